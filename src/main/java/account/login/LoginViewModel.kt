@@ -1,0 +1,169 @@
+package account.login
+
+import androidx.databinding.j_2
+import androidx.databinding.l_2
+import androidx.databinding.m_2
+import account3.AccountFormView
+import analytics.tracking.EventTracker
+import analytics2.BagTracker
+import app.account.login.LoginUseCase
+import app.account.login.UserNameProvider
+import app.base.BasePresenter
+import app.base.addDisposable
+import app.core.money.Result
+import app.loader.UpdateProfileUseCase
+import app.model3.UserProfile
+import feature.sizeitem.mapper.SizeItemMapper
+import javax.inject.Inject
+import login.validation.LoginValidator
+import myaccount.MyAccountTracker
+import navigation2.AppNavigator
+import pa0.a
+import ra0.b_2
+import t90.a_2
+import wishlist.usecase.ClearWishlist
+
+class LoginViewModel @Inject constructor(
+    private val loginFieldValidator: LoginValidator,
+    private val createLoginRequestMapper: SizeItemMapper,
+    private val loginUseCase: LoginUseCase,
+    private val myAccountTracker: MyAccountTracker,
+    private val navigator: AppNavigator,
+    private val saveAccountDetailsUseCase: UpdateProfileUseCase,
+    private val retrieveUserIdUseCase: UserNameProvider,
+    private val userTracker: EventTracker,
+    private val v1BagTracker: BagTracker,
+    private val baseFormAccountViewModel: AccountFormView,
+    private val syncWishlist: ClearWishlist
+) : BasePresenter(), LoginScreenState {
+
+    /**
+     * Subjects behind the message and error streams; views read them only through the exposed
+     * streams.
+     */
+    private val showMessagePS = b_2.B0<String>()
+    private val showErrorPS = b_2.B0<String>()
+    private val emailField = m_2()
+    private val passwordField = m_2()
+    private val buttonState = j_2()
+    private val errorField = l_2<String>()
+    private val showMessageStream = showMessagePS.X()
+    private val showErrorStream = showErrorPS.X()
+    private val messageField = l_2<String>()
+    override val showLoading = j_2()
+
+    private fun emitError(error: String) {
+        showErrorPS.e(error)
+    }
+
+    /**
+     * Loading is cleared before the result is handled, so the spinner stops in both the merged and
+     * unmerged cases.
+     */
+    private fun onLoginResponse(
+        mergeMessage: String,
+        isBagMerged: Boolean
+    ) {
+        showLoading.n(false)
+        handleLoginResult(
+            mergeMessage,
+            isBagMerged
+        )
+    }
+
+    private fun handleLoginResult(
+        mergeMessage: String,
+        isBagMerged: Boolean
+    ) {
+        // When the bag was merged, the merge message is shown and tracked; otherwise the bottom
+        // bar is hidden.
+        if (isBagMerged) {
+            v1BagTracker.onBagMerged()
+            showMessagePS.e(mergeMessage)
+        } else {
+            navigator.setBottomBarVisible(false)
+        }
+    }
+
+    /**
+     * On failure, loading is cleared, the message goes to the error stream and an empty stream is
+     * returned, so nothing further runs.
+     */
+    private fun handleProfileResponse(repositoryModel: Result<UserProfile>): r90.l_2<Unit> {
+        if (repositoryModel.isSuccess()) {
+            val profile = repositoryModel.getValue()
+            // Both trackers record the same user name just after a successful login.
+            val userId = retrieveUserIdUseCase.getUserName()
+            myAccountTracker.trackLoginSuccess(userId)
+            userTracker.trackLogin(userId)
+            return saveAccountDetails(profile)
+                .a0 {
+                    onLoginResponse(
+                        profile.getBagMergedMessage(),
+                        profile.isBagMerged()
+                    )
+                }
+                .C { subscribeSyncWishlist() }
+        } else {
+            showLoading.n(false)
+            emitError(repositoryModel.message)
+            return r90.l_2.K()
+        }
+    }
+
+    private fun subscribeSyncWishlist() {
+        syncWishlist()
+            .v()
+            .a(compositeDisposable)
+    }
+
+    private fun saveAccountDetails(profile: UserProfile): r90.l_2<Result<Void>> {
+        return saveAccountDetailsUseCase.execute(profile)
+    }
+
+    override fun showBottomBar() {
+        navigator.setBottomBarVisible(true)
+    }
+
+    override fun getEmailField(): m_2 = emailField
+
+    override fun getPasswordField(): m_2 = passwordField
+
+    override fun getMessageStream(): r90.l_2<String> {
+        return showMessageStream
+    }
+
+    override fun getButtonEnabled(): j_2 = buttonState
+
+    override fun getErrorStream(): r90.l_2<String> {
+        return showErrorStream
+    }
+
+    override fun getFormViewModel() = baseFormAccountViewModel
+
+    override fun getMessage(): l_2<String> {
+        return messageField
+    }
+
+    override fun getErrorMessage(): l_2<String> = errorField
+
+    /**
+     * The button is disabled at once to block repeated taps; it is enabled again here only when
+     * validation fails.
+     */
+    override fun login() {
+        getButtonEnabled().n(false)
+        if (loginFieldValidator.validate(this)) {
+            showLoading.n(true)
+            // The form is mapped into a request and the profile response is handled; the
+            // subscription is registered with this presenter's lifecycle.
+            val disposable = loginUseCase.execute(createLoginRequestMapper.map(this))
+                .d0(a_2.a())
+                .O { handleProfileResponse(it) }
+                .l0()
+            addDisposable(disposable, this)
+        } else {
+            getButtonEnabled().n(true)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package account.retypepassword
+
+import android.widget.TextView
+import androidx.databinding.h_2
+import app.validation.replaceTextWatcher
+import com.obvador.platform.view.account.inputform.retypepassword.ui.RetypePasswordInputFormView
+import o0.f_2
+
+fun RetypePasswordInputFormView.getPasswordText(): String? {
+    return passwordTextInputLayout.editText?.text?.toString()
+}
+
+fun RetypePasswordInputFormView.setPasswordText(
+    password: String?
+) {
+    // Skipping an unchanged value keeps the cursor in place and avoids a loop between the text
+    // watcher and the binding.
+    if (passwordTextInputLayout.editText?.text?.toString() != password) {
+        passwordTextInputLayout.editText?.setText(password, TextView.BufferType.EDITABLE)
+    }
+}
+
+fun RetypePasswordInputFormView.bindTextChanges(
+    textAttrChanged: f_2.b_2?,
+    watcher: h_2?
+) {
+    // Throws when the layout has no EditText.
+    passwordTextInputLayout.editText!!.replaceTextWatcher(
+        listener = textAttrChanged,
+        watcher = watcher
+    )
+}

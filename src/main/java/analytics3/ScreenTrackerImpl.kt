@@ -1,0 +1,41 @@
+package analytics3
+
+import app.core.money.SafeMessage
+import app.data.api.EventTracker
+import javax.inject.Inject
+
+/**
+ * Both methods send one event with a fixed category, action "Title", and the given title as label.
+ */
+class ScreenTrackerImpl @Inject constructor(private val analytics: EventTracker) : ScreenTracker {
+    override fun trackHomeAction(title: String) {
+        analytics.trackEvent(
+            SafeMessage.create(1)
+                .setCategory(HOME_ACTION)
+                .setAction(TITLE)
+                .setLabel(title)
+                .build()
+        )
+    }
+
+    override fun trackPageScreen(title: String) {
+        analytics.trackEvent(
+            SafeMessage.create(1)
+                .setCategory(PAGE_SCREEN)
+                .setAction(TITLE)
+                .setLabel(title)
+                .build()
+        )
+    }
+
+    /**
+     * Category and action strings sent with every event; changing them changes the reported event
+     * names.
+     */
+    companion object {
+        private const val HOME_ACTION = "Home Action"
+        private const val PAGE_SCREEN = "Page Screen"
+        private const val TITLE = "Title"
+    }
+
+}

@@ -1,0 +1,52 @@
+package analytics5
+
+import app.core.money.SafeMessage
+import app.data.api.EventTracker
+
+/**
+ * Every event goes under category "myAccount" with the user id attached.
+ */
+class AnalyticsAccountTracker(private val analytics: EventTracker) : AccountTracker {
+
+    override fun trackLogin(userId: String) {
+        analytics.trackEvent(
+            SafeMessage.create(2)
+                .category("myAccount")
+                .action("login")
+                .put("userId", userId)
+                .build()
+        )
+    }
+
+    override fun trackLogout(userId: String) {
+        analytics.trackEvent(
+            SafeMessage.create(2)
+                .category("myAccount")
+                .action("logout")
+                .put("userId", userId)
+                .build()
+        )
+    }
+
+    override fun trackSignUp(userId: String, marketingOptIn: Boolean) {
+        analytics.trackEvent(
+            SafeMessage.create(2)
+                .category("myAccount")
+                .action("signUp")
+                .put("userId", userId)
+                .put("marketingOptIn", marketingOptIn.toString())
+                .build()
+        )
+    }
+
+    override fun trackEditDetails(userId: String, marketingOptIn: Boolean) {
+        analytics.trackEvent(
+            SafeMessage.create(2)
+                .category("myAccount")
+                .action("editDetails")
+                .put("userId", userId)
+                .put("marketingOptIn", marketingOptIn.toString())
+                .build()
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.account
+
+import app.catalog.source.ProductSource
+import app.account3.AccountProvider
+import domain.result.Result
+import domain.result.Notice
+import r90.s_2
+import cookies.Cookie
+
+/**
+ * Fetches the account list using the current authentication.
+ */
+class AccountListUseCase(
+    private val getAuthentication: AccountProvider,
+    private val accountRepository: ProductSource
+) : AccountListSource {
+    override fun getAccountList(): s_2<Result<List<Cookie>, Notice>> {
+        return accountRepository.getAccountList(getAuthentication.get())
+    }
+}

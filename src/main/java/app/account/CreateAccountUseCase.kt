@@ -1,0 +1,30 @@
+package app.account
+
+import app.auth2.UserCredentials
+import app.catalog.source.ProductSource
+import app.user2.SaveUser
+import country.TalleVikSource
+import domain.result.Result
+import domain.result.Notice
+import r90.s_2
+
+/**
+ * Requests guest tokens for the current country config.
+ */
+class CreateAccountUseCase(
+    private val getCurrentTalleVik: TalleVikSource,
+    private val accountRepository: ProductSource,
+    private val saveUser: SaveUser
+) :
+    GuestTokenCreator {
+    override fun createAndSaveGuestTokenUser(user: UserCredentials.GuestToken.GuestId): s_2<Result<UserCredentials.GuestToken.GuestTokens, Notice>> {
+        return accountRepository.createAccount(
+            getCurrentTalleVik.current(),
+            user
+        ).j {
+            if (it is Result.Success) {
+                saveUser.saveUser(it.value)
+            }
+        }
+    }
+}

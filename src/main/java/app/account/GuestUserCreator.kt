@@ -1,0 +1,41 @@
+package app.account
+
+import app.auth2.UserCredentials
+import app.user2.SaveUser
+import app.user2.UserSingleProvider
+import domain.result.Result
+import r90.s_2
+import java.util.UUID
+
+/**
+ * Creates a fresh random guest id on every call.
+ */
+class GuestUserCreator(
+    private val createAndSaveGuestTokenUser: GuestTokenCreator,
+    private val saveUser: SaveUser,
+    private val isGuest: Boolean
+) : UserSingleProvider {
+    override fun provideUser(): s_2<UserCredentials> {
+        val userGuestId = UserCredentials.GuestToken.GuestId(UUID.randomUUID().toString())
+        return if (isGuest) {
+            createAndSaveGuestTokenUser.createAndSaveGuestTokenUser(userGuestId)
+                .r {
+                    when (it) {
+                        is Result.Success -> {
+                            it.value
+                        }
+                        is Result.Failure -> {
+                            saveUser.saveUser(userGuestId)
+                            userGuestId
+                        }
+                    }
+                }
+        } else {
+            // In non-guest mode no tokens are requested; the id alone is saved.
+            saveUser.saveUser(userGuestId)
+            s_2.q(
+                userGuestId
+            ) as s_2<UserCredentials>
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.account
+
+import app.auth2.UserCredentials
+import app.model.content.Credentials
+import app.model.content.ErrorState
+import app.catalog.source.ProductSource
+import app.user2.SaveUser
+import app.account3.AccountProvider
+import domain.result.Result
+import r90.s_2
+
+class LoginUseCaseImpl(
+    private val getAuthentication: AccountProvider,
+    private val accountRepository: ProductSource,
+    private val saveUser: SaveUser
+) : LoginUseCase {
+    /**
+     * Saves the user on success; a failed result is returned untouched and nothing is stored.
+     */
+    override fun login(credentials: Credentials): s_2<Result<UserCredentials, ErrorState>> {
+        return accountRepository.login(getAuthentication.get(), credentials)
+                .j {
+                    if (it is Result.Success) {
+                        saveUser.saveUser(it.value)
+                    }
+                }
+    }
+}

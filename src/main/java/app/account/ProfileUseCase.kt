@@ -1,0 +1,20 @@
+package app.account
+
+import app.model.content.Profile
+import app.catalog.source.PageSource
+import app.account3.AccountProvider
+import domain.result.Result
+import domain.result.Notice
+import r90.s_2
+
+/**
+ * Fetches the profile using the current authentication.
+ */
+class ProfileUseCase(
+    private val getAuthentication: AccountProvider,
+    private val profileRepository: PageSource
+) : ProfileSource {
+    override fun getProfile(): s_2<Result<Profile, Notice>> {
+        return profileRepository.getProfile(getAuthentication.get())
+    }
+}

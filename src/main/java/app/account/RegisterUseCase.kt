@@ -1,0 +1,33 @@
+package app.account
+
+import app.auth2.UserCredentials
+import app.model.content.Credentials
+import app.model.content.Profile
+import app.catalog.source.ProductSource
+import app.user2.SaveUser
+import app.account3.AccountProvider
+import domain.result.Result
+import domain.result.Notice
+import r90.s_2
+
+/**
+ * Registers through the repository and saves the new user when it succeeds.
+ */
+class RegisterUseCase(
+    private val getAuthentication: AccountProvider,
+    private val accountRepository: ProductSource,
+    private val saveUser: SaveUser
+) : RegisterUseCaseApi {
+
+    override fun register(
+        credentials: Credentials,
+        profile: Profile
+    ): s_2<Result<UserCredentials, Notice>> {
+        return accountRepository.register(getAuthentication.get(), credentials, profile)
+            .j {
+                if (it is Result.Success) {
+                    saveUser.saveUser(it.value)
+                }
+            }
+    }
+}

@@ -1,0 +1,31 @@
+package app.activity.binding
+
+import app.model3.KeyValue
+import app.model3.Options
+import app.model3.UserProfile
+import javax.inject.Inject
+
+class ViewModelRequestMapper @Inject constructor() : OptionsMapper {
+
+    /**
+     * The name text feeds both the profile and the key, so both change together.
+     */
+    override fun map(viewModel: ItemViewModel): Options {
+        val details = viewModel.getDetails()
+        val userProfile = UserProfile.FACTORY.create(
+            details.email.get(),
+            details.firstName.get(),
+            viewModel.getNameText().get(),
+            isBagMergedMessage = details.isBagMergedMessage
+        )
+        val keyValue = KeyValue.newBuilder()
+            .key(viewModel.getNameText().get())
+            .value(viewModel.getPriceText().get())
+            .build()
+        return Options.newBuilder()
+            .tag(userProfile)
+            .mode(keyValue)
+            .enabled(details.getEnabled().get())
+            .build()
+    }
+}

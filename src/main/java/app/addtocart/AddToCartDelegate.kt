@@ -1,0 +1,74 @@
+package app.addtocart
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import cartmapper.VariantToAddToCartRequestMapper
+import app.cart6.AddToCartViewDTO
+import customdata.CustomData
+import forms.FormSelectionState
+import forms.ProductVariant
+import app.productdetail2.ProductDetail
+import productselection.AddToCartViewModel
+import productselection.MainAddToCartViewModel
+import app.stock.availability.StockAvailabilityProvider
+import trackingmapper.VariantToCartTrackerDTOMapper
+
+/**
+ * Sends add-to-cart through the quantity-aware view model once a variant is chosen, and otherwise
+ * falls back to the wrapped delegate.
+ */
+@SuppressWarnings("kotlin:S107")
+internal class AddToCartDelegate(
+    private val delegate: AddToCartViewModel,
+    private val mainAddToCartViewModel: MainAddToCartViewModel,
+    private val variantToAddToCartRequestMapper: VariantToAddToCartRequestMapper,
+    private val variantToCartTrackerDTOMapper: VariantToCartTrackerDTOMapper
+) : AddToCartViewModel {
+
+    private val viewDtoLiveData: MutableLiveData<AddToCartViewDTO<*>> = MutableLiveData()
+
+    private fun addSelectedVariantToCart(variant: ProductVariant) {
+        val viewDto = viewDtoLiveData.value
+        val product = viewDto?.product
+        // With no product shown the id is empty, and the quantity lookup then falls back to 1.
+        val id = product?.selectedId ?: ""
+        val cartTrackerExtras = (product as? ProductDetail)?.customData?.let { customData ->
+            (customData as? CustomData)?.value
+        }
+        mainAddToCartViewModel.let {
+            // If the main view model does not support quantities, nothing is added and nothing is
+            // reported.
+            if (it is QuantityAddToCartViewModel) {
+                it.addToCart2(
+                    id,
+                    variantToAddToCartRequestMapper.map(it.quantities.value?.get(id) ?: 1, variant),
+                    variantToCartTrackerDTOMapper.map(product?.selectedFormCode ?: "", cartTrackerExtras, variant)
+                )
+            }
+        }
+    }
+
+    override fun addToCart() {
+        val formSelection = viewDtoLiveData.value?.currentSelection
+        // With no view DTO yet, formSelection is null and the call does nothing.
+        when (formSelection) {
+            is FormSelectionState.AllSelected -> addSelectedVariantToCart(formSelection.variant)
+            is FormSelectionState.SelectionRequired -> delegate.addToCart()
+        }
+    }
+
+    override fun getLoading(): LiveData<Boolean> = delegate.getLoading()
+
+    override fun getQuantity(): LiveData<Int> = delegate.getQuantity()
+
+    override fun getStockType(): StockAvailabilityProvider = delegate.getStockType()
+
+    override fun <T : ProductVariant> selectVariant(addToCartViewDTO: AddToCartViewDTO<T>) {
+        // The DTO is stored before it is forwarded, so a following addToCart sees the latest
+        // selection.
+        viewDtoLiveData.l(addToCartViewDTO)
+        delegate.selectVariant(addToCartViewDTO)
+    }
+
+    private companion object
+}

@@ -1,0 +1,26 @@
+package app.addtocart
+
+import analytics.ProductVariantModel
+import androidx.lifecycle.LiveData
+import cart.model.AddToCartRequest
+import productselection.MainAddToCartViewModel
+
+/**
+ * Main add-to-cart view model that also tracks a chosen quantity.
+ */
+interface QuantityAddToCartViewModel : MainAddToCartViewModel {
+
+    /**
+     * Quantity chosen for the product to add.
+     */
+    val quantity: LiveData<Int>
+
+    /**
+     * uniqueId is the key for this product's loading state.
+     */
+    fun addToCart2(
+        uniqueId: String,
+        addToCartRequest: AddToCartRequest,
+        cartTrackerDTO: ProductVariantModel
+    )
+}

@@ -1,0 +1,15 @@
+package app.analytics2
+
+import domain.category.Category
+
+/**
+ * Screen and product-list analytics events.
+ */
+interface AnalyticsTracker {
+
+    fun trackOrderListLoaded()
+
+    fun trackSearch(search: String)
+
+    fun trackCategory(category: Category)
+}

@@ -1,0 +1,17 @@
+package app.analytics5
+
+import analytics.AnalyticsWrapper
+import app.account.koin.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds the wrapper that forwards events through AppsFlyerLib, resolved from the same scope.
+ */
+object AnalyticsWrapperDefinition : (Scope, ParametersHolder) -> AnalyticsWrapper<AppsflyerEvent> {
+
+  override fun invoke(scope: Scope, parameters: ParametersHolder): AnalyticsWrapper<AppsflyerEvent> {
+    return AppsFlyerTracker(
+        appsFlyerLib = scope.get(),
+        context = ze0.b_2.b(scope))
+  }
+}

@@ -1,0 +1,10 @@
+package app.analytics5
+
+import app.auth2.UserCredentials
+
+/**
+ * Implementations react to a set of user credentials being supplied.
+ */
+internal interface EventHandler {
+    fun handle(credentials: UserCredentials)
+}

@@ -1,0 +1,21 @@
+package app.analytics6
+
+import app.data.api.EventTracker
+import app.platform.domain.models.AnalyticsEvent
+import ra0.PublishSubject
+import r90.Observable
+
+/**
+ * Events source to which we can send all event to be tracked
+ */
+class AnalyticsEventsRelay : EventTracker, AnalyticsEventsSource {
+    /**
+     * A PublishSubject holds nothing, so events tracked before a subscriber attaches are lost.
+     */
+    private val eventsStreamPs = PublishSubject.create<AnalyticsEvent>()
+    /**
+     * hide() keeps subscribers from casting back to the subject and pushing events themselves.
+     */
+    override val eventsStream: Observable<AnalyticsEvent> = eventsStreamPs.hide()
+    override fun trackEvent(event: AnalyticsEvent) = eventsStreamPs.onNext(event)
+}

@@ -1,0 +1,14 @@
+package app.analytics6
+
+import app.platform.domain.models.AnalyticsEvent
+import r90.Observable
+
+/**
+ * A source of events that needs to be tracked
+ */
+interface AnalyticsEventsSource {
+    /**
+     * Events stream to track
+     */
+    val eventsStream: Observable<AnalyticsEvent>
+}

@@ -1,0 +1,43 @@
+package app.auth2
+
+/**
+ * Every credential carries poqUserId, whether the user is identified only by id or also by
+ * username.
+ */
+sealed class UserCredentials(open val poqUserId: String) {
+
+    /**
+     * An id-only user is either anonymous, with no tokens, or has a token pair but no username.
+     */
+    sealed class UserIdCredentials(override val poqUserId: String) : UserCredentials(poqUserId) {
+
+        data class Id(override val poqUserId: String) : UserIdCredentials(poqUserId)
+
+        data class Token(
+            override val poqUserId: String,
+            override val accessToken: String,
+            override val refreshToken: String
+        ) : UserIdCredentials(poqUserId), AuthTokens
+    }
+
+    /**
+     * A username user holds either an encrypted password or an access/refresh token pair, never
+     * both.
+     */
+    sealed class UsernameCredentials(override val poqUserId: String, open val username: String) :
+        UserCredentials(poqUserId) {
+
+        data class Credentials(
+            override val poqUserId: String,
+            override val username: String,
+            val encryptedPassword: String
+        ) : UsernameCredentials(poqUserId, username)
+
+        data class Token(
+            override val poqUserId: String,
+            override val username: String,
+            override val accessToken: String,
+            override val refreshToken: String
+        ) : UsernameCredentials(poqUserId, username), AuthTokens
+    }
+}

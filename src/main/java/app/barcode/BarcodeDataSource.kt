@@ -1,0 +1,13 @@
+package app.barcode
+
+import domain.result.Notice
+import domain.result.Result
+import network.model.NetworkBarcodeList
+import r90.s_2
+
+interface BarcodeDataSource {
+    /**
+     * The outcome is a Result of either the barcode list or a Notice.
+     */
+    fun fetchBarcode(headersMap: Map<String, String>, barcode: String): s_2<Result<NetworkBarcodeList, Notice>>
+}

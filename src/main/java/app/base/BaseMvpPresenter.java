@@ -1,0 +1,44 @@
+package app.base;
+
+import u90.b_2;
+import u90.c_2;
+
+public class BaseMvpPresenter<T> implements ViewPresenter<T> {
+
+    protected T view;
+
+    private b_2 disposables = new b_2();
+
+    @Override
+    public void detachView(T view) {
+        // Compares by reference, so only the same instance that was attached can detach.
+        if (this.view != view) {
+            throw new IllegalStateException("not the attached view");
+        }
+        this.view = null;
+        // Detaching also disposes everything added through addDisposable.
+        disposables.e();
+    }
+
+
+    @Override
+    public void attachView(T view) {
+        // A second attach without a detach in between throws.
+        if (this.view != null) {
+            throw new IllegalStateException("view already attached");
+        }
+
+
+        this.view = view;
+
+    }
+
+    @Override
+    public void destroy() {
+        disposables.e();
+    }
+
+    protected void addDisposable(c_2 disposable) {
+        this.disposables.a(disposable);
+    }
+}

@@ -1,0 +1,11 @@
+package app.base;
+
+/**
+ * Receives start and stop of the owning lifecycle.
+ */
+public interface LifecycleListener {
+
+    void onStart();
+
+    void onStop();
+}

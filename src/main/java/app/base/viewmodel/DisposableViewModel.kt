@@ -1,0 +1,18 @@
+package app.base.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.base.cancel.CancelCallback
+
+/**
+ * Subclasses add work to disposables so it is cancelled when the ViewModel is cleared.
+ */
+abstract class DisposableViewModel : ViewModel() {
+
+    protected val disposables: CancelCallback = CancelCallback()
+
+    override fun onCleared() {
+        // Pending work is cancelled before the base class clears.
+        disposables.cancel()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,17 @@
+package app.base2;
+
+/**
+ * Fixed attribute ids used by value.
+ */
+public final class AttrIds {
+
+    public static final int ATTR_LOWER_A = 2131820551;
+
+
+    public static final int ATTR_LOWER_B = 2131820554;
+
+    public static final int ATTR_LOWER_C = 2131820555;
+    public static final int ATTR_LOWER_D = 2131820556;
+
+
+}

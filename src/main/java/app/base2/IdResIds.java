@@ -1,0 +1,10 @@
+package app.base2;
+
+/**
+ * Fixed int ids compared by value, so they must match the ids used where they are read.
+ */
+public final class IdResIds {
+
+    public static final int ID_LOWER_A = 2131296267;
+    public static final int ID_LOWER_B = 2131296268;
+}

@@ -1,0 +1,16 @@
+package app.base2;
+
+/**
+ * These int codes are compared by value, so changing one breaks any stored or compared state that
+ * uses it.
+ */
+public class StateCodes {
+
+    public static final int STATE_LOWER_A = 0;
+    public static final int STATE_LOWER_B = 3;
+    public static final int STATE_LOWER_C = 7;
+
+    public static final int STATE_LOWER_D = 11;
+
+
+}

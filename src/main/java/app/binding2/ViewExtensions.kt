@@ -1,0 +1,61 @@
+package app.binding2
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+import app.image.ImageLoader
+import scale.ImageScale
+
+@BindingAdapter("hex")
+fun View.setBackgroundColorHex(colorHex: String?) {
+    if (colorHex != null) {
+        // parseColor throws IllegalArgumentException on an unparsable string; only null is
+        // skipped.
+        setBackgroundColor(Color.parseColor(colorHex))
+    }
+}
+
+@BindingAdapter("imageName")
+fun setImageByName(view: ImageView, resourceName: String) {
+    val resources = view.context.resources
+    // The name is lowercased to match drawable resource names; an unknown name gives id 0.
+    imageView@ view.setImageResource(resources.getIdentifier(resourceName.lowercase(), "drawable",
+            view.context.packageName))
+}
+
+@BindingAdapter("url", "placeholder", "isCircular", "isCached", "isCrossFade",
+        "scaleType",
+        "shouldAnimation", "imageLoadingCallback")
+/**
+ * The loader is fetched on every binding rather than held.
+ */
+fun ImageView.loadImage(url: String?, placeholderResId: Drawable? = null, isCircular: Boolean? = null,
+isCached: Boolean? = null,isCrossFade: Boolean? = null, scaleType: ImageScale? = ImageScale.DEFAULT,
+shouldAnimation: Boolean? = null, onLoaded: (() -> Unit)? = null) {
+
+    // The loader is resolved from the root scope of the dependency container
+    wf0.a_2.d().h().d().g<ImageLoader>(ImageLoader::class, null, null).load(this, url, placeholderResId,
+                isCircular, isCached, isCrossFade, scaleType, shouldAnimation, onLoaded)
+}
+
+@BindingAdapter("visible")
+fun View.setVisible(normalVisibility: Boolean) {
+    // False removes the view from the layout.
+    visibility = if (normalVisibility) {
+        View.VISIBLE
+    } else {
+        View.GONE
+    }
+}
+
+@BindingAdapter("invisible")
+fun View.setInvisible(invisibleVisibility: Boolean) {
+    // False hides the view but keeps its space.
+    visibility = if (invisibleVisibility) {
+        View.VISIBLE
+    } else {
+        View.INVISIBLE
+    }
+}

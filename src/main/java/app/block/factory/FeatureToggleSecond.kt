@@ -1,0 +1,14 @@
+package app.block.factory
+
+import app.data.api.CheckoutSource
+import javax.inject.Inject
+
+class FeatureToggleSecond @Inject internal constructor(private val featureConfigRepository: CheckoutSource) {
+
+    /**
+     * Read from the checkout summary on each call, so it follows updates to that source.
+     */
+    fun isEnabled(): Boolean {
+        return featureConfigRepository.checkoutSummary.isSecondToggle
+    }
+}

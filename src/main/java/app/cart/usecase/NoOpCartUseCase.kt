@@ -1,0 +1,6 @@
+package app.cart.usecase
+
+/**
+ * Fallback implementation for when the cart feature is not in use.
+ */
+class NoOpCartUseCase : CartUseCase

@@ -1,0 +1,18 @@
+package app.cart.usecase
+
+import app.account3.ObservableAccountProvider
+import app.basket.BasketRepository
+import io.reactivex.Observable
+
+class ObserveCartItemsCountUseCaseImpl(
+    private val cartRepository: BasketRepository,
+    private val observeAuthentication: ObservableAccountProvider
+) : ObserveCartItemsCountUseCase {
+
+    /**
+     * Each new account emission switches to counting that account's cart; flatMap keeps earlier
+     * count streams running alongside.
+     */
+    override fun observeCount(): Observable<Int> = observeAuthentication()
+        .flatMap { authentication -> cartRepository.getCartItemsCount(authentication) }
+}

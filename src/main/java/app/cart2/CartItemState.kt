@@ -1,0 +1,38 @@
+package app.cart2
+
+import androidx.lifecycle.MutableLiveData
+import cart.model.CartItem
+import app.cart.CartViewModel
+import checkout.CartItemCustomData
+import java.util.Locale
+import app.core.money.Price
+
+internal class CartItemState(private val delegate: CartViewModel) : CartInfoSource, CartViewModel by delegate {
+  override val fourthLabel = MutableLiveData<String>()
+  override val thirdLabel = MutableLiveData<String>()
+  override val secondLabel = MutableLiveData<String>()
+  override val firstLabel = MutableLiveData<String>()
+  override val state = MutableLiveData<Price>()
+  val brand = MutableLiveData<String>()
+  val color = MutableLiveData<String>()
+  val available = MutableLiveData<Boolean>()
+
+  /**
+   * The delegate binds first, then the labels and price are filled from this item.
+   */
+  override fun bind(cartItem: CartItem) {
+    delegate.bind(cartItem)
+
+    // Unchecked cast: any other custom type throws ClassCastException here.
+    val custom = cartItem.custom as CartItemCustomData
+    brand.o(custom.brand)
+    color.o(custom.color)
+    available.o(custom.available)
+    firstLabel.o(custom.firstLabel)
+    // Only the first character is titlecased, using the default locale; a null name stays null.
+    fourthLabel.o(custom.name?.replaceFirstChar { it.titlecase(Locale.getDefault()) })
+    secondLabel.o(custom.secondLabel?.replaceFirstChar { it.titlecase(Locale.getDefault()) })
+    thirdLabel.o(custom.thirdLabel)
+    state.o(cartItem.total)
+  }
+}

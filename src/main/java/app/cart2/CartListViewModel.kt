@@ -1,0 +1,145 @@
+package app.cart2
+
+import androidx.lifecycle.MutableLiveData
+import app.base.viewmodel.DisposableViewModel
+import cart.model.Cart
+import cart.model.CartItem
+import cart.model.UpdateCartItem
+import app.cart.CartTotalsViewModel
+import country.TalleVikSource
+import cart.mapper2.CartUpdateMapper
+import domain.result.Notice
+import domain.result.Result
+import tracking.AnalyticsTracker
+import app.cart.usecase.UpdateCartUseCase
+import app.wishlist10.AddProductToWishlistAction
+import app.wishlist6.WishlistTrackingApi
+
+/**
+ * Carrito: actualiza los artículos y mueve un artículo a la wishlist.
+ */
+internal class CartListViewModel(
+  private val delegate: CartTotalsViewModel,
+  private val updateCart: UpdateCartUseCase,
+  private val customAddWishlistItem: AddProductToWishlistAction,
+  private val updateCartItemListMapper: CartUpdateMapper,
+  private val wishlistTracker: WishlistTrackingApi,
+  private val cartTracker: AnalyticsTracker,
+  private val getCurrentTalleVik: TalleVikSource
+) : DisposableViewModel(), CartTotalsViewModel by delegate {
+
+  override fun updateCart(updateCartItemList: List<UpdateCartItem>) {
+    (isUpdating as MutableLiveData<Boolean>).l(true)
+    pa0.a_2.a(
+        updateCart.updateCart(updateCartItemList)
+          .w { handleUpdateCartResult(it) },
+        disposables)
+  }
+
+  override fun addToWishlist(index: Int) {
+    // Rejects negative indexes and empty carts, but an index at or past the size still throws
+    // below.
+    if (index >= 0 && cart.value?.cartItems.orEmpty().isNotEmpty()) {
+      (isUpdating as MutableLiveData<Boolean>).l(true)
+      // The list is captured once so the removed item and index match what was tracked.
+      val cartItems = cart.value?.cartItems.orEmpty()
+      val item: CartItem = cartItems[index]
+      trackWishlistAdd(item)
+      pa0.a_2.a(
+          customAddWishlistItem.execute(item.productId, item.listingId, item.variantId)
+              .n { update -> mapUpdateResult(update, cartItems, index) }
+              .w { handleAddToWishlistResult(it) },
+          disposables)
+    }
+  }
+
+  /**
+   * Clears the updating flag before handling either outcome so the UI never stays busy.
+   */
+  private fun handleUpdateCartResult(result: Result<Cart, Notice>) {
+    (isUpdating as MutableLiveData<Boolean>).l(false)
+    when (result) {
+      is Result.Success -> trackCartChange(result)
+      is Result.Failure -> applyFailure(result)
+    }
+  }
+
+  /**
+   * The cart is only updated when the wishlist add succeeded; a failure is passed through
+   * unchanged.
+   */
+  private fun mapUpdateResult(
+      result: Result<Unit, Notice>,
+      cartItems: List<CartItem>,
+      index: Int
+  ): r90.s_2<Result<Cart, Notice>> = when (result) {
+    is Result.Success -> removeItemFromCart(cartItems, index)
+    is Result.Failure -> r90.s_2.q(result)
+  }
+
+  private fun removeItemFromCart(cartItems: List<CartItem>, index: Int): r90.s_2<Result<Cart, Notice>> {
+    // Removes a copy's entry, leaving cartItems intact so the removed item can still be read.
+    val updated = cartItems.toMutableList().apply { removeAt(index) }
+    return updateCart.updateCart(updateCartItemListMapper.mapCartUpdates(updated, listOf(cartItems[index])))
+  }
+
+  private fun handleAddToWishlistResult(result: Result<Cart, Notice>) {
+    (isUpdating as MutableLiveData<Boolean>).l(false)
+    when (result) {
+      is Result.Success -> showUpdateSuccess(result)
+      is Result.Failure -> postError(result.error)
+    }
+  }
+
+  /**
+   * Fires the navigation event before the new cart state is applied.
+   */
+  private fun showUpdateSuccess(cart: Result.Success<Cart>) {
+    (navigationEvent as MutableLiveData<Unit>).l(Unit)
+    applyCartState(cart.value)
+  }
+
+  /**
+   * Reposts the current cart so observers revert any optimistic change after a failed update.
+   */
+  private fun applyFailure(failure: Result.Failure<Notice>) {
+    (cartResult as MutableLiveData<Notice>).l(failure.error)
+    (cart as MutableLiveData<Cart>).l(cart.value)
+  }
+
+  private fun trackCartChange(newCart: Result.Success<Cart>) {
+    // Sizes count quantities, not lines: items of quantity 2 and 3 give 5. A missing cart counts
+    // as 0.
+    val oldSize = cart.value?.cartItems?.fold(0) { acc, cartItem -> acc + cartItem.quantity } ?: 0
+    val newSize = newCart.value.cartItems.fold(0) { acc, cartItem -> acc + cartItem.quantity }
+
+    // Read before applyCartState, so oldSize reflects the cart prior to this update.
+    cartTracker.trackCartUpdate(oldSize, newSize, newCart.value.total.amount.toFloat().toString())
+    applyCartState(newCart.value)
+  }
+
+  private fun applyCartState(value: Cart) {
+    (cart as MutableLiveData<Cart>).l(value)
+    (hasItems as MutableLiveData<Boolean>).l(value.cartItems.isNotEmpty())
+    (isEmpty as MutableLiveData<Boolean>).l(value.cartItems.isEmpty())
+    // Tracks items on every applied state, both after updates and after wishlist moves.
+    cartTracker.trackCartItems(value.cartItems)
+  }
+
+  private fun postError(error: Notice) {
+    (wishlistResult as MutableLiveData<Notice>).l(error)
+  }
+
+  /**
+   * listingId is passed twice, filling two separate tracker arguments.
+   */
+  private fun trackWishlistAdd(it: CartItem) {
+    wishlistTracker.addToWishlist(
+        it.title,
+        it.productId,
+        it.listingId,
+        it.listingId,
+        it.price.amount,
+        getCurrentTalleVik.current().code)
+  }
+}

@@ -1,0 +1,13 @@
+package app.cart6
+
+import forms.FormSelectionState
+import forms.ProductVariant
+import forms.ProductVariantSelection
+
+/**
+ * The [product] to add to the cart together with its [currentSelection].
+ */
+internal data class AddToCartViewDTO<T : ProductVariant>(
+    val product: ProductVariantSelection<T>,
+    val currentSelection: FormSelectionState<T>
+)

@@ -1,0 +1,14 @@
+package app.cart6
+
+import app.ui.stock.FormWithStock
+import forms.Form
+
+/**
+ * Forms from which the user has to select one before adding to the cart.
+ *
+ * [continueAddToCart] is called with the selected [Form].
+ */
+internal data class FormSelectionRequired(
+    val formToSelect: List<FormWithStock>,
+    val continueAddToCart: (Form) -> Unit
+)

@@ -1,0 +1,69 @@
+package app.catalog.source
+
+import app.auth2.AuthTokens
+import app.auth2.UserCredentials
+import app.auth3.Authentication
+import app.cookie.Cookie
+import app.core.money.TalleVik
+import app.model.content.Credentials
+import app.model.content.ErrorState
+import app.model.content.Profile
+import domain.result.Notice
+import domain.result.Result
+import r90.s_2
+
+/**
+ * Source for product loading and updating, keyed by authentication or country configuration.
+ */
+interface ProductSource {
+
+    /**
+     * Yields either username-based or token-based credentials as the success value.
+     */
+    fun loadProducts(
+        authentication: Authentication,
+        credentials: Credentials,
+        profile: Profile
+    ): s_2<Result<UserCredentials, Notice>>
+
+    fun loadSortOptions(
+        authentication: Authentication
+    ): s_2<Result<List<Cookie>, Notice>>
+
+    /**
+     * Takes a token user id and returns that user's tokens for the given country configuration.
+     */
+    fun loadVariant(
+        talleVik: TalleVik,
+        userId: UserCredentials.TokenCredentials.UserId
+    ): s_2<Result<UserCredentials.TokenCredentials.UserTokens, Notice>>
+
+    fun loadBanner(
+        authentication: Authentication
+    ): s_2<Result<Unit, Notice>>
+
+    /**
+     * The username and password pair is exchanged for username tokens.
+     */
+    fun loadProductDetail(
+        talleVik: TalleVik,
+        usernamePassword: UserCredentials.UsernameCredentials.UsernamePassword
+    ): s_2<Result<UserCredentials.UsernameCredentials.UsernameTokens, Notice>>
+
+    /**
+     * The success value has the same concrete type as the argument, so callers keep their subtype.
+     */
+    fun <T> updateProduct(
+        talleVik: TalleVik,
+        product: T
+    ): s_2<Result<T, Notice>> where T : UserCredentials, T : AuthTokens
+
+    /**
+     * Unlike the other calls, failure is reported as an ErrorState rather than a Notice.
+     */
+    fun loadProductWithError(
+        authentication: Authentication,
+        credentials: Credentials,
+    ): s_2<Result<UserCredentials, ErrorState>>
+
+}

@@ -1,0 +1,226 @@
+package app.categories.di
+
+import app.repository.BannerCache
+import app.catalogue.DeepLinkResolver
+import com.obvador.platform.component.categories.data.datasource.network.api.CategoriesApi
+import com.obvador.platform.component.core.di.poqFactory
+import com.obvador.platform.component.core.di.poqSingle
+import data.CategoryTreeRepository
+import app.categories3.CategoryTreeSource
+import datasource.CategoryTreeSourceImpl
+import data.local.OnboardingStateSource
+import app.headers.RequestHeadersProvider
+import app.category.mapper.NetworkToDomainCategoryListMapper
+import app.category.mapper.NetworkToDomainCategoryMapper
+import app.category.mapper.NetworkToDomainCategoryMapperImpl
+import mapper.NetworkToDomainCategoryTree
+import app.mapper2.MapToObjectMapper
+import app.mapper2.ObjectMapper
+import app.category.model.Category
+import app.category.model.CategoryTree
+import network.NetworkCategory
+import category3.NetworkCategoryTree
+import org.koin.core.module.Module
+import app.account.koin.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+import domain.result.Notice
+import domain.result.Result
+import domain.result.ResultMapper
+import retrofit2.Retrofit
+
+/**
+ * Qualifiers are derived from the mapper class names. Registration and lookup both read these
+ * vals, so renaming or moving a class keeps the two sides in step.
+ */
+private val networkToDomainCategoryTreeName = NetworkToDomainCategoryTree::class.java.name
+val treeMapperClassName: String
+    get() = networkToDomainCategoryTreeName
+
+private val categoryListMapperName = NetworkToDomainCategoryListMapper::class.java.name
+val listMapperClassName: String
+    get() = categoryListMapperName
+
+val module: Module = module(moduleDeclaration = CategoriesModule)
+
+/**
+ * Registers the category data chain. Each factory below resolves its dependencies by class plus
+ * qualifier. The qualifier strings have to match these registrations exactly, or the lookup fails
+ * when the definition is first requested.
+ */
+private object CategoriesModule : (Module) -> Unit {
+    override fun invoke(poqModule: Module) {
+        // poqFactory and poqSingle also register each definition under a "Platform"-prefixed qualifier
+        with(poqModule) {
+            poqFactory<OnboardingStateSource>(definition = CategoryResultFactory)
+            poqFactory<CategoryTreeSource>(definition = CategoriesRepositoryFactory)
+            // Single, so the Retrofit proxy is created once and shared. The other definitions here
+            // are factories and build a new instance on every request.
+            poqSingle<CategoriesApi>(definition = CategoriesApiFactory)
+            // Generic arguments are erased at runtime, so every ObjectMapper binding shares one
+            // class. Only the qualifier tells these apart.
+            poqFactory<ObjectMapper<Result<NetworkCategoryTree, Notice>, Result<CategoryTree, Notice>>>(
+                named("networkToDomainCategoryTreePoqResultMapperName"),
+                definition = CategoryTreeMapperFactory
+            )
+            poqFactory<ObjectMapper<NetworkCategoryTree, CategoryTree>>(named(treeMapperClassName), definition = CategoryTreeCustomMapperFactory)
+            poqFactory<ObjectMapper<List<NetworkCategory>, List<Category>>>(named(listMapperClassName), definition = CategoryListMapperFactory)
+            poqFactory<NetworkToDomainCategoryMapper>(definition = CategoryCustomMapperFactory)
+            // Both map-to-any bindings build the same MapToObjectMapper. They use separate
+            // qualifiers so the tree and per-category mappers can each be overridden alone.
+            poqFactory<ObjectMapper<Any, Map<String, Any>>>(named("CategoryTreeCustomMapToAnyMapperName"), definition = DefaultMapToAnyFactory)
+            poqFactory<ObjectMapper<Any, Map<String, Any>>>(named("CategoryCustomMapToAnyMapperName"), definition = DefaultCustomMapToAnyFactory)
+        }
+    }
+
+    // Resolves the whole chain: tree source, then Result mapper, then tree mapper, then list
+    // mapper, then category mapper, then map-to-any mapper. No step depends on an earlier one, so
+    // there is no cycle.
+    object CategoryResultFactory : (Scope, ParametersHolder) -> OnboardingStateSource {
+        override fun invoke(poqFactory: Scope, parameters: ParametersHolder): OnboardingStateSource {
+            val categoriesRepository = poqFactory.get(
+                clazz = CategoryTreeSource::class,
+                parameters = null,
+                qualifier = null
+            ) as CategoryTreeSource
+            // The unchecked cast always succeeds for any ObjectMapper. A wrong qualifier shows up
+            // as a ClassCastException only when the mapper is used.
+            val mapper = poqFactory.get(
+                clazz = ObjectMapper::class,
+                parameters = null,
+                qualifier = named("networkToDomainCategoryTreePoqResultMapperName")
+            ) as ObjectMapper<Result<NetworkCategoryTree, Notice>, Result<CategoryTree, Notice>>
+            val requestHeadersProvider = poqFactory.get(
+                clazz = RequestHeadersProvider::class,
+                parameters = null,
+                qualifier = null
+            ) as RequestHeadersProvider
+            return CategoryTreeRepository(
+                categoriesRepository,
+                mapper,
+                requestHeadersProvider
+            )
+        }
+    }
+
+    object CategoriesRepositoryFactory : (Scope, ParametersHolder) -> CategoryTreeSource {
+        override fun invoke(poqFactory: Scope, parameters: ParametersHolder): CategoryTreeSource {
+            val categoriesApi = poqFactory.get(CategoriesApi::class, null, null) as CategoriesApi
+            val bannerCache = poqFactory.get(
+                clazz = BannerCache::class,
+                parameters = null,
+                qualifier = null
+            ) as BannerCache
+            return CategoryTreeSourceImpl(categoriesApi, bannerCache)
+        }
+    }
+
+    object CategoriesApiFactory : (Scope, ParametersHolder) -> CategoriesApi {
+        override fun invoke(poqSingle: Scope, parameters: ParametersHolder): CategoriesApi {
+            val retrofit = poqSingle.get(Retrofit::class, null, null) as Retrofit
+            return retrofit.create(CategoriesApi::class.java)
+        }
+    }
+
+    object CategoryTreeMapperFactory : (Scope, ParametersHolder) -> ObjectMapper<Result<NetworkCategoryTree, Notice>, Result<CategoryTree, Notice>> {
+        override fun invoke(
+            poqFactory: Scope,
+            parameters: ParametersHolder
+        ): ObjectMapper<Result<NetworkCategoryTree, Notice>, Result<CategoryTree, Notice>> {
+            val mapper = poqFactory.get(
+                clazz = ObjectMapper::class,
+                parameters = null,
+                qualifier = named(treeMapperClassName)
+
+            ) as ObjectMapper<NetworkCategoryTree, CategoryTree>
+            // Wraps the plain tree mapper so it accepts and returns Result values, matching the
+            // Result-typed registration.
+            return ResultMapper(mapper)
+        }
+
+    }
+
+    object CategoryTreeCustomMapperFactory : (Scope, ParametersHolder) -> ObjectMapper<NetworkCategoryTree, CategoryTree> {
+        override fun invoke(poqFactory: Scope, parameters: ParametersHolder): ObjectMapper<NetworkCategoryTree, CategoryTree> {
+            val listMapper = poqFactory.get(
+                clazz = ObjectMapper::class,
+                parameters = null,
+                qualifier = named(listMapperClassName)
+            ) as ObjectMapper<List<NetworkCategory>, List<Category>>
+
+            // Registered with non-null type arguments but read here with nullable ones. This works
+            // only because the cast is unchecked and the types are erased.
+            val anylistMapper = poqFactory.get(
+                clazz = ObjectMapper::class,
+                parameters = null,
+                qualifier = named("CategoryTreeCustomMapToAnyMapperName")
+            ) as ObjectMapper<Any?, Map<String, Any>?>
+
+            return NetworkToDomainCategoryTree(
+                listMapper = listMapper,
+                customMapper = anylistMapper
+            )
+        }
+
+    }
+
+    object CategoryListMapperFactory : (Scope, ParametersHolder) -> ObjectMapper<List<NetworkCategory>, List<Category>> {
+        override fun invoke(poqFactory: Scope, parameters: ParametersHolder): ObjectMapper<List<NetworkCategory>, List<Category>> {
+            val categoryMapper = poqFactory.get(
+                clazz = NetworkToDomainCategoryMapper::class,
+                parameters = null,
+                qualifier = null
+            ) as NetworkToDomainCategoryMapper
+
+            return NetworkToDomainCategoryListMapper(
+                mapper = categoryMapper
+            )
+        }
+
+    }
+
+    object CategoryCustomMapperFactory : (Scope, ParametersHolder) -> NetworkToDomainCategoryMapper {
+        override fun invoke(poqFactory: Scope, parameters: ParametersHolder): NetworkToDomainCategoryMapper {
+            val deepLinkResolver = poqFactory.get(
+                clazz = DeepLinkResolver::class,
+                parameters = null,
+                qualifier = null
+            ) as DeepLinkResolver
+
+            // Positional arguments are qualifier first, then parameters, the same order as the
+            // named calls above. Swapping them would pass the qualifier as parameters.
+            val anyMapper = poqFactory.get(
+                ObjectMapper::class,
+                named("CategoryCustomMapToAnyMapperName"),
+                null
+            ) as ObjectMapper<Any?, Map<String, Any>?>
+
+            return NetworkToDomainCategoryMapperImpl(deepLinkResolver, anyMapper)
+        }
+
+    }
+
+    object DefaultMapToAnyFactory : (Scope, ParametersHolder) -> ObjectMapper<Any, Map<String, Any>> {
+        override fun invoke(
+            poqFactory: Scope,
+            parameters: ParametersHolder
+        ): ObjectMapper<Any, Map<String, Any>> {
+
+            return MapToObjectMapper<Any>()
+        }
+
+    }
+
+    object DefaultCustomMapToAnyFactory : (Scope, ParametersHolder) -> ObjectMapper<Any, Map<String, Any>> {
+        override fun invoke(
+            poqFactory: Scope,
+            parameters: ParametersHolder
+        ): ObjectMapper<Any, Map<String, Any>> {
+
+            return MapToObjectMapper<Any>()
+        }
+
+    }
+
+}

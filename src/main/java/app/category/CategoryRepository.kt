@@ -1,0 +1,16 @@
+package app.category
+
+import app.productdetail2.ProductDetail
+import app.productdetail2.ProductDetailIds
+import app.core.money.TalleVik
+import domain.result.Notice
+import domain.result.Result
+import r90.s_2
+
+/**
+ * Loads category details for the given country config and requested ids, with failures reported as
+ * Notice.
+ */
+interface CategoryRepository {
+    fun loadCategories(talleVik: TalleVik, categories: List<ProductDetailIds>): s_2<Result<List<ProductDetail>, Notice>>
+}

@@ -1,0 +1,11 @@
+package app.category.mapping
+
+import category.PresentationCategory
+import domain.Category
+
+interface CategoryListMapper {
+    /**
+     * Maps each category in input order; the position is passed through unchanged.
+     */
+    fun mapList(origin: List<Category>, position: Int): List<PresentationCategory>
+}

@@ -1,0 +1,11 @@
+package app.category.mapping
+
+import category.PresentationCategory
+import domain.Category
+
+interface CategoryMapper {
+    /**
+     * Wraps one domain category with the given position for presentation.
+     */
+    fun map(origin: Category, position: Int): PresentationCategory
+}

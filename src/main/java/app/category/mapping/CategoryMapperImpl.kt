@@ -1,0 +1,13 @@
+package app.category.mapping
+
+import category.PresentationCategory
+import javax.inject.Inject
+import domain.Category
+
+class CategoryMapperImpl @Inject constructor() : CategoryMapper {
+
+    /**
+     * Position is stored as given, with no validation or offset.
+     */
+    override fun map(origin: Category, position: Int) = PresentationCategory(origin,position)
+}

@@ -1,0 +1,27 @@
+package app.category3
+
+import android.content.Context
+import app.config.BoolIds
+import app.resources.ResourceReader
+import app.screen.CategoryItem
+import app.screen.CategoryItemViewModel
+import category.PresentationCategory
+import listing.ItemViewModelFactory
+import r90.q_2
+import javax.inject.Inject
+import javax.inject.Named
+
+class CategoryViewModelFactory @Inject constructor(
+        private val selectedCategoryObserver: q_2<PresentationCategory>,
+        @Named("applicationContext") private val context: Context
+) : ItemViewModelFactory {
+
+    /**
+     * Each call builds a fresh item view model, all sharing the one selected-category observer and
+     * the flag read from the application context.
+     */
+    override fun getViewModel(): CategoryItem {
+        return CategoryItemViewModel(selectedCategoryObserver,
+                ResourceReader.getInstance().getBoolean(context, BoolIds.categoryItemFlag))
+    }
+}

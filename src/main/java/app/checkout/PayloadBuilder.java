@@ -1,0 +1,38 @@
+package app.checkout;
+
+import app.model3.Listing;
+
+import javax.inject.Inject;
+
+/**
+ * Store and employee IDs are sent only when employee details are on; otherwise both go out as
+ * empty strings.
+ */
+public class PayloadBuilder implements PayloadCreator {
+
+    @Inject
+    public PayloadBuilder() {
+    }
+
+    @Override
+    public Listing build(AccountViewModel viewModel, String accountId) {
+        String storeId = "";
+        String employeeId = "";
+        // Empty strings rather than null are used so the builder always receives a value for both
+        // IDs.
+        if (viewModel.getEmployeeEnabled().m()) {
+            storeId = viewModel.getStoreId().m();
+            employeeId = viewModel.getEmployeeId().m();
+        }
+
+        return Listing.newBuilder()
+                .setFirstName(viewModel.getNameForm().getFirstName().m())
+                .setLastName(viewModel.getNameForm().getLastName().m())
+                .setAccountId(accountId)
+                .setSelection(viewModel.getNameForm().getSelection())
+                .setPreference(viewModel.getNameForm().getPreference().m())
+                .setStoreId(storeId)
+                .setEmployeeId(employeeId)
+                .build();
+    }
+}

@@ -1,0 +1,9 @@
+package app.config3
+
+/**
+ * Removes or checks stored entries by key.
+ */
+interface PreferenceStore {
+    fun remove(str: String): Unit
+    fun contains(str: String): Boolean
+}

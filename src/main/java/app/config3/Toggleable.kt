@@ -1,0 +1,9 @@
+package app.config3
+
+/**
+ * A component that can be started and asked whether it is enabled.
+ */
+interface Toggleable {
+    fun start(): Unit
+    fun isEnabled(): Boolean
+}

@@ -1,0 +1,48 @@
+package app.connectivity
+
+import androidx.lifecycle.f0_2
+import app.base.BasePresenter
+import app.analytics3.AnalyticsTracker
+import connection.status.ConnectedStatusSource
+import pa0.a
+
+class ConnectivityViewModel(
+    private val isConnectedStreamUseCase: ConnectedStatusSource,
+    private val miscellaneousTracker: AnalyticsTracker
+) : BasePresenter(), ConnectivityViewModelApi {
+
+    private val connected: f0_2<Boolean?> = f0_2()
+    override fun getConnected(): f0_2<Boolean?> = connected
+
+    /**
+     * Subscription starts on each start and is held in the presenter's compositeDisposable.
+     */
+    override fun onStart() {
+        super.onStart()
+        observeConnectivity()
+    }
+
+    private fun observeConnectivity() {
+        isConnectedStreamUseCase.observeConnected()
+            .m0({ connected.l(it) })
+            .a(compositeDisposable)
+    }
+
+    /**
+     * Null or empty page names are not tracked.
+     */
+    override fun trackConnectivityEvent(currentPage: String?) {
+        if (currentPage != null && currentPage.isNotEmpty()) {
+            miscellaneousTracker.trackMenuTitle(currentPage)
+        }
+    }
+
+    /**
+     * Null or empty page names are not tracked; reports a screen view.
+     */
+    override fun trackConnectivityError(currentPage: String?) {
+        if (currentPage != null && currentPage.isNotEmpty()) {
+            miscellaneousTracker.trackScreenView(currentPage)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.content
+
+import app.core.money.TalleVik
+import app.deeplink.DeepLink
+import app.deeplink.UriLink
+import app.deeplink.WebUrl
+import domain.result.Notice
+import domain.result.Result
+import r90.s_2
+
+interface DeepLinkUseCase {
+
+    /**
+     * Maps a web URL to a UriLink for the given country, emitting failures as a Notice.
+     */
+    fun resolveDeepLinks(talleVik: TalleVik, webUrl: WebUrl): s_2<Result<UriLink, Notice>>
+
+    /**
+     * Unlike resolveDeepLinks, this one answers synchronously with a single Result.
+     */
+    fun resolveDeepLink(UriLink: UriLink): Result<DeepLink, Notice>
+}

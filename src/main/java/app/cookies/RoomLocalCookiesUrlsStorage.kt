@@ -1,0 +1,43 @@
+package app.cookies
+
+import ae0.b1_2
+import dao.CookiesUrlsDao
+import entity.CookieUrl
+import kotlinx.coroutines.withContext
+
+internal class RoomLocalCookiesUrlsStorage constructor(
+    private val dao: CookiesUrlsDao
+) {
+    /**
+     * Any storage failure is logged and turned into an empty list, so callers never see the
+     * exception.
+     */
+    suspend fun getVirtualStylistCookiesUrls(): List<CookieUrl> = withContext(b1_2.b()) {
+        try {
+            dao.getAll()
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+            listOf()
+        }
+
+    }
+
+    suspend fun clearCookiesUrls() = withContext(b1_2.b()) {
+        try {
+            dao.clear()
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Insert failures are logged and swallowed; the caller cannot tell whether the url was saved.
+     */
+    suspend fun saveCookiesUrl(cookiesUrl: CookieUrl) = withContext(b1_2.b()) {
+        try {
+            dao.insert(cookiesUrl)
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+    }
+}

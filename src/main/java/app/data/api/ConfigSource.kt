@@ -1,0 +1,10 @@
+package app.data.api
+
+import app.model3.Config
+
+/**
+ * Gives synchronous access to the app Config.
+ */
+interface ConfigSource {
+    fun getConfig(): Config
+}

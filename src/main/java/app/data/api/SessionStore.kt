@@ -1,0 +1,14 @@
+package app.data.api
+
+import app.core.money.Result
+import app.stories.model.StoriesCarousel
+import r90.l_2
+
+/**
+ * Stores the session token and exposes the current user as a stream.
+ */
+interface SessionStore {
+    fun saveToken(token: String)
+    fun isTokenValid(token: String): Boolean
+    fun observeUser(): l_2<Result<StoriesCarousel>>
+}

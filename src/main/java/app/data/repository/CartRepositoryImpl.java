@@ -1,0 +1,43 @@
+package app.data.repository;
+
+import address.Address;
+
+import app.core.money.Result;
+import app.data.api.CartRepository;
+import app.repository.AddressRepository;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Cart operations delegate to the address store, with each call executed through NetworkRepository
+ * to get a Result stream.
+ */
+public class CartRepositoryImpl implements CartRepository {
+
+    private final NetworkRepository remote;
+    private AddressRepository local;
+
+    @Inject
+    public CartRepositoryImpl(AddressRepository local, NetworkRepository remote) {
+        this.local = local;
+        this.remote = remote;
+    }
+
+    @Override
+    public r90.l_2<Result<List<Address>>> getCartItems() {
+        return remote.<List<Address>> execute(local.getAddresses());
+    }
+
+    @Override
+    public r90.l_2<Result<Void>> removeFromCart(Address item) {
+        // Deletion has no payload, so it goes through executeCompletable and yields Result<Void>.
+        return remote.executeCompletable(local.deleteAddress(item));
+    }
+
+    @Override
+    public r90.l_2<Result<Integer>> addToCart(Address item) {
+        return remote.<Integer> execute(local.addAddress(item));
+    }
+}

@@ -1,0 +1,18 @@
+package app.data.repository
+
+import app.checkout.parser.CheckoutOrderSummaryMapperSource
+import app.core.money.CheckoutOrderSummary
+import app.data.api.ShippingSource
+import javax.inject.Inject
+
+class CheckoutOrderSummaryRepository @Inject constructor(
+    private val checkoutOrderSummaryWebParser: CheckoutOrderSummaryMapperSource
+) : ShippingSource {
+
+    /**
+     * Parses synchronously on the caller's thread; parse errors propagate to the caller.
+     */
+    override fun getDeliveryInfo(json: String): CheckoutOrderSummary {
+        return checkoutOrderSummaryWebParser.parse(json)
+    }
+}

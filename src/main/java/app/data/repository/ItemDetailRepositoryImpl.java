@@ -1,0 +1,36 @@
+package app.data.repository;
+
+import app.core.money.Result;
+import app.data.api.AddressBookRepository;
+import app.model.Order;
+import app.repository.DetailStore;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Address book calls go through the detail store, with each executed via NetworkRepository to
+ * produce a Result stream.
+ */
+public class ItemDetailRepositoryImpl implements AddressBookRepository {
+    private final DetailStore local;
+
+    private final NetworkRepository remote;
+
+    @Inject
+    public ItemDetailRepositoryImpl(DetailStore local, NetworkRepository remote) {
+        this.local = local;
+        this.remote = remote;
+    }
+
+    @Override
+    public r90.l_2<Result<Order>> saveAddress(Order order) {
+        return remote.<Order> execute(local.saveAddress(order));
+    }
+
+    @Override
+    public r90.l_2<Result<List<Order>>> getAddressBook() {
+        return remote.<List<Order>> execute(local.getAddressBook());
+    }
+}

@@ -1,0 +1,82 @@
+package app.data.repository;
+
+import app.core.money.Result;
+import app.data.api.ColourFilterRepository;
+import app.error.ErrorMapper;
+import app.model.cart.Product;
+import app.repository.ProductRepository;
+import app.resources.SchedulerProvider;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Each call fetches from the API on the single-scheduler pair, turns the result into a success
+ * Result and replaces errors with the ErrorMapper's error stream.
+ */
+public class ItemRepositoryImpl implements ColourFilterRepository {
+    private final ProductRepository api;
+    private final ErrorMapper errorMapper;
+
+    @Inject
+    public ItemRepositoryImpl(ProductRepository api,
+                              ErrorMapper errorMapper) {
+        this.api = api;
+        this.errorMapper = errorMapper;
+    }
+
+    @Override
+    public r90.l_2<Result<List<Product>>> getColours(List<String> ids) {
+        // A becomes an observable so f0 can switch to the error stream that ErrorMapper returns.
+        return api.getProductsByExternalIds(ids)
+                  .g(SchedulerProvider.singleSchedulers())
+                  .r(ItemRepositoryImpl::wrapItemsByIds)
+                  .A()
+                  .f0(this::mapItemsByIdsError);
+    }
+
+    private static Result wrapItemsByIds(List items) throws Exception {
+        return new Result<>(items, Result.SUCCESS);
+    }
+
+    private r90.o_2 mapItemsByIdsError(Throwable error) throws Exception {
+        return this.errorMapper.toErrorObservable(error);
+    }
+
+    @Override
+    public r90.l_2<Result<List<Product>>> getColourNames(List<String> codes) {
+        // Same chain as getColours but keyed by codes and using the related-products lookup.
+        return api.getRelatedProductsByExternalIds(codes)
+                  .g(SchedulerProvider.singleSchedulers())
+                  .r(ItemRepositoryImpl::wrapItemsByCodes)
+                  .A()
+                  .f0(this::mapItemsByCodesError);
+    }
+
+    private static Result wrapItemsByCodes(List items) throws Exception {
+        return new Result<>(items, Result.SUCCESS);
+    }
+
+    private r90.o_2 mapItemsByCodesError(Throwable error) throws Exception {
+        return this.errorMapper.toErrorObservable(error);
+    }
+
+    @Override
+    public r90.l_2<Result<Product>> getColour(String code) {
+        // Wraps the single scanned product, not a list, in the success Result.
+        return api.getScannedProduct(code)
+                  .g(SchedulerProvider.singleSchedulers())
+                  .r(ItemRepositoryImpl::wrapItemInfo)
+                  .A()
+                  .f0(this::mapItemInfoError);
+    }
+
+    private static Result wrapItemInfo(Product item) throws Exception {
+        return new Result<>(item, Result.SUCCESS);
+    }
+
+    private r90.o_2 mapItemInfoError(Throwable error) throws Exception {
+        return this.errorMapper.toErrorObservable(error);
+    }
+}

@@ -1,0 +1,124 @@
+package app.data.repository;
+
+import app.core.money.Pagination;
+import app.core.money.Result;
+import app.core.money.SearchResponse;
+import app.data.api.ProductRepository;
+import app.error.ErrorMapper;
+import app.model.cart.ProductPage;
+import app.resources.SchedulerProvider;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Every query passes through the same chain: single schedulers, wrap the page as a success Result,
+ * convert to an observable, map errors through ErrorMapper.
+ */
+public class PagedItemRepositoryImpl implements ProductRepository {
+
+    private final app.repository.ProductRepository api;
+
+    private final ErrorMapper errorMapper;
+
+    @Inject
+    public PagedItemRepositoryImpl(app.repository.ProductRepository api, ErrorMapper errorMapper) {
+        this.api = api;
+        this.errorMapper = errorMapper;
+    }
+
+    @Override
+    public r90.l_2<Result<ProductPage>> getProducts(int categoryId, Pagination pagination) {
+        // categoryId is passed for both of the first two arguments of getProductsInCategory.
+        return this.api
+                .getProductsInCategory(categoryId, categoryId, pagination)
+                .g(SchedulerProvider.singleSchedulers())
+                .r(PagedItemRepositoryImpl::wrapPagedItems)
+                .A()
+                .f0(this::mapPagedItemsError);
+    }
+
+    private static Result wrapPagedItems(ProductPage page) throws Exception {
+        return new Result<>(page, Result.SUCCESS);
+    }
+
+    private r90.o_2 mapPagedItemsError(Throwable error) throws Exception {
+        return errorMapper.toErrorObservable(error);
+    }
+
+    @Override
+    public r90.l_2<Result<ProductPage>> getProductsByCategory(int categoryId,
+                                                                 SearchResponse response) {
+        // Same call as getProducts but paged by the search response instead of a Pagination.
+        return this.api.getProductsInCategory(categoryId, categoryId, response)
+                       .g(SchedulerProvider.singleSchedulers())
+                       .r(PagedItemRepositoryImpl::wrapSortedItems)
+                       .A()
+                       .f0(this::mapSortedItemsError);
+    }
+
+    private static Result wrapSortedItems(ProductPage page) throws Exception {
+        return new Result<>(page, Result.SUCCESS);
+    }
+
+    private r90.o_2 mapSortedItemsError(Throwable error) throws Exception {
+        return errorMapper.toErrorObservable(error);
+    }
+
+    @Override
+    public r90.l_2<Result<ProductPage>> getProductsByQuery(String query, Pagination pagination) {
+        return this.api
+                .getFilteredProducts(query, pagination)
+                .g(SchedulerProvider.singleSchedulers())
+                .r(PagedItemRepositoryImpl::wrapQueriedItems)
+                .A()
+                .f0(this::mapQueriedItemsError);
+    }
+
+    private static Result wrapQueriedItems(ProductPage items) throws Exception {
+        return new Result<>(items, Result.SUCCESS);
+    }
+
+    private r90.o_2 mapQueriedItemsError(Throwable error) throws Exception {
+        return errorMapper.toErrorObservable(error);
+    }
+
+    @Override
+    public r90.l_2<Result<ProductPage>> searchProducts(String query, SearchResponse response) {
+        // Free-text search paged by the previous search response.
+        return this.api.getFilteredProducts(query, response)
+                       .g(SchedulerProvider.singleSchedulers())
+                       .r(PagedItemRepositoryImpl::wrapSearchedItems)
+                       .A()
+                       .f0(this::mapSearchedItemsError);
+    }
+
+    private static Result wrapSearchedItems(ProductPage items) throws Exception {
+        return new Result<>(items, Result.SUCCESS);
+    }
+
+    private r90.o_2 mapSearchedItemsError(Throwable error) throws Exception {
+        return errorMapper.toErrorObservable(error);
+    }
+
+    @Override
+    public r90.l_2<Result<ProductPage>> getProductsByIds(List<Integer> extract) {
+        // Looks products up by the given integer ids through the related-products call.
+        return this.api
+                .getRelatedProducts(extract)
+                .g(SchedulerProvider.singleSchedulers())
+                .r(PagedItemRepositoryImpl::wrapItemsByIds)
+                .A()
+                .f0(this::mapItemsByIdsError);
+    }
+
+    private static Result wrapItemsByIds(ProductPage items) throws Exception {
+        return new Result<>(items, Result.SUCCESS);
+    }
+
+    private r90.o_2 mapItemsByIdsError(Throwable error) throws Exception {
+        return this.errorMapper.toErrorObservable(error);
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.data.repository
+
+import app.category.Category
+import app.core.money.Result
+import app.data.api.WishlistRepository
+import app.reactive.Observable
+import app.repository.PoqCategoryApiService
+import javax.inject.Inject
+
+class PoqCategoryRepository @Inject constructor(
+    private val poqCategoryApiService: PoqCategoryApiService,
+    private val repositoryNetwork: NetworkRepository
+) : WishlistRepository {
+
+    override fun getFavourites(): Observable<Result<List<Category>>> {
+        // Page 0 is the first page; getFavouritesPage(0) returns the same request.
+        return repositoryNetwork.execute(poqCategoryApiService.getFavourites(0))
+    }
+
+    override fun getFavouritesPage(page: Int): Observable<Result<List<Category>>> {
+        return repositoryNetwork.execute(poqCategoryApiService.getFavourites(page))
+    }
+
+    override fun getRecentFavourites(): Observable<Result<List<Category>>> {
+        // Recent favourites are also fetched from page 0 only.
+        return repositoryNetwork.execute(poqCategoryApiService.getRecentFavourites(0))
+    }
+}

@@ -1,0 +1,20 @@
+package app.data.repository
+
+import app.repository.ContentBlocksRepository
+import app.data.api.CategoryRepository
+import javax.inject.Inject
+import app.core.money.ContentBlock
+import app.core.money.Result
+
+/**
+ * Forwards category lookups straight to the content-blocks service through the shared network
+ * executor.
+ */
+class PoqContentBlocksRepositoryImpl @Inject constructor(
+    private val poqContentBlocksApiService: ContentBlocksRepository,
+    private val repositoryNetwork: NetworkRepository,
+) : CategoryRepository {
+    override fun getCategories(categoryId: Int): r90.l_2<Result<List<ContentBlock>>> {
+        return repositoryNetwork.execute(poqContentBlocksApiService.getCategories(categoryId))
+    }
+}

@@ -1,0 +1,23 @@
+package app.data.repository
+
+import app.repository.PoqPageApiService
+import app.data.api.PriceRepository
+import javax.inject.Inject
+import app.core.money.Result
+import app.pages.PageEntry
+
+class PoqPageRepositoryImpl @Inject constructor(
+    private val poqPageApiService: PoqPageApiService,
+    private val repositoryNetwork: NetworkRepository,
+) : PriceRepository {
+    /**
+     * Both methods pass productId to the page service and return the result unchanged.
+     */
+    override fun getPriceHistory(productId: Int): r90.l_2<Result<List<PageEntry>>> {
+        return repositoryNetwork.execute(poqPageApiService.getPriceHistory(productId))
+    }
+
+    override fun getPriceRanges(productId: Int): r90.l_2<Result<List<PageEntry>>> {
+        return repositoryNetwork.execute(poqPageApiService.getPriceRanges(productId))
+    }
+}

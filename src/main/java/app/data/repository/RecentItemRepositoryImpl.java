@@ -1,0 +1,46 @@
+package app.data.repository;
+
+import app.core.money.Result;
+import app.data.api.LookbookRepository;
+import app.error.ErrorMapper;
+import app.lookbook.LookbookImage;
+import app.resources.SchedulerProvider;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Loads lookbook images from the store on observable schedulers, wrapping them as a success Result
+ * and mapping errors through ErrorMapper.
+ */
+public class RecentItemRepositoryImpl implements LookbookRepository {
+    private app.repository.LookbookRepository store;
+
+    private final ErrorMapper errorMapper;
+
+    @Inject
+    public RecentItemRepositoryImpl(app.repository.LookbookRepository store,
+                                    ErrorMapper errorMapper) {
+        this.store = store;
+        this.errorMapper = errorMapper;
+    }
+
+    @Override
+    public r90.l_2<Result<List<LookbookImage>>> loadLookbookImages(final int imagesCount) {
+        // Converted to an observable first so the scheduler and map operators apply to the stream.
+        return store.loadLookbookImages(imagesCount)
+                    .A()
+                    .t(SchedulerProvider.observableSchedulers())
+                    .a0(RecentItemRepositoryImpl::wrapItems)
+                    .f0(this::mapError);
+    }
+
+    private static Result wrapItems(List items) throws Exception {
+        return new Result<>(items, Result.SUCCESS);
+    }
+
+    private r90.o_2 mapError(Throwable error) throws Exception {
+        return errorMapper.toErrorObservable(error);
+    }
+}

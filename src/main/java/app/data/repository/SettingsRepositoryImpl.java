@@ -1,0 +1,93 @@
+package app.data.repository;
+
+import app.config4.ConfigItem;
+import app.core.money.Result;
+import app.data.api.MightyBotRepository;
+import app.error.ErrorMapper;
+import app.errors.DeviceInfoProvider;
+import app.network.mapper.ConfigItemMapper2;
+import app.resources.SchedulerProvider;
+
+import com.obvador.app.platform.data.network.api.mightybot.apis.MightyBotApi;
+import com.obvador.app.platform.model.AppConfig;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Fetches app settings for the configured app id, converts them to ConfigItems, wraps them as a
+ * success Result and maps errors through ErrorMapper.
+ */
+public class SettingsRepositoryImpl implements MightyBotRepository {
+
+    private final MightyBotApi api;
+
+    private final AppConfig config;
+
+    private final ErrorMapper errorMapper;
+
+    private final ConfigItemMapper2 converter;
+
+    private final DeviceInfoProvider locale;
+
+    @Inject
+    public SettingsRepositoryImpl(MightyBotApi api,
+                                  AppConfig config,
+                                  ConfigItemMapper2 converter,
+                                  DeviceInfoProvider locale,
+                                  ErrorMapper errorMapper) {
+        this.api = api;
+        this.config = config;
+        this.converter = converter;
+        this.locale = locale;
+        this.errorMapper = errorMapper;
+    }
+
+    @Override
+    public r90.l_2<Result<List<ConfigItem>>> getSettings() {
+        // Conversion comes before wrapping so the Result holds ConfigItems rather than raw API
+        // objects.
+        return this.api.getSettings(this.config.getAppId())
+                       .t(SchedulerProvider.observableSchedulers())
+                       .a0(this::convertSettings)
+                       .a0(SettingsRepositoryImpl::wrapSettings)
+                       .f0(this::mapSettingsError);
+    }
+
+    private List convertSettings(List items) throws Exception {
+        return this.converter.toConfigItems(items);
+    }
+
+    private static Result wrapSettings(List settings) throws Exception {
+        return new Result<>(settings, Result.SUCCESS);
+    }
+
+    private r90.o_2 mapSettingsError(Throwable error) throws Exception {
+        return this.errorMapper.toErrorObservable(error);
+    }
+
+    @Override
+    public r90.l_2<Result<List<ConfigItem>>> getLocalizedSettings() {
+        // Same as getSettings but also sends the device locale so the API can return localized
+        // values.
+        return this.api.getSettings(this.config.getAppId(), this.locale.getLocale())
+                       .t(SchedulerProvider.observableSchedulers())
+                       .a0(this::convertLocalizedSettings)
+                       .a0(SettingsRepositoryImpl::wrapLocalizedSettings)
+                       .f0(this::mapLocalizedSettingsError);
+    }
+
+    private List convertLocalizedSettings(List items) throws Exception {
+        return this.converter.toConfigItems(items);
+    }
+
+    private static Result wrapLocalizedSettings(List settings) throws Exception {
+        return new Result<>(settings, Result.SUCCESS);
+    }
+
+    private r90.o_2 mapLocalizedSettingsError(Throwable error) throws Exception {
+        return this.errorMapper.toErrorObservable(error);
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.database
+
+/**
+ * Provider for room migrations.
+ */
+internal interface MigrationProvider {
+    /**
+     * The database migrations.
+     */
+    val migrations: Array<h1.b_2>
+}

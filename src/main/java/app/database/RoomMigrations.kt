@@ -1,0 +1,114 @@
+package app.database
+
+import android.content.ContentValues
+import android.database.Cursor
+import app.config3.CountryConfigs
+
+internal class RoomMigrations(
+    private val talleVikMemory: CountryConfigs
+) : MigrationProvider {
+
+    override val migrations: Array<h1.b_2>
+        get() = arrayOf(
+            createMigration1To2(),
+            createMigration2To3(),
+            createMigration3To4(),
+            createMigration4To5()
+        )
+
+    private fun createMigration1To2(): h1.b_2 = object : h1.b_2(
+        1,
+        2
+    ) {
+        // Maps the row's country code to the app identifier of the matching country config, or
+        // null if none matches.
+        private fun appIdentifierFor(cursor: Cursor): String? =
+            cursor.getString(cursor.getColumnIndexOrThrow("country_code"))
+                .let { countryIsoCode ->
+                    talleVikMemory.all.find { it.countryIsoCode == countryIsoCode }?.appIdentifier
+                }
+
+        override fun a(database: k1.g_2) {
+            // A new table is needed because the primary key changes to (listing_id,
+            // app_identifier) and SQLite cannot alter keys in place.
+            database.p("CREATE TABLE recentlyViewedProducts_new (listing_id TEXT NOT NULL, id TEXT NOT NULL, app_identifier TEXT NOT NULL, timestamp TEXT NOT NULL, PRIMARY KEY(listing_id, app_identifier))")
+
+            // Copies rows one by one, since app_identifier comes from country configs rather than
+            // an existing column.
+            val cursor = database.S("SELECT * FROM recentlyViewedProducts")
+
+            while (cursor.moveToNext()) {
+                ContentValues().apply {
+                    put("listing_id", cursor.getString(cursor.getColumnIndexOrThrow("listing_id")))
+                    put("id", cursor.getString(cursor.getColumnIndexOrThrow("id")))
+                    put("app_identifier", appIdentifierFor(cursor))
+                    put("timestamp", cursor.getString(cursor.getColumnIndexOrThrow("timestamp")))
+                }
+                    .let { database.V("recentlyViewedProducts_new", 5, it) }
+            }
+
+            // The old table is dropped only after every row is copied, then the new one takes its
+            // name.
+            database.p("DROP TABLE recentlyViewedProducts")
+            database.p("ALTER TABLE recentlyViewedProducts_new RENAME TO recentlyViewedProducts")
+        }
+    }
+
+    private fun createMigration2To3(): h1.b_2 = object : h1.b_2(
+        2,
+        3
+    ) {
+
+        override fun a(database: k1.g_2) {
+            // Mixed quoting is kept as is; the schema must match what Room expects for the user
+            // table.
+            database.p(
+                "CREATE TABLE IF NOT EXISTS `user` " +
+                    "(`poq_user_id` TEXT NOT NULL, `app_identifier` TEXT NOT NULL, " +
+                    "'user_name' TEXT, " +
+                    "'encrypted_password' TEXT, " +
+                    "'access_token' TEXT, " +
+                    "PRIMARY KEY(`app_identifier`))"
+
+            )
+        }
+    }
+
+    private fun createMigration3To4(): h1.b_2 = object : h1.b_2(3, 4) {
+        override fun a(database: k1.g_2) {
+            // Tokens are split into encrypted values with IVs; the old plain access_token is not
+            // carried over.
+            database.p(
+                "CREATE TABLE user_new " +
+                    "(poq_user_id TEXT NOT NULL, app_identifier TEXT NOT NULL, " +
+                    "user_name TEXT, " +
+                    "encrypted_password TEXT, " +
+                    "encrypted_access_token TEXT, " +
+                    "access_token_iv BLOB, " +
+                    "encrypted_refresh_token TEXT, " +
+                    "refresh_token_iv BLOB, " +
+                    "PRIMARY KEY(app_identifier)" +
+                    ")"
+            )
+            // Only the identity and password columns are copied; new token columns start as null.
+            database.p("INSERT INTO user_new (poq_user_id, app_identifier, user_name, encrypted_password) SELECT poq_user_id, app_identifier, user_name, encrypted_password FROM user")
+            database.p("DROP TABLE user")
+            database.p("ALTER TABLE user_new RENAME TO user")
+        }
+    }
+    private fun createMigration4To5(): h1.b_2 = object : h1.b_2(4, 5) {
+        override fun a(database: k1.g_2) {
+            // Creates a new table only; existing tables are untouched, so no data copy is needed.
+            database.p(
+                "CREATE TABLE IF NOT EXISTS `wishlistItemIds` " +
+                    "(`product_id` TEXT NOT NULL, " +
+                    "`listing_id` TEXT NOT NULL," +
+                    "`variant_id` TEXT NOT NULL," +
+                    "`app_identifier` TEXT NOT NULL, " +
+                    "'custom_data' TEXT, " +
+                    "PRIMARY KEY(`product_id`, `listing_id`,`variant_id`, `app_identifier`))"
+
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.deeplink
+
+/**
+ * customData counts in the generated equals and hashCode.
+ */
+data class UriLink(
+    val uri: String,
+    val customData: Any?,
+
+    ) {
+    /**
+     * Empty, but it lets extension functions be called as UriLink.name().
+     */
+    companion object
+}

@@ -1,0 +1,9 @@
+package app.di
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * App-wide Koin module, filled in by AppModuleBuilder.
+ */
+val appModule: Module = module(moduleDeclaration = AppModuleBuilder)

@@ -1,0 +1,46 @@
+package app.di.cart
+
+import android.content.Context
+import app.cart2.SelectedVoucher
+import app.image.getFragmentActivity
+import app.viewmodel.viewModelParameters
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent
+import zenvovo.GetZenvoVoViewModel
+import zenvovo.ZenvoVoEventsViewModel
+
+val cartModule = module {
+  // The Context must be passed as a parameter; it is used both to find the hosting activity and to
+  // build view model parameters.
+  viewModel<ZenvoVoEventsViewModel> { (context: Context) ->
+    app.zenvovo.ZenvoVoEventsViewModel(
+      zenvoVoStateProvider = get(),
+      placeZenvoVo = get(),
+      clearCart = get(),
+      tracker = get(),
+      getUser = get(),
+      voucherViewModel = try {
+        // Share the voucher view model of the hosting activity when there is one
+        getFragmentActivity(context).getViewModel<SelectedVoucher>(
+          parameters = viewModelParameters(context, null)
+        )
+      } catch (e: Exception) {
+        // Falls back to a Koin-resolved instance when the context yields no fragment activity or
+        // the activity lookup throws, so the view model is never shared then.
+        KoinJavaComponent.getKoin().get<SelectedVoucher>(
+          parameters = viewModelParameters(context, null)
+        )
+      }
+    )
+  }
+  viewModel<GetZenvoVoViewModel> {
+    app.zenvovo.GetZenvoVoViewModel(
+      checkout = get(),
+      tracker = get(),
+      voucherViewModel = get(),
+      getCookies = get()
+    )
+  }
+}

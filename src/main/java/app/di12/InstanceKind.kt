@@ -1,0 +1,6 @@
+package app.di12
+
+/**
+ * Kinds an instance can have: Singleton, Factory or Scoped.
+ */
+enum class InstanceKind { Singleton, Factory, Scoped }

@@ -1,0 +1,22 @@
+package app.di16
+
+import app.mapper2.ListObjectMapper
+import app.product2.FilterItem
+import app.search.mapper.FilterListMapperImpl
+import network.NetworkFilter2
+import org.koin.core.definition.Definition
+import model.keys.b_2
+
+/**
+ * @suppress
+ */
+val ListMapperDefinition: Definition<ListObjectMapper<List<FilterItem>, List<NetworkFilter2>>> =
+    {
+        FilterListMapperImpl(
+            filterMapper = get(
+                qualifier = b_2.b(
+                    ProductListQualifiers.filterListMapperName
+                )
+            )
+        )
+    }

@@ -1,0 +1,17 @@
+package app.di16
+
+import app.mapper2.MapToObjectMapper
+import app.mapper2.ObjectMapper
+import app.account.koin.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Defines a [MapToObjectMapper] that maps a Map<String, Any> into an Object.
+ */
+internal object MapToObjectMapperDefinition3 : (Scope, ParametersHolder) -> ObjectMapper<Any, Map<String, Any>> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ObjectMapper<Any, Map<String, Any>> {
+        // Holds no dependencies; each factory call yields a new instance sharing the bound type
+        // with its siblings.
+        return MapToObjectMapper()
+    }
+}

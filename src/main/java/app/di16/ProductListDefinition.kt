@@ -1,0 +1,22 @@
+package app.di16
+
+import app.mapper2.ListObjectMapper
+import app.mapper2.NullSafeListMapper
+import app.product2.VariantGroup
+import network.NetworkVariantGroup
+import org.koin.core.definition.Definition
+import model.keys.b_2
+
+/**
+ * @suppress
+ */
+val ProductListDefinition: Definition<ListObjectMapper<List<VariantGroup>, List<NetworkVariantGroup>>> =
+    {
+        NullSafeListMapper(
+            objectMapper = get(
+                qualifier = b_2.b(
+                    ProductListQualifiers.variantGroupMapperName
+                )
+            )
+        )
+    }

@@ -1,0 +1,30 @@
+package app.di19
+
+import app.cart.di2.SkuCartModule
+import app.cart.usecase.AddToCartUseCase
+import cart.di.AddToCartUseCaseProvider
+import org.koin.core.definition.Definition
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+private val module = module {
+    val definition: Definition<AddToCartUseCase> = {
+        AddToCartUseCaseProvider(
+            get(),
+            get(),
+            get(),
+            get(named(SkuCartModule.mapperName)),
+            get(),
+            get(),
+            get(),
+            get()
+        )
+    }
+    // The same definition is registered once plain and once under a platform qualifier
+    factory(definition = definition)
+    // The qualifier is "Platform" followed by the fully qualified AddToCartUseCase class name;
+    // each lookup builds a new instance.
+    factory(named("Platform" + AddToCartUseCase::class.java.name), definition)
+}
+
+fun getModule() = module

@@ -1,0 +1,20 @@
+package app.di22
+
+import app.barcode3.BarcodeSearch
+import app.barcode3.DefaultBarcodeSearch
+import app.di.poqFactory
+import country.TalleVikSource
+import datasource.ContentFetcher
+import org.koin.dsl.module
+
+/**
+ * Koin module for platform services; BarcodeSearch is built through poqFactory.
+ */
+val platformModule = module {
+    poqFactory<BarcodeSearch> {
+        DefaultBarcodeSearch(
+            contentRepository = get<ContentFetcher>(),
+            talleVikSource = get<TalleVikSource>()
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package app.di25;
+
+import androidx.appcompat.app.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dialog.DialogPresenter;
+import javax.inject.Provider;
+
+/**
+ * Supplies a DialogPresenter created by the module for the current c_2 instance on each get().
+ */
+public final class ActivityComponentFactory implements Factory<DialogPresenter> {
+    private final ActivityServiceModule module;
+    private final Provider<c_2> activityProvider;
+
+    public ActivityComponentFactory(ActivityServiceModule module, Provider<c_2> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    public static ActivityComponentFactory create(ActivityServiceModule module, Provider<c_2> activityProvider) {
+        return new ActivityComponentFactory(module, activityProvider);
+    }
+
+    public static DialogPresenter proxyProvideDialogHelper(ActivityServiceModule module, c_2 activity) {
+        // A null presenter from the module throws NullPointerException here.
+        return Preconditions.checkNotNull(module.createScreenViewModel(activity), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public DialogPresenter get() {
+        return proxyProvideDialogHelper(this.module, activityProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package app.di25;
+
+import app.data.api.AddressRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the country switcher module's country repository, typed as AddressRepository.
+ */
+public final class CategoryRepositoryFactory implements Factory<AddressRepository> {
+    private final CountrySwitcherSelectCountryActivityModule module;
+
+    public CategoryRepositoryFactory(CountrySwitcherSelectCountryActivityModule module) {
+        this.module = module;
+    }
+
+    public static CategoryRepositoryFactory create(CountrySwitcherSelectCountryActivityModule module) {
+        return new CategoryRepositoryFactory(module);
+    }
+
+    public static AddressRepository proxyProvideCategoryRepository(CountrySwitcherSelectCountryActivityModule module) {
+        // A null repository throws NullPointerException rather than being injected.
+        return Preconditions.checkNotNull(module.getCountryRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public AddressRepository get() {
+        return proxyProvideCategoryRepository(this.module);
+    }
+}

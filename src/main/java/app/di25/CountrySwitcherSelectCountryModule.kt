@@ -1,0 +1,60 @@
+package app.di25
+
+import app.analytics3.AnalyticsTracker
+import app.R
+import binding.ViewBinder
+import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherSelectCountryActivity
+import app.core.money.TalleVik
+import countryitem.CountryItemViewModelFactory
+import countryview.SelectCountryViewBinder
+import countryviewmodel.SelectCountryViewModel
+import countryviewmodel.SelectCountryViewModelImpl
+import injection.ActivityModule
+import listing.ItemViewModelFactory
+import listing.LayoutViewHolderFactory
+import listing.ObservableListAdapter
+import listing.ViewHolderFactory
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import app.data.api.AddressRepository
+
+/**
+ * Activity-scoped providers for the country picker; repository and tracker come from the global
+ * Koin graph via get().
+ */
+class CountrySwitcherSelectCountryModule : ActivityModule<CountrySwitcherSelectCountryActivity>(), KoinComponent {
+
+    // One subject serves as both the selection stream and its consumer
+    private val selectionRelay: ra0.b_2<TalleVik> = ra0.b_2.B0()
+
+    fun provideAddressRepository(): AddressRepository = get()
+
+    /**
+     * Returns the same relay instance as the consumer, so values pushed by items reach whatever
+     * subscribes here.
+     */
+    fun provideSelectionStream(): r90.l_2<TalleVik> = selectionRelay
+
+    /**
+     * Item view models receive this side; anything they emit is seen by subscribers of
+     * provideSelectionStream.
+     */
+    fun provideSelectionConsumer(): r90.q_2<TalleVik> = selectionRelay
+
+    /**
+     * Each row is inflated from item_country and bound by the supplied item view model factory.
+     */
+    fun provideViewHolderFactory(itemViewModelFactory: ItemViewModelFactory<TalleVik>): ViewHolderFactory<TalleVik> =
+        LayoutViewHolderFactory(itemViewModelFactory, R.layout.item_country)
+
+    fun provideAdapter(viewHolderFactory: ViewHolderFactory<TalleVik>): ObservableListAdapter<TalleVik> =
+        ObservableListAdapter(viewHolderFactory)
+
+    fun provideAnalyticsTracker(): AnalyticsTracker = get()
+
+    fun provideItemViewModelFactory(factory: CountryItemViewModelFactory): ItemViewModelFactory<TalleVik> = factory
+
+    fun provideViewBinder(viewBinder: SelectCountryViewBinder): ViewBinder<SelectCountryViewModel> = viewBinder
+
+    fun provideViewModel(viewModel: SelectCountryViewModelImpl): SelectCountryViewModel = viewModel
+}

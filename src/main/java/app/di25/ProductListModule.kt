@@ -1,0 +1,104 @@
+package app.di25
+
+import app.R
+import com.obvador.app.platform.model.PoqAppCloudSettings
+import com.obvador.app.platform.view.product.plp.ProductListActivity
+import app.config3.ProductListView
+import injection.ActivityModule
+import javax.inject.Named
+import listing.ViewHolderFactory
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import app.analytics4.ProductListTracker
+import app.model.cart.Product
+import productitem.DefaultProductItemFactory
+import productitem.ProductItemFactory
+import productlist.DefaultProductListPager
+import app.listing.DefaultSortingOptions
+import app.listing.ProductListAdapter
+import productlist.ProductListAdapterImpl
+import productlist.ProductListPager
+import productlist.ProductListViewModel
+import productlist.ProductListViewModelImpl
+import app.listing.SortingOptionProvider
+import productview.ProductViewHolderFactory
+import app.data.api.CheckoutSource
+import app.data.api.ColourFilterRepository
+import app.data.api.ProductRepository
+import search.analytics.SearchTracker
+import search.viewmodel.SearchItemViewModelFactory
+import searchresults.DefaultSearchItemViewModelFactory
+import app.network.mapper.SortOptionMapper
+import analytics.SortTracker
+
+/**
+ * Product list screen bindings; sorting positions and the source name are exposed as named values
+ * for injection.
+ */
+class ProductListModule : ActivityModule<ProductListActivity>(), KoinComponent {
+
+    fun provideProductListView(): ProductListView = get()
+
+    fun provideCheckoutSource(): CheckoutSource = get()
+
+    fun provideProductRepository(): ProductRepository = get()
+
+    /**
+     * Each call yields a fresh pager, so paging state is not shared between requests for it.
+     */
+    fun provideProductListPager(): ProductListPager = DefaultProductListPager()
+
+    fun provideSortTracker(): SortTracker = get()
+
+    /**
+     * Sorting option positions are read from cloud settings at call time, one key per option;
+     * consumers receive them by these names.
+     */
+    @Named("plpFeaturedSortingOptionPosition")
+    fun getFeaturedSortingOptionPosition(): Float =
+        PoqAppCloudSettings.getInstance().getFloat(R.string.plp_featured_sorting_option_position)
+
+    @Named("plpNewestSortingOptionPosition")
+    fun getNewestSortingOptionPosition(): Float =
+        PoqAppCloudSettings.getInstance().getFloat(R.string.plp_newest_sorting_option_position)
+
+    @Named("plpPriceSortingOptionPosition")
+    fun getPriceSortingOptionPosition(): Float =
+        PoqAppCloudSettings.getInstance().getFloat(R.string.plp_price_sorting_option_position)
+
+    @Named("plpRatingSortingOptionPosition")
+    fun getRatingSortingOptionPosition(): Float =
+        PoqAppCloudSettings.getInstance().getFloat(R.string.plp_rating_sorting_option_position)
+
+    @Named("plpSellerSortingOptionPosition")
+    fun getSellerSortingOptionPosition(): Float =
+        PoqAppCloudSettings.getInstance().getFloat(R.string.plp_seller_sorting_option_position)
+
+    fun provideSearchTracker(): SearchTracker = get()
+
+    fun provideColourFilterRepository(): ColourFilterRepository = get()
+
+    fun provideSortOptionMapper(): SortOptionMapper = get()
+
+    fun provideProductListTracker(): ProductListTracker = get()
+
+    fun provideProductListAdapter(adapter: ProductListAdapterImpl): ProductListAdapter = adapter
+
+    fun provideViewModel(viewModel: ProductListViewModelImpl): ProductListViewModel = viewModel
+
+    fun provideViewHolderFactory(factory: ProductViewHolderFactory): ViewHolderFactory<Product> = factory
+
+    fun provideSearchItemViewModelFactory(factory: DefaultSearchItemViewModelFactory): SearchItemViewModelFactory = factory
+
+    fun provideProductItemFactory(factory: DefaultProductItemFactory): ProductItemFactory = factory
+
+    fun provideSortManager(sortManager: DefaultSortingOptions): SortingOptionProvider = sortManager
+
+    /**
+     * Named "Source" is the literal "plp", identifying this screen to whatever injects it.
+     */
+    @Named("Source")
+    fun getSourceName(): String = "plp"
+
+    companion object
+}

@@ -1,0 +1,30 @@
+package app.di25;
+
+import address.Profile;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the GB address module's validator, typed as Profile.
+ */
+public final class ProfileFactory implements Factory<Profile> {
+    private final GbAddressModule module;
+
+    public ProfileFactory(GbAddressModule module) {
+        this.module = module;
+    }
+
+    public static ProfileFactory create(GbAddressModule module) {
+        return new ProfileFactory(module);
+    }
+
+    public static Profile proxyProvideProfile(GbAddressModule instance) {
+        // A null validator throws NullPointerException here.
+        return Preconditions.checkNotNull(instance.provideValidator(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Profile get() {
+        return proxyProvideProfile(this.module);
+    }
+}

@@ -1,0 +1,37 @@
+package app.di25;
+
+import androidx.swiperefreshlayout.widget.c_2.j_2;
+import app.home2.MainTabFragment;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Produces a j_2 from the MainTabFragment the provider gives, via the module's
+ * bindFragmentAdapter, fresh on each get.
+ */
+public final class ProvideSwipeRefreshFactory implements Factory<j_2> {
+  private final StoryItemModule module;
+
+  private final javax.inject.Provider<MainTabFragment> viewProvider;
+
+  public ProvideSwipeRefreshFactory(StoryItemModule module,
+      javax.inject.Provider<MainTabFragment> viewProvider) {
+    this.module = module;
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public j_2 get() {
+    return provideRefresh(module, viewProvider.get());
+  }
+
+  public static ProvideSwipeRefreshFactory create(StoryItemModule module,
+      javax.inject.Provider<MainTabFragment> viewProvider) {
+    return new ProvideSwipeRefreshFactory(module, viewProvider);
+  }
+
+  public static j_2 provideRefresh(StoryItemModule instance, MainTabFragment view) {
+    // A null from bindFragmentAdapter is rejected here with a NullPointerException.
+    return Preconditions.checkNotNull(instance.bindFragmentAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

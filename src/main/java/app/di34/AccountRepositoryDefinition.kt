@@ -1,0 +1,23 @@
+package app.di34
+
+import app.config3.Toggleable
+import app.data.api.AuthState
+import app.data.repository.AppEventRepository
+import org.koin.core.scope.Scope
+
+/**
+ * Definition that provides an instance of [AuthState].
+ *
+ **/
+internal object AccountRepositoryDefinition : (Scope, pf0.a_2) -> AuthState {
+
+    /**
+     * The repository depends on the unqualified Toggleable binding, so it reads the same
+     * preferences store as the other Toggleable users.
+     */
+    override fun invoke(scope: Scope, parameters: pf0.a_2): AuthState {
+        return AppEventRepository(
+            preferenceManager = scope.get<Toggleable>()
+        )
+    }
+}

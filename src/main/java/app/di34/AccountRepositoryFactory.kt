@@ -1,0 +1,17 @@
+package app.di34
+
+import app.account.koin.ParametersHolder
+import org.koin.core.scope.Scope
+import app.price.ProductPriceFormatter
+import pricing.SizeWithPriceFactory
+import app.size.factory.SizeItemViewModelFactory
+
+/**
+ * Requires a ProductPriceFormatter in scope; a missing binding fails at lookup time.
+ */
+internal object AccountRepositoryFactory : (Scope, ParametersHolder) -> SizeItemViewModelFactory {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SizeItemViewModelFactory {
+        val formatter: ProductPriceFormatter = scope.get()
+        return SizeWithPriceFactory(formatter, ze0.b_2.a(scope))
+    }
+}

@@ -1,0 +1,19 @@
+package app.di34
+
+import app.network.mapper.ConfigItemMapper
+import app.network.mapper.ConfigItemMapper2
+import org.koin.core.scope.Scope
+
+/**
+ * Definition that provides an instance of [ConfigItemMapper2].
+ **/
+internal object DeviceInfoDefinition : (Scope, pf0.a_2) -> ConfigItemMapper2 {
+
+    /**
+     * The ConfigItemMapper2 binding is always a new ConfigItemMapper with no dependencies drawn
+     * from the scope.
+     */
+    override fun invoke(scope: Scope, parameters: pf0.a_2): ConfigItemMapper2 {
+        return ConfigItemMapper()
+    }
+}

@@ -1,0 +1,22 @@
+package app.di34
+
+import app.core.money.ConnectionInfo
+import app.mapper2.ObjectMapper
+import app.network.mapper.ValueObjectMapper
+import cookie.value.CookieValue
+import org.koin.core.scope.Scope
+
+/**
+ * Definition that provides an instance of [ObjectMapper].
+ **/
+
+internal object ListCacheDefinition : (Scope, pf0.a_2) -> ObjectMapper<ConnectionInfo, CookieValue> {
+
+    /**
+     * This mapper from ConnectionInfo to CookieValue takes no dependencies, so resolving it never
+     * needs other bindings in the scope.
+     */
+    override fun invoke(scope: Scope, parameters: pf0.a_2): ObjectMapper<ConnectionInfo, CookieValue> {
+        return ValueObjectMapper()
+    }
+}

@@ -1,0 +1,26 @@
+package app.di34
+
+import app.data.api.PhotoRepository
+import app.data.repository.LocationPermissionRepository
+import app.data.repository.PermissionRequestFactory
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * Definition that provides an instance of [PhotoRepository].
+ *
+ **/
+internal object OrderRepositoryDefinition : (Scope, pf0.a_2) -> PhotoRepository {
+
+    /**
+     * The permission mapper is chosen by the name from getDataToDomainPermissionMapperName(), and
+     * the factory is resolved by type alone.
+     */
+    override fun invoke(scope: Scope, parameters: pf0.a_2): PhotoRepository {
+
+        return LocationPermissionRepository(
+            permissionMapper = scope.get(named(getDataToDomainPermissionMapperName())),
+            permissionsFactory = scope.get<PermissionRequestFactory>()
+        )
+    }
+}

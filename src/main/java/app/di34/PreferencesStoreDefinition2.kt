@@ -1,0 +1,24 @@
+package app.di34
+
+import android.content.SharedPreferences
+import android.content.res.Resources
+import app.config3.ProductListView
+import app.storage.CloudConfigPrefs
+import org.koin.core.scope.Scope
+
+/**
+ * Definition that provides an instance of [ProductListView].
+ **/
+internal object PreferencesStoreDefinition2 : (Scope, pf0.a_2) -> ProductListView {
+
+    /**
+     * Both SharedPreferences and Resources are resolved by type, so the unqualified
+     * SharedPreferences binding decides which file these prefs read.
+     */
+    override fun invoke(scope: Scope, parameters: pf0.a_2): ProductListView {
+        return CloudConfigPrefs(
+            prefs = scope.get<SharedPreferences>(),
+            resources = scope.get<Resources>()
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.di34
+
+import app.mapper2.ObjectMapper
+import item.state.ItemState
+import load.state.LoadState
+import order.status.OrderStatusMapper
+import org.koin.core.scope.Scope
+
+/**
+ * Definition that provides an instance of [ObjectMapper] which maps [LoadState] objects to [ItemState].
+ **/
+internal object ProfileCacheDefinition : (Scope, pf0.a_2) -> ObjectMapper<LoadState, ItemState> {
+
+    /**
+     * OrderStatusMapper is built with no dependencies, so resolving this LoadState-to-ItemState
+     * mapper needs nothing else from the scope.
+     */
+    override fun invoke(scope: Scope, parameters: pf0.a_2): ObjectMapper<LoadState, ItemState> {
+        return OrderStatusMapper()
+    }
+}

@@ -1,0 +1,23 @@
+package app.di34
+
+import app.auth2.UserCredentials
+import app.headers.AuthorizationHeaderMapper
+import app.mapper2.ObjectMapper
+import app.resources.StringTransformer
+import org.koin.core.scope.Scope
+
+/**
+ * Definition that provides an instance of [ObjectMapper] that maps authorization headers ([String]) to [UserCredentials].
+ **/
+internal object UserSessionCacheDefinition : (Scope, pf0.a_2) -> ObjectMapper<String, UserCredentials> {
+
+    /**
+     * The StringTransformer comes from the scope, so whichever transformer is registered decides
+     * how authorization header strings are decoded.
+     */
+    override fun invoke(scope: Scope, parameters: pf0.a_2): ObjectMapper<String, UserCredentials> {
+        return AuthorizationHeaderMapper(
+            stringTransformer = scope.get<StringTransformer>()
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.di36
+
+import filters.store.FiltersStore
+import filters.store.FiltersStoreImpl
+import app.account.koin.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * A new store per lookup. Sharing happens only through the owning FiltersViewModel.
+ */
+object FilterStateFactory : Function2<Scope, ParametersHolder, FiltersStore> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): FiltersStore {
+        return FiltersStoreImpl()
+    }
+}

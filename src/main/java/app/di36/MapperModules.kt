@@ -1,0 +1,330 @@
+package app.di36
+
+import android.content.Context
+import androidx.navigation.fragment.a_2
+import androidx.recyclerview.widget.GridLayoutManager
+import app.filter.domain.Filter
+import app.filter.model.FilterItem
+import app.filters.ViewIds
+import app.filters.adapter.BaseSelectionListAdapter
+import app.filters.adapter.MultiSelectionItemDetailAdapter
+import app.filters.core.FilterMapper
+import app.filters.core.FilterMapperImpl
+import app.filters.core.FilterPresenter
+import app.filters.core.FilterPresenterImpl
+import app.filters.core.FilterSelection
+import app.filters.core.FilterSelectionImpl
+import app.filters.core.FilterSource
+import app.filters.core.FilterSourceImpl
+import app.filters.core.FilterState
+import app.filters.core.FilterStateImpl
+import app.filters.core.FiltersUseCase
+import app.filters.core.FiltersUseCaseImpl
+import app.filters.core.ListingFiltersMapper
+import app.filters.core.ListingPresenter
+import app.filters.core.ListingPresenterImpl
+import app.filters.core.MultiSelectionItemMapper
+import app.filters.core.PriceItemMapper
+import app.filters.core.ToggleItemMapper
+import app.filters.data.FilterDataSource
+import app.filters.data.FilterDataSourceImpl
+import app.filters.store.FiltersMultiSelectionStore
+import app.filters.store.FiltersMultiSelectionStoreImpl
+import app.image.getFragmentFromNavHostFragment
+import app.koin.contextParameters
+import app.mapper2.ObjectMapper
+import app.productlist.ProductListSettings
+import app.productlist.ProductListSettingsHolder
+import app.productlist6.DomainToProductListItemMapper
+import app.productlist6.PagedListingMapper
+import app.productlist6.WishlistItemMapper
+import app.productlist6.WishlistItemMapperContract
+import app.productlist.ui.ProductListViewModelContract
+import app.productlist.ui.ProductListViewModelImpl
+import app.sorting.CustomViewHolderFactory
+import app.sorting.CustomViewHolderFactoryImpl
+import app.sorting.ListingViewHolderFactory
+import app.sorting.ListingViewHolderFactoryImpl
+import app.sorting.SortingUseCase
+import app.sorting.SortingUseCaseImpl
+import country.TalleVikSource
+import filters.CheckableFilterItemViewModel
+import filters.CheckableFilterItemViewModelImpl
+import filters.FilterMultiSelectionDetailViewModel
+import filters.FiltersViewModel
+import filters.PriceFilterViewModel
+import filters.PriceFilterViewModelImpl
+import filters.SelectableFiltersViewModelImpl
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import org.koin.java.KoinJavaComponent
+
+object MapperModules {
+    object Factories {
+        internal object ListingFiltersFactory : Function2<Scope, DefinitionParameters, ObjectMapper<Filter, FilterItem>> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): ObjectMapper<Filter, FilterItem> {
+                // Each sub-mapper is looked up by its qualifier name. A definition registered
+                // without the matching name fails resolution here rather than at startup.
+                return ListingFiltersMapper(
+                    priceFilterMapper = scope.get(named(filterPriceMapperName)),
+                    filterToggleMapper = scope.get(named(filterToggleMapperName)),
+                    multiSelectionFilterMapper = scope.get(named(multiSelectionMapperName)),
+                    filterCustomMapper = scope.get(named(filterCustomMapperName))
+                )
+            }
+        }
+
+        internal object ListingHeaderFactory : Function2<Scope, DefinitionParameters, ObjectMapper<Filter.Toggle, FilterItem.Toggle>> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): ObjectMapper<Filter.Toggle, FilterItem.Toggle> {
+                return ToggleItemMapper()
+            }
+        }
+
+        internal object ListingSectionFactory : Function2<Scope, DefinitionParameters, ObjectMapper<Filter.Price, FilterItem.Price>> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): ObjectMapper<Filter.Price, FilterItem.Price> {
+                return PriceItemMapper()
+            }
+        }
+
+        internal object ListingSectionMapperFactory : Function2<Scope, DefinitionParameters, ObjectMapper<Filter.MultiSelection, FilterItem.MultiSelection>> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): ObjectMapper<Filter.MultiSelection, FilterItem.MultiSelection> {
+                // The item mapper is resolved by its named qualifier and passed in as the only
+                // dependency.
+                return MultiSelectionItemMapper(scope.get(named(multiSelectionItemMapperName)))
+            }
+        }
+
+        internal object ListingMapperFactory2 : Function2<Scope, DefinitionParameters, PagedListingMapper> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): PagedListingMapper {
+                // The listing mapper is resolved by a string literal, not by a shared name
+                // constant. Renaming its registration needs this string changed too. The header
+                // mapper is resolved by type alone, so only one such definition may exist in
+                // scope.
+                return DomainToProductListItemMapper(
+                    listingMapper = scope.get(named("listingToUiListingMapperName")),
+                    numberOfItemsHeaderMapper = scope.get()
+                )
+            }
+        }
+
+        internal object ListingPresenterFactory : Function2<Scope, DefinitionParameters, ListingPresenter> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): ListingPresenter {
+                // The presenter is given the domain filter mapper resolved by its named qualifier.
+                return ListingPresenterImpl(scope.get(named(domainFilterMapperName)))
+            }
+        }
+
+        internal object ListingDataSourceFactory : Function2<Scope, DefinitionParameters, WishlistItemMapperContract> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): WishlistItemMapperContract {
+                return WishlistItemMapper()
+            }
+        }
+
+        internal object FilterStateFactory2 : Function2<Scope, DefinitionParameters, FilterState> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): FilterState {
+                return FilterStateImpl()
+            }
+        }
+
+        internal object FiltersUseCaseFactory : Function2<Scope, DefinitionParameters, FiltersUseCase> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): FiltersUseCase {
+                // The argument order must match the FiltersUseCaseImpl constructor, since these
+                // arguments are positional and resolved by type.
+                return FiltersUseCaseImpl(
+                    scope.get<FilterState>(),
+                    scope.get<FilterSource>(),
+                    scope.get<FilterMapper>(),
+                    scope.get<FilterPresenter>()
+                )
+            }
+        }
+
+        internal object SortingMapperFactory : Function2<Scope, DefinitionParameters, ListingViewHolderFactory> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): ListingViewHolderFactory {
+                return ListingViewHolderFactoryImpl()
+            }
+        }
+
+        internal object SortingUseCaseFactory : Function2<Scope, DefinitionParameters, SortingUseCase> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): SortingUseCase {
+                // All three view holder factories are resolved by type alone, so each type needs
+                // exactly one unqualified definition in scope.
+                return SortingUseCaseImpl(
+                    listingViewHolderFactory = scope.get(),
+                    numberOfItemsViewHolderFactory = scope.get(),
+                    customViewHolderFactory = scope.get()
+                )
+            }
+        }
+
+        internal object ProductSortFactory : Function2<Scope, DefinitionParameters, ProductListViewModelContract> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): ProductListViewModelContract {
+                // The two card mappers are resolved by qualifier names. The wishlist mapper is
+                // resolved by type alone.
+                return ProductListViewModelImpl(
+                    favouriteItemMapper = scope.get(named(favouriteItemMapperName)),
+                    productCardMapper = scope.get(named(productCardMapperName)),
+                    wishlistMapper = scope.get()
+                )
+            }
+        }
+
+        internal object SortingRepositoryFactory : Function2<Scope, DefinitionParameters, CustomViewHolderFactory> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): CustomViewHolderFactory {
+                return CustomViewHolderFactoryImpl()
+            }
+        }
+
+        internal object FilterSelectionViewModelFactory : Function2<Scope, DefinitionParameters, PriceFilterViewModel> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): PriceFilterViewModel {
+                // The caller must pass a Context as parameter zero. If it is missing or has
+                // another type, elementAt throws before any fallback can run.
+                val context: Context = externalUseCases.elementAt(0, Context::class)
+                // Shared with the filters nav graph; falls back to the root scope when it can't be reached
+                val navGraphId = ViewIds.filtersNavGraphId
+                // The filters view model is taken from the view model store of the filters nav
+                // graph, so every screen inside that graph shares one instance and one
+                // filtersStore. Any exception, including the null assertion on the fragment, sends
+                // resolution to the global Koin container instead.
+                val filtersViewModel: FiltersViewModel = try {
+                    val fragment = getFragmentFromNavHostFragment(context)!!
+                    a_2.a(fragment).getViewModelStoreOwner(navGraphId)
+                        .getViewModel(null, FiltersViewModel::class, contextParameters(context, null))
+                } catch (e: Exception) {
+                    // The fallback resolves from the root Koin container with the same context
+                    // parameters. Whether it returns an instance shared with the nav graph depends
+                    // on how FiltersViewModel is declared there.
+                    KoinJavaComponent.getKoin().get<FiltersViewModel>(parameters = contextParameters(context, null))
+                }
+                // The price view model writes through the shared filtersStore, so its changes are
+                // seen by every user of the same FiltersViewModel.
+                return PriceFilterViewModelImpl(
+                    filterItemStore = filtersViewModel.filtersStore,
+                    talleVikSource = scope.get<TalleVikSource>()
+                )
+            }
+        }
+
+        internal object MultiSelectionDetailViewModelFactory : Function2<Scope, DefinitionParameters, CheckableFilterItemViewModel> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): CheckableFilterItemViewModel {
+                // Parameter zero must be a Context. It is used both to find the fragment and as
+                // the view model's own parameter.
+                val context: Context = externalUseCases.elementAt(0, Context::class)
+                // Scoped to the current fragment; falls back to the root scope when it can't be reached
+                val detailViewModel: FilterMultiSelectionDetailViewModel = try {
+                    val fragment = getFragmentFromNavHostFragment(context)!!
+                    fragment.getViewModel(null, FilterMultiSelectionDetailViewModel::class, contextParameters(context, null))
+                } catch (e: Exception) {
+                    // If the fragment can't be found, or view model lookup throws, the root Koin
+                    // container supplies the view model instead.
+                    KoinJavaComponent.getKoin().get<FilterMultiSelectionDetailViewModel>(parameters = contextParameters(context, null))
+                }
+                // The checkable item view model works on the detail view model's store, so its
+                // state is kept for that fragment only.
+                return CheckableFilterItemViewModelImpl(
+                    filterMultiSelectionRepository = detailViewModel.filtersMultiSelectionStore
+                )
+            }
+        }
+
+        internal object FiltersViewModelFactory : Function2<Scope, DefinitionParameters, FilterMultiSelectionDetailViewModel> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): FilterMultiSelectionDetailViewModel {
+                // Parameter zero must be a Context. All three dependencies below are resolved from
+                // it or from the scope.
+                val context: Context = externalUseCases.elementAt(0, Context::class)
+                // Shared with the filters nav graph; falls back to the root scope when it can't be reached
+                val navGraphId = ViewIds.filtersNavGraphId
+                val filtersViewModel: FiltersViewModel = try {
+                    val fragment = getFragmentFromNavHostFragment(context)!!
+                    a_2.a(fragment).getViewModelStoreOwner(navGraphId)
+                        .getViewModel(null, FiltersViewModel::class, contextParameters(context, null))
+                } catch (e: Exception) {
+                    KoinJavaComponent.getKoin().get<FiltersViewModel>(parameters = contextParameters(context, null))
+                }
+                // This store comes from the current Koin scope rather than from a view model. Its
+                // lifetime follows that scope's definition.
+                val filterMultiSelectionRepository: FiltersMultiSelectionStore = scope.get()
+                val storeNavGraphId = ViewIds.filtersNavGraphId
+                // This second lookup repeats the one above with the same nav graph id, so it
+                // resolves the same FiltersViewModel whenever the nav graph store owner is
+                // reachable. Its filtersStore is then handed on separately from the view model
+                // itself.
+                val storeViewModel: FiltersViewModel = try {
+                    val fragment = getFragmentFromNavHostFragment(context)!!
+                    a_2.a(fragment).getViewModelStoreOwner(storeNavGraphId)
+                        .getViewModel(null, FiltersViewModel::class, contextParameters(context, null))
+                } catch (e: Exception) {
+                    KoinJavaComponent.getKoin().get<FiltersViewModel>(parameters = contextParameters(context, null))
+                }
+                // Only the store is kept from this view model. The view model is not passed on.
+                val filterItemStore = storeViewModel.filtersStore
+                return SelectableFiltersViewModelImpl(
+                    filtersViewModel = filtersViewModel,
+                    filterMultiSelectionRepository = filterMultiSelectionRepository,
+                    filterItemStore = filterItemStore
+                )
+            }
+        }
+
+        internal object FilterSelectionFactory2 : Function2<Scope, DefinitionParameters, FiltersMultiSelectionStore> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): FiltersMultiSelectionStore {
+                return FiltersMultiSelectionStoreImpl()
+            }
+        }
+
+        internal object FilterPresenterFactory : Function2<Scope, DefinitionParameters, FilterPresenter> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): FilterPresenter {
+                return FilterPresenterImpl()
+            }
+        }
+
+        internal object FilterMapperFactory2 : Function2<Scope, DefinitionParameters, FilterMapper> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): FilterMapper {
+                // The mapper receives whatever FilterSelection instance the scope provides. Its
+                // sharing with other users follows that definition.
+                return FilterMapperImpl(scope.get<FilterSelection>())
+            }
+        }
+
+        internal object FilterMapperImplFactory : Function2<Scope, DefinitionParameters, FilterSource> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): FilterSource {
+                return FilterSourceImpl()
+            }
+        }
+
+        internal object FilterDataSourceFactory : Function2<Scope, DefinitionParameters, FilterDataSource> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): FilterDataSource {
+                return FilterDataSourceImpl()
+            }
+        }
+
+        internal object FilterRepositoryFactory : Function2<Scope, DefinitionParameters, FilterSelection> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): FilterSelection {
+                return FilterSelectionImpl()
+            }
+        }
+
+        internal object FilterCacheFactory : Function2<Scope, DefinitionParameters, BaseSelectionListAdapter<Any, *>> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): BaseSelectionListAdapter<Any, *> {
+                // The adapter is cast to Any items so it can be registered under a single erased
+                // type. Callers must only submit items the adapter actually handles, or the cast
+                // fails later at use.
+                @Suppress("UNCHECKED_CAST")
+                return MultiSelectionItemDetailAdapter(scope.get<FilterDataSource>()) as BaseSelectionListAdapter<Any, *>
+            }
+        }
+
+        internal object GridLayoutManagerFactory : Function2<Scope, DefinitionParameters, GridLayoutManager> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): GridLayoutManager {
+                // The span count is read from the settings each time this factory runs. A settings
+                // change takes effect only for layout managers created afterwards.
+                return GridLayoutManager(
+                    externalUseCases.elementAt<Context>(0, Context::class),
+                    (ProductListSettingsHolder.settingsProvider.create<ProductListSettings>()).productListSpanCount
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.di6
+
+import android.content.res.Resources
+import app.di36.MapperModules
+import app.listing.holder.ListingViewHolderFactory
+import app.mapper2.ObjectMapper
+import app.navigation4.NavigationFactory
+import app.productlist.ui.ProductListViewModelContract
+import app.productlist6.CustomSortTypeIdentifierMapper
+import app.productlist7.ProductListViewModel
+import app.review.mapper.ProductReviewMapper
+import app.review.mapper.ReviewToUiReviewMapper
+import app.review.mapper.ReviewWrappingMapper
+import app.shade.ShadeViewModel
+import app.shade.ShadeViewModelImpl
+import app.sort.CustomSortTypeIdentifierMapperImpl
+import app.sort.CustomSortTypeMapper
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+// Platform bindings are looked up under "<name>Platform<type name>".
+val mapperModule = module {
+    val productCardMapperName = named(MapperModules.productCardMapperName)
+    // Wraps the platform's product card mapper, which is looked up as "<name>Platform<ObjectMapper
+    // class name>", and pairs it with the review list mapper bound below.
+    factory<ObjectMapper<*, *>>(productCardMapperName) {
+        ProductReviewMapper(
+            productCardToUiListingMapper = get(
+                named("${MapperModules.productCardMapperName}Platform${ObjectMapper::class.java.name}")
+            ),
+            reviewToUiReviewMapper = get(named("ReviewListToUiReviewMapper"))
+        )
+    }
+    val listingToUiListingMapperName = named("listingToUiListingMapperName")
+    factory<ObjectMapper<*, *>>(listingToUiListingMapperName) {
+        // This qualifier is a literal copy of the one above plus the platform suffix, so renaming
+        // one without the other breaks resolution at runtime.
+        ReviewWrappingMapper(mapper = get(named("listingToUiListingMapperNamePlatform${ObjectMapper::class.java.name}")))
+    }
+    val reviewListToUiReviewMapper = named("ReviewListToUiReviewMapper")
+    factory<ObjectMapper<*, *>>(reviewListToUiReviewMapper) {
+        ReviewToUiReviewMapper()
+    }
+    factory<ShadeViewModel> { ShadeViewModelImpl() }
+    factory<ListingViewHolderFactory> {
+        NavigationFactory()
+    }
+    factory<ProductListViewModelContract> {
+        // The wrapper is bound without a qualifier, so the inner mapper must use the qualified
+        // platform key. Otherwise the factory would resolve to itself.
+        ProductListViewModel(get<ProductListViewModelContract>(named("Platform${ProductListViewModelContract::class.java.name}")))
+    }
+
+    factory<CustomSortTypeIdentifierMapper> {
+        CustomSortTypeIdentifierMapperImpl()
+    }
+
+    val customSortTypeMapperName = named("CustomSortTypeMapperName")
+    factory<ObjectMapper<*, *>>(customSortTypeMapperName) {
+        // Needs Resources to be bound elsewhere in the graph. Every get builds a new mapper.
+        CustomSortTypeMapper(get<Resources>())
+    }
+}

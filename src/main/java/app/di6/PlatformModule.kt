@@ -1,0 +1,32 @@
+package app.di6
+
+import androidx.appcompat.app.AppCompatActivity
+import app.dialog2.DialogDisplayer
+import app.pricing.viewmodel.PricingViewModel
+import app.pricing2.PriceViewModelImpl
+import dialog.DialogPresenter
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+object PlatformModule {
+
+    private val module: Module = module {
+        // Wraps the platform implementation, registered under "<qualifier>Platform<class name>"
+        factory<PricingViewModel> {
+            // The lookup key is "" + "Platform" + the fully qualified class name, because the
+            // StringQualifier value is empty; the wrapped instance must be registered under
+            // exactly that name.
+            PriceViewModelImpl(
+                get<PricingViewModel>(named((StringQualifier("").value ?: "") + "Platform" + PricingViewModel::class.java.name))
+            )
+        }
+
+        // Each get needs the AppCompatActivity passed as a parameter, and every call builds a new
+        // DialogDisplayer.
+        factory<DialogPresenter> { (activity: AppCompatActivity) -> DialogDisplayer(activity) }
+    }
+
+    fun getModule(): Module = module
+}

@@ -1,0 +1,23 @@
+package app.di6
+
+import app.mapper2.ObjectMapper
+import app.review.mapping.ItemWithReviewMapper
+import app.review.mapping.ReviewMapper
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import productdetail.di.mapperName
+
+val reviewDetailModule = module {
+    // Replaces the product detail mapper with one that combines the platform item mapper and the
+    // review mapper bound below.
+    factory<ObjectMapper<*, *>>(named(mapperName)) {
+        ItemWithReviewMapper(
+            productCardItemMapper = get(named("${mapperName}Platform${ObjectMapper::class.java.name}")),
+            reviewItemMapper = get(named("reviewDetailToUiReviewMapperName"))
+        )
+    }
+    // This qualifier string must match the one requested above exactly.
+    factory<ObjectMapper<*, *>>(named("reviewDetailToUiReviewMapperName")) {
+        ReviewMapper()
+    }
+}

@@ -1,0 +1,96 @@
+package app.dornera
+
+import app.auth3.Authentication
+import app.headers.RequestHeadersProvider
+import app.mapper2.ObjectMapper
+import app.network.checkout.CompleteOrderRequest
+import app.network.checkout.ZenvoVo as NetworkZenvoVo
+import app.network.checkout.ZenvoVoOrder as NetworkZenvoVoOrder
+import app.sellara.ZenvoVoSource
+import app.nortavan.ZenvoVoOrderMerge
+import app.galsazo.ZenvoVo
+import app.galsazo.ZenvoVoOrder
+import app.galsazo.ZenvoVoOutcome
+import app.webview.bridge.WebViewBridge
+import app.wishlist.domain.WishlistRepository
+import domain.result.Notice
+import domain.result.Result
+import r90.l_2
+import r90.s_2
+import webview.WebViewOrder
+
+/**
+ * Serves web checkout through the wishlist repository interface, tying the API source to the web
+ * view bridge.
+ */
+class ZenvoVoRepository(
+    private val zenvoVoApiService: ZenvoVoSource,
+    private val authenticationHeadersFactory: RequestHeadersProvider,
+    private val networkToDomainZenvoVoPoqResultMapper: ObjectMapper<Result<ZenvoVo, Notice>, Result<NetworkZenvoVo, Notice>>,
+    private val javascriptBridgeInterface: WebViewBridge,
+    private val zenvoVoOrderMapper: ZenvoVoOrderMerge,
+    private val domainToNetworkZenvoVoOrderMapper: ObjectMapper<CompleteOrderRequest, app.galsazo.ZenvoVoOrder>
+) : WishlistRepository {
+    /**
+     * Holds the order from the last successful checkout fetch; bridge orders arriving while it is
+     * null are dropped.
+     */
+    private var pendingOrder: NetworkZenvoVoOrder? = null
+
+    // Orders from the bridge are only emitted once a checkout has been loaded.
+    private fun checkoutEvents(): l_2<ZenvoVoOutcome> =
+        javascriptBridgeInterface.orders().A()
+            .O { order -> pendingOrder?.let { l_2.Z(createOrderEvent(it, order)) } ?: l_2.K() }
+
+    /**
+     * Combines the fetched network order with the order reported by the web view into one Success
+     * outcome.
+     */
+    private fun createOrderEvent(order: NetworkZenvoVoOrder, webViewOrder: WebViewOrder): ZenvoVoOutcome =
+        ZenvoVoOutcome.Success(zenvoVoOrderMapper.merge(order, webViewOrder))
+
+    override fun fetchWishlist(authentication: Authentication): s_2<Result<ZenvoVo, Notice>> =
+        zenvoVoApiService.getZenvoVo(createHeaders(authentication))
+            .i {
+                // Records the order before mapping, so later bridge orders can be merged with it;
+                // failed fetches leave the previous order in place.
+                if (it is Result.Success) pendingOrder = it.value.order
+            }
+            .r { networkToDomainZenvoVoPoqResultMapper.map(it) }
+
+
+    /**
+     * Every request sends the same country, currency, user and language headers taken from the
+     * authentication.
+     */
+    private fun createHeaders(authentication: Authentication): Map<String, String> =
+        authenticationHeadersFactory.createHeaders(
+            authentication.talleVik.id.toString(),
+            authentication.talleVik.identifier,
+            authentication.talleVik.currencyCode,
+            authentication.user.poqUserId,
+            authentication.user,
+            authentication.talleVik.language
+        )
+
+    /**
+     * Merges pings, orders, errors, close and custom bridge streams into one outcome stream; each
+     * source maps to its own outcome type.
+     */
+    override fun observeWishlistChanges(): l_2<ZenvoVoOutcome> =
+        javascriptBridgeInterface.pings().a0<ZenvoVoOutcome> { ZenvoVoOutcome.Pending }
+            .c0(checkoutEvents())
+            .c0(javascriptBridgeInterface.errors().a0 { ZenvoVoOutcome.Failure(it) })
+            .c0(javascriptBridgeInterface.closeEvents().a0 { ZenvoVoOutcome.Cancelled })
+            .c0(javascriptBridgeInterface.customEvents().a0 { ZenvoVoOutcome.Custom(it) })
+
+    /**
+     * Sends the domain order, mapped to a network request, to complete the checkout; only success
+     * or a notice comes back.
+     */
+    override fun fetchWishlistPage(authentication: Authentication, zenvoVoOrder: app.galsazo.ZenvoVoOrder): s_2<Result<Unit, Notice>> =
+        zenvoVoApiService.completeZenvoVo(
+            createHeaders(authentication),
+            domainToNetworkZenvoVoOrderMapper.map(zenvoVoOrder)
+        )
+}

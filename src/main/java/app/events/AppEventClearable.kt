@@ -1,0 +1,12 @@
+package app.events
+
+/**
+ * Used to clear all events from repository.
+ */
+interface AppEventClearable {
+
+    /**
+     * Clears all events from repository.
+     */
+    fun clearEvents()
+}

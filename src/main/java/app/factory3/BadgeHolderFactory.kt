@@ -1,0 +1,13 @@
+package app.factory3
+
+import android.view.View
+import app.account.ui.BadgeAccountBinder
+import app.account.ui.BadgeContentHolder
+
+class BadgeHolderFactory : BadgeHolderCreator {
+
+    override fun createHolder(view: View): BadgeContentHolder {
+        // Returns a new binder on each call; nothing is cached.
+        return BadgeAccountBinder(view)
+    }
+}

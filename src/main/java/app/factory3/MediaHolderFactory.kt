@@ -1,0 +1,13 @@
+package app.factory3
+
+import android.view.View
+import app.account.ui.MediaAccountBinder
+import app.account.ui.MediaContentHolder
+
+class MediaHolderFactory : MediaHolderCreator {
+
+    override fun createHolder(view: View): MediaContentHolder {
+        // Returns a new binder on each call; nothing is cached.
+        return MediaAccountBinder(view)
+    }
+}

@@ -1,0 +1,13 @@
+package app.factory3
+
+import android.view.View
+import app.account.ui.SectionAccountBinder
+import app.account.ui.SectionContentHolder
+
+class SectionHolderFactory : SectionHolderCreator {
+
+    override fun createHolder(view: View): SectionContentHolder {
+        // Returns a new binder on each call; nothing is cached or shared.
+        return SectionAccountBinder(view)
+    }
+}

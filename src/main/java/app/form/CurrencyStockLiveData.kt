@@ -1,0 +1,13 @@
+package app.form
+
+import androidx.lifecycle.LiveData
+import app.stock.StockFormViewModel
+
+/**
+ * Null when this view model does not implement CurrencyStockContract.
+ */
+val StockFormViewModel.currencySignOf: LiveData<String>?
+    get() = (this as? CurrencyStockContract)?.currencySign
+
+val StockFormViewModel.inStockOf: LiveData<Boolean>?
+    get() = (this as? CurrencyStockContract)?.inStock

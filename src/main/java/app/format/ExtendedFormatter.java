@@ -1,0 +1,5 @@
+package app.format;
+
+public interface ExtendedFormatter extends ValueFormatter {
+
+}

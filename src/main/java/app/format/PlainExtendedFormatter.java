@@ -1,0 +1,20 @@
+package app.format;
+
+import javax.inject.Inject;
+
+public class PlainExtendedFormatter implements ExtendedFormatter {
+
+    @Inject
+    public PlainExtendedFormatter() {
+    }
+
+    @Override
+    public String strip(final String text) {
+        return text == null ? "" : text;
+    }
+
+    @Override
+    public String format(final String text) {
+        return text == null ? "" : text;
+    }
+}

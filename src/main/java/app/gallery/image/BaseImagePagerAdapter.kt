@@ -1,0 +1,13 @@
+package app.gallery.image
+
+import androidx.viewpager.widget.PagerAdapter
+
+/**
+ * Implementations must refresh the pager after replacing their images.
+ */
+internal abstract class BaseImagePagerAdapter : PagerAdapter() {
+    /**
+     * Call this method when the list of images has changed
+     */
+    abstract fun setImages(images: List<String>)
+}

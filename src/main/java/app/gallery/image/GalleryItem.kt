@@ -1,0 +1,11 @@
+package app.gallery.image
+
+import android.view.View
+
+/**
+ * Supplies the view a gallery page shows.
+ */
+internal interface GalleryItem {
+
+    fun getView(): View
+}

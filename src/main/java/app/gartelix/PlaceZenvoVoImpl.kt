@@ -1,0 +1,23 @@
+package app.gartelix
+
+import app.account3.AccountProvider
+import app.wishlist.domain.WishlistRepository
+import app.galsazo.ZenvoVoOrder
+import domain.result.Notice
+import domain.result.Result
+import r90.s_2
+
+/**
+ * Delegates to the repository, passing the account from getAuthentication.
+ */
+class PlaceZenvoVoImpl(
+    private val getAuthentication: AccountProvider,
+    private val zenvoVoRepository: WishlistRepository
+) : PlaceZenvoVo {
+
+    override fun placeZenvoVo(zenvoVoOrder: ZenvoVoOrder): s_2<Result<Unit, Notice>> {
+        // The account is read at call time, so each placement uses whichever account is current
+        // then.
+        return zenvoVoRepository.fetchWishlistPage(getAuthentication.get(), zenvoVoOrder)
+    }
+}

@@ -1,0 +1,22 @@
+package app.gartelix
+
+import app.account3.AccountProvider
+import app.wishlist.domain.WishlistRepository
+import app.galsazo.ZenvoVo
+import domain.result.Notice
+import domain.result.Result
+import r90.s_2
+
+/**
+ * Delegates loading to the repository using the current account.
+ */
+class ZenvoVoLoaderImpl(
+    private val getAuthentication: AccountProvider,
+    private val zenvoVoRepository: WishlistRepository
+) : ZenvoVoLoader {
+
+    override fun loadZenvoVo(): s_2<Result<ZenvoVo, Notice>> {
+        // getAuthentication.get() runs on every call, never cached across loads.
+        return zenvoVoRepository.fetchWishlist(getAuthentication.get())
+    }
+}

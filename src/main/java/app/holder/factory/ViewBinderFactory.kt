@@ -1,0 +1,11 @@
+package app.holder.factory
+
+import android.view.View
+import app.holder.card.ViewBinder
+
+/**
+ * Wraps an existing view in a ViewBinder without inflating anything.
+ */
+interface ViewBinderFactory {
+    fun createViewHolder(view: View): ViewBinder
+}

@@ -1,0 +1,11 @@
+package app.holder.factory
+
+import android.view.ViewGroup
+import app.holder.card.ProductCardViewHolder
+
+/**
+ * Creates a ProductCardViewHolder for the parent and integer view type.
+ */
+interface ViewGroupHolderFactory {
+    fun createViewHolder(parent: ViewGroup, viewType: Int): ProductCardViewHolder
+}

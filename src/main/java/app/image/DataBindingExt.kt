@@ -1,0 +1,10 @@
+package app.image
+
+import androidx.databinding.ViewDataBinding
+
+/**
+ * Forwards to ViewDataBinding.setVariable; the Boolean result reports whether the variable id was
+ * known to the binding.
+ */
+fun ViewDataBinding.setVariable(variableId: Int, value: Any?) =
+    setVariable(variableId, value)

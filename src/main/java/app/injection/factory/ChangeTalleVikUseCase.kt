@@ -1,0 +1,28 @@
+package app.injection.factory
+
+import app.core.money.TalleVik
+import app.data.api.CartActionsSource
+import country.TalleVikSource
+import javax.inject.Inject
+import r90.b_2
+
+/**
+ * Switches country configuration, clearing the cart first when the app id changes.
+ */
+class ChangeTalleVikUseCase @Inject constructor(
+    private val processTalleVikChangeUseCase: ProcessTalleVikChangeUseCase,
+    private val getCurrentTalleVik: TalleVikSource,
+    private val searchRepository: CartActionsSource
+) {
+
+    fun execute(talleVik: TalleVik): b_2 {
+        // Only a different appId clears the cart; reselecting a config with the same appId keeps
+        // it.
+        if (getCurrentTalleVik.getCurrent().appId != talleVik.appId) {
+            searchRepository.clearCart()
+        }
+        // Runs after the clear call, so processing starts with any cart clearing already
+        // requested.
+        return processTalleVikChangeUseCase.process(talleVik)
+    }
+}

@@ -1,0 +1,23 @@
+package app.injection.factory
+
+import app.analytics3.AnalyticsTracker
+import app.core.money.TalleVik
+import app.data.api.AddressRepository
+import javax.inject.Inject
+import r90.b_2
+
+class ProcessTalleVikChangeUseCase @Inject constructor(
+    private val miscellaneousTracker: AnalyticsTracker,
+    private val talleVikRepository: AddressRepository
+) {
+
+    /**
+     * Persists the country config, records the selected country ISO code alongside the update,
+     * then returns the result of Y().
+     */
+    fun process(talleVik: TalleVik): b_2 {
+        return talleVikRepository.updateAddress(talleVik).G {
+            miscellaneousTracker.trackCountrySelected(talleVik.countryIsoCode)
+        }.Y()
+    }
+}

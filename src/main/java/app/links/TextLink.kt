@@ -1,0 +1,9 @@
+package app.links
+
+/**
+ * Pairs an annotation value with a link; equality compares both fields.
+ */
+internal data class TextLink(
+    val annotationValue: String,
+    val link: String,
+)

@@ -1,0 +1,138 @@
+package app.listing
+
+import android.view.View
+import app.R
+import com.obvador.app.platform.view.common.ProgressImageView
+import com.obvador.app.platform.view.product.plp.PlpColorsView
+import com.obvador.app.platform.view.product.thumbnail.PoqExpandablePromotionBar
+import app.model.cart.Color
+import app.model.cart.Product
+import app.product.viewmodel.ProductDetailViewModel
+import app.ui.view.BaseImageView
+import dialog.SnackBarPresenter
+import listing.ItemViewHolder
+import navigation2.AppNavigator
+import product.LoadingListener
+import r90.l_2
+
+/**
+ * Row holder for one product in a listing. Every subscription made in init is kept in disposables
+ * and released in onDetached.
+ */
+class ProductItemViewHolder(
+    itemView: android.view.View,
+    private val source: String,
+    private val navigator: AppNavigator,
+    viewType: Int,
+    private val itemViewModel: ProductDetailViewModel,
+    customSnackBar: SnackBarPresenter
+) : ItemViewHolder<Product>(itemView, viewType, itemViewModel), LoadingListener {
+
+    private val imageView: android.view.View? = binding?.Z()?.findViewById(R.id.productImage)
+    private val colorsView: PlpColorsView? = binding?.Z()?.findViewById(R.id.colorsView)
+    /**
+     * Looks up the same view id as imageView, typed as ProgressImageView.
+     */
+    private val progressImageView: ProgressImageView? = binding?.Z()?.findViewById(R.id.productImage)
+    private val promotionBar: PoqExpandablePromotionBar? = binding?.Z()?.findViewById(R.id.promotionBar)
+    private val snackBarHost: BaseImageView? = binding?.Z()?.findViewById<View>(R.id.favouriteButton) as? BaseImageView
+    private val disposables = u90.b_2()
+    /**
+     * Expansion changes are published as (position, expanded) pairs; only the read side below is
+     * handed out.
+     */
+    private val promotionExpandedSubject = ra0.b_2.B0<Pair<Int, Boolean>>()
+    private val promotionExpandedStates: l_2<Pair<Int, Boolean>> = promotionExpandedSubject.X()
+
+    /**
+     * Stays null until bindWithPosition runs, and expansion events are dropped until then.
+     */
+    private var position: Int? = null
+
+    init {
+        bindColorSelection()
+        bindFavouriteClick()
+        bindProductClick()
+        bindPromotionBar()
+        // The favourite button is bound only when the view with that id is a BaseImageView.
+        snackBarHost?.bind(itemViewModel.favouriteViewModel, customSnackBar)
+    }
+
+    private fun bindColorSelection() {
+        colorsView?.getColorObservable()?.run {
+            disposables.a(
+                m0({ h: Color -> itemViewModel.updateProductColor(h) })
+            )
+        }
+    }
+
+    /**
+     * Skips the event when no position is set, so no pair ever carries a missing index.
+     */
+    private fun emitPromotionExpanded(expanded: Boolean) {
+        val index = this.position
+        if (index != null) {
+            promotionExpandedSubject.e(index to expanded)
+        }
+    }
+
+    private fun bindPromotionBar() {
+        promotionBar?.run {
+            disposables.a(
+                promotionExpanded
+                    .m0({ b: Boolean -> this@ProductItemViewHolder.emitPromotionExpanded(b) })
+            )
+        }
+    }
+
+    /**
+     * The transition needs the image view, so nothing navigates when the layout has no
+     * productImage.
+     */
+    private fun bindProductClick() {
+        disposables.a(
+            itemViewModel.openPdpEvents.m0({product -> imageView?.run {navigator.goToProductWithTransition(product, source, imageView)} })
+        )
+    }
+
+    private fun bindFavouriteClick() {
+        disposables.a(
+            itemViewModel.openPlpEvents.m0({ product: Product -> navigator.goToProduct(product) })
+        )
+    }
+
+    /**
+     * Disposes subscriptions and clears the favourite model before the base detach runs.
+     */
+    override fun onDetached() {
+        disposables.e()
+        itemViewModel.favouriteViewModel.clear()
+        super.onDetached()
+    }
+
+    public override fun onUnbind() {
+        progressImageView?.imageView
+        super.onUnbind()
+    }
+
+    /**
+     * The loading flag drives the promotion bar's expanded state.
+     */
+    override fun setLoading(loading: Boolean) {
+        promotionBar?.setExpanded(loading)
+    }
+
+    override fun getLoadingStateStream(): l_2<Pair<Int, Boolean>> {
+        return promotionExpandedStates
+    }
+
+    /**
+     * Position is stored before the base bind so expansion events from that bind carry the new
+     * index.
+     */
+    override fun bindWithPosition(model: Product, position: Int) {
+        this.position = position
+        super.bindWithPosition(model, position)
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.livedata2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.d0_2
+
+/**
+ * Combines two live data and triggers the emission once both of them have emitted.
+ */
+internal class PairLiveData<A, B>(
+    a: LiveData<A>,
+    b: LiveData<B>,
+) : d0_2<Pair<A, B>>() {
+    /**
+     * Each source is observed separately; the other source's current value is read at the moment
+     * of emission.
+     */
+    init {
+        p(a) { onFirstChanged(b, it) }
+        p(b) { onSecondChanged(a, it) }
+    }
+
+    private fun onFirstChanged(
+        second: LiveData<B>,
+        first: A?,
+    ) {
+        // Nothing is emitted until both sources hold a non-null value; a later null on either side
+        // suppresses emission but keeps the last pair.
+        val validInstance = combine(first, second.e())
+        if (validInstance != null) {
+            o(validInstance)
+        }
+    }
+
+    private fun onSecondChanged(
+        first: LiveData<A>,
+        second: B?,
+    ) {
+        val validInstance = combine(first.e(), second)
+        if (validInstance != null) {
+            o(validInstance)
+        }
+    }
+
+    private fun combine(
+        first: A?,
+        second: B?,
+    ): Pair<A, B>? =
+        if (first != null && second != null) {
+            first to second
+        } else {
+            null
+        }
+}

@@ -1,0 +1,8 @@
+package app.loader
+
+/**
+ * Clears the stored account data.
+ */
+interface LogoutUseCase {
+    fun logout()
+}

@@ -1,0 +1,60 @@
+package app.login.viewmodel
+
+import androidx.lifecycle.f0_2
+import app.account.LoginUseCase
+import app.auth2.UserCredentials
+import app.base.viewmodel.DisposableViewModel
+import app.livedata2.SingleEventLiveData
+import app.mapper2.ObjectMapper
+import app.model.content.Credentials
+import app.model.content.ErrorState
+import app.validation.Validatable
+import analytics5.AccountTracker
+import domain.result.Result
+import pa0.a_2
+
+class LoginViewModel(
+    private val viewModelToCredentialsMapper: ObjectMapper<Credentials, LoginViewModelContract>,
+    private val login: LoginUseCase,
+    private val accountTracker: AccountTracker
+) : DisposableViewModel(), LoginViewModelContract {
+
+    /**
+     * No initial value, unlike loadingState, which starts at false.
+     */
+    override val passwordError = f0_2<String?>()
+
+    override val emailError = f0_2<String?>()
+
+    override val loadingState = f0_2(false)
+
+    override val navigationEvent = SingleEventLiveData<Unit>()
+
+    override val loginError = SingleEventLiveData<ErrorState>()
+
+    override val formState = f0_2<Any>()
+
+    override fun submitLogin(fieldResultInput: Result<Unit, List<Validatable<*>>>) {
+        // Failed validation results are ignored here: no request, no loading state change.
+        if (fieldResultInput is Result.Success) {
+            loadingState.l(true)
+            // Credentials come from mapping this view model's own state.
+            val subscription = login(viewModelToCredentialsMapper.map(this)).w(::handleSubscription)
+            // The subscription is added to disposables, so the view model owns its lifetime.
+            a_2.a(subscription, disposables)
+        }
+    }
+
+    private fun handleSubscription(result: Result<UserCredentials, ErrorState>) {
+        // Loading is cleared before either outcome is published.
+        loadingState.l(false)
+        when (result) {
+            is Result.Failure -> loginError.l(result.error)
+            is Result.Success -> {
+                navigationEvent.l(Unit)
+                // Login is tracked only on success, after the navigation event.
+                accountTracker.trackLogin(result.value.poqUserId)
+            }
+        }
+    }
+}

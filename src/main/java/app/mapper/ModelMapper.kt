@@ -1,0 +1,25 @@
+package app.mapper
+
+import app.mapper2.ObjectMapper
+import app.model.cart.ProductPrice
+import app.model.cart.ProductSize
+import app.wishlist8.WishlistItemSize
+
+/**
+ * Builds a cart size from a wishlist size; value is left empty, and price and specialPrice appear
+ * both as flat fields and inside prices.
+ */
+class ModelMapper : ObjectMapper<ProductSize, WishlistItemSize> {
+    override fun map(origin: WishlistItemSize) = ProductSize(
+        id = origin.id,
+        value = "",
+        sku = origin.sku,
+        quantity = origin.quantity,
+        price = origin.price,
+        specialPrice = origin.specialPrice,
+        prices = ProductPrice(
+            price = origin.price,
+            specialPrice = origin.specialPrice
+        )
+    )
+}

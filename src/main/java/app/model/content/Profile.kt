@@ -1,0 +1,13 @@
+package app.model.content
+
+/**
+ * Every field is nullable, so a missing value is kept apart from an empty one.
+ */
+data class Profile(
+    val firstName: String?,
+    val lastName: String?,
+    val email: String?,
+    val phone: String?,
+    val isNewsletterEnabled: Boolean?,
+    val customData: Any?
+)

@@ -1,0 +1,14 @@
+package app.network
+
+import app.network.connectivity.CookieValue
+import io.reactivex.Observable
+
+/**
+ * Source of raw connectivity updates as cookie values.
+ */
+interface ConnectivityObserver {
+    /**
+     * Listens to network connection changes and provides an updating stream of cookie values
+     */
+    fun observeConnectivity(): Observable<CookieValue>
+}

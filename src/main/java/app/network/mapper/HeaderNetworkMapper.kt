@@ -1,0 +1,20 @@
+package app.network.mapper
+
+import app.mapper2.ObjectMapper
+import app.model.Header
+import com.obvador.app.platform.data.network.api.order.models.NetworkHeader
+import javax.inject.Inject
+
+/**
+ * Maps only the name and value.
+ */
+class HeaderNetworkMapper @Inject constructor() :
+    ObjectMapper<Header, NetworkHeader> {
+
+    /**
+     * The name comes first and the value second.
+     */
+    override fun convert(networkHeader: NetworkHeader): Header {
+        return Header.create(networkHeader.name, networkHeader.value)
+    }
+}

@@ -1,0 +1,9 @@
+package app.onboarding4
+
+/**
+ * Sealed, so a `when` over templates stays exhaustive.
+ */
+internal sealed class ScreenTemplate {
+    object ScreenTemplateA : ScreenTemplate()
+    object ScreenTemplateB : ScreenTemplate()
+}

@@ -1,0 +1,9 @@
+package app.onboarding4
+
+/**
+ * Sealed, so a `when` over themes stays exhaustive.
+ */
+internal sealed class ScreenTheme{
+    object ScreenThemeA : ScreenTheme()
+    object ScreenThemeB : ScreenTheme()
+}

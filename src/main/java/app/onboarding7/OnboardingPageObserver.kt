@@ -1,0 +1,11 @@
+package app.onboarding7
+
+import app.onboarding4.ScreenStyle
+
+/**
+ * Receives one onboarding page of style T to display.
+ */
+internal interface OnboardingPageObserver<T : ScreenStyle> {
+
+    fun showPage(onboardingPage: T)
+}

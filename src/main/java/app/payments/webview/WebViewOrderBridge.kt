@@ -1,0 +1,75 @@
+package app.payments.webview
+
+import android.webkit.JavascriptInterface
+import app.json.JsonParser
+import app.webview.bridge.WebViewBridge
+import domain.result.Notice
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import java.util.Locale
+import webview.WebViewData
+import webview.WebViewEvent
+import webview.WebViewOrder
+
+internal class WebViewOrderBridge(
+    private val delegate: WebViewBridge,
+    private val jsonDeserializer: JsonParser,
+) : WebViewBridge {
+    private val orderSource: Single<WebViewOrder>
+    private lateinit var singleEmitter: SingleEmitter<WebViewOrder>
+
+    init {
+        // Single.create runs this lambda on each subscription, so singleEmitter is assigned only
+        // once orders() is subscribed and holds the latest subscriber's emitter.
+        orderSource = Single.create { emitter -> singleEmitter = emitter }
+    }
+
+    /**
+     * Emits the order with the event's customData copied onto it. Does nothing when the data or
+     * its order is null.
+     */
+    private fun emitPaymentCompleted(data: WebViewData?) {
+        if (data != null) {
+            data.order?.run {
+                singleEmitter.onSuccess(copy(customData = data.customData))
+            }
+        }
+    }
+
+    @JavascriptInterface
+    override fun postMessage(event: String) {
+        val webViewEvent: WebViewEvent? = jsonDeserializer.fromJson(event, WebViewEvent::class.java)
+        // The name is matched case-insensitively. Every other event, including one with no name,
+        // goes to the delegate as the raw string.
+        when (webViewEvent?.name?.lowercase(Locale.getDefault())) {
+            "paymentcompleted" -> {
+                emitPaymentCompleted(webViewEvent?.data)
+            }
+
+            else -> {
+                delegate.postMessage(event)
+            }
+        }
+    }
+
+    override fun orders(): Single<WebViewOrder> {
+        return orderSource
+    }
+
+    override fun customEvents(): Observable<Any> {
+        return delegate.customEvents()
+    }
+
+    override fun pings(): Observable<Unit> {
+        return delegate.pings()
+    }
+
+    override fun closeEvents(): Observable<Unit> {
+        return delegate.closeEvents()
+    }
+
+    override fun errors(): Observable<Notice> {
+        return delegate.errors()
+    }
+}

@@ -1,0 +1,32 @@
+package app.poq
+
+import app.account.viewmodel.RegisterFormViewModel
+import app.account.viewmodel.RegisterViewModel
+import app.cart.mapping.CartItemDetailMapper
+import app.cart.mapping.CartItemSummaryMapper
+import app.mapper2.ObjectMapper
+import app.model.content.Credentials
+import app.model.content.Profile
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+val module: Module = module {
+    // Koin erases generics, so both ObjectMapper bindings differ only by qualifier; each name must
+    // match its get(named(...)) below.
+    poqFactory<ObjectMapper<Credentials, RegisterFormViewModel>>(named("registerViewModelToCredentialsMapperName")) {
+        CartItemSummaryMapper()
+    }
+    poqFactory<ObjectMapper<Profile, RegisterFormViewModel>>(named("registerViewModelToProfileMapperName")) {
+        CartItemDetailMapper()
+    }
+    // The unqualified get() calls need exactly one binding each.
+    poqViewModel<RegisterFormViewModel> { _ ->
+        RegisterViewModel(
+            registerViewModelToProfileMapperDelegate = get(named("registerViewModelToProfileMapperName")),
+            registerViewModelToCredentialsMapperDelegate = get(named("registerViewModelToCredentialsMapperName")),
+            registerUseCase = get(),
+            accountTracker = get()
+        )
+    }
+}

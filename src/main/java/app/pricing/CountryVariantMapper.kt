@@ -1,0 +1,29 @@
+package app.pricing
+
+import app.product.model.ProductVariantModel
+import country.TalleVikSource
+import forms.ProductVariant
+
+internal class CountryVariantMapper(
+    private val getCurrentTalleVik: TalleVikSource
+) : VariantMapper {
+
+    /**
+     * The currency is read from the country config at call time, so the same variant maps with
+     * whichever country is current when called.
+     */
+    override fun mapVariant(
+        productId: String,
+        productTitle: String?,
+        customProductVariant: ProductVariant
+    ): ProductVariantModel {
+        return ProductVariantModel(
+            productId,
+            customProductVariant.brand,
+            customProductVariant.id,
+            customProductVariant.price.amount.toFloat(),
+            getCurrentTalleVik.current().currencyCode,
+            productTitle
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.pricing
+
+import app.product.model.ProductVariantModel
+import forms.ProductVariant
+
+/**
+ * Converts a form-level product variant into the product model used for pricing.
+ */
+interface VariantMapper {
+    fun mapVariant(productId: String, productTitle: String?, customProductVariant: ProductVariant): ProductVariantModel
+}

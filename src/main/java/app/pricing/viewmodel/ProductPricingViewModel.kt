@@ -1,0 +1,99 @@
+package app.pricing.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.base.BasePresenter
+import app.core.money.Price
+import app.core.money.Price.PriceRange.RegularPriceRange
+import app.core.money.Price.PriceRange.SpecialPriceRange
+import app.core.money.Price.SinglePrice.RegularPrice
+import app.core.money.Price.SinglePrice.SpecialPrice
+import country.TalleVikSource
+
+class ProductPricingViewModel(private val getCurrentTalleVik: TalleVikSource)
+    : BasePresenter(), PricingViewModel {
+
+    override val loading: MutableLiveData<Boolean?> = MutableLiveData(true)
+
+    override val price: MutableLiveData<Float?> = MutableLiveData()
+    override val regularPrice: MutableLiveData<Float?> = MutableLiveData()
+    override val salePrice: MutableLiveData<Float?> = MutableLiveData()
+    val salePriceNet: MutableLiveData<Float?> = MutableLiveData()
+    override val priceNet: MutableLiveData<Float?> = MutableLiveData()
+    val regularPriceNet: MutableLiveData<Float?> = MutableLiveData()
+
+    override val currencySign: MutableLiveData<String?> = MutableLiveData()
+
+    override val hasDiscount: MutableLiveData<Boolean?> = MutableLiveData()
+    override val hasSale: MutableLiveData<Boolean?> = MutableLiveData()
+    override val hasRegular: MutableLiveData<Boolean?> = MutableLiveData()
+
+    override val priceLabel: MutableLiveData<String?> = MutableLiveData()
+    override val secondaryLabel: MutableLiveData<String?> = MutableLiveData()
+
+
+    /**
+     * Update the underling livedata without evaluate current pricing.
+     */
+    override fun updatePriceState(regularPrice: Float?,
+                                  salePrice: Float?,
+                                  priceLabel: String?,
+                                  secondaryLabel: String?
+    ) {
+        // Loading starts as true and is cleared by either update path.
+        loading.l(false)
+
+        hasRegular.l(true)
+        currencySign.l(getCurrentTalleVik().currencySign)
+
+        // The regular value goes to price and the sale value to regularPrice, the same slots
+        // SpecialPrice uses for was and now prices.
+        this.price.l(regularPrice)
+        this.regularPrice.l(salePrice)
+
+        // A discount is shown for a sale value, or when both labels are given.
+        hasDiscount.l(salePrice != null || priceLabel != null && secondaryLabel != null)
+
+        this.priceLabel.l(priceLabel)
+        this.secondaryLabel.l(secondaryLabel)
+        // The sale flag follows only the first label.
+        hasSale.l(priceLabel != null)
+    }
+
+    override fun applyPricing(pricing: Price) {
+        loading.l(false)
+
+        // False here and true in updatePriceState, which tells the two paths apart.
+        hasRegular.l(false)
+        currencySign.l(getCurrentTalleVik().currencySign)
+
+        // Only the special variants count as discounted, single or ranged.
+        val hasDiscount = pricing is SpecialPrice || pricing is SpecialPriceRange
+        this.hasDiscount.l(hasDiscount)
+
+        // The sale flag marks a range rather than a sale.
+        this.hasSale.l(pricing is Price.PriceRange)
+
+        // Fields not set by the current branch keep their old values from earlier calls.
+        when (pricing) {
+            is RegularPrice -> price.l(pricing.price)
+            is SpecialPrice -> {
+                // The old price fills price and the current price fills regularPrice.
+                price.l(pricing.wasPrice)
+                regularPrice.l(pricing.nowPrice)
+            }
+            is RegularPriceRange -> {
+                // The range maximum goes to salePrice and the minimum to salePriceNet; for 10 to
+                // 20, salePrice is 20 and salePriceNet is 10.
+                salePrice.l(pricing.priceRange.max)
+                salePriceNet.l(pricing.priceRange.min)
+            }
+            is SpecialPriceRange -> {
+                salePrice.l(pricing.wasPriceRange.max)
+                salePriceNet.l(pricing.wasPriceRange.min)
+                // Current range bounds go to priceNet (maximum) and regularPriceNet (minimum).
+                priceNet.l(pricing.nowPriceRange.max)
+                regularPriceNet.l(pricing.nowPriceRange.min)
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.productcard.di
+
+import app.di.poqFactory
+import app.productcard.block.BlockHandler
+import app.productcard.block.BlockProvider
+import app.productcard.block.DefaultBlockHandler
+import app.productcard.block.DefaultBlockProvider
+import app.webview3.DefaultLiveWebChromeClient
+import app.webview3.DefaultLiveWebViewClient
+import app.webview3.LiveWebChromeClient
+import app.webview3.LiveWebViewClient
+import org.koin.dsl.module
+
+/**
+ * Consumers depend only on these interfaces, so swapping an implementation means changing just its
+ * binding here, without touching the classes that inject it.
+ */
+val blockModule = module {
+    poqFactory<BlockProvider> {
+        DefaultBlockProvider()
+    }
+
+    poqFactory<LiveWebChromeClient> {
+        DefaultLiveWebChromeClient()
+    }
+
+    poqFactory<LiveWebViewClient> {
+        DefaultLiveWebViewClient()
+    }
+
+    poqFactory<BlockHandler> {
+        DefaultBlockHandler()
+    }
+}

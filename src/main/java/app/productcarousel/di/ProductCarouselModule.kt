@@ -1,0 +1,39 @@
+package app.productcarousel.di
+
+import app.di.poqFactory
+import app.di.poqViewModel
+import app.mapper2.ListMapper
+import app.mapper2.ObjectMapper
+import app.money.ProductCard
+import app.productcarousel.ProductCarouselViewModel
+import app.productcarousel.ProductCarouselViewModelImpl
+import app.pricing3.PricingMapper
+import app.productdetail2.ProductDetail
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+val productCarouselModule = module {
+    // ViewModel
+    poqViewModel<ProductCarouselViewModel> {
+        ProductCarouselViewModelImpl(
+            get(),
+            get(named("productDetailToProductCardListMapperProductCarousel"))
+        )
+    }
+
+    // Both mapper bindings erase to ObjectMapper, so Koin tells them apart only by these names;
+    // each string must match its get(named(...)) lookup exactly, or resolution fails at runtime.
+    poqFactory<ObjectMapper<List<ProductDetail>, List<ProductCard>>>(
+        named("productDetailToProductCardListMapperProductCarousel")
+    ) {
+        ListMapper(
+            get(named("productDetailToProductCardMapperProductCarousel"))
+        )
+    }
+
+    poqFactory<ObjectMapper<ProductDetail, ProductCard>>(
+        named("productDetailToProductCardMapperProductCarousel")
+    ) {
+        PricingMapper(get())
+    }
+}

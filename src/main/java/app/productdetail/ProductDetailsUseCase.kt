@@ -1,0 +1,17 @@
+package app.productdetail
+
+import app.productdetail2.ProductDetail
+import app.productdetail2.ProductDetailIds
+import domain.result.Notice
+import domain.result.Result
+import r90.s_2
+
+interface ProductDetailsUseCase {
+
+    /**
+     * The emitted list holds the details for the requested ids.
+     */
+    fun getProductDetails(
+        productDetailIdsList: List<ProductDetailIds>
+    ): s_2<Result<List<ProductDetail>, Notice>>
+}

@@ -1,0 +1,150 @@
+package app.productdetail3
+
+import app.cart6.AddToCartViewDTO
+import androidx.lifecycle.MutableLiveData
+import app.selection2.TextSelection
+import customdata.MerchantCustomData
+import forms.Form
+import forms.FormSelectionState
+import forms.FormWithStock
+import app.productlist4.ProductListContract
+import io.reactivex.rxkotlin.addTo
+import app.livedata2.SingleEventLiveData
+import app.mapper2.ObjectMapper
+import mapping.ProductDetailMapper
+import productmodel.ProductDetail
+import app.productdetail2.ProductDetailIds
+import app.productdetail2.ProductDetailVariant
+import app.productdetail2.RecentlyViewedIds
+import app.productdetail4.ProductDetailState
+import productui.UiProductDetail
+import app.recentlyviewed.RecentlyViewedProductsSaverSource
+import domain.result.Notice
+import result.Result
+import selection2.SelectionController
+import selectionmodel.CustomDataForm
+import selectionmodel.SizeTypeCustomData
+import tracking.PdpCatalogueTracker
+import app.productdetail.ProductDetailUseCase
+import app.base.viewmodel.DisposableViewModel
+
+class ProductDetailViewModel(
+        private val getProductDetail: ProductDetailUseCase,
+        override val formsViewModel: ProductListContract,
+        override val selectionHandler: SelectionController<ProductDetailVariant>,
+        private val pdpCatalogueTracker: PdpCatalogueTracker,
+        override val productDetailViewModel: ProductDetailState,
+        private val domainToUIProductDetailMapper: ProductDetailMapper,
+        private val saveRecentlyViewedProduct: RecentlyViewedProductsSaverSource,
+        private val productDetailToRecentlyViewedIdsMapper: ObjectMapper<RecentlyViewedIds, UiProductDetail>,
+        private val currentCategory: TextSelection
+) : DisposableViewModel(), ProductDetailViewModelContract {
+
+    override val productName = MutableLiveData<String>()
+    override val loading = MutableLiveData<Boolean>()
+    override val events = SingleEventLiveData<Notice>()
+    override val formsSelectionState = MutableLiveData<FormSelectionState<ProductDetailVariant>>()
+    override val productDetailRecords = MutableLiveData<AddToCartViewDTO<ProductDetailVariant>>()
+    override val availableForms = SingleEventLiveData<List<FormWithStock>>()
+    override val navigationEvent = SingleEventLiveData<Unit>()
+
+    private var currentSelection: FormSelectionState<ProductDetailVariant>? = null
+    override var isBusy = false
+
+
+    override fun loadProductDetail(productDetailIds: ProductDetailIds, source: String) {
+        // isBusy is cleared only in handleError, never on success.
+        isBusy = true
+        // loading is cleared as soon as any result arrives, success or failure.
+        loading.value = true
+        getProductDetail.getProductDetail(productDetailIds).subscribe { poqResult ->
+            poqResult.handlePoqExtractSelection(source)
+        }.addTo(disposables)
+
+    }
+
+    private fun Result<ProductDetail, out Notice>.handlePoqExtractSelection(source: String
+    ) {
+
+        loading.value = false
+        when (this) {
+            is Result.Success -> value.applyProductDetail(source)
+            is Result.Failure ->
+                handleError(this)
+        }
+    }
+
+    private fun ProductDetail.applyProductDetail(source: String) {
+        // Only the first variant feeds tracking; an empty list sends an empty listing id and price
+        // 0.
+        val models = variants.getOrNull(0)
+
+        // Tracking happens before the selection is populated, so it fires even if selection never
+        // emits.
+        pdpCatalogueTracker.trackProductView(
+                name,
+                defaultVariantId,
+                models?.listingId ?: "",
+                source,
+                models?.prices?.entries?.firstOrNull()?.value?.amount ?: 0f,
+                (customData as? MerchantCustomData)?.merchantId,
+                currentCategory.first,
+                currentCategory.second)
+
+        // Every emission of the selection refreshes the whole displayed state.
+        selectionHandler.populateSelection(this)
+                .subscribe { selection -> showProductDetail(selection) }
+                .addTo(disposables)
+
+    }
+
+    private fun ProductDetail.showProductDetail(selectionState: FormSelectionState<ProductDetailVariant>) {
+        formsSelectionState.value = selectionState
+        // Kept so navigateToNextForm can act on the latest selection.
+        currentSelection = selectionState
+        val uiProductDetail = domainToUIProductDetailMapper.map(this, selectionState)
+        // The save result is ignored; failures do not affect what is shown.
+        saveRecentlyViewedProduct.saveRecentlyViewed(productDetailToRecentlyViewedIdsMapper.map(uiProductDetail))
+                .subscribe()
+                .addTo(disposables)
+        // The page view model gets the mapped detail before form selection is applied.
+        productDetailViewModel.setProductDetail(uiProductDetail)
+        formsViewModel.applySelection(selectionState)
+
+        productDetailRecords.value = AddToCartViewDTO(this, selectionState)
+
+        productName.value = name
+        // A size-type form, when selected, overrides the displayed name
+        val sizeTypeForm = selectionState.forms.firstOrNull { it is CustomDataForm } as CustomDataForm?
+        if (sizeTypeForm != null && sizeTypeForm.customData != null) {
+            // The cast fails at runtime if a CustomDataForm carries another kind of custom data.
+            productName.value = (sizeTypeForm.customData as SizeTypeCustomData).label
+        }
+    }
+
+    override fun selectForm(form: Form) {
+        // The new selection reaches currentSelection only when the controller emits, so the check
+        // below may see the previous state.
+        selectionHandler.selectForm(form)
+        navigateToNextForm()
+    }
+
+    override fun navigateToNextForm() {
+        // Nothing happens before the first product detail has been shown.
+        val currentSelection = currentSelection ?: return
+        if (currentSelection is FormSelectionState.SelectionRequired
+                && currentSelection.formListLeftToSelect.isNotEmpty()) {
+            // Only the first remaining form list is offered; postValue lets this run off the main
+            // thread.
+            availableForms.postValue(currentSelection.formListLeftToSelect[0])
+            return
+        }
+        // Reached when selection is complete or no forms remain.
+        navigationEvent.postValue(Unit)
+    }
+
+    private fun handleError(failure: Result.Failure<out Notice>) {
+        events.value = failure.error
+        isBusy = false
+    }
+}

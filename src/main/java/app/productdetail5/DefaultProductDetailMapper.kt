@@ -1,0 +1,84 @@
+package app.productdetail5
+
+import app.core.money.Price
+import app.domain.StockTypeResolver
+import forms.FormSelectionState
+import app.product.selection.VariantResolver
+import app.productdetail2.ProductDetail
+import app.productdetail2.ProductDetailVariant
+import pricing2.PriceRangeResolver
+
+/**
+ * Combines backend product data with the shown variant and the current form selection into the
+ * domain ProductDetail.
+ */
+internal class DefaultProductDetailMapper(
+    private val getStockType: StockTypeResolver,
+    private val getPricing: PriceRangeResolver,
+    private val getVariantToDisplay: VariantResolver
+) : ProductDetailMapper {
+
+    /**
+     * Map to a Domain object to use by the UI
+     */
+    override fun map(
+        productDetail: ProductDetail,
+        currentSelection: FormSelectionState<ProductDetailVariant>
+    ): app.product.detail.ProductDetail {
+
+        // Variant-level fields (listing id, name, images, video, custom data) come from this
+        // resolved variant; product-level fields come from productDetail.
+        val variant = getVariantToDisplay.resolveSelection(productDetail, currentSelection)
+
+        return app.product.detail.ProductDetail(
+            productId = productDetail.getId(),
+            productSourceId = productDetail.getClientId(),
+            listingId = variant.getListingId(),
+            listingSelection = selectedValueName(currentSelection),
+            url = productDetail.getWebUrl(),
+            name = variant.getName(),
+            brand = productDetail.getBrand(),
+            images = variant.getImages(),
+            video = variant.getVideoUrl(),
+            description = productDetail.getDescription(),
+            ratingsAndReviews = productDetail.getReview(),
+            links = productDetail.getLinks(),
+            badges = productDetail.getBadges(),
+            messages = productDetail.getMessages(),
+            price = getPricing.resolve(selectedValues = mapSelectedValues(currentSelection)),
+            stockType = getStockType.resolveStockType(
+                currentSelection.getSelectedFormList(),
+                productDetail.getVariants()
+            ),
+            productCustomData = productDetail.getCustomData(),
+            listingCustomData = variant.getCustomData()
+        )
+    }
+
+    /**
+     * Prices feeding the price range: one price when every form is selected, otherwise the prices
+     * of all still-possible variants, e.g. three candidate variants give three prices.
+     */
+    private fun mapSelectedValues(
+        currentSelection: FormSelectionState<ProductDetailVariant>
+    ): List<Price.SinglePrice> {
+        val selectedVariants = when (currentSelection) {
+            is FormSelectionState.AllSelected -> listOf(currentSelection.getVariant())
+            is FormSelectionState.SelectionRequired -> currentSelection.getPossibleVariants()
+        }
+        return selectedVariants.map { it.getPrice() }
+    }
+
+    /**
+     * The SKU is reported only once the selection is complete; a partial selection yields null.
+     */
+    private fun selectedValueName(
+        currentSelection: FormSelectionState<ProductDetailVariant>
+    ): String? {
+        return if (currentSelection is FormSelectionState.AllSelected) {
+            currentSelection.getVariant().getSku()
+        } else {
+            null
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.productdetail5
+
+/**
+ * No-op implementation of [ProductDetailStoreContract]
+ */
+internal class NoOpProductOptionsMapper : ProductDetailStoreContract

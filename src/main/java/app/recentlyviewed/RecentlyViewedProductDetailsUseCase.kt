@@ -1,0 +1,48 @@
+package app.recentlyviewed
+
+import app.mapper2.ObjectMapper
+import app.productdetail.ProductDetailsUseCase
+import app.productdetail2.ProductDetail
+import app.productdetail2.ProductDetailIds
+import app.productdetail2.RecentlyViewedIds
+import domain.resource.Resource
+import domain.result.Notice
+import domain.result.Result
+import r90.l_2
+
+/**
+ * Turns the recently viewed id stream into product detail lookups.
+ */
+class RecentlyViewedProductDetailsUseCase(
+    private val observeRecentlyViewedIds: ObserveRecentlyViewedIds,
+    private val getProductDetailList: ProductDetailsUseCase,
+    private val recentlyViewedIdsToProductDetailIdsListMapper: ObjectMapper<List<ProductDetailIds>, List<RecentlyViewedIds>>
+) : ObserveRecentlyViewedProductDetails {
+
+    /**
+     * Each new id list starts a fresh lookup through the mapper and the product details use case.
+     */
+    override fun observeProductDetails(): l_2<Resource<Result<List<ProductDetail>, Notice>>> {
+        return observeRecentlyViewedIds
+            .observeIds()
+            .A()
+            .r0 { list ->
+                when {
+                    // An empty list returns a successful empty result without calling the product
+                    // details use case.
+                    list.isEmpty() -> l_2.V {
+                        Result.Success(
+                            emptyList<ProductDetail>()
+                        )
+                    }.a0 { poqResult -> Resource.Success(poqResult) }
+                    // Emits the empty state first, then the loaded details.
+                    else -> l_2.w(
+                        l_2.Z(Resource.Empty),
+                        getProductDetailList.getProductDetails(
+                            recentlyViewedIdsToProductDetailIdsListMapper.map(list)
+                        ).A().a0 { productDetailList -> Resource.Success(productDetailList) }
+                    )
+                }
+            }
+    }
+}

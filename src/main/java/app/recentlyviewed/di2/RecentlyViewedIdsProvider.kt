@@ -1,0 +1,6 @@
+package app.recentlyviewed.di2
+
+/**
+ * Each call returns a new RecentlyViewedIds instance.
+ */
+val recentlyViewedIdsProvider: () -> RecentlyViewedIds = { RecentlyViewedIds() }

@@ -1,0 +1,56 @@
+package app.search
+
+import analytics.CheckoutUrlTracker
+import app.cart.usecase.ClearCartUseCase
+import app.core.money.Result
+import app.data.Measurement
+import app.data.api.AddressRepository
+import app.data.api.ReviewRepository
+import app.mapper2.ObjectMapper
+import app.model.Order
+import app.user2.GetUser
+import javax.inject.Inject
+import orderitem.OrderItemAnalyticsMapper
+import r90.i_2
+
+class OrderCompleter @Inject constructor(
+    private val checkoutTracker: CheckoutUrlTracker,
+    private val checkoutTrackerV2: OrderItemAnalyticsMapper,
+    private val checkoutRepository: ReviewRepository,
+    private val talleVikRepository: AddressRepository,
+    private val orderToEndCardTransferMapper: ObjectMapper<Measurement, Order>,
+    private val resetCartItemsCount: ClearCartUseCase,
+    private val getUser: GetUser
+) : TextResolver {
+    /**
+     * Tracks the order in both trackers before submitting it, so tracking happens even when the
+     * submission later fails.
+     */
+    override fun resolveText(order: Order): i_2<String> {
+        checkoutTracker.trackOrder(order)
+        // Reports the city of the default address and the current user's id alongside the "web"
+        // channel.
+        checkoutTrackerV2.trackOrderCompleted("web", order, talleVikRepository.defaultAddress.city, getUser.getUser().id)
+
+        val endCard = orderToEndCardTransferMapper.map(order)
+
+        return checkoutRepository.submitReview(endCard)
+            .t0(1)
+            .S { result: Result<Unit> ->
+                toCompletionMessage(result)
+            }
+            .M()
+    }
+
+    private fun toCompletionMessage(result: Result<Unit>): i_2<String> {
+        // The cart is cleared only after a successful submission; a failure keeps it and passes
+        // the result message on as an error.
+        return if (result.isSuccess) {
+            resetCartItemsCount.clearCart()
+            i_2.b()
+        } else {
+            i_2.d(result.message)
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.selection
+
+import app.domain.FormSelector
+import app.domain.SelectedFormFinder
+import app.productdetail2.ProductDetailVariant
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import selection2.SelectionHandler
+
+val selectionModule = module {
+    factory<CurrentSelectionCreator> { DefaultCurrentSelectionCreator(get(), get(), get(), get()) }
+
+    factory<SelectionBuilder> { FormsWithStockBuilder(get(), get()) }
+    factory<SelectionResolver> { FormWithStockCreator(get()) }
+
+    factory<SelectionFilter> { PossibleVariantsFinder() }
+    factory<SelectionGrouper> { LeftToSelectFormFilter() }
+
+    factory<FormSelector> { FormSelectionHandler(get()) }
+
+    // Factory binding, so each injection gets a separate store with its own selections. Resolve it
+    // with this qualifier name.
+    factory<SelectionHandler<ProductDetailVariant>> (named("productDetailSelectionHandlerName")) { SelectionStore<ProductDetailVariant>(get(), get()) }
+
+    // Fully qualified because the imported app.domain.SelectedFormFinder has the same simple name.
+    factory<SelectedFormFinder> { app.selection.SelectedFormFinder() }
+}

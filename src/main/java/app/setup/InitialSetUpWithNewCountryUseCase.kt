@@ -1,0 +1,40 @@
+package app.setup
+
+import app.core.money.TalleVik
+import app.core.money.Result
+import app.data.api.AddressRepository
+import javax.inject.Inject
+import r90.s_2
+
+/**
+ * Stores the chosen country, then reruns the full initial setup.
+ */
+class InitialSetUpWithNewCountryUseCase @Inject constructor(
+    private val talleVikRepository: AddressRepository,
+    private val initialSetUpUseCase: InitialSetUpUseCase
+) {
+
+    /**
+     * Initial setup is skipped when the country update failed, and the failure is passed through.
+     */
+    private fun runInitialSetUpIfSuccessful(result: Result<Unit>): s_2<Result<Unit>> {
+        return if (result.isSuccessful) {
+            initialSetUpUseCase.execute()
+        } else {
+            s_2.q(result)
+        }
+    }
+
+    private fun onTalleVikSet(result: Result<Unit>): s_2<Result<Unit>> {
+        return runInitialSetUpIfSuccessful(result)
+    }
+
+    /**
+     * The update runs before setup, so setup sees the new country.
+     */
+    fun setCountry(talleVik: TalleVik): s_2<Result<Unit>> {
+        return talleVikRepository.updateAddress(talleVik)
+            .N()
+            .n { onTalleVikSet(it) }
+    }
+}

@@ -1,0 +1,105 @@
+package app.size.selector
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.model.cart.ProductSize
+import app.size.BR
+import app.size.R
+import app.size.factory.SizeItemViewModelFactory
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import listing.ItemListAdapter
+import listing.ItemViewHolder
+
+internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
+    private val disposables = u90.b_2()
+    private lateinit var sizeSelectorListener: SizeSelectorListener
+    private lateinit var sizeItemViewModelFactory: SizeItemViewModelFactory
+    /**
+     * Shared with every row view model; emissions are positions picked by the user.
+     */
+    private lateinit var indexPS: ra0.b_2<Int>
+
+    private fun inflateView(parent: ViewGroup,
+                            layout: Int
+    ): View {
+        return LayoutInflater.from(parent.context).inflate(layout, parent, false)
+    }
+
+    private fun bindSizeSelection() {
+        // Subscribed before the rows are built, so a click from any row is received.
+        disposables.a(indexPS.m0(w90.g_2<Int> { this.onSizeSelected(it) }))
+    }
+
+    private fun onSizeSelected(integer: Int) {
+        sizeSelectorListener.onSizeSelected(integer)
+        // Dismisses only after the listener has been told, so the selection is never lost.
+        X1()
+    }
+
+    private fun setupRecycler(view: View) {
+        val recycler = view.findViewById<RecyclerView>(R.id.size_list_recycler_view)
+
+        recycler.layoutManager = LinearLayoutManager(s())
+
+        val adapter = object : ItemListAdapter<ProductSize>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<ProductSize> {
+                val inflateView = inflateView(parent, R.layout.item_size)
+
+                val holderLayout = BR.viewModel
+                val viewModel = sizeItemViewModelFactory.create(indexPS)
+                return ItemViewHolder(inflateView, holderLayout, viewModel)
+            }
+        }
+
+        recycler.adapter = adapter
+
+        // The sizes are read back from the arguments written in newInstance; without them this
+        // throws.
+        val sizes = q()!!.getSerializable("sizes") as ArrayList<ProductSize>
+        adapter.updateItems(sizes)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // Drops the selection subscription so later emissions do not reach a dismissed sheet.
+        disposables.e()
+
+        super.onDismiss(dialog)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+                              savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(R.layout.fragment_size_selector, container, false)
+
+        // Runs on every view creation; disposal happens only on dismiss.
+        bindSizeSelection()
+        setupRecycler(view)
+
+        return view
+    }
+
+    companion object SizeSelectorBottomSheetFactory {
+
+        fun newInstance(productSizes: List<ProductSize>,
+                        sizeItemViewModelFactory: SizeItemViewModelFactory,
+                        sizeSelectorListener: SizeSelectorListener
+        ): SizeSelectorBottomSheet {
+            val args = Bundle()
+            // Copied into an ArrayList because the bundle needs a Serializable list.
+            args.putSerializable("sizes", ArrayList<ProductSize>().apply { addAll(productSizes) })
+            // The listener, factory and subject live only in fields, not in the arguments, so a
+            // sheet recreated by the system has them uninitialized.
+            return SizeSelectorBottomSheet().apply {
+                E1(args)
+                this.sizeSelectorListener = sizeSelectorListener
+                this.sizeItemViewModelFactory = sizeItemViewModelFactory
+                // A fresh subject per sheet keeps selections from different sheets apart.
+                indexPS = ra0.b_2.B0()
+            }
+        }
+    }
+}

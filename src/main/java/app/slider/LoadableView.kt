@@ -1,0 +1,15 @@
+package app.slider
+
+import androidx.lifecycle.LiveData
+import ui.review.PlaybackProgress
+
+/**
+ * Exposes one review summary as observable weight, selection flag and count.
+ */
+interface LoadableView {
+    fun getWeight(): LiveData<Float?>
+    fun getHasSelection(): LiveData<Boolean>
+    fun getCount(): LiveData<Int?>
+
+    fun bindItem(item: PlaybackProgress?)
+}

@@ -1,0 +1,33 @@
+package app.splash
+
+import android.app.Activity
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.base2.R
+import app.binding2.ViewModelBinding
+import app.presenter.factory.SplashViewModel
+import dialog.MessageController
+import home.content.BlockView
+import javax.inject.Inject
+
+class SplashView @Inject constructor(
+    private val activity: Activity,
+    private val systemMessageHandler: MessageController
+) : BlockView<SplashViewModel> {
+
+    /**
+     * Assigned only in bind, so calling getView before bind throws because the lateinit property
+     * is uninitialized.
+     */
+    private lateinit var binding: ViewModelBinding
+
+    override fun getView(): View = binding.root
+
+    override fun bind(viewModel: SplashViewModel) {
+        // Sets the activity's content view as a side effect, replacing whatever layout the
+        // activity showed before.
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_splash)
+        binding.viewModel = viewModel
+        binding.presenter = systemMessageHandler
+    }
+}

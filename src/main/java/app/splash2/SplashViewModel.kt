@@ -1,0 +1,65 @@
+package app.splash2
+
+import app.base.BasePresenter
+import app.base.addDisposable
+import app.core.money.Result
+import app.livedata2.SingleEventLiveData
+import app.navigation5.NavigationTarget
+import app.setup.LaunchDestinationUseCase
+import app.splash.SplashViewModelContract
+import com.obvador.app.platform.model.DialogMessage
+import dialog.ErrorMessageFactory
+import javax.inject.Inject
+import r90.l_2
+import ra0.b_2
+
+class SplashViewModel @Inject constructor(
+    private val splashUseCase: LaunchDestinationUseCase,
+    private val errorDialogMessageFactory: ErrorMessageFactory
+) : BasePresenter(),
+    SplashViewModelContract {
+
+    private val navigationEvent: SingleEventLiveData<NavigationTarget> =
+        SingleEventLiveData()
+
+    override val splashResults: SingleEventLiveData<NavigationTarget>
+        get() = navigationEvent
+
+    private val showErrorPublishSubject: b_2<DialogMessage> = b_2.B0()
+
+    /**
+     * Callers get only an observable view and cannot push errors themselves.
+     */
+    private val showErrorEvents: l_2<DialogMessage> = showErrorPublishSubject.X()
+
+    override fun getErrorMessages(): l_2<DialogMessage> = showErrorEvents
+
+    private fun showErrorDialog(resultMessage: String) {
+        showErrorPublishSubject.e(errorDialogMessageFactory.createErrorMessage(resultMessage))
+    }
+
+    /**
+     * Success emits a single-shot navigation event; failure only shows a dialog built from the
+     * result message, and nothing is navigated.
+     */
+    private fun handleSubscription(result: Result<NavigationTarget>) {
+        if (result.isSuccess) {
+            splashResults.l(result.get())
+        } else {
+            showErrorDialog(result.message)
+        }
+    }
+
+    /**
+     * The subscription is registered with the presenter, so disposing the presenter stops a
+     * pending launch result from reaching a screen that is gone.
+     */
+    override fun onStart() {
+        splashUseCase.execute()
+            .s(t90.a_2.a())
+            .w { result ->
+                handleSubscription(result)
+            }
+            .addDisposable(this)
+    }
+}

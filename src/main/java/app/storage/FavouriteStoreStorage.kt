@@ -1,0 +1,28 @@
+package app.storage
+
+import android.content.SharedPreferences
+import app.config3.CounterStore
+import prefs.rx.e_2
+import r90.l_2
+import javax.inject.Inject
+
+class FavouriteStoreStorage @Inject constructor(
+    private val editor: SharedPreferences.Editor,
+    private val rxSharedPreferences: e_2
+) : CounterStore {
+    companion object {
+        private const val KEY_FAVOURITE_STORE = "favouriteStoreId"
+    }
+
+    /**
+     * Int.MIN_VALUE is returned while no favourite store id has been saved yet.
+     */
+    override fun observeCount(): l_2<Int> = rxSharedPreferences.b(KEY_FAVOURITE_STORE, Int.MIN_VALUE).a()
+
+    /**
+     * apply() writes asynchronously, so observers see the new id before it reaches disk.
+     */
+    override fun setCount(value: Int) {
+        editor.putInt(KEY_FAVOURITE_STORE, value).apply()
+    }
+}

@@ -1,0 +1,15 @@
+package app.storage2
+
+import app.core.money.TalleVik
+import storage.LegacyStorageUser
+import storage.StoredUser
+
+/**
+ * Turns a legacy stored user into the current stored form.
+ */
+interface LegacyStorageConverter {
+    fun convert(
+        legacyStorageUser: LegacyStorageUser,
+        talleVik: TalleVik
+    ): StoredUser
+}

@@ -1,0 +1,9 @@
+package app.uri
+
+/**
+ * Rewrites a URI string into a form other URI code can parse.
+ */
+internal interface UriNormalizer {
+
+    fun normalize(uri: String): String
+}

@@ -1,0 +1,17 @@
+package app.user2
+
+import app.auth.User
+import r90.l_2
+
+internal class ObserveIsUserLoggedInImpl(
+    private val observeUser: ObserveUser
+) : ObserveIsUserLoggedIn {
+
+    /**
+     * Any user that is not a User.Guest counts as logged in.
+     */
+    override val isUserLoggedIn: l_2<Boolean>
+        get() = observeUser.observeUser()
+            .a0 { it !is User.Guest }
+
+}

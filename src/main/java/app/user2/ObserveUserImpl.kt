@@ -1,0 +1,20 @@
+package app.user2
+
+import app.auth.User
+import app.checkout.storage.CheckoutResultStorage
+import country.TalleVikFlowSource
+import r90.l_2
+
+internal class ObserveUserImpl(
+    private val userRepository: CheckoutResultStorage,
+    private val observeCurrentTalleVik: TalleVikFlowSource
+) : ObserveUser {
+
+    // Follows the user stored for the current country config
+    override fun observeUser(): l_2<User> {
+        // Each config change switches to observing that config's stored user.
+        return observeCurrentTalleVik.observe()
+            .r0 { userRepository.observeUser(it) }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.user2
+
+import app.auth.User
+import app.checkout.storage.CheckoutResultStorage
+import country.TalleVikSource
+
+internal class SaveUserImpl(
+    private val userRepository: CheckoutResultStorage,
+    private val getCurrentTalleVik: TalleVikSource
+) : SaveUser {
+
+    /**
+     * The user is stored under the country config current at the moment of saving.
+     */
+    override fun saveUser(user: User) {
+        userRepository.saveCheckoutResult(
+            checkoutResult = user,
+            talleVik = getCurrentTalleVik.get()
+        )
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.videoplayer
+
+import androidx.lifecycle.LiveData
+import app.player.media.MediaItem
+import y3.u1_2
+
+/**
+ * Owns a single reusable player and tracks which media item it is playing.
+ */
+interface VideoPlayerController {
+
+    val currentVideo: LiveData<MediaItem>
+
+    fun isCurrentVideo(videoData: MediaItem): Boolean
+
+    fun release()
+
+    fun play(videoData: MediaItem) : u1_2
+}

@@ -1,0 +1,20 @@
+package app.viewmodel
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelStore
+import androidx.savedstate.c_2
+import kotlin.reflect.KClass
+import app.account.koin.ParametersHolder
+import model.keys.HasValue
+
+/**
+ * Bundles what is needed to resolve a view model of clazz from store, keyed by qualifier.
+ */
+internal class ViewModelParams<T : Any>(
+  val clazz: KClass<T>,
+  val qualifier: HasValue?,
+  val parametersProvider: (() -> ParametersHolder)?,
+  val bundle: Bundle?,
+  val store: ViewModelStore,
+  val savedStateOwner: c_2?
+)

@@ -1,0 +1,12 @@
+package app.voucher2
+
+import domain.result.Notice
+import domain.result.Result
+import io.reactivex.Single
+
+interface VoucherRedeemer {
+    /**
+     * Emits a Result carrying either Unit on success or a Notice describing failure.
+     */
+    fun redeem(code: String): Single<Result<Unit, Notice>>
+}

@@ -1,0 +1,91 @@
+package app.wishlist.analytics
+
+import app.core.money.SafeMessage
+import app.data.api.EventTracker
+import country.TalleVikSource
+import wishlist.model.WishlistItemId
+import wishlist.model.WishlistItemId.ListingLevelId
+import wishlist.model.WishlistItemId.ProductLevelId
+import wishlist.model.WishlistItemId.VariantLevelId
+
+class WishlistAnalyticsTracker(
+    private val analytics: EventTracker,
+    private val getCurrentTalleVik: TalleVikSource
+) : WishlistAnalytics {
+
+    override fun clearWishlist() {
+        val event = SafeMessage.newBuilder(2)
+            .setText("Bag")
+            .setSubtitle("clearWishlist")
+            .build()
+
+        analytics.trackEvent(event)
+    }
+
+    override fun addToWishlist(
+        wishlistItemIds: WishlistItemId,
+        productName: String,
+        price: Float
+    ) {
+        // Quantity is fixed at "1", so total equals price; for example, a price of 9.5 sends both
+        // price and total as "9.5".
+        var builder = SafeMessage.newBuilder(2)
+            .setText("Catalogue")
+            .setSubtitle("addToWishlist")
+            .putExtra("quantity", "1")
+            .putExtra("productTitle", productName)
+            .putExtra("price", price.toString())
+            .putExtra("total", price.toString())
+            .putExtra("currency", getCurrentTalleVik().currencyCode)
+
+        // Product, listing and variant ids are appended according to how specific the id is.
+        builder = addWishlistItemParams(builder, wishlistItemIds)
+        val event = builder.build()
+
+        analytics.trackEvent(event)
+    }
+
+    override fun removeFromWishlist(
+        wishlistItemIds: WishlistItemId,
+        productName: String
+    ) {
+        // Unlike the add event, this one carries no price, quantity or currency.
+        var builder = SafeMessage.newBuilder(2)
+            .setText("Bag")
+            .setSubtitle("removeFromWishlist")
+            .putExtra("productTitle", productName)
+
+        builder = addWishlistItemParams(builder, wishlistItemIds)
+        val event = builder.build()
+
+        analytics.trackEvent(event)
+    }
+
+    private fun addWishlistItemParams(
+        builder: SafeMessage.Builder,
+        wishlistItemIds: WishlistItemId
+    ): SafeMessage.Builder {
+        // ListingLevelId and VariantLevelId send the listing id twice, as both externalId and
+        // listingId. Only VariantLevelId adds sku.
+        when (wishlistItemIds) {
+            is ProductLevelId -> {
+                builder.putExtra("productId", wishlistItemIds.productId)
+            }
+
+            is ListingLevelId -> {
+                builder.putExtra("productId", wishlistItemIds.productId)
+                builder.putExtra("externalId", wishlistItemIds.listingId)
+                builder.putExtra("listingId", wishlistItemIds.listingId)
+            }
+
+            is VariantLevelId -> {
+                builder.putExtra("productId", wishlistItemIds.productId)
+                builder.putExtra("externalId", wishlistItemIds.listingId)
+                builder.putExtra("listingId", wishlistItemIds.listingId)
+                builder.putExtra("sku", wishlistItemIds.variantId)
+            }
+        }
+
+        return builder
+    }
+}

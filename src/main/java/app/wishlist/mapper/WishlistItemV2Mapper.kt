@@ -1,0 +1,98 @@
+package app.wishlist.mapper
+
+import app.mapper2.ListObjectMapper
+import app.wishlist.model.NetworkWishlistItemIds2
+import app.wishlist.model.NetworkWishlistItemV2
+import app.wishlist.model.NetworkWishlistItemV2Variant
+import app.wishlist8.WishlistItem
+import app.wishlist8.WishlistItemPrice
+import app.wishlist8.WishlistItemSize
+import country.TalleVikSource
+
+class WishlistItemV2Mapper(
+    private val getCurrentTalleVik: TalleVikSource,
+    private val networkVariantToWishlistItemSizeListMapper: ListObjectMapper<List<WishlistItemSize>, List<NetworkWishlistItemV2Variant>>
+) : WishlistItemWithIdMapper {
+
+    override fun mapItem(
+        networkWishlistItemV2: NetworkWishlistItemV2,
+        networkWishlistItemIds: NetworkWishlistItemIds2
+    ): WishlistItem {
+        // itemId is the hash of the network itemId as a string, so it is not the raw id; "0" is
+        // used when itemId is missing.
+        return WishlistItem(
+            itemId = networkWishlistItemV2.itemId?.hashCode()?.toString() ?: "0",
+            externalId = getVariantId(networkWishlistItemIds, networkWishlistItemV2),
+            colorGroupId = networkWishlistItemV2.itemId.orEmpty(),
+            listingId = getVariantId(networkWishlistItemIds, networkWishlistItemV2),
+            brand = networkWishlistItemV2.details?.brand.orEmpty(),
+            title = findVariant(networkWishlistItemIds, networkWishlistItemV2)?.name.orEmpty(),
+            thumbnailUrl = findVariant(
+                networkWishlistItemIds,
+                networkWishlistItemV2
+            )?.images?.defaults?.getOrNull(0).orEmpty(),
+            price = getPriceRange(networkWishlistItemIds, networkWishlistItemV2),
+            inStock = isAnyVariantFlagged(networkWishlistItemV2, networkWishlistItemIds),
+            relatedProductIds = emptyList(),
+            relatedExternalProductIds = emptyList(),
+            sizes = networkVariantToWishlistItemSizeListMapper.map(
+                findMatchingVariants(networkWishlistItemV2, networkWishlistItemIds)
+            )
+        )
+    }
+
+    private fun getPriceRange(
+        ids: NetworkWishlistItemIds2,
+        item: NetworkWishlistItemV2
+    ): WishlistItemPrice {
+        // Prices are taken for the current country code; a missing variant or region gives 0f.
+        val region = findVariant(ids, item)
+            ?.prices
+            ?.get(getCurrentTalleVik.get().countryCode)
+
+        return WishlistItemPrice(
+            price = region?.wasPrice ?: region?.nowPrice ?: 0f,
+            specialPrice = region?.nowPrice ?: 0f
+        )
+    }
+
+    private fun isAnyVariantFlagged(
+        item: NetworkWishlistItemV2,
+        ids: NetworkWishlistItemIds2
+    ): Boolean {
+        // True when at least one variant sharing the resolved listing id is available, and false
+        // when none match.
+        return findMatchingVariants(item, ids).any { it.stock?.available ?: false }
+    }
+
+    private fun getVariantId(
+        ids: NetworkWishlistItemIds2,
+        item: NetworkWishlistItemV2
+    ): String {
+        // The id entry's listingId wins, otherwise the listingId of the chosen variant, otherwise
+        // an empty string.
+        return ids.listingId ?: findVariant(ids, item)?.listingId.orEmpty()
+    }
+
+    private fun findMatchingVariants(
+        item: NetworkWishlistItemV2,
+        ids: NetworkWishlistItemIds2
+    ): List<NetworkWishlistItemV2Variant> {
+        val variantId = getVariantId(ids, item)
+
+        // When the resolved id is empty, only variants whose listingId is exactly "" match;
+        // variants with a null listingId never do.
+        return item.variants?.values?.toList()?.filter { it.listingId == variantId } ?: emptyList()
+    }
+
+    private fun findVariant(
+        ids: NetworkWishlistItemIds2,
+        item: NetworkWishlistItemV2
+    ): NetworkWishlistItemV2Variant? {
+        val variants = item.variants ?: return null
+        // Falls back to the default variant given in meta when no variant matches the id entry's
+        // listingId, including when that listingId is null.
+        return variants.values.toList().find { it.listingId == ids.listingId }
+            ?: variants[item.meta?.defaultVariantId]
+    }
+}

@@ -1,0 +1,21 @@
+package app.wishlist.mapping
+
+import app.analytics.checkout.AnalyticsZenvoVoOrderItem
+import app.mapper2.ObjectMapper
+import app.galsazo.ZenvoVoOrderItem
+
+/**
+ * Maps a checkout order item into its analytics form.
+ */
+class ListingMapper : ObjectMapper<AnalyticsZenvoVoOrderItem, ZenvoVoOrderItem> {
+    override fun map(origin: ZenvoVoOrderItem): AnalyticsZenvoVoOrderItem {
+        return AnalyticsZenvoVoOrderItem(
+            externalId = origin.externalId,
+            sku = origin.sku,
+            quantity = origin.quantity,
+            title = origin.title,
+            price = if (origin.specialPrice == 0f) origin.price else origin.specialPrice
+        )
+    }
+
+}

@@ -1,0 +1,89 @@
+package app.wishlist.ui
+
+import adapter.BaseListAdapter
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import listing.ItemViewHolder
+import listing.ViewHolderFactory
+import app.model.cart.Product
+import wishlistmodel.WishlistViewType
+
+/**
+ * Shows a wishlist as header rows and product rows, choosing the view holder factory by view type.
+ */
+class WishlistAdapter(
+    private val headerViewHolderFactory: ViewHolderFactory<WishlistViewType.Header>,
+    private val itemViewHolderFactory: ViewHolderFactory<Product>
+) : BaseListAdapter<WishlistViewType, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // Any view type other than the header gets a product holder, so the two constants must
+        // stay in step with getItemViewType.
+        return if (viewType == VIEW_TYPE_HEADER) {
+            headerViewHolderFactory.createViewHolder(parent)
+        } else {
+            itemViewHolderFactory.createViewHolder(parent)
+        }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // The when has no else branch, so a new WishlistViewType subtype will not compile here
+        // until it is mapped.
+        return when (getItem(position)) {
+            is WishlistViewType.Header -> VIEW_TYPE_HEADER
+            is WishlistViewType.WishlistItem -> VIEW_TYPE_PRODUCT
+        }
+    }
+
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        // The casts below rely on the holder's view type matching the item at this position; a
+        // mismatch throws ClassCastException.
+        when (viewHolder.q()) {
+            VIEW_TYPE_HEADER -> {
+                val headerHolder = viewHolder as ItemViewHolder<WishlistViewType.Header>
+                headerHolder.bind(getItem(position) as WishlistViewType.Header, position)
+            }
+
+            VIEW_TYPE_PRODUCT -> {
+                (viewHolder as ItemViewHolder<Product>).bind((getItem(position) as WishlistViewType.WishlistItem).product, position)
+            }
+        }
+    }
+
+    companion object {
+
+        private const val VIEW_TYPE_HEADER = 0
+
+        private const val VIEW_TYPE_PRODUCT = 1
+
+        private val DIFF_CALLBACK: DiffUtil.ItemCallback<WishlistViewType> = object : DiffUtil.ItemCallback<WishlistViewType>() {
+
+            // Headers compare by value and items by the whole product; mixed kinds are never
+            // equal.
+            override fun a(oldItem: WishlistViewType, newItem: WishlistViewType): Boolean {
+                return if (oldItem is WishlistViewType.Header && newItem is WishlistViewType.Header) {
+                    oldItem.value == newItem.value
+                } else if (oldItem is WishlistViewType.WishlistItem && newItem is WishlistViewType.WishlistItem) {
+                    oldItem.product == newItem.product
+                } else {
+                    false
+                }
+            }
+
+            // Any header matches any header, so a changed header value is treated as an update in
+            // place rather than a remove and insert.
+            override fun b(oldItem: WishlistViewType, newItem: WishlistViewType): Boolean {
+                return if (oldItem is WishlistViewType.Header && newItem is WishlistViewType.Header) {
+                    true
+                } else if (oldItem is WishlistViewType.WishlistItem && newItem is WishlistViewType.WishlistItem) {
+                    // Items are the same row when the product ids match, even if other product
+                    // fields differ.
+                    oldItem.product.id == newItem.product.id
+                } else {
+                    false
+                }
+            }
+        }
+    }
+}

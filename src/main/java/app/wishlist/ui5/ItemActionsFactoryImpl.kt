@@ -1,0 +1,19 @@
+package app.wishlist.ui5
+
+import android.content.Context
+import android.view.View
+import cart2.BaseCartItemViewHolder
+import cart2.CartItemViewHolder
+import i0.d_2
+
+/**
+ * Both actions are passed unchanged to every CartItemViewHolder created.
+ */
+class ItemActionsFactoryImpl(
+    private val NavigateToProductDetailAction: (Context, String, String?, String?, List<d_2<View, String>>) -> Unit,
+    private val moveToWishlistAction: (Int) -> Unit
+) : ItemActionsFactory {
+
+    override fun createItemActions(view: View): BaseCartItemViewHolder =
+        CartItemViewHolder(view, NavigateToProductDetailAction, moveToWishlistAction)
+}

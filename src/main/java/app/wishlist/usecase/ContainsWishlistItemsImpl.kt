@@ -1,0 +1,36 @@
+package app.wishlist.usecase
+
+import app.account3.ObservableAccountProvider
+import app.auth3.Authentication
+import r90.Observable
+import wishlist.model.WishlistItemId
+import wishlist.usecases.WishlistUseCases
+
+/**
+ * Answers membership per account, re-querying whenever the observed account changes.
+ */
+internal class ContainsWishlistItemsImpl(
+    observeAuthentication: ObservableAccountProvider,
+    wishlistItemsRepository: WishlistUseCases,
+) : ContainsWishlistItems {
+    private val observeAuthentication = observeAuthentication
+    private val wishlistItemsRepository = wishlistItemsRepository
+
+    private fun observeContains(wishlistItemIds: WishlistItemId, authentication: Authentication) =
+        wishlistItemsRepository.isInWishlist(
+            authentication = authentication,
+            wishlistItemId = wishlistItemIds,
+        )
+
+    /**
+     * Each new account replaces the previous query, so the answer always reflects the latest
+     * account rather than mixing results from several.
+     */
+    override fun execute(wishlistItemIds: WishlistItemId): Observable<Boolean> =
+        observeAuthentication.observe().r0 { authentication ->
+            observeContains(
+                wishlistItemIds = wishlistItemIds,
+                authentication = authentication,
+            )
+        }
+}

@@ -1,0 +1,10 @@
+package app.wishlist.usecase
+
+import domain.result.Notice
+import domain.result.Result
+import r90.Single
+
+internal interface RefreshWishlistItemsIds {
+
+    fun execute(): Single<Result<Unit, Notice>>
+}

@@ -1,0 +1,14 @@
+package app.wishlist.usecase
+
+import r90.Observable
+
+/**
+ * A use case that synchronizes wishlist items according to user's login state.
+ */
+internal interface WishlistSync {
+
+    /**
+     * Emits once per observed login state; stays subscribed for as long as syncing should run.
+     */
+    fun execute(): Observable<Unit>
+}

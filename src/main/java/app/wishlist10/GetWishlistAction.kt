@@ -1,0 +1,13 @@
+package app.wishlist10
+
+import domain.result.Notice
+import domain.result.Result
+import io.reactivex.Single
+import wishlist7.WishlistItem
+
+interface GetWishlistAction {
+    /**
+     * On success the Result holds the items; on failure it holds a Notice.
+     */
+    fun execute(): Single<Result<List<WishlistItem>, Notice>>
+}

@@ -1,0 +1,209 @@
+package app.wishlist5
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
+import app.base.BasePresenter
+import app.mapper2.ObjectMapper
+import app.model.cart.Product
+import app.tracking.WishlistTracker
+import app.wishlist.mapping2.WishlistItemToProductMapper
+import app.wishlist10.AddPlatformProductToWishlistAction
+import app.wishlist10.GetWishlistAction
+import domain.result.Notice
+import domain.result.Result
+import feature.wishlist.WishListScreenViewModel
+import product.addtobag.SizeSelectionViewModel
+import r90.l_2
+import ra0.b_2
+import wishlist.usecase.ObserveAuthenticatedWishlist
+import wishlist7.WishlistItem
+import java.io.Serializable
+
+/**
+ * Keeps the shown wishlist in currentItems and mirrors it into the LiveData and the visibility
+ * flags.
+ */
+class WishlistViewModel(
+    private val addToBagViewModel: SizeSelectionViewModel,
+    private val addToBagObservable: l_2<Product>,
+    private val getWishlist: GetWishlistAction,
+    private val deleteWishlist: ObserveAuthenticatedWishlist,
+    private val deleteWishlistItem: AddPlatformProductToWishlistAction,
+    private val poqErrorToErrorStringMapper: ObjectMapper<String, Notice>,
+    private val wishlistItemsToProductsMapper: ObjectMapper<List<Product>, List<WishlistItem>>,
+    private val screenName: String,
+    private val wishlistTracker: WishlistTracker
+) : BasePresenter(), WishListScreenViewModel {
+
+    private val loading = ObservableBoolean()
+    private val actionLoading = ObservableBoolean()
+
+    private val emptyVisible = ObservableBoolean()
+    private val contentVisible = ObservableBoolean()
+
+    private val showErrorPublishSubject = b_2.B0<String>()
+    private val showError: l_2<String> = showErrorPublishSubject.X()
+
+    private val currentItems: MutableList<Product> = mutableListOf()
+    private val wishlistItems = MutableLiveData<List<Product>>()
+
+    /**
+     * The getters below hand back fields whose names differ from the getter names; the flags shown
+     * in the view follow these pairings, not the field names.
+     */
+    override fun getShowSizeSelector(): ObservableBoolean {
+        return actionLoading
+    }
+
+    override fun getLoading(): ObservableBoolean {
+        return emptyVisible
+    }
+
+    override fun getSizeSelectorViewModel(): SizeSelectionViewModel {
+        return addToBagViewModel
+    }
+
+    private fun clearWishlistState() {
+        currentItems.clear()
+        refreshState()
+        wishlistTracker.trackClearWishlist()
+    }
+
+    override fun selectItem(product: Product) {
+        actionLoading.set(true)
+        // The item is dropped from the local list whatever the result; a failure also publishes an
+        // error text.
+        val disposable = deleteWishlistItem.execute(
+            product.compatibilityId,
+            getFormIds(product.custom),
+            product.externalID
+        )
+            .s(t90.a_2.a())
+            .w { handleRemoveItemResult(product, it) }
+        pa0.a_2.a(disposable, compositeDisposable)
+    }
+
+    override fun getProgressVisible(): ObservableBoolean {
+        return loading
+    }
+
+    override fun getErrorText(): l_2<String> = showError
+
+    override fun onAddToBag() {
+        actionLoading.set(true)
+        // On success or failure the whole local list is cleared, then a failure also publishes an
+        // error text.
+        val disposable = deleteWishlist.execute()
+            .s(t90.a_2.a())
+            .w(::handleClearResult)
+        pa0.a_2.a(disposable, compositeDisposable)
+    }
+
+    override fun getEmptyVisible(): ObservableBoolean {
+        return contentVisible
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The add-to-bag subscription is added to compositeDisposable, so each start adds another
+        // subscription.
+        subscribeToAddToBag()
+    }
+
+    override fun getItems(): MutableLiveData<List<Product>> {
+        return wishlistItems
+    }
+
+    override fun onRetry() {
+        loading.set(true)
+
+        // Only loading is set here; emptyVisible and contentVisible change when the list is
+        // replaced, so a failed load keeps the earlier items.
+        val disposable = getWishlist.execute()
+            .s(t90.a_2.a())
+            .w { handleLoadResult(it) }
+        pa0.a_2.a(disposable, compositeDisposable)
+    }
+
+    private fun publishError(errorNotice: Notice) {
+        showErrorPublishSubject.e(poqErrorToErrorStringMapper.map(errorNotice))
+    }
+
+    /**
+     * Entries without ProductCustomData give an empty form id.
+     */
+    private fun getFormIds(custom: Serializable?): String {
+        return (custom as? WishlistItemToProductMapper.ProductCustomData)
+                ?.listingId ?: ""
+    }
+
+    private fun refreshState() {
+        // The mutable list itself is handed to the LiveData, not a copy, so later changes to
+        // currentItems show up in it.
+        wishlistItems.value = currentItems
+        emptyVisible.set(currentItems.isEmpty())
+        contentVisible.set(currentItems.isNotEmpty())
+    }
+
+    private fun handleRemoveItemResult(product: Product, poqResult: Result<Unit, Notice>) {
+        handleRemoveResult(poqResult, product)
+    }
+
+    private fun subscribeToAddToBag() {
+        val disposable = addToBagObservable.m0 { product ->
+            addToBag(product)
+        }
+        pa0.a_2.a(disposable, compositeDisposable)
+    }
+
+    private fun addToBag(product: Product) {
+        getSizeSelectorViewModel().onAddToBag(product, screenName)
+    }
+
+    private fun handleClearResult(result: Result<Unit, Notice>) {
+        actionLoading.set(false)
+        clearWishlistState()
+        when (result) {
+            is Result.Failure -> publishError(result.error)
+        }
+    }
+
+    private fun handleLoadResult(result: Result<List<WishlistItem>, Notice>) {
+        loading.set(false)
+        when (result) {
+            is Result.Success -> replaceItems(result.value)
+            is Result.Failure -> publishError(result.error)
+        }
+    }
+
+    private fun handleRemoveResult(result: Result<Unit, Notice>, wishlistItem: Product) {
+        actionLoading.set(false)
+        removeItemLocally(wishlistItem)
+        when (result) {
+            is Result.Failure -> publishError(result.error)
+        }
+    }
+
+    private fun removeItemLocally(wishlistItem: Product) {
+        // remove drops only the first equal entry, and nothing happens if none is found, but the
+        // delete is tracked either way.
+        currentItems.remove(wishlistItem)
+        refreshState()
+        wishlistTracker.trackSingleWishlistDeleted(
+            wishlistItem.compatibilityId,
+            getFormIds(wishlistItem.custom),
+            wishlistItem.title,
+            null
+        )
+    }
+
+    private fun replaceItems(newItems: List<WishlistItem>) {
+        // The list is cleared before mapping, so if the mapper throws it is left empty and the
+        // LiveData is not refreshed.
+        currentItems.clear()
+        val mappedItems: List<Product> = wishlistItemsToProductsMapper.map(newItems)
+        currentItems.addAll(mappedItems)
+        refreshState()
+    }
+
+}

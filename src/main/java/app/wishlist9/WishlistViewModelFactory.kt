@@ -1,0 +1,10 @@
+package app.wishlist9
+
+import app.wishlist.ui4.WishlistViewModel
+
+/**
+ * Creates wishlist view models.
+ */
+internal interface WishlistViewModelFactory {
+    fun getViewModel(): WishlistViewModel
+}

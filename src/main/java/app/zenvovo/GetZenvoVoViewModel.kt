@@ -1,0 +1,62 @@
+package app.zenvovo
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.viewmodel.DisposableViewModel
+import app.cart2.SelectedVoucher
+import app.gartelix.ZenvoVoLoader
+import app.galsazo.ZenvoVo
+import cookies.GetCookiesUseCase
+import domain.result.Notice
+import domain.result.Result
+import io.reactivex.rxkotlin.addTo
+import kotlinx.coroutines.launch
+import zenvovo.tracking.ZenvoVoTracker
+
+/**
+ * Loads the web checkout once and exposes the result, errors and loading state as LiveData.
+ */
+class GetZenvoVoViewModel(private val getZenvoVo: ZenvoVoLoader, private val zenvoVoTracker: ZenvoVoTracker, private val currentCartVoucher: SelectedVoucher, private val getCookies: GetCookiesUseCase) : DisposableViewModel(), zenvovo.GetZenvoVoViewModel {
+    override val checkoutLiveData: MutableLiveData<ZenvoVo> = MutableLiveData()
+    override val errorLiveData: MutableLiveData<Notice> = MutableLiveData()
+    override val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    /**
+     * Loading is cleared before either outcome is published, so observers never see a result while
+     * loading is still true.
+     */
+    private fun handleResponse(response: Result<ZenvoVo, Notice>) {
+        loadingLiveData.value = false
+        if (response is Result.Success) {
+            handleSuccess(response.value)
+        } else if (response is Result.Failure) {
+            errorLiveData.value = response.error
+        }
+    }
+
+    private fun handleSuccess(zenvoVo: ZenvoVo) {
+        // Runs in a coroutine because getCookies is called here; checkoutLiveData is only set once
+        // those cookies are appended.
+        viewModelScope.launch {
+            // A null cookie list from the response is treated as empty, and the use case's cookies
+            // are appended after it.
+            val checkout = zenvoVo.copy(
+                cookies = zenvoVo.cookies.orEmpty() + getCookies.getCookies()
+            )
+            checkoutLiveData.value = checkout
+            zenvoVoTracker.trackZenvoVo(
+                checkout,
+                currentCartVoucher.voucher?.message
+            )
+        }
+    }
+
+    override fun loadZenvoVo() {
+        // Set before subscribing so the loading state is visible even if the response arrives
+        // straight away.
+        loadingLiveData.value = true
+        getZenvoVo.loadZenvoVo()
+            .subscribe(::handleResponse)
+            .addTo(disposables)
+    }
+}

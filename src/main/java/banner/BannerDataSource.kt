@@ -1,0 +1,17 @@
+package banner
+
+import com.obvador.platform.component.banner.data.datasource.network.model.NetworkBanner
+import domain.result.Notice
+import domain.result.Result
+import r90.s_2
+
+/**
+ * Source of banner pages, with headers and a refresh flag.
+ */
+interface BannerDataSource {
+    fun getBanners(
+        page: Int,
+        headersMap: Map<String, String?>,
+        refresh: Boolean
+    ): s_2<Result<List<NetworkBanner>, Notice>>
+}

@@ -1,0 +1,34 @@
+package banner
+
+import app.mapper2.ObjectMapper
+import com.obvador.platform.component.banner.data.datasource.network.api.BannerApi
+import com.obvador.platform.component.banner.data.datasource.network.model.NetworkBanner
+import domain.result.Notice
+import domain.result.Result
+import network.ResultMapper
+import qa0.a_2
+import r90.s_2
+
+class BannerRemoteDataSource(
+    private val bannerApi: BannerApi,
+    private val networkResultToPoqResultMapper: ResultMapper<Notice>,
+    private val refreshMapMapper: ObjectMapper<Map<String, String?>, Boolean>
+) : BannerDataSource {
+
+    /**
+     * The refresh flag is turned into a header-style map for the call, and the network result is
+     * mapped into a Result carrying a Notice on failure.
+     */
+    override fun getBanners(
+        page: Int,
+        headersMap: Map<String, String?>,
+        refresh: Boolean
+    ): s_2<Result<List<NetworkBanner>, Notice>> =
+        networkResultToPoqResultMapper.map(
+            bannerApi.getHomeBanners(
+                page,
+                headersMap,
+                refreshMapMapper.map(refresh)
+            )
+        ).z(a_2.b())
+}

@@ -1,0 +1,19 @@
+package cart.mapper2
+
+import cart.model.CartItem
+import cart.model.UpdateCartItem
+
+class CartItemToUpdateCartItemMapperImpl : CartItemToUpdateCartItemMapper {
+
+    /**
+     * Copies id, quantity and custom as they are; only the deleted flag comes from the caller.
+     */
+    override fun mapToUpdate(cartItem: CartItem, deleted: Boolean): UpdateCartItem {
+        return UpdateCartItem(
+            id = cartItem.id,
+            quantity = cartItem.quantity,
+            deleted = deleted,
+            custom = cartItem.custom
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package cart.modules
+
+import app.analytics.catalogue.CatalogueAnalytics
+import app.analytics.catalogue.CatalogueAnalyticsTracker
+import di.module.poqFactory
+import org.koin.dsl.module
+import productlist.search.ProductByUrlImpl
+import productlist.search.ProductByUrlSource
+import productlist.search.ProductSearch
+import productlist.search.ProductSearchImpl
+
+/**
+ * All three bindings are factories, so each injection gets a new instance.
+ */
+val module =
+    module {
+        poqFactory<ProductSearch> {
+            ProductSearchImpl(
+                checkoutSource = get(),
+                getCurrentTalleVik = get()
+            )
+        }
+
+        // Takes the same two dependencies as ProductSearchImpl, resolved separately for each
+        // instance.
+        poqFactory<ProductByUrlSource> {
+            ProductByUrlImpl(
+                checkoutSource = get(),
+                getCurrentTalleVik = get()
+            )
+        }
+
+        poqFactory<CatalogueAnalytics> {
+            CatalogueAnalyticsTracker(get())
+        }
+    }

@@ -1,0 +1,19 @@
+package cart.source
+
+import app.recentlyviewed4.LocalRecentlyViewedIds
+import r90.l_2
+
+/**
+ * Cart storage operations; items are looked up by cart item id.
+ */
+interface CartDataSource {
+
+    fun addItem(addToCartRequest: LocalRecentlyViewedIds)
+
+    /**
+     * Takes a variant id, not a cart item id.
+     */
+    fun updateQuantity(variantId: String, newQuantity: Int)
+
+    fun fetchItems(cartItemId: String): l_2<List<LocalRecentlyViewedIds>>
+}

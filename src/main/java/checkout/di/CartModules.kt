@@ -1,0 +1,51 @@
+package checkout.di
+
+import app.cart.di.networkToDomainCartPriceMapperName
+import app.cart.mapper.CouponPriceMapper
+import app.cart.mapper.ProductPriceMapper
+import app.cart.mapper.ProductVariantMapper
+import app.cart.mapper.PromotionsMapper
+import app.core.money.Price
+import app.mapper2.ListObjectMapper
+import app.mapper2.ObjectMapper
+import app.network.cart.NetworkCartPrice
+import cartdata.CartItemRepositoryImpl
+import cartrepository.CartItemRepository
+import com.obvador.app.client.data.checkout.datasource.network.api.VoucherApi
+import custommapper.CustomMapper
+import custommapper.DefaultCustomMapper
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import pricemapper.PriceMapper
+import retrofit2.Retrofit
+import voucher.VoucherService
+import voucher.VoucherServiceImpl
+
+/**
+ * Declares the Koin module for the cart.
+ */
+internal val module = module {
+    // Qualifier names separate mappers that share the same generic type, so each consumer must ask
+    // by name.
+    factory<ObjectMapper<Any, Map<String, Any>>>(named("CartItemCustomMapToAnyMapper")) {
+        PromotionsMapper() as ObjectMapper<Any, Map<String, Any>>
+    }
+    factory<ObjectMapper<Map<String, Any>, Any>>(named("UpdateCartItemCustomAnyToMapMapperName")) {
+        ProductVariantMapper() as ObjectMapper<Map<String, Any>, Any>
+    }
+    factory<CustomMapper> { DefaultCustomMapper() }
+    // Factory, so each injection gets a new repository built from three resolved dependencies.
+    factory<CartItemRepository> { CartItemRepositoryImpl(get(), get(), get()) }
+    factory<VoucherService> { VoucherServiceImpl(get(), get()) }
+    // Single, so the Retrofit proxy is created once; it requires a Retrofit instance in the graph.
+    single<VoucherApi> { get<Retrofit>().create(VoucherApi::class.java) }
+    // Same type as the promotions mapper above; only the qualifier tells them apart, so renaming
+    // either qualifier breaks resolution.
+    factory<ObjectMapper<Any, Map<String, Any>>>(named("CartCustomMapToAnyMapperName")) {
+        CouponPriceMapper() as ObjectMapper<Any, Map<String, Any>>
+    }
+    // Shares the qualifier constant with the cart module so lookups stay in step.
+    factory<ListObjectMapper<Price.SinglePrice, NetworkCartPrice>>(named(networkToDomainCartPriceMapperName)) {
+        ProductPriceMapper(get<PriceMapper>())
+    }
+}

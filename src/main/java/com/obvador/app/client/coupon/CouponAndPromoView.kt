@@ -1,0 +1,85 @@
+package com.obvador.app.client.coupon
+
+import android.content.Context
+import android.text.SpannableString
+import android.text.style.UnderlineSpan
+import android.util.AttributeSet
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import com.obvador.app.client.view.checkout.cart.viewmodel.CustomCartViewModel
+import com.obvador.app.soma.R
+import injection.inject
+import livedata.observeInContext
+import app.di31.ServiceLocator
+import navigation2.AppNavigator
+import parameters.parametersOf
+import viewmodel.resolveViewModel
+import viewparams.contextParameters
+import viewutils.getFragmentActivity
+import viewutils.getLifecycleOwner
+import viewutils.inflateBinding
+import viewutils.setVariable
+import app.widget.KoinFrameLayout
+
+class CouponAndPromoView(context: Context, attrs: AttributeSet?) : KoinFrameLayout(context, attrs) {
+
+    private lateinit var myOfferUrl: String
+    private val binding: ViewDataBinding = inflateBinding(this, R.layout.coupon_promo_view)
+
+    // Resolved from the hosting activity, or from the global container when that fails
+    private val viewModel: CustomCartViewModel by lazy {
+        try {
+            val activity = context.getFragmentActivity()
+            resolveViewModel(activity, null, CustomCartViewModel::class, contextParameters(context, null)) as CustomCartViewModel
+        } catch (e: Exception) {
+            val koin = ServiceLocator.koin()
+            koin.get<CustomCartViewModel>(null, contextParameters(context, null))
+        }
+    }
+
+    private val promoText: TextView by lazy {
+        findViewById<TextView>(R.id.promo_text)
+    }
+
+    private val navigator: AppNavigator by inject { parametersOf(context) }
+
+    /**
+     * Order matters: the binding needs the view model before loading config, and the observer is
+     * registered before clicks can read myOfferUrl.
+     */
+    init {
+        bindViewModel()
+        viewModel.loadCommonConfig()
+        observeErrorMessage()
+        setupPromoText()
+        setupPromoClick()
+    }
+
+    private fun observeErrorMessage() {
+        viewModel.getErrorMessage().observeInContext(context) {
+            // The emitted value is stored as the offers URL, not shown as an error.
+            myOfferUrl = it
+        }
+    }
+
+    private fun setupPromoClick() {
+        // myOfferUrl is lateinit; a click before the first emission throws
+        // UninitializedPropertyAccessException.
+        promoText.setOnClickListener { navigator.goToWeb(context, myOfferUrl, "My Offers") }
+    }
+
+    private fun bindViewModel() {
+        binding.u0(context.getLifecycleOwner())
+        // 11 is the generated data-binding variable id
+        setVariable(binding, 11, viewModel)
+        binding.E()
+    }
+
+    private fun setupPromoText() {
+        val text = context.getText(R.string.view_coupons)
+        val content = SpannableString(text)
+        // Underlines the whole text, from 0 to its full length, with no span flags.
+        content.setSpan(UnderlineSpan(), 0, content.length, 0)
+        promoText.text = content
+    }
+}

@@ -1,0 +1,148 @@
+package com.obvador.app.client.data.datasource.local.database;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import dao.CookieUrlDao;
+import dao.CookieUrlDaoImpl;
+import k1.g_2;
+import k1.h_2;
+
+public final class ChicosDatabase_Impl extends ChicosDatabase {
+
+    private volatile CookieUrlDao cookieUrlDao;
+
+    /** Creates, drops, opens and validates the sf_cookies_urls schema. */
+    class SchemaDelegate extends RoomOpenHelper.Delegate {
+        SchemaDelegate(int version) {
+            super(version);
+        }
+
+        @Override // androidx.room.RoomOpenHelper.Delegate
+        public void a(g_2 database) {
+            database.p("CREATE TABLE IF NOT EXISTS `sf_cookies_urls` (`cookie_url` TEXT NOT NULL, PRIMARY KEY(`cookie_url`))");
+            database.p("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            // The hash stored here must match the identity hash passed to RoomOpenHelper; Room
+            // compares them on open to detect a schema change that shipped without a version bump.
+            database.p("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fbdf7f3e2438f01bd66c3df390623021')");
+        }
+
+        @Override // androidx.room.RoomOpenHelper.Delegate
+        public void b(g_2 database) {
+            // Drops the only entity table, then lets registered callbacks react to the destructive
+            // recreate.
+            database.p("DROP TABLE IF EXISTS `sf_cookies_urls`");
+            if (ChicosDatabase_Impl.this.g != null) {
+                int size = ChicosDatabase_Impl.this.g.size();
+                for (int i = 0; i < size; i++) {
+                    ((RoomDatabase.Callback) ChicosDatabase_Impl.this.g.get(i)).b(database);
+                }
+            }
+        }
+
+        @Override // androidx.room.RoomOpenHelper.Delegate
+        protected void c(g_2 database) {
+            if (ChicosDatabase_Impl.this.g != null) {
+                int size = ChicosDatabase_Impl.this.g.size();
+                for (int i = 0; i < size; i++) {
+                    ((RoomDatabase.Callback) ChicosDatabase_Impl.this.g.get(i)).a(database);
+                }
+            }
+        }
+
+        @Override // androidx.room.RoomOpenHelper.Delegate
+        public void d(g_2 database) {
+            // The handle is stored before callbacks run so that they, and the invalidation tracker
+            // set up by w, see the opened database.
+            ChicosDatabase_Impl.this.a = database;
+            ChicosDatabase_Impl.this.w(database);
+            if (ChicosDatabase_Impl.this.g != null) {
+                int size = ChicosDatabase_Impl.this.g.size();
+                for (int i = 0; i < size; i++) {
+                    ((RoomDatabase.Callback) ChicosDatabase_Impl.this.g.get(i)).c(database);
+                }
+            }
+        }
+
+        @Override // androidx.room.RoomOpenHelper.Delegate
+        public void f(g_2 database) {
+            i1.c_2.b(database);
+        }
+
+        @Override // androidx.room.RoomOpenHelper.Delegate
+        public void e(g_2 database) {
+        }
+
+        @Override // androidx.room.RoomOpenHelper.Delegate
+        protected RoomOpenHelper.ValidationResult g(g_2 database) {
+            HashMap hashMap = new HashMap(1);
+            hashMap.put("cookie_url", new i1.g_2.a_2("cookie_url", "TEXT", true, 1, null, 1));
+            i1.g_2 tableInfo = new i1.g_2("sf_cookies_urls", hashMap, new HashSet(0), new HashSet(0));
+            i1.g_2 existingTableInfo = i1.g_2.a(database, "sf_cookies_urls");
+            if (!tableInfo.equals(existingTableInfo)) {
+                return new RoomOpenHelper.ValidationResult(false, "sf_cookies_urls(com.obvador.app.client.data.cookies.datasource.local.model.CookieUrl).\n Expected:\n" + tableInfo + "\n Found:\n" + existingTableInfo);
+            }
+            return new RoomOpenHelper.ValidationResult(true, null);
+        }
+    }
+
+    /**
+     * Lazily creates one DAO per database instance, using double-checked locking: the volatile
+     * field lets the unlocked fast path see a fully built instance, and the second null check
+     * inside the lock stops two threads from both constructing one.
+     */
+    @Override
+    public CookieUrlDao getDao() {
+        if (this.cookieUrlDao != null) {
+            return this.cookieUrlDao;
+        }
+        synchronized (this) {
+            if (this.cookieUrlDao == null) {
+                this.cookieUrlDao = new CookieUrlDaoImpl(this);
+            }
+            return this.cookieUrlDao;
+        }
+    }
+
+    @Override // androidx.room.RoomDatabase
+    protected InvalidationTracker g() {
+        // Only sf_cookies_urls is observed; there are no views or shadow tables to map.
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "sf_cookies_urls");
+    }
+
+    @Override // androidx.room.RoomDatabase
+    protected h_2 h(DatabaseConfiguration configuration) {
+        // Version 1 and both hashes must change together with the schema; the second hash is the
+        // legacy form Room also accepts when checking the stored identity.
+        return configuration.a.a(h_2.b_2.a(configuration.b).c(configuration.c).b(new RoomOpenHelper(configuration, new SchemaDelegate(1), "fbdf7f3e2438f01bd66c3df390623021", "d7483fe4d5b5c82296ba1bcd2a649d3f")).a());
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public List<h1.b_2> j(Map<Class<? extends h1.a_2>, h1.a_2> map) {
+        // No auto-migrations are declared, so the list is always empty.
+        return Arrays.asList(new h1.b_2[0]);
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public Set<Class<? extends h1.a_2>> p() {
+        return new HashSet();
+    }
+
+    @Override // androidx.room.RoomDatabase
+    protected Map<Class<?>, List<Class<?>>> q() {
+        HashMap hashMap = new HashMap();
+        // Registers any type converters the DAO needs so Room can supply them when the DAO is
+        // built.
+        hashMap.put(CookieUrlDao.class, CookieUrlDaoImpl.getRequiredConverters());
+        return hashMap;
+    }
+}

@@ -1,0 +1,30 @@
+package com.obvador.app.platform.data.network.api.order.apis
+
+import com.obvador.app.platform.data.network.api.order.models.NetworkOrder
+import r90.s_2
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+internal interface OrderApi {
+
+    /**
+     * The order id goes in the path while the user id goes in the query string, so both are needed
+     * to look up one order.
+     */
+    @GET("order/{appId}/{orderId}")
+    fun getOrderDetails(
+        @Path("appId") appId: Int,
+        @Path("orderId") orderId: String,
+        @Query("poqUserId") poqUserId: String
+    ): s_2<NetworkOrder>
+
+    /**
+     * Here the user id is a path segment, not a query parameter as in getOrderDetails.
+     */
+    @GET("orders/{appId}/{poqUserId}")
+    fun getOrderHistoryList(
+        @Path("appId") appId: Int,
+        @Path("poqUserId") poqUserId: String
+    ): s_2<List<NetworkOrder>>
+}

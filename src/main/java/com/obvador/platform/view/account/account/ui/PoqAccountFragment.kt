@@ -1,0 +1,50 @@
+package com.obvador.platform.view.account.account.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import app.cart3.MenuCallbacks
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
+import res.LayoutIds
+import res.ViewIds
+
+public open class PoqAccountFragment : AccountFragmentBase() {
+
+    private val viewModel: MenuCallbacks by inject { parametersOf(y1()) }
+    private var accountView: AccountView? = null
+
+    override fun y0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = inflater.inflate(LayoutIds.fragment_account, container, false)
+        // The account view is optional in the layout; when it is missing, nothing is initialized
+        // and tab reselection does nothing.
+        accountView = root.findViewById<AccountView>(ViewIds.account_view)?.also {
+            // Registered before initialize, so the view is hooked up before its observers start.
+            b().a(it)
+            it.initialize()
+        }
+        return root
+    }
+
+    override fun x0(menu: Menu, inflater: MenuInflater) {
+        viewModel.onCreateMenu(menu)
+        super.x0(menu, inflater)
+    }
+
+    override fun I0(item: MenuItem): Boolean {
+        // Same rule as the activity: the view model only sees items the base fragment did not
+        // consume.
+        if (!super.I0(item)) {
+            return viewModel.onOptionsItemSelected(item)
+        }
+        return true
+    }
+
+    override fun onTabReselected() {
+        accountView?.scrollToTop()
+    }
+}

@@ -1,0 +1,58 @@
+package com.obvador.platform.view.account.inputform.name.ui
+
+import android.widget.TextView
+import androidx.databinding.h_2
+import bindingadapters.TextBindingAdapter
+import validation.replaceTextWatcher
+
+/**
+ * Text of the first name input, only written when it differs from the current text
+ *
+ */
+public var NameInputFormView.firstNameText: String?
+    get() = firstNameTextInputLayout.editText?.text?.toString()
+    set(value) {
+        val current = firstNameTextInputLayout.editText?.text?.toString()
+        // Skipping equal text avoids resetting the cursor and firing the text watcher again, which
+        // would loop a two-way data binding update back into the model.
+        if (current != value) {
+            firstNameTextInputLayout.editText?.setText(value, TextView.BufferType.EDITABLE)
+        }
+    }
+
+/**
+ * Replaces the text watcher of the first name input with the given data binding listeners
+ */
+public fun NameInputFormView.setFirstNameAttrChangedListener(
+    textAttrChanged: TextBindingAdapter.TextAttrChanged?,
+    inverseListener: h_2?
+) {
+    // Throws if the layout has no edit text; replacing rather than adding keeps only one watcher
+    // per input when binding rebinds.
+    firstNameTextInputLayout.editText!!.replaceTextWatcher(textAttrChanged, inverseListener)
+}
+
+/**
+ * Text of the last name input, only written when it differs from the current text
+ *
+ */
+public var NameInputFormView.lastNameText: String?
+    get() = lastNameTextInputLayout.editText?.text?.toString()
+    set(value) {
+        val current = lastNameTextInputLayout.editText?.text?.toString()
+        // Same equality guard as the first name: writes only on a real change so the inverse
+        // binding does not echo.
+        if (current != value) {
+            lastNameTextInputLayout.editText?.setText(value, TextView.BufferType.EDITABLE)
+        }
+    }
+
+/**
+ * Replaces the text watcher of the last name input with the given data binding listeners
+ */
+public fun NameInputFormView.setLastNameAttrChangedListener(
+    textAttrChanged: TextBindingAdapter.TextAttrChanged?,
+    inverseListener: h_2?
+) {
+    lastNameTextInputLayout.editText!!.replaceTextWatcher(textAttrChanged, inverseListener)
+}

@@ -1,0 +1,71 @@
+package com.obvador.platform.view.checkout.cart.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.databinding.ViewDataBinding
+import app.cart.CartItemViewModel
+import common.fragmentActivity
+import common.inflate
+import common.lifecycleOwner
+import common.setVariable
+import dialog.DialogPresenter
+import livedata.observeInContext
+import org.koin.core.component.inject
+import org.koin.core.parameter.parametersOf
+import res.BR
+import res.LayoutIds
+import app.cart.binding.StringResources
+
+open class PoqCheckoutPanelView(context: Context, attrs: AttributeSet?) :
+    BaseCheckoutPanelView(context, attrs) {
+
+    protected val binding: ViewDataBinding = inflate(LayoutIds.checkoutPanel)
+
+    private val customDialog by inject<DialogPresenter> {
+        parametersOf(context.fragmentActivity)
+    }
+
+    private var editMode: Boolean? = null
+    private var checkoutPanelViewModel: CartItemViewModel? = null
+
+    private fun bindViewModel() {
+        // Binding waits until both the edit mode and the view model have been given, whichever
+        // setter is called last.
+        editMode?.let {
+            checkoutPanelViewModel?.let { viewModel ->
+                setVariable(binding, BR.viewModel, viewModel)
+                setVariable(binding, BR.editMode, it)
+                binding.executePendingBindings()
+                binding.lifecycleOwner = context.lifecycleOwner
+                // Each rebind adds another observer on navigationEvent, so repeated setter calls
+                // can show the out-of-stock dialog more than once for one event.
+                viewModel.navigationEvent?.observeInContext(context) {
+                    showOutOfStockDialog()
+                }
+            }
+        }
+    }
+
+    private fun showOutOfStockDialog() {
+        customDialog.showDialog(
+            title = resources.getString(StringResources.titleOutOfStockItem),
+            message = resources.getString(StringResources.messageOutOfStockItem),
+            buttonText = resources.getString(StringResources.actionOk),
+            onDismiss = null,
+        )
+    }
+
+    /**
+     * Setting edit mode again with the same view model binds again rather than only updating the
+     * flag.
+     */
+    override fun setIsEditMode(isEditMode: Boolean) {
+        editMode = isEditMode
+        bindViewModel()
+    }
+
+    override fun setViewModel(checkoutPanelViewModel: CartItemViewModel) {
+        this.checkoutPanelViewModel = checkoutPanelViewModel
+        bindViewModel()
+    }
+}

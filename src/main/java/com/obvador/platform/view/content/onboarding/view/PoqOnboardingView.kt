@@ -1,0 +1,126 @@
+package com.obvador.platform.view.content.onboarding.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.databinding.ViewDataBinding
+import androidx.viewpager.widget.ViewPager
+import com.obvador.core.ui.view.pageindicator.PoqPageIndicator
+import com.obvador.platform.view.content.onboarding.viewModel.OnboardingViewModel
+import app.deeplink.DeepLink
+import app.image.bindVariable
+import app.image.getFragmentActivity
+import app.image.getLifecycleOwner
+import app.image.inflate
+import app.deeplink2.DeepLinkHandler
+import app.livedata.observeInContext
+import app.navigation3.Navigator
+import onboarding4.BaseOnboardingPagerAdapter
+import app.pageindicator.PageIndicator
+import app.viewmodel.resolveViewModel
+import onboardingresources.BindingIds
+import onboardingresources.OnboardingLayoutIds
+import onboardingresources.StringIds
+import onboardingresources.ViewIds
+import org.koin.core.component.inject
+import org.koin.core.parameter.parametersOf
+import sharedstore.SharedStoreHolder
+
+open class PoqOnboardingView(
+    context: Context,
+    attrs: AttributeSet?
+) : BaseOnboardingView(context, attrs) {
+
+    protected val binding: ViewDataBinding =
+        inflate(OnboardingLayoutIds.view)
+
+    protected val viewPager: ViewPager? by lazy {
+        findViewById<ViewPager>(ViewIds.viewPager)
+    }
+
+    protected val pageIndicator: PageIndicator? by lazy {
+        findViewById<PoqPageIndicator>(ViewIds.pageIndicator)
+    }
+
+    protected val onboardingViewModel: OnboardingViewModel by lazy {
+        context.resolveViewModel()
+    }
+
+    protected val viewPagerAdapter: BaseOnboardingPagerAdapter by inject {
+        parametersOf(
+            context.getFragmentActivity().supportFragmentManager
+        )
+    }
+
+    protected val navigator: Navigator by inject {
+        parametersOf(context.getFragmentActivity())
+    }
+
+    protected val linksNavigator: DeepLinkHandler by inject {
+        parametersOf(context.getFragmentActivity())
+    }
+
+    override fun bind() {
+        // Must run before loadOnboarding so the pending shared action is known when pages load.
+        onboardingViewModel.setPendingAction(SharedStoreHolder.sharedStore)
+
+        setupBinding()
+        observePages()
+        observeCloseEvents()
+        observeNavigationEvents()
+        onboardingViewModel.loadOnboarding()
+    }
+
+    private fun setupBinding() {
+        binding.apply {
+            bindVariable(BindingIds.viewModel, onboardingViewModel)
+
+            // Runs before the lifecycle owner is set, while the view model variable is already
+            // bound.
+            E()
+            setLifecycleOwner(context.getLifecycleOwner())
+        }
+    }
+
+    private fun observePages() {
+        onboardingViewModel.links.observeInContext(context) {
+            viewPagerAdapter.setPages(it)
+            // The adapter is reassigned after setPages so the pager rebuilds with the new list;
+            // the indicator is then re-attached to match.
+            viewPager?.adapter = viewPagerAdapter
+            pageIndicator?.setViewPager(viewPager)
+        }
+    }
+
+    private fun observeCloseEvents() {
+        onboardingViewModel.onboardingCompleted.observeInContext(context) {
+            // Both calls run on completion, onboarding first and then home.
+            navigator.openOnboarding(context)
+            navigator.startHome(context)
+        }
+    }
+
+    private fun observeNavigationEvents() {
+        onboardingViewModel.linksViewModel.navigationEvents.run {
+            observeInContext(context) {
+                // The pending shared action has been consumed
+                SharedStoreHolder.sharedStore = null
+                // Preview routes skip home, so the deep link opens without home beneath it.
+                if (it !is DeepLink.PreviewRoute) {
+                    navigator.startHome(context)
+                }
+                // Runs after startHome so the linked screen opens on top of home.
+                linksNavigator.handle(context, it)
+                navigator.openOnboarding(context)
+            }
+        }
+
+        onboardingViewModel.linksViewModel.errorEvents.run {
+            observeInContext(context) {
+                // The pending action is dropped on error too, so a failed link is not retried.
+                SharedStoreHolder.sharedStore = null
+                navigator.startHomeWithError(context, resources.getString(StringIds.errorMessage))
+                navigator.openOnboarding(context)
+            }
+        }
+    }
+}

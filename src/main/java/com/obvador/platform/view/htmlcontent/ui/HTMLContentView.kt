@@ -1,0 +1,17 @@
+package com.obvador.platform.view.htmlcontent.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.lifecycle.g_2
+import app.widget.KoinFrameLayout
+
+/**
+ * Also a lifecycle observer, so a hosting fragment can register it with its lifecycle.
+ */
+abstract class HTMLContentView(context: Context, attrs: AttributeSet?) : KoinFrameLayout(
+    context,
+    attrs
+),
+    g_2 {
+    abstract fun setUp(content: String)
+}

@@ -1,0 +1,44 @@
+package com.obvador.platform.view.video.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.lifecycle.g_2
+import app.player.media.MediaItem
+import app.widget.KoinFrameLayout
+import com.google.android.exoplayer2.ui.c_2
+import y3.l1_2
+
+/**
+ * This class defines an abstract Video View. This class is also a [g_2].
+ * Also, it implements a [l1_2.e_2].
+ */
+internal abstract class VideoView : KoinFrameLayout,
+    g_2,
+    l1_2.e_2,
+    c_2.d_2 {
+
+    /**
+     * Necessary constructor for a [View].
+     */
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    /**
+     * Allows to set up the view.
+     */
+    abstract fun setUp(videoData: MediaItem)
+
+    /**
+     * Allows to show a preview of the current video.
+     */
+    abstract fun showPreview()
+
+    /**
+     * Play current video.
+     */
+    abstract fun play()
+
+    /**
+     * Turns the sound of the current video on or off.
+     */
+    abstract fun setSoundEnabled(soundEnabled: Boolean)
+}

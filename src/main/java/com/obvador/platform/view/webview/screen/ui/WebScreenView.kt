@@ -1,0 +1,19 @@
+package com.obvador.platform.view.webview.screen.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import androidx.lifecycle.g_2
+import org.koin.core.component.KoinComponent
+
+/**
+ * Base for views that show a web page from a url and optional title.
+ */
+abstract class WebScreenView(context: Context, attrs: AttributeSet?) :
+    FrameLayout(context, attrs), KoinComponent, g_2 {
+
+    /**
+     * It loads the web page with the given [url]
+     */
+    abstract fun loadUrl(url: String, title: String?)
+}

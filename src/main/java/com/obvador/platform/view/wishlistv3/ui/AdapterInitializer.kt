@@ -1,0 +1,17 @@
+package com.obvador.platform.view.wishlistv3.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import loadstate.LoadStateAdapterFactory
+import loadstate.adapter.AbsAndroidDataLoaderAdapter
+import org.koin.core.component.get
+
+@Suppress("LateinitUsage", "PropertyName")
+internal class AdapterInitializer(private val view: PoqWishlistView) :
+    () -> AbsAndroidDataLoaderAdapter<RecyclerView.e0_2> {
+    /**
+     * The load state adapter's refresh callback reloads the view's main adapter rather than
+     * itself.
+     */
+    override fun invoke() = view.get<LoadStateAdapterFactory>()
+        .createLoadStateAdapter(AdapterRefreshCallback(view))
+}

@@ -1,0 +1,18 @@
+package com.obvador.platform.view.wishlistv3.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import androidx.lifecycle.g_2
+import org.koin.core.component.KoinComponent
+
+/**
+ * Subclasses decide what load and release do; the fragment calls load once after inflation and
+ * release on tab reselection.
+ */
+@Suppress("TooManyFunctions")
+abstract class WishlistView(context: Context, attrs: AttributeSet) :
+    FrameLayout(context, attrs), KoinComponent, g_2 {
+    abstract fun load()
+    abstract fun release()
+}

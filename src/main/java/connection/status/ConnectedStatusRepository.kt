@@ -1,0 +1,24 @@
+package connection.status
+
+import app.core.money.ConnectionInfo
+import app.data.api.ConnectionInfoRepository
+import javax.inject.Inject
+import r90.l_2
+
+class ConnectedStatusRepository @Inject constructor(
+        private val connectionInfoRepository: ConnectionInfoRepository
+) : ConnectedStatusSource {
+
+    /**
+     * Maps each connection info item to its connected flag, so every source emission gives one
+     * boolean.
+     */
+    override fun observeConnected(): l_2<Boolean> =
+            connectionInfoRepository.connectionInfoStream()
+                    .a0(::toConnected)
+
+    /**
+     * Passed as a method reference so the mapping stays a plain function.
+     */
+    private fun toConnected(connectionInfo: ConnectionInfo) = connectionInfo.connected
+}

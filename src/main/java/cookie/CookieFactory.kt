@@ -1,0 +1,10 @@
+package cookie
+
+import app.cookie.CookieUrl
+
+class CookieFactory {
+    /**
+     * Wraps the raw cookie string unchanged in a CookieUrl.
+     */
+    fun createCookie(cookie: String) = CookieUrl(cookie)
+}

@@ -1,0 +1,26 @@
+package country3
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
+import app.base.LifecycleListener
+import app.core.money.TalleVik
+import r90.l_2
+
+/**
+ * View model for the country list: the active country, the other countries, and separate events
+ * for picking the active one or another.
+ */
+interface CountryListViewModel : LifecycleListener {
+    val loading: ObservableBoolean
+
+    val currentCountryItem: CurrentCountryItemViewModel
+    val otherCountryConfigs: l_2<List<TalleVik>>
+
+    /**
+     * Fires when the chosen country has the same appId as the default address.
+     */
+    val sameCountryEvents: LiveData<TalleVik>
+    val otherCountryEvents: LiveData<TalleVik>
+
+    fun selectCountry(talleVik: TalleVik)
+}

@@ -1,0 +1,20 @@
+package data.paging
+
+import data.pagination.PaginatedResponse
+import domain.result.Notice
+import domain.result.Result
+import r90.s_2
+
+/**
+ * Output must be a paginated response of PaginatedData; pages can be fetched from parameters or
+ * from a next-page URL.
+ */
+interface PaginatedSource<PaginatedData, Output : PaginatedResponse<PaginatedData>, Parameters> {
+
+    fun fetchPaginated(headers: Map<String, String>, useCaseParameters: Parameters): s_2<Result<Output, Notice>>
+
+    fun fetchPaginatedByUrl(
+        headers: Map<String, String>,
+        url: String
+    ): s_2<Result<Output, Notice>>
+}

@@ -1,0 +1,59 @@
+package dialog
+
+import android.view.View
+import com.obvador.app.platform.model.DialogMessage
+import javax.inject.Inject
+import r90.l_2
+import u90.b_2
+
+/**
+ * Class which controls messages
+ */
+class MessageControllerImpl @Inject constructor(
+        private val customSnackBar: SnackBarPresenter,
+        private val customDialog: DialogPresenter,
+        private val customProgressDialog: ProgressPresenter
+) : MessageController {
+
+    /**
+     * Keeps every subscription made by the bind methods in one container.
+     */
+    private val disposables = b_2()
+
+    /**
+     * Toggle progress dialogs
+     */
+    override fun toggleProgress(show: Boolean, message: String) {
+        // The same progress dialog is reused, so hiding needs no reference from the caller.
+        if (show) {
+            customProgressDialog.showProgress(message)
+        } else {
+            customProgressDialog.dismiss()
+        }
+    }
+
+    override fun bindMessages(observableDialogMessage: l_2<String>) {
+        // Each plain text message appears as an error dialog.
+        val disposable = observableDialogMessage.m0(this::onMessage)
+        disposables.a(disposable)
+    }
+
+    override fun bindDialogMessages(observableDialogMessage: l_2<DialogMessage>) {
+        // Dialog messages keep their own title and buttons.
+        val disposable = observableDialogMessage.m0(this::onDialogMessage)
+        disposables.a(disposable)
+    }
+
+    private fun onMessage(message: String) = customDialog.showError(message)
+
+    private fun onDialogMessage(message: DialogMessage) = customDialog.showMessage(message)
+
+    override fun bindSnackBar(view: View, observableMessage: l_2<String>) {
+        // The view is captured for the life of the subscription, and each message shows a long
+        // snack bar with no action.
+        val disposable = observableMessage.m0 { message -> onSnackBarMessage(view, message) }
+        disposables.a(disposable)
+    }
+
+    private fun onSnackBarMessage(view: View, message: String) = customSnackBar.showSnackBarWithAction(view, message)
+}

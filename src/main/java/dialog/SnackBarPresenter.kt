@@ -1,0 +1,36 @@
+package dialog
+
+import android.view.View
+
+/**
+ * Class which controls snack bars
+ */
+interface SnackBarPresenter {
+
+    /**
+     * Shows an indefinite snack bar that stays until dismissSnackBar is called.
+     */
+    fun showMessage(view: View, message: String)
+
+    fun showSnackBar(
+            view: View,
+            message: String,
+            length: Int,
+            action: SnackBarAction? = null
+    )
+
+    /**
+     * Shows a long-duration snack bar.
+     */
+    fun showSnackBarWithAction(
+            view: View,
+            message: String,
+            action: SnackBarAction? = null
+    )
+
+    /**
+     * Only affects the last snack bar shown by showMessage.
+     */
+    fun dismissSnackBar()
+
+}

@@ -1,0 +1,16 @@
+package feature.sizeitem.mapper
+
+import account.login.LoginMessages
+import app.model3.KeyValueEntry
+import javax.inject.Inject
+
+class DefaultSizeItemMapper @Inject constructor(): SizeItemMapper {
+    override fun map(viewModel: LoginMessages): KeyValueEntry {
+        // Both values are cast to nullable String, so an unset message passes through as null
+        // instead of failing.
+        return KeyValueEntry.newBuilder()
+            .e(viewModel.errorMessage.m() as String?)
+            .d(viewModel.message.m() as String?)
+            .c()
+    }
+}

@@ -1,0 +1,25 @@
+package feature.wishlist
+
+import androidx.databinding.j_2
+import androidx.lifecycle.LiveData
+import app.base.LifecycleListener
+import app.model.cart.Product
+import product.addtobag.SizeSelectorViewModel
+import r90.l_2
+
+/**
+ * State and actions for the whole wish list screen, including the size selector shown when adding
+ * to bag.
+ */
+interface WishListScreenViewModel : LifecycleListener {
+    val items: LiveData<List<Product>>
+    val progressVisible: j_2
+    val loading: j_2
+    val errorText: l_2<String>
+    val showSizeSelector: j_2
+    val emptyVisible: j_2
+    val sizeSelectorViewModel: SizeSelectorViewModel
+    fun selectItem(item: Product)
+    fun onAddToBag()
+    fun onRetry()
+}

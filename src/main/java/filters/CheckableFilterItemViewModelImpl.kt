@@ -1,0 +1,40 @@
+package filters
+
+import androidx.lifecycle.f0_2
+import app.filter.model.UiFilterMultiSelectionItem
+import filterstore.FiltersMultiSelectionStore
+
+/**
+ * Checkbox changes go straight to the multi-selection store, not to the filter itself.
+ */
+class CheckableFilterItemViewModelImpl(
+    private val filtersMultiSelectionStore: FiltersMultiSelectionStore
+) :
+    CheckableFilterItemViewModel {
+
+    val itemData: f0_2<UiFilterMultiSelectionItem> = f0_2()
+
+    override val title: f0_2<String> = f0_2()
+
+    /**
+     * Called on bind; isChecked follows the item, not the latest setChecked, until the store sends
+     * new items.
+     */
+    override fun setItem(uiFilterMultiSelectionItem: UiFilterMultiSelectionItem) {
+        itemData.o(uiFilterMultiSelectionItem)
+        title.o(uiFilterMultiSelectionItem.label)
+        isChecked.o(uiFilterMultiSelectionItem.isSelected)
+    }
+
+    /**
+     * Does nothing when no item has been set.
+     */
+    override fun setChecked(checked: Boolean) {
+        itemData.value?.also { uiFilterMultiSelectionItem ->
+            val updatedUiFilterMultiSelectionItem = uiFilterMultiSelectionItem.copy(isSelected = checked)
+            filtersMultiSelectionStore.updateItem(updatedUiFilterMultiSelectionItem)
+        }
+    }
+
+    override val isChecked: f0_2<Boolean> = f0_2()
+}

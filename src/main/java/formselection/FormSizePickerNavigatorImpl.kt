@@ -1,0 +1,29 @@
+package formselection
+
+import android.view.View
+import androidx.fragment.app.r_2
+import androidx.navigation.fragment.a_2
+import app.filter.option.SizeOption
+import app.image.getCurrentFragment
+import com.obvador.platform.view.product.detail.ui.PoqProductDetailFragmentDirections
+import melnoza.FormSelectionItem
+import resources.StringIds
+
+/**
+ * Acts only on size forms; other forms and empty lists are ignored.
+ */
+class FormSizePickerNavigatorImpl : FormSizePickerNavigator {
+
+    override fun showSizePicker(supportFragmentManager: r_2, view: View, formSelectionRequired: List<FormSelectionItem>) {
+        // Only the first item's form is checked.
+        if(!formSelectionRequired.isEmpty() && formSelectionRequired[0].form is SizeOption) {
+            val fragment = view.context.getCurrentFragment()
+            // Navigates only when a current fragment and its controller are available
+            fragment?.let { a_2.a(it) }?.s(
+                PoqProductDetailFragmentDirections.actionToMelnoZaTextBottomSheetFragment(
+                    view.context.getString(StringIds.form_size_picker_title)
+                )
+            )
+        }
+    }
+}

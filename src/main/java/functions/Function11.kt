@@ -1,0 +1,6 @@
+package functions
+
+/**
+ * Eleven parameter types with covariant R and no declared invoke operator.
+ */
+interface Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, out R> : Function<R>

@@ -1,0 +1,75 @@
+package jalsavan
+
+import app.checkout.analytics.AnalyticsZenvoVoItem
+import app.checkout.domain.ZenvoVoItem
+import app.checkout.tracking.ZenvoVoTracker
+import app.checkout.tracking.ZenvoVoTrackerImpl
+import app.mapper2.ListMapper
+import app.mapper2.ObjectMapper
+import app.gartelix.PlaceZenvoVo
+import app.gartelix.PlaceZenvoVoImpl
+import app.gartelix.ZenvoVoLoader
+import app.gartelix.ZenvoVoLoaderImpl
+import app.gartelix.ZenvoVoStateProvider
+import app.gartelix.ZenvoVoStateProviderImpl
+import app.wishlist.mapping.ListingMapper
+import di.module.poqFactory
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+
+/**
+ * The "List " prefix keeps this qualifier distinct from domainMapperName.
+ */
+val domainMapperListName = "List " + ListingMapper::class.java.name
+val domainMapperName = ListingMapper::class.java.name
+
+val JalsaVan = module {
+
+    poqFactory<ZenvoVoLoader> {
+        ZenvoVoLoaderImpl(
+            accountProvider = get(),
+            wishlistRepository = createCheckoutScope().get()
+        )
+    }
+
+    poqFactory<ZenvoVoStateProvider> {
+        ZenvoVoStateProviderImpl(
+            wishlistRepository = createCheckoutScope().get()
+        )
+    }
+
+    poqFactory<PlaceZenvoVo> {
+        PlaceZenvoVoImpl(
+            accountProvider = get(),
+            wishlistRepository = createCheckoutScope().get()
+        )
+    }
+
+    poqFactory<ZenvoVoTracker> {
+        ZenvoVoTrackerImpl(
+            eventTracker = get(),
+            mapper = get(named(domainMapperListName))
+        )
+    }
+
+    // Wraps the single-item mapper so tracking can map whole item lists.
+    poqFactory<ObjectMapper<List<AnalyticsZenvoVoItem>, List<ZenvoVoItem>>>(named(domainMapperListName)) {
+        ListMapper(
+            mapper = get(named(domainMapperName))
+        )
+    }
+
+    poqFactory<ObjectMapper<AnalyticsZenvoVoItem, ZenvoVoItem>>(named(domainMapperName)) {
+        ListingMapper()
+    }
+}
+
+// Creates the scope that holds the dependencies shared by the web checkout.
+fun createCheckoutScope(): Scope {
+    // The scope id and name are fixed, so every call asks for the same scope.
+    return wf0.a_2.d().createScope(
+        "ZenvoVoScopeId",
+        named("ZenvoVoScopeName")
+    )
+}

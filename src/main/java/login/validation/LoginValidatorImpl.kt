@@ -1,0 +1,19 @@
+package login.validation
+
+import account.login.LoginScreenState
+import form.validation.EmailValidator
+import form.validation.PasswordValidator
+import javax.inject.Inject
+
+internal class LoginValidatorImpl @Inject constructor(
+    private val emailValidator: EmailValidator,
+    private val passwordValidator: PasswordValidator
+) : LoginValidator {
+
+    /**
+     * Uses && so the password is not checked when the email fails.
+     */
+    override fun validate(loginViewModel: LoginScreenState): Boolean =
+        emailValidator.validateEmail(loginViewModel.email.get(), loginViewModel.emailField) &&
+            passwordValidator.validatePassword(loginViewModel.password.get(), loginViewModel.passwordField)
+}

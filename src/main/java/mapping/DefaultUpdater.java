@@ -1,0 +1,29 @@
+package mapping;
+
+import address.Address;
+import address.Address.Builder;
+import app.countrypicker.AddressFormState;
+import app.mapper2.ObjectMapper;
+import javax.inject.Inject;
+
+public class DefaultUpdater implements Updater {
+
+    private final ObjectMapper<Builder, AddressFormState> mapper;
+
+    @Inject
+    public DefaultUpdater(ObjectMapper<Builder, AddressFormState> mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Address update(AddressFormState state, Address address) {
+        Builder builder = mapper.map(state);
+        // The external id is copied only when non-null, otherwise the builder keeps the value the
+        // mapper left.
+        if (address.getExternalAddressId() != null) {
+            builder.setExternalAddressId(address.getExternalAddressId());
+        }
+        // The id always comes from the existing address, so the update keeps its identity.
+        return builder.setId(address.getId()).build();
+    }
+}

@@ -1,0 +1,27 @@
+package navigation2
+
+import android.content.Context
+import productdetail.ProductDetailActions
+import productdetail.ProductDetailRequest
+
+class ProductDetailNavigationAdapter(private val navigator: AppNavigator) : ProductDetailActions {
+
+    override fun openHome(context: Context?) {
+        navigator.goToHome(context)
+    }
+
+    override fun openProductDetail(navigateToProductDetail: ProductDetailRequest) {
+        // Every request is tagged "wishlist", whatever screen it came from; the shared-element
+        // list is spread into the vararg parameter.
+        navigator.goToNewProductDetail(
+            navigateToProductDetail.context,
+            navigateToProductDetail.listingId,
+            navigateToProductDetail.productId,
+            "wishlist",
+            navigateToProductDetail.source,
+            sharedElements = *navigateToProductDetail.sharedElements.toTypedArray()
+        )
+    }
+
+    private companion object
+}

@@ -1,0 +1,25 @@
+package network.mapper
+
+import app.mapper2.ObjectMapper
+import app.network.model2.NetworkLink
+import app.productdetail2.InfoBlock
+
+class NetworkToDomainLinkMapper : ObjectMapper<InfoBlock, NetworkLink> {
+
+  override fun map(origin: NetworkLink): InfoBlock {
+    // Only a link with a url and no content becomes a UrlBlock; content wins when both are
+    // present.
+    return if (origin.content == null && origin.url != null) {
+      InfoBlock.UrlBlock(
+        title = origin.title ?: "",
+        webUrl = origin.url
+      )
+    } else {
+      // With neither content nor url this yields a ContentBlock with empty content.
+      InfoBlock.ContentBlock(
+        title = origin.title ?: "",
+        content = origin.content ?: ""
+      )
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package onboarding
+
+import app.core.money.TalleVik
+import app.onboarding.local.LocalOnboarding
+import app.mapper2.ObjectMapper
+import r90.s_2
+import domain.result.Notice
+import domain.result.Result
+import app.onboarding4.OnboardingStateData
+import onboarding.data.OnboardingRepository
+import app.product.search.ProductListUseCase
+
+/**
+ * Adapts the local onboarding store to the product list use case, so onboarding state is served
+ * wherever search results are expected.
+ */
+class OnboardingRepositoryImpl(
+    private val onboardingLocalStorage: OnboardingRepository,
+    private val mapper: ObjectMapper<Result<OnboardingStateData, Notice>, Result<LocalOnboarding, Notice>>,
+) : ProductListUseCase {
+    override fun isEnabled(talleVik: TalleVik): Boolean =
+        onboardingLocalStorage.hasOnboarding(talleVik)
+
+    /**
+     * Each emission is mapped on its own, so success and failure pass through the same mapper.
+     */
+    override fun observeSearch(talleVik: TalleVik): s_2<Result<OnboardingStateData, Notice>> {
+        return onboardingLocalStorage.observeOnboarding(talleVik)
+            .r(mapper::map)
+    }
+}

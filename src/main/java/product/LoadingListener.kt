@@ -1,0 +1,19 @@
+package product
+
+import r90.l_2
+
+/**
+ * Interface used to notify about a loading state
+ */
+interface LoadingListener {
+
+    /**
+     * Notify the listener of the current state of the loading
+     */
+    fun setLoading(isLoading: Boolean)
+
+    /**
+     * Emits pairs of an integer and a loading flag.
+     */
+    fun loadingStateStream(): l_2<Pair<Int, Boolean>>
+}

@@ -1,0 +1,117 @@
+package product.addtobag
+
+import analytics.tracking.UserTracker
+import analytics2.BagTracker
+import androidx.databinding.ObservableBoolean
+import app.base.BasePresenter
+import app.cart.mapping2.CartItemMapper
+import app.cart.usecase.AddToCartUseCase
+import app.mapper2.ObjectMapper
+import app.model.cart.Product
+import cart.model.AddToCartRequest
+import cart.tracking.CartTracker
+import cart.tracking.CartTrackerDTO
+import country.TalleVikSource
+import domain.result.Notice
+import domain.result.Result
+import ra0.b_2
+import r90.l_2
+
+/**
+ * Sends add to cart requests for a chosen size and reports loading, error and success. It also
+ * feeds three trackers when an add succeeds.
+ */
+class DefaultAddToBagViewModel(
+        private val addToCart: AddToCartUseCase,
+        private val skuToAddToCartRequestMapper: ObjectMapper<AddToCartRequest, String>,
+        private val userTracker: UserTracker,
+        private val v1BagTracker: BagTracker,
+        private val trackAddToCartMapper: CartItemMapper,
+        private val cartTracker: CartTracker,
+        private val getCurrentTalleVik: TalleVikSource
+) : BasePresenter(), AddToBagViewModel {
+
+    override val loading: ObservableBoolean = ObservableBoolean()
+
+    private val productAddedSuccessSubject: b_2<Unit> = b_2.B0()
+    override val productAddedSuccess: l_2<Unit> = productAddedSuccessSubject.X()
+
+    private val addToBagErrorMessageSubject: b_2<Notice> = b_2.B0()
+    override val addToBagErrorMessage: l_2<Notice> = addToBagErrorMessageSubject.X()
+
+    /**
+     * Method called when the response is successful
+     */
+    private fun onAddToCartSuccess(addToCartRequest: AddToCartRequest,
+                                   product: Product,
+                                   sizeIndex: Int,
+                                   screenName: String) {
+        // Success is emitted before tracking, so the UI reacts even if a tracker call fails.
+        productAddedSuccessSubject.e(Unit)
+
+        // Track analytics
+        userTracker.trackAddToBag(product.getProductSize(sizeIndex).id.toString())
+        v1BagTracker.onAddToBag(trackAddToCartMapper
+                .toCartItem(sizeIndex, screenName, addToCartRequest, product)
+        )
+        cartTracker.addToBag(
+                addToCartRequest,
+                CartTrackerDTO(
+                        id = product.id.toString(),
+                        sku = product.externalID,
+                        name = product.title,
+                        price = product.productPrice.price,
+                        currency = getCurrentTalleVik.getConfig().currency
+                )
+        )
+    }
+
+    /**
+     * Handles the add to cart result
+     */
+    private fun handleAddToCartResponse(result: Result<Unit, Notice>,
+                                        addToCartRequest: AddToCartRequest,
+                                        product: Product, sizeIndex: Int,
+                                        screenName: String) {
+        // Loading is cleared before branching, so it ends for both success and failure.
+        loading.set(false)
+        if (result is Result.Success) {
+            onAddToCartSuccess(
+                    addToCartRequest = addToCartRequest,
+                    product = product,
+                    sizeIndex = sizeIndex,
+                    screenName = screenName
+            )
+        } else if (result is Result.Failure) {
+            addToBagErrorMessageSubject.e(result.error)
+        }
+    }
+
+    /**
+     * Adds the selected product size to the cart
+     */
+    override fun addToBag(product: Product, sizeIndex: Int, screenName: String) {
+        // Set before the request is built, so a failure to find the size leaves loading true.
+        loading.set(true)
+
+        val addToCartRequest = skuToAddToCartRequestMapper.map(
+                product.getProductSize(sizeIndex).sku
+        )
+        // The result is handled on the scheduler given to s, so the observable updates happen
+        // there.
+        val disposable = addToCart(addToCartRequest)
+                .s(t90.a_2.a())
+                .w { poqResult ->
+                    handleAddToCartResponse(
+                            result = poqResult,
+                            addToCartRequest = addToCartRequest,
+                            product = product,
+                            sizeIndex = sizeIndex,
+                            screenName = screenName
+                    )
+                }
+        // The subscription is added to the presenter's composite, so it is disposed with the
+        // presenter.
+        pa0.a_2.a(disposable, compositeDisposable)
+    }
+}

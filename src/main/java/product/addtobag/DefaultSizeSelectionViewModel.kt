@@ -1,0 +1,57 @@
+package product.addtobag
+
+import analytics2.BagTracker
+import app.base.BasePresenter
+import app.model.cart.Product
+import filter.ProductSizeResolver
+import ra0.b_2
+import r90.l_2
+
+class DefaultSizeSelectionViewModel(
+        private val addToBagWithSelectedSizeViewModel: AddToBagViewModel,
+        private val v1BagTracker: BagTracker,
+        private val checkProductToBeAddedToBagUseCase: ProductSizeResolver
+) : BasePresenter(), SizeSelectionViewModel {
+
+    /**
+     * Each subject is exposed only through its read-only stream below, so only this class can
+     * emit.
+     */
+    private val productNotAvailableSubject: b_2<Unit> = b_2.B0()
+    private val showSizeSelectorSubject: b_2<Product> = b_2.B0()
+
+    override val productNotAvailable: l_2<Unit> = productNotAvailableSubject.X()
+    override val showSizeSelector: l_2<Product> = showSizeSelectorSubject.X()
+
+    /**
+     * Notify listeners to show the size selector
+     */
+    private fun showSizeSelector(product: Product) {
+        showSizeSelectorSubject.e(product)
+    }
+
+    /**
+     * Notify listeners that the product is not available
+     * and track the error
+     */
+    private fun showProductNotAvailable() {
+        productNotAvailableSubject.e(Unit)
+        // The error is tracked every time the unavailable event is emitted.
+        v1BagTracker.onAddToBagError()
+    }
+
+    override fun getAddToBagViewModel(): AddToBagViewModel = addToBagWithSelectedSizeViewModel
+
+    /**
+     * Determines the next action depending on the product's sizes
+     */
+    override fun onAddToBag(product: Product, screenName: String) {
+        // 0: not available, 1: add the only size, 2: let the user select a size
+        when (checkProductToBeAddedToBagUseCase.resolveSizeType(product)) {
+            0 -> showProductNotAvailable()
+            // Only one size exists, so index 0 is that size and no selector is shown.
+            1 -> getAddToBagViewModel().addToBag(product, 0, screenName)
+            2 -> showSizeSelector(product)
+        }
+    }
+}

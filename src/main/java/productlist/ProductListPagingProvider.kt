@@ -1,0 +1,22 @@
+package productlist
+
+import androidx.paging.PagingData
+import network.NetworkListing
+import network.NetworkProductList
+import app.pagination.PaginatedDataSource
+import r90.l_2
+
+/**
+ * Supplies paging flows and exposes each paging source as it is created, so callers can reach the
+ * live source.
+ */
+interface ProductListPagingProvider {
+    fun createPagingFlow(
+        basePagingSource: () -> PaginatedDataSource<NetworkListing, NetworkProductList>,
+    ): l_2<PagingData<NetworkListing>>
+
+    /**
+     * Emits every paging source the pager creates, not only the first.
+     */
+    val pagingSourceSubject: l_2<PaginatedDataSource<NetworkListing, NetworkProductList>>
+}

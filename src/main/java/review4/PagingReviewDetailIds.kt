@@ -1,0 +1,9 @@
+package review4
+
+/**
+ * As a data class, equal id pairs compare and hash equal.
+ */
+internal data class PagingReviewDetailIds(
+    val productId: String,
+    val listingId: String,
+)

@@ -1,0 +1,25 @@
+package search.history
+
+import app.data.api.CartActionsSource
+import app.request.CatalogSource
+import domain.DomainSearchItem
+import r90.b_2
+import javax.inject.Inject
+
+class ItemPredictionsUseCase @Inject constructor(
+    private val removeOldestHistoryPredictionUseCase: RemoveOldestHistoryPredictionUseCase,
+    private val searchRepository: CartActionsSource,
+    private val historyPredictionMapper: CatalogSource
+) {
+
+    /**
+     * Maps the item into a history entry and stores it, then trims the history when it has grown
+     * past the limit.
+     */
+    fun getItemPredictions(searchItem: DomainSearchItem): b_2 {
+        return b_2.h(
+            searchRepository.addItem(historyPredictionMapper.map(searchItem)),
+            removeOldestHistoryPredictionUseCase.execute()
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package search.history
+
+import app.data.api.CartActionsSource
+import domain.DomainSearchItem
+import r90.b_2
+import javax.inject.Inject
+
+class RemoveOldestHistoryPredictionUseCase @Inject constructor(
+    private val searchRepository: CartActionsSource
+) {
+
+    // Drops the oldest entry only once the stored history grows beyond the limit
+    fun execute(): b_2 {
+        // Reads the whole history first so the size check sees the list after any entry just
+        // added.
+        return searchRepository.retrieveSearchHistory().o {
+            if (isOverLimit(it)) {
+                searchRepository.refreshCart()
+            } else {
+                b_2.f()
+            }
+        }
+    }
+
+    /**
+     * Strictly greater than, so a history of exactly five entries is kept and a sixth triggers
+     * removal.
+     */
+    private fun isOverLimit(list: List<DomainSearchItem>) = list.count() > MAX_HISTORY_SIZE
+
+    private companion object {
+        private const val MAX_HISTORY_SIZE = 5
+    }
+}

@@ -1,0 +1,11 @@
+package solmera
+
+import app.product.detail.ProductDetail
+import favourite.FavouriteItem
+
+/**
+ * Turns a product detail into the item stored as a favourite.
+ */
+interface ProductDetailMapper {
+    fun map(uiProductDetail: ProductDetail): FavouriteItem
+}

@@ -1,0 +1,16 @@
+package solmera
+
+import app.product.detail.ProductDetail
+import favourite.FavouriteItem
+import product.ProductCustomData
+
+class ProductDetailMapperImpl: ProductDetailMapper {
+    override fun map(uiProductDetail: ProductDetail): FavouriteItem =
+        FavouriteItem(
+            productId = uiProductDetail.productId,
+            listingId = uiProductDetail.listingId,
+            name = uiProductDetail.productName,
+            price = uiProductDetail.pricing.price,
+            customData = uiProductDetail.customData as? ProductCustomData
+        )
+}

@@ -1,0 +1,17 @@
+package store
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import storeitem.WishListActivitySubcomponent
+import java.util.Calendar
+
+/**
+ * Builds the view that shows one store's opening hours for a given calendar.
+ */
+interface StoreHourViewFactory {
+    fun createStoreHourView(context: Context,
+                             parent: ViewGroup,
+                             calendar: Calendar,
+                             storeHour: WishListActivitySubcomponent): View
+}

@@ -1,0 +1,24 @@
+package story.items
+
+import app.data.api.StoriesRepository
+import app.injection.store.StoryItemViewModelImpl
+import app.stories.model.Story
+import javax.inject.Inject
+import listing.ItemViewModel
+import listing.ItemViewModelFactory
+import r90.q_2
+
+/**
+ * All created view models share the same repository and the same observer of selected item ints.
+ */
+class StoryItemViewModelFactory @Inject constructor(
+        private val storiesRepository: StoriesRepository,
+        private val storyItemSelectObserver: q_2<Int>
+) : ItemViewModelFactory<Story> {
+
+    /**
+     * Makes a new instance on every call.
+     */
+    override fun getViewModel(): ItemViewModel<Story> =
+            StoryItemViewModelImpl(storiesRepository, storyItemSelectObserver)
+}

@@ -1,0 +1,38 @@
+package ui.bindings
+
+import android.view.View
+import app.image.buildSharedElements
+import app.image.setDebouncedClickListener
+import app.model.cart.Product
+import i0.SharedElement
+import listing.ItemViewHolder
+import listing.ItemViewModel
+import r90.Observable2
+import checkout.summary.R
+
+open class ProductItemViewHolder(private val view: View,
+        variableId: Int,
+        itemViewModel: ItemViewModel<Product>,
+        private val itemSelectedObserver: Observable2<SharedElement<Product, List<SharedElement<View, String>>>>
+) : ItemViewHolder<Product>(view, variableId, itemViewModel) {
+
+    override fun bind(model: Product, position: Int) {
+        // The base bind runs first so binding is populated before its root is looked up below.
+        super.bind(model, position)
+        binding?.root?.let { root ->
+            val targetView = root.findViewById<View>(R.id.productItem)
+            // Clicks within 300 ms of the last one are dropped, so a double tap emits one
+            // selection.
+            targetView?.setDebouncedClickListener(300L) {
+                // The image view is looked up at click time, so a rebind before the click uses the
+                // current row.
+                val image = view.context.buildSharedElements(
+                        url = model.thumbnailUrl,
+                        sharedElement1 = it,
+                        sharedElement2 = binding?.root?.findViewById(R.id.productImage)
+                )
+                itemSelectedObserver.emit(SharedElement(model, image))
+            }
+        }
+    }
+}

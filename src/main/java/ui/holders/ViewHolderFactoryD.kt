@@ -1,0 +1,18 @@
+package ui.holders
+
+import android.content.Context
+import android.view.ViewGroup
+import contentblocks.ContentBlockHandler
+import contentblocks.ContentBlockView
+
+/**
+ * Builds the content block view for viewType, passing the handler that receives its events.
+ */
+interface ViewHolderFactoryD {
+    public fun create(
+        viewType: Int,
+        context: Context,
+        parent: ViewGroup,
+        handler: ContentBlockHandler,
+    ): ContentBlockView
+}

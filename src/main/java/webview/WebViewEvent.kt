@@ -1,0 +1,13 @@
+package webview
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One event from the web view, named by name with an optional data payload.
+ */
+internal data class WebViewEvent(
+    @SerializedName("name")
+    var name: String?,
+    @SerializedName("data")
+    var data: WebViewData?
+)

@@ -1,0 +1,6 @@
+package wishlist.model
+
+/**
+ * Carries only caller-defined customData; nothing here reads it.
+ */
+public data class DeleteWishlistRequest(public val customData: Any?)

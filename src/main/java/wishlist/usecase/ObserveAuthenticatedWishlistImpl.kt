@@ -1,0 +1,21 @@
+package wishlist.usecase
+
+import app.account3.AccountProvider
+import app.user.UserDataSource
+import domain.result.Notice
+import domain.result.Result
+import r90.s_2
+
+/**
+ * The user id is read from the AccountProvider at call time, not when the object is built.
+ */
+class ObserveAuthenticatedWishlistImpl(
+    private val getAuthentication: AccountProvider,
+    private val wishlistRepository: UserDataSource
+) : ObserveAuthenticatedWishlist {
+    /**
+     * The stream is created once for the user who is current now.
+     */
+    override fun execute(): s_2<Result<Unit, Notice>> =
+        wishlistRepository.deleteProfile(userId = getAuthentication.get())
+}

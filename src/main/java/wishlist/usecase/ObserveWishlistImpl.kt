@@ -1,0 +1,20 @@
+package wishlist.usecase
+
+import app.user.UserDataSource
+import domain.result.Notice
+import domain.result.Result
+import r90.s_2
+
+/**
+ * Delegates to the data source without a user id.
+ */
+class ObserveWishlistImpl(
+    private val wishlistRepository: UserDataSource
+) : ObserveWishlist {
+
+    /**
+     * The result comes straight from the data source, without mapping.
+     */
+    override fun execute(): s_2<Result<Unit, Notice>> =
+        wishlistRepository.clearSession()
+}

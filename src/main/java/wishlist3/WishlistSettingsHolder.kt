@@ -1,0 +1,6 @@
+package wishlist3
+
+/**
+ * Фабрика настроек списка желаний.
+ */
+var settingsFactory: () -> WishlistComponentSettings = { WishlistComponentSettings() }

@@ -1,0 +1,20 @@
+package wishlist5
+
+import wishlist.WishlistEntry.BagCountViewModel
+import feature.wishlist.BagCountViewModelImpl
+import listing.ItemViewModel
+import listing.ItemViewModelFactory
+
+/**
+ * Supplies view models whose only behaviour is the given clear-all action.
+ */
+class ClearAllViewHolderFactory(
+    private val clearAllAction: () -> Unit
+) : ItemViewModelFactory<BagCountViewModel> {
+    override fun getViewModel(): ItemViewModel<BagCountViewModel> {
+        // Each call returns a new instance wrapping the same action.
+        return BagCountViewModelImpl(
+            clearAllAction
+        )
+    }
+}

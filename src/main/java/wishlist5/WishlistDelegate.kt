@@ -1,0 +1,26 @@
+package wishlist5
+
+import adapter.ItemViewHolderFactory
+import android.view.ViewGroup
+import wishlist.WishlistEntry.BagCountViewModel
+import listing.ItemViewHolder
+import listing.ItemViewModelFactory
+import listing.ViewHolderFactory
+import res.R
+
+/**
+ * Builds view holders for bag count rows using the item size layout.
+ */
+class WishlistDelegate(private val viewModelFactory: ItemViewModelFactory<BagCountViewModel>) :
+    ViewHolderFactory<BagCountViewModel>() {
+
+    override fun createViewHolder(parent: ViewGroup): ItemViewHolder<BagCountViewModel> {
+        // A new holder factory is built per view holder, using the shared view model factory.
+        return ItemViewHolderFactory<BagCountViewModel>(
+            viewModelFactory,
+            R.layout.item_size,
+            true,
+            R.id.item_view_type
+        ).createViewHolder(parent)
+    }
+}

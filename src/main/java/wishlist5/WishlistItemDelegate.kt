@@ -1,0 +1,34 @@
+package wishlist5
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.util.Pair
+import app.model.cart.Product
+import javax.inject.Inject
+import listing.ItemViewHolder
+import listing.ItemViewModelFactory
+import listing.ViewHolderFactory
+import r90.q_2
+import image.resolveResourceId
+import ui.bindings.ProductItemViewHolder
+import res.R
+
+/**
+ * Creates product rows that report the selected product together with its shared view and name
+ * pairs.
+ */
+class WishlistItemDelegate @Inject constructor(
+    private val viewModelFactory: ItemViewModelFactory<Product>,
+    private val itemSelectedObserver: q_2<Pair<Product, List<Pair<View, String>>>>
+) : ViewHolderFactory<Product>() {
+    override fun createViewHolder(parent: ViewGroup): ItemViewHolder<Product> {
+        // The layout id is resolved through the parent's resources, so a themed override of the
+        // product layout is used when present.
+        return ProductItemViewHolder(
+            parent.inflate(resolveResourceId(parent.resources, R.layout.item_product)),
+            R.id.item_view_type,
+            viewModelFactory.getViewModel(),
+            itemSelectedObserver
+        )
+    }
+}
