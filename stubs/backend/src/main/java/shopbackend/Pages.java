@@ -1,0 +1,137 @@
+/*
+ * Stand-in for the shop back end (stubs/backend): a small local replacement for the app's shop
+ * REST server, written from the app's own callers. This file: what is not JSON. Placeholder images
+ * (one solid shape on a plain ground, drawn in code, a colour per name), the product web page,
+ * and the checkout page that talks to the app through its WebView bridge "android"
+ * (postMessage(JSON {name: ping|error|closeWebView|paymentCompleted, data: {order, errorMessage, customData}})).
+ */
+package shopbackend;
+
+import shopbackend.ShopBackend.Resp;
+
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class Pages {
+    private static final Map<String, byte[]> IMAGES = new ConcurrentHashMap<>();
+
+    private Pages() { }
+
+    static String esc(String s) {
+        return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    static String simple(String title, String text) {
+        return "<!doctype html><html><head><meta charset=utf-8><meta name=viewport content=\"width=device-width,initial-scale=1\">"
+                + "<title>" + esc(title) + "</title></head><body style=\"font-family:sans-serif;padding:16px\"><h1>" + esc(title) + "</h1><p>"
+                + esc(text) + "</p></body></html>";
+    }
+
+    /** GET /images/{name}.png[?w=&h=]: a solid ellipse in the colour of the name (a product colour's swatch when the name is one of its images). */
+    static Resp image(Catalog cat, String name, String w, String h) throws IOException {
+        int width = clamp(w, 400), height = clamp(h, 500);
+        String key = name + "|" + width + "|" + height;
+        byte[] png = IMAGES.get(key);
+        if (png == null) {
+            String base = name.replaceAll("\\.(png|jpg|jpeg)$", "");
+            Color colour = null;
+            for (Catalog.Product p : cat.products.values()) {
+                for (Catalog.Colour c : p.colours) if (c.images.contains("/images/" + name)) colour = Color.decode(c.hex);
+            }
+            if (colour == null) colour = Color.getHSBColor((base.hashCode() & 0xffff) / 65536f, 0.55f, 0.80f);
+            BufferedImage img = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = img.createGraphics();
+            g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+            boolean light = (colour.getRed() + colour.getGreen() + colour.getBlue()) > 600;
+            g.setColor(light ? new Color(0x5F, 0x63, 0x68) : new Color(0xEE, 0xEE, 0xEA));
+            g.fillRect(0, 0, width, height);
+            g.setColor(colour);
+            int d = (int) (Math.min(width, height) * 0.7);
+            g.fillOval((width - d) / 2, (height - d) / 2, d, d);
+            g.dispose();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            png = out.toByteArray();
+            IMAGES.put(key, png);
+        }
+        return new Resp(200, png, "image/png");
+    }
+
+    private static int clamp(String v, int def) {
+        try { return Math.max(16, Math.min(1600, Integer.parseInt(v))); } catch (RuntimeException e) { return def; }
+    }
+
+    /** GET /p/{id}: the product's web page (the webUrl the app may share or resolve back via POST links). */
+    static Resp productPage(Catalog cat, String id) {
+        if (id.equalsIgnoreCase("privacy")) return Resp.html(simple("Privacy policy", "This local stand-in keeps all data in memory and forgets it when it stops."));
+        if (id.startsWith("page-")) return Resp.html(simple("Page " + id.substring(5), "See the app's page view for the content."));
+        Catalog.Product p = cat.find(id);
+        if (p == null) return new Resp(404, simple("Not found", "No product " + id).getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
+        String price = p.specialPrice == null ? money(cat, p.price) : "<s>" + money(cat, p.price) + "</s> " + money(cat, p.specialPrice);
+        return Resp.html("<!doctype html><html><head><meta charset=utf-8><meta name=viewport content=\"width=device-width,initial-scale=1\"><title>"
+                + esc(p.title) + "</title></head><body style=\"font-family:sans-serif;padding:16px\"><img src=\"" + esc(p.colours.get(0).images.get(0))
+                + "\" width=200><h1>" + esc(p.title) + "</h1><p>" + esc(p.brand) + "</p><p>" + price + "</p><p>" + esc(p.description) + "</p></body></html>");
+    }
+
+    private static String money(Catalog cat, double v) { return cat.currencySymbol + String.format(Locale.ROOT, "%.2f", v); }
+
+    /** GET /checkout/page/{token}[?autocomplete=1]: the web checkout. Pay posts paymentCompleted to the app's bridge. */
+    static Resp checkoutPage(Store store, String token, boolean auto) {
+        Store.Checkout co = store.checkout(token);
+        if (co == null) return new Resp(404, simple("Checkout expired", "Start the checkout again from your bag.").getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
+        Catalog cat = store.catalog;
+        StringBuilder rows = new StringBuilder();
+        for (Store.CartLine l : co.lines) {
+            rows.append("<tr><td>").append(esc(l.variant.product.title)).append("<br><small>").append(esc(l.variant.name())).append("</small></td><td>")
+                    .append(l.quantity).append("</td><td>").append(money(cat, l.variant.product.now() * l.quantity)).append("</td></tr>");
+        }
+        Store.Totals t = co.totals;
+        String html = "<!doctype html><html><head><meta charset=utf-8><meta name=viewport content=\"width=device-width,initial-scale=1\">"
+                + "<title>Checkout</title><style>body{font-family:sans-serif;padding:16px}table{width:100%;border-collapse:collapse}"
+                + "td{padding:6px 0;border-bottom:1px solid #ddd}button{width:100%;padding:14px;margin-top:12px;font-size:16px}"
+                + "#pay{background:#1f2a44;color:#fff;border:0}</style></head><body>"
+                + "<h1>Checkout</h1><p>Order " + co.orderId + "</p><table>" + rows + "</table>"
+                + "<p>Subtotal " + money(cat, t.subtotal) + "<br>Discount -" + money(cat, t.discount) + "<br>Delivery " + money(cat, t.delivery)
+                + "<br><b>Total " + money(cat, t.total) + "</b></p>"
+                + "<label>Card number <input id=card value=\"4242 4242 4242 4242\" inputmode=numeric></label>"
+                + "<button id=pay>Pay " + money(cat, t.total) + "</button><button id=cancel>Cancel</button><p id=status></p>"
+                + "<script>\n"
+                + "var TOKEN = '" + co.token + "', AUTO = " + auto + ";\n"
+                + "function send(name, data) {\n"
+                + "  var msg = JSON.stringify({name: name, data: data || {}});\n"
+                + "  window.lastMessage = msg;\n"
+                + "  if (window.android && window.android.postMessage) window.android.postMessage(msg);\n"
+                + "  document.getElementById('status').textContent = name === 'error' ? (data.errorMessage || 'Error') : (name === 'paymentCompleted' ? 'Paid, thank you.' : '');\n"
+                + "}\n"
+                + "window.poqZenvoVo = { postMessage: function (name, payload) {\n"
+                + "  if (String(name).toLowerCase() === 'bridgesettings') send('ping', {customData: {bridgeSettings: payload}});\n"
+                + "} };\n"
+                + "function pay() {\n"
+                + "  var b = document.getElementById('pay'); b.disabled = true;\n"
+                + "  var x = new XMLHttpRequest();\n"
+                + "  x.open('POST', '/checkout/page/' + TOKEN + '/pay');\n"
+                + "  x.setRequestHeader('Content-Type', 'application/json');\n"
+                + "  x.onload = function () {\n"
+                + "    var j = {}; try { j = JSON.parse(x.responseText); } catch (e) { }\n"
+                + "    if (x.status === 200) send('paymentCompleted', {order: j, customData: {paymentMethod: 'card'}});\n"
+                + "    else { b.disabled = false; send('error', {errorMessage: j.message || ('Payment failed (' + x.status + ')')}); }\n"
+                + "  };\n"
+                + "  x.onerror = function () { b.disabled = false; send('error', {errorMessage: 'Network error'}); };\n"
+                + "  x.send(JSON.stringify({card: document.getElementById('card').value}));\n"
+                + "}\n"
+                + "document.getElementById('pay').onclick = pay;\n"
+                + "document.getElementById('cancel').onclick = function () { send('closeWebView', {}); };\n"
+                + "send('ping', {});\n"
+                + "if (AUTO) setTimeout(pay, 300);\n"
+                + "</script></body></html>";
+        return Resp.html(html);
+    }
+}
