@@ -5,7 +5,7 @@
  * with Poq-App-Id / Poq-User-Id / Authorization) from an in-memory store seeded from data.json.
  *
  * Start: java -jar stubs/backend/target/shop-backend.jar --port <port> [--data stubs/backend/data.json]
- *        [--token-ttl-seconds 300] [--public-url http://10.0.2.2:<port>] [--reviews-first-page list|object]
+ *        [--token-ttl-seconds 300] [--public-url <base url>] [--reviews-first-page list|object]
  * Port: --port, else env SHOP_BACKEND_PORT, else 8089. Listens on the loopback interface only and
  * exits when the process that started it ends (or on SIGTERM).
  * This file: start-up, the HTTP server, routing, request context, logging and error bodies.
