@@ -1,0 +1,42 @@
+#!/usr/bin/env bash
+# Makes R.java for the app's resource package, for every package that the code takes an R from
+# (scripts/r-packages.txt) and for each AAR library's own package, and the resource package
+# (target/resources.ap_) that Robolectric loads in binary mode.
+set -euo pipefail
+aars=$1 gen=$2 target=$3
+base=$(cd "$(dirname "$0")/.." && pwd)
+framework=/usr/share/android-framework-res/framework-res.apk
+libres=$target/aar-res
+rm -rf "$gen" "$libres" && mkdir -p "$gen" "$libres"
+shopt -s nullglob
+packages=$(grep -v '^#' "$base/scripts/r-packages.txt" | paste -sd: -)
+resargs=()
+for d in "$aars"/*/; do
+  name=$(basename "$d")
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  [ -n "$pkg" ] && packages="$packages:$pkg"
+  [ -d "$d/res" ] || continue
+  # aapt (1) reads neither aapt2's <id> shorthand, nor the framework attributes newer than its API 29 framework
+  # (resource folders for API 30 and later are left out),
+  # nor a format given again to a framework attribute, nor an id used before the layout creates it, nor a fraction written as a dimen.
+  cp -r "$d/res" "$libres/$name"
+  rm -rf "$libres/$name"/*-v3[0-9]
+  find "$libres/$name" -name '*.xml' -exec sed -i -E \
+    -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
+    -e 's#\s+android:lStar="[^"]*"##g' \
+    -e '/<item name="android:lStar">/d' -e '\#<attr name="android:lStar"/>#d' \
+    -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
+    -e 's#"@id/#"@+id/#g' \
+    -e 's#<dimen name="([^"]*)">([0-9.]+%)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g' {} +
+  resargs+=(-S "$libres/$name")
+done
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resargs[@]}" \
+  -I "$framework" -J "$gen" -F "$target/resources.ap_" \
+  --extra-packages "$packages"
+mkdir -p "$target/test-classes/com/android/tools"
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_resource_apk=$target/resources.ap_
+android_custom_package=com.obvador.app.soma
+PROPS
