@@ -14,4 +14,9 @@ public final class AttrIds {
     public static final int ATTR_LOWER_D = 2131820556;
 
 
+    // Names the code reads; each one is the app's R value.
+    public static final int fieldLengthError = com.obvador.app.soma.R.plurals.fieldLengthError;
+    public static final int passwordFormatError = com.obvador.app.soma.R.plurals.passwordFormatError;
+    public static final int passwordLengthError = com.obvador.app.soma.R.plurals.passwordLengthError;
+    public static final int storeDistanceQuantity = com.obvador.app.soma.R.plurals.storeDistanceQuantity;
 }

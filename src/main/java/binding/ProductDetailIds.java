@@ -1,0 +1,9 @@
+package binding;
+
+/**
+ * View, menu item and navigation ids the code reads under these names; each one is the app's R value.
+ */
+public final class ProductDetailIds {
+
+    public static final int reviewSummary = com.obvador.app.soma.R.id.reviewSummary;
+}

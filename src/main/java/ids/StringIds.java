@@ -1,0 +1,9 @@
+package ids;
+
+/**
+ * String resources the code reads under these names; each one is the app's R value.
+ */
+public final class StringIds {
+
+    public static final int getNavigationSortByOrderText = com.obvador.app.soma.R.string.getNavigationSortByOrderText;
+}

@@ -1,0 +1,15 @@
+package menu;
+
+/**
+ * View, menu item and navigation ids the code reads under these names; each one is the app's R value.
+ */
+public final class MenuIds {
+
+    public static final int b = com.obvador.app.soma.R.id.menuShowNavigation;
+    public static final int c = com.obvador.app.soma.R.id.menuHome;
+    public static final int d = com.obvador.app.soma.R.id.menuAddresses;
+    public static final int e = com.obvador.app.soma.R.id.menuContactUs;
+    public static final int f = com.obvador.app.soma.R.id.menuCheckout;
+    public static final int g = com.obvador.app.soma.R.id.menuWishlist;
+    public static final int h = com.obvador.app.soma.R.id.menuLanguage;
+}

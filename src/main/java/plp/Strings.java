@@ -1,0 +1,9 @@
+package plp;
+
+/**
+ * String resources the code reads under these names; each one is the app's R value.
+ */
+public final class Strings {
+
+    public static final int fallback = com.obvador.app.soma.R.string.fallback;
+}

@@ -1,0 +1,9 @@
+package choicedialog;
+
+/**
+ * Layouts the code reads under these names; each one is the app's R value.
+ */
+public final class LayoutRes {
+
+    public static final int choiceDialog = com.obvador.app.soma.R.layout.choice_dialog;
+}

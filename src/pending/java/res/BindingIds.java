@@ -1,0 +1,11 @@
+package res;
+
+/**
+ * Layouts the code reads under these names; each one is the app's R value.
+ */
+public final class BindingIds {
+
+    public static final int review_detail = com.obvador.app.soma.R.layout.review_detail_view;
+    public static final int review_detail_fragment = com.obvador.app.soma.R.layout.review_detail_fragment;
+    public static final int shimmer_review_detail = com.obvador.app.soma.R.layout.shimmer_review_detail;
+}
