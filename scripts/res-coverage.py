@@ -16,7 +16,7 @@ ROOTS = ['src/main/java', 'src/pending/java']
 LIB_R = ('android', 'androidx.appcompat')
 LIBS = ('android.', 'androidx.', 'java.', 'javax.', 'kotlin.', 'kotlinx.', 'com.google.', 'io.', 'org.', 'dagger.',
         'retrofit2.', 'okhttp3.', 'com.squareup.', 'com.bumptech.', 'com.facebook.', 'com.appsflyer.', 'com.urbanairship.')
-HOLDER_NAME = re.compile(r'(Ids|Res|Strings|Layouts?|Drawables|Styleable|Dimens|Attrs?|Styles|Resources|Keys|Integers|Plurals|^id|^layout)$')
+HOLDER_NAME = re.compile(r'(Ids|Res|Strings|Layouts?|Drawables|Styleable|Dimens|Attrs?|Styles|Resources2?|Keys|Integers|Plurals|Variables|^id|^layout)$')
 
 
 def strip_comments(s):
