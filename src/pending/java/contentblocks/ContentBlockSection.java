@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock;
 
@@ -37,7 +37,7 @@ public class ContentBlockSection {
         this.adapter = contentBlockAdapterCreateAdapter;
         recyclerView.setAdapter(contentBlockAdapterCreateAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
-        ((x_2) recyclerView.getItemAnimator()).Q(false);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         return recyclerView;
     }
 

@@ -1,6 +1,6 @@
 package filters
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.filter.model.UiFilterMultiSelectionItem
 import filterstore.FiltersMultiSelectionStore
 
@@ -12,9 +12,9 @@ class CheckableFilterItemViewModelImpl(
 ) :
     CheckableFilterItemViewModel {
 
-    val itemData: f0_2<UiFilterMultiSelectionItem> = f0_2()
+    val itemData: MutableLiveData<UiFilterMultiSelectionItem> = MutableLiveData()
 
-    override val title: f0_2<String> = f0_2()
+    override val title: MutableLiveData<String> = MutableLiveData()
 
     /**
      * Called on bind; isChecked follows the item, not the latest setChecked, until the store sends
@@ -36,5 +36,5 @@ class CheckableFilterItemViewModelImpl(
         }
     }
 
-    override val isChecked: f0_2<Boolean> = f0_2()
+    override val isChecked: MutableLiveData<Boolean> = MutableLiveData()
 }

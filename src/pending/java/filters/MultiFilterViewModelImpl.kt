@@ -1,6 +1,6 @@
 package filters
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.filter.model.FilterItem.MultiSelectionFilterItem
 import app.filter.model.UiFilterMultiSelectionItem
 import filterstore.FiltersStore
@@ -8,13 +8,13 @@ import filterstore.FiltersStore
 class MultiFilterViewModelImpl(private val filtersStore: FiltersStore) :
     MultiFilterViewModel {
 
-    val filterData: f0_2<MultiSelectionFilterItem> = f0_2()
+    val filterData: MutableLiveData<MultiSelectionFilterItem> = MutableLiveData()
 
-    override val isSelectionActive: f0_2<Boolean> = f0_2()
+    override val isSelectionActive: MutableLiveData<Boolean> = MutableLiveData()
 
-    override val selectedItems: f0_2<List<UiFilterMultiSelectionItem>> = f0_2()
+    override val selectedItems: MutableLiveData<List<UiFilterMultiSelectionItem>> = MutableLiveData()
 
-    override val title: f0_2<String> = f0_2()
+    override val title: MutableLiveData<String> = MutableLiveData()
 
     /**
      * Only selected items are copied; the filter is stored again even if none were selected.

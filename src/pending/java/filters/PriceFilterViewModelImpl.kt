@@ -1,6 +1,6 @@
 package filters
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.filter.model.FilterItem.PriceFilterItem
 import country.TalleVikSource
 import filterstore.FiltersStore
@@ -11,11 +11,11 @@ class PriceFilterViewModelImpl(
 ) :
     PriceFilterViewModel {
 
-    val filterData: f0_2<PriceFilterItem> = f0_2()
+    val filterData: MutableLiveData<PriceFilterItem> = MutableLiveData()
 
-    override val isSelectionActive: f0_2<Boolean> = f0_2()
+    override val isSelectionActive: MutableLiveData<Boolean> = MutableLiveData()
 
-    override val selectedPrice: f0_2<lb0.e_2> = f0_2()
+    override val selectedPrice: MutableLiveData<lb0.e_2> = MutableLiveData()
 
     /**
      * Clearing sets the selection to the full available range rather than removing it.
@@ -47,7 +47,7 @@ class PriceFilterViewModelImpl(
         }
     }
 
-    override val priceRange: f0_2<lb0.e_2> = f0_2()
+    override val priceRange: MutableLiveData<lb0.e_2> = MutableLiveData()
 
-    override val currencySign: f0_2<String> = f0_2()
+    override val currencySign: MutableLiveData<String> = MutableLiveData()
 }

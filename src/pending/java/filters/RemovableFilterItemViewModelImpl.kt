@@ -1,6 +1,6 @@
 package filters
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.filter.model.UiFilterMultiSelectionItem
 import filterstore.FiltersStore
 
@@ -10,9 +10,9 @@ import filterstore.FiltersStore
 class RemovableFilterItemViewModelImpl(private val filtersStore: FiltersStore) :
     RemovableFilterItemViewModel {
 
-    val itemData: f0_2<UiFilterMultiSelectionItem> = f0_2()
+    val itemData: MutableLiveData<UiFilterMultiSelectionItem> = MutableLiveData()
 
-    override val title: f0_2<String> = f0_2()
+    override val title: MutableLiveData<String> = MutableLiveData()
 
     override fun setItem(uiFilterMultiSelectionItem: UiFilterMultiSelectionItem) {
         itemData.o(uiFilterMultiSelectionItem)

@@ -2,7 +2,7 @@ package filters
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.DisposableViewModel
 import app.filter.model.FilterItem.MultiSelectionFilterItem
 import app.filter.model.UiFilterMultiSelectionItem
@@ -21,7 +21,7 @@ class SelectableFiltersViewModelImpl(
     DisposableViewModel(),
     SelectableFiltersViewModel {
 
-    override val title: f0_2<String> = f0_2()
+    override val title: MutableLiveData<String> = MutableLiveData()
 
     private var selectedFilter: MultiSelectionFilterItem? = null
 

@@ -1,15 +1,15 @@
 package filters
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.filter.model.FilterItem.ToggleFilterItem
 import filterstore.FiltersStore
 
 class ToggleFilterViewModelImpl(private val filtersStore: FiltersStore) :
     ToggleFilterViewModel {
 
-    val filterData: f0_2<ToggleFilterItem> = f0_2()
+    val filterData: MutableLiveData<ToggleFilterItem> = MutableLiveData()
 
-    override val title: f0_2<String> = f0_2()
+    override val title: MutableLiveData<String> = MutableLiveData()
 
     override fun setFilter(toggleFilterItem: ToggleFilterItem) {
         filterData.o(toggleFilterItem)
@@ -26,5 +26,5 @@ class ToggleFilterViewModelImpl(private val filtersStore: FiltersStore) :
         }
     }
 
-    override val isEnabled: f0_2<Boolean> = f0_2()
+    override val isEnabled: MutableLiveData<Boolean> = MutableLiveData()
 }

@@ -1,6 +1,6 @@
 package formselection
 
-import androidx.fragment.app.r_2
+import androidx.fragment.app.FragmentManager
 import android.view.View
 import melnoza.FormSelectionItem
 
@@ -8,5 +8,5 @@ interface FormSizePickerNavigator {
     /**
      * Opens the size picker when the first required form is a size.
      */
-    fun showSizePicker(supportFragmentManager: r_2, view: View, formSelectionRequired: List<FormSelectionItem>)
+    fun showSizePicker(supportFragmentManager: FragmentManager, view: View, formSelectionRequired: List<FormSelectionItem>)
 }

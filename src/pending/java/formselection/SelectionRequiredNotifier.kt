@@ -1,12 +1,12 @@
 package formselection
 
 import android.view.View
-import androidx.fragment.app.r_2
+import androidx.fragment.app.FragmentManager
 import forms.FormWithStock
 
 interface SelectionRequiredNotifier {
     /**
      * Shows a message when a size selection is still required.
      */
-    fun showSelectionRequiredMessage(supportFragmentManager: r_2, view: View, formSelectionRequired: List<FormWithStock>)
+    fun showSelectionRequiredMessage(supportFragmentManager: FragmentManager, view: View, formSelectionRequired: List<FormWithStock>)
 }

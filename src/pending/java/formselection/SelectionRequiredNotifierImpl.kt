@@ -1,7 +1,7 @@
 package formselection
 
 import android.view.View
-import androidx.fragment.app.r_2
+import androidx.fragment.app.FragmentManager
 import app.filter.option.SizeOption
 import dialog.SnackBarPresenter
 import forms.FormWithStock
@@ -12,7 +12,7 @@ import resources.StringIds
  */
 class SelectionRequiredNotifierImpl(private val customSnackBar: SnackBarPresenter) : SelectionRequiredNotifier {
 
-    override fun showSelectionRequiredMessage(supportFragmentManager: r_2, view: View, formSelectionRequired: List<FormWithStock>) {
+    override fun showSelectionRequiredMessage(supportFragmentManager: FragmentManager, view: View, formSelectionRequired: List<FormWithStock>) {
         // An empty list shows no message.
         if (!formSelectionRequired.isEmpty() && formSelectionRequired[0].form is SizeOption) {
             val snackBarText = view.context.getString(StringIds.size_selection_required)

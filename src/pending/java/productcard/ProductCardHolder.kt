@@ -1,15 +1,15 @@
 package productcard
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.money.ProductCard
 
 /**
  * The writable holder stays private and is exposed only through the read-only property.
  */
 class ProductCardHolder : ProductCardSource {
-    private val mutableProductCardLiveData = f0_2<ProductCard>()
+    private val mutableProductCardLiveData = MutableLiveData<ProductCard>()
 
-    override val productCardLiveData: f0_2<ProductCard>
+    override val productCardLiveData: MutableLiveData<ProductCard>
         get() = mutableProductCardLiveData
 
     /**

@@ -1,6 +1,6 @@
 package startshopping
 
-internal interface StartShoppingViewModel : androidx.lifecycle.g_2 {
+internal interface StartShoppingViewModel : androidx.lifecycle.DefaultLifecycleObserver {
     /**
      * Must be called before opening the product list, which needs the bag dependencies.
      */

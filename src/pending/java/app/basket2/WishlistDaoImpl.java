@@ -2,117 +2,117 @@ package app.basket2;
 
 import android.database.Cursor;
 
-import androidx.room.k0_2;
-import androidx.room.m0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RxRoom;
 
 import app.json2.JsonSerializer;
 import app.wishlist.ids.WishlistItemIds;
 
-import g1.g_2;
-import g1.h_2;
-import g1.l_2;
-import g1.m_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import i1.c_2;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import r90.b_2;
 
 public final class WishlistDaoImpl implements BasketService {
-  private final k0_2 database;
+  private final RoomDatabase database;
 
-  private final h_2<WishlistItemIds> insertionAdapter;
+  private final EntityInsertionAdapter<WishlistItemIds> insertionAdapter;
 
   private final JsonSerializer customDataConverter = new JsonSerializer();
 
-  private final g_2<WishlistItemIds> deletionAdapter;
+  private final EntityDeletionOrUpdateAdapter<WishlistItemIds> deletionAdapter;
 
-  private final m_2 deleteByAppAdapter;
+  private final SharedSQLiteStatement deleteByAppAdapter;
 
   /**
    * The statements below bind a null field as SQL NULL. In SQLite, NULL never equals anything, so
    * a delete or lookup with a null key matches no row.
    */
-  public WishlistDaoImpl(final k0_2 database) {
+  public WishlistDaoImpl(final RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new h_2<WishlistItemIds>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<WishlistItemIds>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE overwrites an existing row that has the same key, so adding an item
         // twice is not an error. The custom data is stored as a serialized string.
         return "INSERT OR REPLACE INTO `wishlistItemIds` (`product_id`,`listing_id`,`variant_id`,`app_identifier`,`custom_data`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void g(final k_2 statement, final WishlistItemIds entity) {
+      public void bind(final SupportSQLiteStatement statement, final WishlistItemIds entity) {
         if (entity.getProductId() == null) {
-          statement.f0(1);
+          statement.bindNull(1);
         } else {
-          statement.q(1, entity.getProductId());
+          statement.bindString(1, entity.getProductId());
         }
         if (entity.getListingId() == null) {
-          statement.f0(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, entity.getListingId());
+          statement.bindString(2, entity.getListingId());
         }
         if (entity.getVariantId() == null) {
-          statement.f0(3);
+          statement.bindNull(3);
         } else {
-          statement.q(3, entity.getVariantId());
+          statement.bindString(3, entity.getVariantId());
         }
         if (entity.getAppIdentifier() == null) {
-          statement.f0(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, entity.getAppIdentifier());
+          statement.bindString(4, entity.getAppIdentifier());
         }
         final String _tmp;
         _tmp = customDataConverter.serialize(entity.getCustomData());
         if (_tmp == null) {
-          statement.f0(5);
+          statement.bindNull(5);
         } else {
-          statement.q(5, _tmp);
+          statement.bindString(5, _tmp);
         }
       }
     };
-    this.deletionAdapter = new g_2<WishlistItemIds>(database) {
+    this.deletionAdapter = new EntityDeletionOrUpdateAdapter<WishlistItemIds>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // All four id columns must match, so a row is removed only by its full key.
         return "DELETE FROM `wishlistItemIds` WHERE `product_id` = ? AND `listing_id` = ? AND `variant_id` = ? AND `app_identifier` = ?";
       }
 
       @Override
-      public void g(final k_2 statement, final WishlistItemIds entity) {
+      public void bind(final SupportSQLiteStatement statement, final WishlistItemIds entity) {
         if (entity.getProductId() == null) {
-          statement.f0(1);
+          statement.bindNull(1);
         } else {
-          statement.q(1, entity.getProductId());
+          statement.bindString(1, entity.getProductId());
         }
         if (entity.getListingId() == null) {
-          statement.f0(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, entity.getListingId());
+          statement.bindString(2, entity.getListingId());
         }
         if (entity.getVariantId() == null) {
-          statement.f0(3);
+          statement.bindNull(3);
         } else {
-          statement.q(3, entity.getVariantId());
+          statement.bindString(3, entity.getVariantId());
         }
         if (entity.getAppIdentifier() == null) {
-          statement.f0(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, entity.getAppIdentifier());
+          statement.bindString(4, entity.getAppIdentifier());
         }
       }
     };
-    this.deleteByAppAdapter = new m_2(database) {
+    this.deleteByAppAdapter = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM wishlistItemIds WHERE app_identifier = ?";
         return _query;
       }
@@ -127,13 +127,13 @@ public final class WishlistDaoImpl implements BasketService {
     return b_2.i(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        database.e();
+        database.beginTransaction();
         try {
-          insertionAdapter.i(item);
-          database.D();
+          insertionAdapter.insert(item);
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     });
@@ -144,13 +144,13 @@ public final class WishlistDaoImpl implements BasketService {
     return b_2.i(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        database.e();
+        database.beginTransaction();
         try {
-          deletionAdapter.h(item);
-          database.D();
+          deletionAdapter.handle(item);
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     });
@@ -161,15 +161,15 @@ public final class WishlistDaoImpl implements BasketService {
     return b_2.i(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        database.e();
+        database.beginTransaction();
         try {
           // The whole list is written in one transaction; if any item fails, none of them are
           // kept.
-          insertionAdapter.h(items);
-          database.D();
+          insertionAdapter.insert(items);
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     });
@@ -182,20 +182,20 @@ public final class WishlistDaoImpl implements BasketService {
       public Void call() throws Exception {
         // The statement is borrowed from the adapter and handed back in finally so it can be
         // reused, even when the delete throws.
-        final k_2 _stmt = deleteByAppAdapter.a();
+        final SupportSQLiteStatement _stmt = deleteByAppAdapter.acquire();
         if (appIdentifier == null) {
-          _stmt.f0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.q(1, appIdentifier);
+          _stmt.bindString(1, appIdentifier);
         }
-        database.e();
+        database.beginTransaction();
         try {
-          _stmt.v();
-          database.D();
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.i();
-          deleteByAppAdapter.f(_stmt);
+          database.endTransaction();
+          deleteByAppAdapter.release(_stmt);
         }
       }
     });
@@ -206,18 +206,18 @@ public final class WishlistDaoImpl implements BasketService {
     // COUNT(*) always returns exactly one row, so the no-row and null branches below should not be
     // reached in practice; a missing identifier gives 0.
     final String _sql = "SELECT COUNT(*) FROM wishlistItemIds WHERE app_identifier = ?";
-    final l_2 _statement = l_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (appIdentifier == null) {
-      _statement.f0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, appIdentifier);
+      _statement.bindString(_argIndex, appIdentifier);
     }
     // Watches the wishlistItemIds table and re-runs the query whenever that table changes.
-    return m0_2.a(database, false, new String[]{"wishlistItemIds"}, new Callable<Integer>() {
+    return RxRoom.createObservable(database, new String[]{"wishlistItemIds"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -239,7 +239,7 @@ public final class WishlistDaoImpl implements BasketService {
       protected void finalize() {
         // The query statement is released only when the callable is garbage-collected, because
         // each re-run of the query needs it.
-        _statement.u();
+        _statement.release();
       }
     });
   }
@@ -249,35 +249,35 @@ public final class WishlistDaoImpl implements BasketService {
       final String variantId, final String appIdentifier) {
     // EXISTS returns 1 or 0, which is turned into true or false below.
     final String _sql = "SELECT EXISTS(SELECT * FROM wishlistItemIds WHERE product_id = ? AND listing_id = ? AND variant_id = ? AND app_identifier = ?)";
-    final l_2 _statement = l_2.e(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (productId == null) {
-      _statement.f0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
     _argIndex = 2;
     if (listingId == null) {
-      _statement.f0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, listingId);
+      _statement.bindString(_argIndex, listingId);
     }
     _argIndex = 3;
     if (variantId == null) {
-      _statement.f0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, variantId);
+      _statement.bindString(_argIndex, variantId);
     }
     _argIndex = 4;
     if (appIdentifier == null) {
-      _statement.f0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, appIdentifier);
+      _statement.bindString(_argIndex, appIdentifier);
     }
-    return m0_2.a(database, false, new String[]{"wishlistItemIds"}, new Callable<Boolean>() {
+    return RxRoom.createObservable(database, new String[]{"wishlistItemIds"}, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = c_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -303,7 +303,7 @@ public final class WishlistDaoImpl implements BasketService {
 
       @Override
       protected void finalize() {
-        _statement.u();
+        _statement.release();
       }
     });
   }

@@ -1,6 +1,6 @@
 package app.connectivity
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BasePresenter
 import app.analytics3.AnalyticsTracker
 import connection.status.ConnectedStatusSource
@@ -11,8 +11,8 @@ class ConnectivityViewModel(
     private val miscellaneousTracker: AnalyticsTracker
 ) : BasePresenter(), ConnectivityViewModelApi {
 
-    private val connected: f0_2<Boolean?> = f0_2()
-    override fun getConnected(): f0_2<Boolean?> = connected
+    private val connected: MutableLiveData<Boolean?> = MutableLiveData()
+    override fun getConnected(): MutableLiveData<Boolean?> = connected
 
     /**
      * Subscription starts on each start and is held in the presenter's compositeDisposable.

@@ -7,5 +7,5 @@ internal interface MigrationProvider {
     /**
      * The database migrations.
      */
-    val migrations: Array<h1.b_2>
+    val migrations: Array<androidx.room.migration.Migration>
 }

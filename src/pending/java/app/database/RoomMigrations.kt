@@ -8,7 +8,7 @@ internal class RoomMigrations(
     private val talleVikMemory: CountryConfigs
 ) : MigrationProvider {
 
-    override val migrations: Array<h1.b_2>
+    override val migrations: Array<androidx.room.migration.Migration>
         get() = arrayOf(
             createMigration1To2(),
             createMigration2To3(),
@@ -16,7 +16,7 @@ internal class RoomMigrations(
             createMigration4To5()
         )
 
-    private fun createMigration1To2(): h1.b_2 = object : h1.b_2(
+    private fun createMigration1To2(): androidx.room.migration.Migration = object : androidx.room.migration.Migration(
         1,
         2
     ) {
@@ -28,14 +28,14 @@ internal class RoomMigrations(
                     talleVikMemory.all.find { it.countryIsoCode == countryIsoCode }?.appIdentifier
                 }
 
-        override fun a(database: k1.g_2) {
+        override fun migrate(database: androidx.sqlite.db.SupportSQLiteDatabase) {
             // A new table is needed because the primary key changes to (listing_id,
             // app_identifier) and SQLite cannot alter keys in place.
-            database.p("CREATE TABLE recentlyViewedProducts_new (listing_id TEXT NOT NULL, id TEXT NOT NULL, app_identifier TEXT NOT NULL, timestamp TEXT NOT NULL, PRIMARY KEY(listing_id, app_identifier))")
+            database.execSQL("CREATE TABLE recentlyViewedProducts_new (listing_id TEXT NOT NULL, id TEXT NOT NULL, app_identifier TEXT NOT NULL, timestamp TEXT NOT NULL, PRIMARY KEY(listing_id, app_identifier))")
 
             // Copies rows one by one, since app_identifier comes from country configs rather than
             // an existing column.
-            val cursor = database.S("SELECT * FROM recentlyViewedProducts")
+            val cursor = database.query("SELECT * FROM recentlyViewedProducts")
 
             while (cursor.moveToNext()) {
                 ContentValues().apply {
@@ -44,25 +44,25 @@ internal class RoomMigrations(
                     put("app_identifier", appIdentifierFor(cursor))
                     put("timestamp", cursor.getString(cursor.getColumnIndexOrThrow("timestamp")))
                 }
-                    .let { database.V("recentlyViewedProducts_new", 5, it) }
+                    .let { database.insert("recentlyViewedProducts_new", 5, it) }
             }
 
             // The old table is dropped only after every row is copied, then the new one takes its
             // name.
-            database.p("DROP TABLE recentlyViewedProducts")
-            database.p("ALTER TABLE recentlyViewedProducts_new RENAME TO recentlyViewedProducts")
+            database.execSQL("DROP TABLE recentlyViewedProducts")
+            database.execSQL("ALTER TABLE recentlyViewedProducts_new RENAME TO recentlyViewedProducts")
         }
     }
 
-    private fun createMigration2To3(): h1.b_2 = object : h1.b_2(
+    private fun createMigration2To3(): androidx.room.migration.Migration = object : androidx.room.migration.Migration(
         2,
         3
     ) {
 
-        override fun a(database: k1.g_2) {
+        override fun migrate(database: androidx.sqlite.db.SupportSQLiteDatabase) {
             // Mixed quoting is kept as is; the schema must match what Room expects for the user
             // table.
-            database.p(
+            database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `user` " +
                     "(`poq_user_id` TEXT NOT NULL, `app_identifier` TEXT NOT NULL, " +
                     "'user_name' TEXT, " +
@@ -74,11 +74,11 @@ internal class RoomMigrations(
         }
     }
 
-    private fun createMigration3To4(): h1.b_2 = object : h1.b_2(3, 4) {
-        override fun a(database: k1.g_2) {
+    private fun createMigration3To4(): androidx.room.migration.Migration = object : androidx.room.migration.Migration(3, 4) {
+        override fun migrate(database: androidx.sqlite.db.SupportSQLiteDatabase) {
             // Tokens are split into encrypted values with IVs; the old plain access_token is not
             // carried over.
-            database.p(
+            database.execSQL(
                 "CREATE TABLE user_new " +
                     "(poq_user_id TEXT NOT NULL, app_identifier TEXT NOT NULL, " +
                     "user_name TEXT, " +
@@ -91,15 +91,15 @@ internal class RoomMigrations(
                     ")"
             )
             // Only the identity and password columns are copied; new token columns start as null.
-            database.p("INSERT INTO user_new (poq_user_id, app_identifier, user_name, encrypted_password) SELECT poq_user_id, app_identifier, user_name, encrypted_password FROM user")
-            database.p("DROP TABLE user")
-            database.p("ALTER TABLE user_new RENAME TO user")
+            database.execSQL("INSERT INTO user_new (poq_user_id, app_identifier, user_name, encrypted_password) SELECT poq_user_id, app_identifier, user_name, encrypted_password FROM user")
+            database.execSQL("DROP TABLE user")
+            database.execSQL("ALTER TABLE user_new RENAME TO user")
         }
     }
-    private fun createMigration4To5(): h1.b_2 = object : h1.b_2(4, 5) {
-        override fun a(database: k1.g_2) {
+    private fun createMigration4To5(): androidx.room.migration.Migration = object : androidx.room.migration.Migration(4, 5) {
+        override fun migrate(database: androidx.sqlite.db.SupportSQLiteDatabase) {
             // Creates a new table only; existing tables are untouched, so no data copy is needed.
-            database.p(
+            database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `wishlistItemIds` " +
                     "(`product_id` TEXT NOT NULL, " +
                     "`listing_id` TEXT NOT NULL," +

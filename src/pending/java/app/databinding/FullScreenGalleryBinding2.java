@@ -74,7 +74,7 @@ public class FullScreenGalleryBinding2 extends FullScreenGalleryBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCurrentIndex((androidx.lifecycle.f0_2<Integer>) object, fieldId);
+                return onChangeViewModelCurrentIndex((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1:
                 return onChangeViewModelImageUrls((LiveData<List<String>>) object, fieldId);
             default:
@@ -82,7 +82,7 @@ public class FullScreenGalleryBinding2 extends FullScreenGalleryBinding {
         }
     }
 
-    private boolean onChangeViewModelCurrentIndex(androidx.lifecycle.f0_2<Integer> currentIndex, int fieldId) {
+    private boolean onChangeViewModelCurrentIndex(androidx.lifecycle.MutableLiveData<Integer> currentIndex, int fieldId) {
         // Only fieldId 0, the LiveData value itself, marks the index dirty; other ids are ignored.
         if (fieldId != 0) {
             return false;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.gallery.image.GalleryExtensionsKt;
 import com.obvador.core.ui.view.pageindicator.PoqPageIndicator;
@@ -84,14 +84,14 @@ public class FullScreenGalleryBinding extends AbstractFullScreenGalleryBinding {
     protected boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
         case 0:
-            return onChangePosition((f0_2<Integer>) object, fieldId);
+            return onChangePosition((MutableLiveData<Integer>) object, fieldId);
         case 1:
             return onChangeItems((LiveData<List<String>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePosition(f0_2<Integer> data, int fieldId) {
+    private boolean onChangePosition(MutableLiveData<Integer> data, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

@@ -11,18 +11,18 @@ import app.base.MenuItemSelectionListener;
 public final class ProvideFactory02 implements Factory<MenuItemSelectionListener> {
   private final ActivityServiceModule module;
 
-  private final Provider<androidx.appcompat.app.c_2> provider;
+  private final Provider<androidx.appcompat.app.AppCompatActivity> provider;
 
-  public ProvideFactory02(ActivityServiceModule module, Provider<androidx.appcompat.app.c_2> provider) {
+  public ProvideFactory02(ActivityServiceModule module, Provider<androidx.appcompat.app.AppCompatActivity> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvideFactory02 create(ActivityServiceModule module, Provider<androidx.appcompat.app.c_2> provider) {
+  public static ProvideFactory02 create(ActivityServiceModule module, Provider<androidx.appcompat.app.AppCompatActivity> provider) {
     return new ProvideFactory02(module, provider);
   }
 
-  public static MenuItemSelectionListener provideInstance(ActivityServiceModule module, androidx.appcompat.app.c_2 activity) {
+  public static MenuItemSelectionListener provideInstance(ActivityServiceModule module, androidx.appcompat.app.AppCompatActivity activity) {
     // A null from the module throws here, so callers never receive a null listener.
     return Preconditions.checkNotNull(module.provideMenuItemSelectionListener(activity), "Cannot return null from a non-@Nullable @Provides method");
   }

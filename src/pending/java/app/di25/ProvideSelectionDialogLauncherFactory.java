@@ -1,6 +1,6 @@
 package app.di25;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.resources.SelectionDialogLauncher;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a SelectionDialogLauncher from the c_2 supplied by the provider; each get calls the
+ * Builds a SelectionDialogLauncher from the AppCompatActivity supplied by the provider; each get calls the
  * module again, so no instance is reused here.
  */
 public final class ProvideSelectionDialogLauncherFactory implements Factory<SelectionDialogLauncher> {
   private final ActivityServiceModule module;
 
-  private final Provider<c_2> contextProvider;
+  private final Provider<AppCompatActivity> contextProvider;
 
-  public ProvideSelectionDialogLauncherFactory(ActivityServiceModule module, Provider<c_2> contextProvider) {
+  public ProvideSelectionDialogLauncherFactory(ActivityServiceModule module, Provider<AppCompatActivity> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -27,11 +27,11 @@ public final class ProvideSelectionDialogLauncherFactory implements Factory<Sele
   }
 
   public static ProvideSelectionDialogLauncherFactory create(ActivityServiceModule module,
-      Provider<c_2> contextProvider) {
+      Provider<AppCompatActivity> contextProvider) {
     return new ProvideSelectionDialogLauncherFactory(module, contextProvider);
   }
 
-  public static SelectionDialogLauncher provideSelectionDialogLauncher(ActivityServiceModule instance, c_2 context) {
+  public static SelectionDialogLauncher provideSelectionDialogLauncher(ActivityServiceModule instance, AppCompatActivity context) {
     // The module result must be non-null; a null result throws a NullPointerException with the
     // message shown rather than injecting null.
     return Preconditions.checkNotNull(instance.provideSelectionDialogLauncher(context), "Cannot return null from a non-@Nullable @Provides method");

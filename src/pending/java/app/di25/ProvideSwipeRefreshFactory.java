@@ -1,15 +1,15 @@
 package app.di25;
 
-import androidx.swiperefreshlayout.widget.c_2.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import app.home2.MainTabFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces a j_2 from the MainTabFragment the provider gives, via the module's
+ * Produces an OnRefreshListener from the MainTabFragment the provider gives, via the module's
  * bindFragmentAdapter, fresh on each get.
  */
-public final class ProvideSwipeRefreshFactory implements Factory<j_2> {
+public final class ProvideSwipeRefreshFactory implements Factory<OnRefreshListener> {
   private final StoryItemModule module;
 
   private final javax.inject.Provider<MainTabFragment> viewProvider;
@@ -21,7 +21,7 @@ public final class ProvideSwipeRefreshFactory implements Factory<j_2> {
   }
 
   @Override
-  public j_2 get() {
+  public OnRefreshListener get() {
     return provideRefresh(module, viewProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class ProvideSwipeRefreshFactory implements Factory<j_2> {
     return new ProvideSwipeRefreshFactory(module, viewProvider);
   }
 
-  public static j_2 provideRefresh(StoryItemModule instance, MainTabFragment view) {
+  public static OnRefreshListener provideRefresh(StoryItemModule instance, MainTabFragment view) {
     // A null from bindFragmentAdapter is rejected here with a NullPointerException.
     return Preconditions.checkNotNull(instance.bindFragmentAdapter(view), "Cannot return null from a non-@Nullable @Provides method");
   }

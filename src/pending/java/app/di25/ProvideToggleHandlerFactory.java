@@ -1,6 +1,6 @@
 package app.di25;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.resources.ToggleHandler;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a ToggleHandler from the c_2 supplied by the provider; each get calls the module again,
+ * Builds a ToggleHandler from the AppCompatActivity supplied by the provider; each get calls the module again,
  * so no instance is reused here.
  */
 public final class ProvideToggleHandlerFactory implements Factory<ToggleHandler> {
   private final ActivityServiceModule module;
 
-  private final Provider<c_2> contextProvider;
+  private final Provider<AppCompatActivity> contextProvider;
 
-  public ProvideToggleHandlerFactory(ActivityServiceModule module, Provider<c_2> contextProvider) {
+  public ProvideToggleHandlerFactory(ActivityServiceModule module, Provider<AppCompatActivity> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -27,11 +27,11 @@ public final class ProvideToggleHandlerFactory implements Factory<ToggleHandler>
   }
 
   public static ProvideToggleHandlerFactory create(ActivityServiceModule module,
-      Provider<c_2> contextProvider) {
+      Provider<AppCompatActivity> contextProvider) {
     return new ProvideToggleHandlerFactory(module, contextProvider);
   }
 
-  public static ToggleHandler provideToggleHandler(ActivityServiceModule instance, c_2 context) {
+  public static ToggleHandler provideToggleHandler(ActivityServiceModule instance, AppCompatActivity context) {
     // The module result must be non-null; a null result throws a NullPointerException rather than
     // injecting null.
     return Preconditions.checkNotNull(instance.provideToggleHandler(context), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,7 @@
 package app.di36
 
 import android.content.Context
-import androidx.navigation.fragment.a_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.filter.domain.Filter
 import app.filter.model.FilterItem
@@ -190,7 +190,7 @@ object MapperModules {
                 // resolution to the global Koin container instead.
                 val filtersViewModel: FiltersViewModel = try {
                     val fragment = getFragmentFromNavHostFragment(context)!!
-                    a_2.a(fragment).getViewModelStoreOwner(navGraphId)
+                    NavHostFragment.findNavController(fragment).getViewModelStoreOwner(navGraphId)
                         .getViewModel(null, FiltersViewModel::class, contextParameters(context, null))
                 } catch (e: Exception) {
                     // The fallback resolves from the root Koin container with the same context
@@ -238,7 +238,7 @@ object MapperModules {
                 val navGraphId = ViewIds.filtersNavGraphId
                 val filtersViewModel: FiltersViewModel = try {
                     val fragment = getFragmentFromNavHostFragment(context)!!
-                    a_2.a(fragment).getViewModelStoreOwner(navGraphId)
+                    NavHostFragment.findNavController(fragment).getViewModelStoreOwner(navGraphId)
                         .getViewModel(null, FiltersViewModel::class, contextParameters(context, null))
                 } catch (e: Exception) {
                     KoinJavaComponent.getKoin().get<FiltersViewModel>(parameters = contextParameters(context, null))
@@ -253,7 +253,7 @@ object MapperModules {
                 // itself.
                 val storeViewModel: FiltersViewModel = try {
                     val fragment = getFragmentFromNavHostFragment(context)!!
-                    a_2.a(fragment).getViewModelStoreOwner(storeNavGraphId)
+                    NavHostFragment.findNavController(fragment).getViewModelStoreOwner(storeNavGraphId)
                         .getViewModel(null, FiltersViewModel::class, contextParameters(context, null))
                 } catch (e: Exception) {
                     KoinJavaComponent.getKoin().get<FiltersViewModel>(parameters = contextParameters(context, null))

@@ -1,6 +1,6 @@
 package app.di6;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.deeplink3.DeepLinkViewModelApi;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -13,20 +13,20 @@ import dagger.internal.Preconditions;
 public final class AppCompatDialogFactory implements Factory<DeepLinkViewModelApi> {
   private final AppModule module;
 
-  private final Provider<c_2> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
-  public AppCompatDialogFactory(AppModule module, Provider<c_2> activityProvider) {
+  public AppCompatDialogFactory(AppModule module, Provider<AppCompatActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
   public static AppCompatDialogFactory create(AppModule module,
-      Provider<c_2> activityProvider) {
+      Provider<AppCompatActivity> activityProvider) {
     return new AppCompatDialogFactory(module, activityProvider);
   }
 
   public static DeepLinkViewModelApi proxyProvideDeepLinkViewModelApi(AppModule instance,
-      c_2 compatActivity) {
+      AppCompatActivity compatActivity) {
     // The activity is fetched before the module call, and a null result throws
     // NullPointerException.
     return Preconditions.checkNotNull(

@@ -76,7 +76,7 @@ public final class AppComponent implements AppComponentContract {
         private Provider<badges.BadgeCounter> badgeCounterProvider;
         private Provider<tabs.TabNavigatorImpl> tabNavigatorImplProvider;
         private Provider<tabs.TabNavigator> tabNavigatorProvider;
-        private Provider<androidx.fragment.app.r_2> fragmentHostProvider;
+        private Provider<androidx.fragment.app.FragmentManager> fragmentHostProvider;
         private Provider<menu.MenuController> menuControllerProvider;
         private Provider<Boolean> searchEnabledProvider;
         private Provider<tabs.TabStateStoreImpl> tabStateStoreImplProvider;

@@ -1,6 +1,6 @@
 package app.di6;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.size.selector.SizeSelectorDisplay;
 import bag.AddToBagDependencies;
 import cart.di.AddToCartUseCaseProvider;
@@ -19,12 +19,12 @@ public final class BasketFactory implements Factory<AddToBagDependencies> {
 
   private final Provider<AddToCartUseCaseProvider> dependencyProvider2;
 
-  private final Provider<c_2> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
   public BasketFactory(DeliveryModule module,
       Provider<SizeSelectorDisplay> dependencyProvider,
       Provider<AddToCartUseCaseProvider> dependencyProvider2,
-      Provider<c_2> activityProvider) {
+      Provider<AppCompatActivity> activityProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
     this.dependencyProvider2 = dependencyProvider2;
@@ -34,12 +34,12 @@ public final class BasketFactory implements Factory<AddToBagDependencies> {
   public static BasketFactory create(DeliveryModule module,
       Provider<SizeSelectorDisplay> dependencyProvider,
       Provider<AddToCartUseCaseProvider> dependencyProvider2,
-      Provider<c_2> activityProvider) {
+      Provider<AppCompatActivity> activityProvider) {
     return new BasketFactory(module, dependencyProvider, dependencyProvider2, activityProvider);
   }
 
   public static AddToBagDependencies proxyProvideBasket(DeliveryModule instance,
-      SizeSelectorDisplay ui, AddToCartUseCaseProvider useCase, c_2 compatActivity) {
+      SizeSelectorDisplay ui, AddToCartUseCaseProvider useCase, AppCompatActivity compatActivity) {
     // Arguments must keep the order ui, useCase, activity; a null result throws
     // NullPointerException.
     return Preconditions.checkNotNull(

@@ -1,10 +1,10 @@
 package app.gallery2
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The address is set once at construction and never changes afterwards.
  */
 class GalleryImageImpl(imageUrl: String) : GalleryImage {
-    override val imageUrl = f0_2<String>().also { it.l(imageUrl) }
+    override val imageUrl = MutableLiveData<String>().also { it.l(imageUrl) }
 }

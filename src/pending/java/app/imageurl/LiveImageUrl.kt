@@ -1,16 +1,16 @@
 package app.imageurl
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 
 class LiveImageUrl(imageUrl: String): ImageUrlProvider {
 
     /**
      * The getter reads urlData lazily, so declaring it below this is fine.
      */
-    override val url: f0_2<String>
+    override val url: MutableLiveData<String>
         get() = urlData
 
 
-    private val urlData = f0_2<String>().apply { l(imageUrl) }
+    private val urlData = MutableLiveData<String>().apply { l(imageUrl) }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.location.Location
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.obvador.app.platform.view.store.StoreListFragment
 import com.obvador.app.platform.view.store.StoreMapFragment
 import com.obvador.app.platform.view.store.StoreRecyclerFragment
@@ -15,7 +15,7 @@ import app.core.money.Store
  * Three fixed tabs in this order: nearby, all stores, map.
  */
 class StorePagerAdapter(context: Context, fm: FragmentManager, storeList: List<Store>, private var userLocation: Location?) :
-        a0_2(fm) {
+        FragmentStatePagerAdapter(fm) {
     private val fragmentInfos: Array<FragmentInfo>
 
     init {

@@ -1,7 +1,7 @@
 package app.livedata2
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MediatorLiveData
 
 /**
  * Combines two live data and triggers the emission once both of them have emitted.
@@ -9,7 +9,7 @@ import androidx.lifecycle.d0_2
 internal class PairLiveData<A, B>(
     a: LiveData<A>,
     b: LiveData<B>,
-) : d0_2<Pair<A, B>>() {
+) : MediatorLiveData<Pair<A, B>>() {
     /**
      * Each source is observed separately; the other source's current value is read at the moment
      * of emission.

@@ -1,44 +1,44 @@
 package app.livedata2
 
 import android.util.Log
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.g0_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Delivers each value at most once, to a single observer; later observers still register but only
  * the first to see a pending value receives it.
  */
-class SingleEventLiveData<T : Any> : f0_2<T>() {
+class SingleEventLiveData<T : Any> : MutableLiveData<T>() {
 
     // Set on each new value, cleared once it has been delivered to the observer.
     private val pending = AtomicBoolean(false)
 
-    override fun h(
-        owner: v_2,
-        observer: g0_2<in T>
+    override fun observe(
+        owner: LifecycleOwner,
+        observer: Observer<in T>
     ) {
 
         // A second registration is allowed but only logged, because the shared pending flag lets
         // one observer consume each value.
-        if (g()) {
+        if (hasActiveObservers()) {
             Log.w(
                 "",
                 "Multiple observers registered but only one will be notified of changes."
             )
         }
-        super.h(owner, g0_2 { t ->
+        super.observe(owner, Observer { t ->
             if (pending.compareAndSet(true, false)) {
-                observer.d(t)
+                observer.onChanged(t)
             }
         })
     }
 
-    override fun o(value: T?) {
+    override fun setValue(value: T?) {
         // The flag is raised before the value is stored so the observer callback triggered by
         // storing sees it pending.
         pending.set(true)
-        super.o(value)
+        super.setValue(value)
     }
 }

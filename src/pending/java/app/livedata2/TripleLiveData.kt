@@ -1,7 +1,7 @@
 package app.livedata2
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MediatorLiveData
 
 /**
  * Combines three live data and triggers the emission once all of them have emitted.
@@ -10,7 +10,7 @@ class TripleLiveData<A, B, C>(
     a: LiveData<A>,
     b: LiveData<B>,
     c: LiveData<C>,
-) : d0_2<Triple<A, B, C>>() {
+) : MediatorLiveData<Triple<A, B, C>>() {
     /**
      * All three handlers recombine from the sources' current values, so whichever source changes,
      * the result reflects the latest of all three.

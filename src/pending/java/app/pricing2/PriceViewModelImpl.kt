@@ -1,18 +1,18 @@
 package app.pricing2
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.core.money.Price
 import app.pricing.viewmodel.PricingViewModel
 
 class PriceViewModelImpl(
     private val delegate: PricingViewModel
 ) : PricingViewModel, PriceViewModel {
-    private val _label = f0_2<String?>()
+    private val _label = MutableLiveData<String?>()
     /**
      * Starts false and only becomes true after the two-argument applyPricing runs.
      */
-    private val _ready = f0_2<Boolean?>(false)
+    private val _ready = MutableLiveData<Boolean?>(false)
 
     override fun applyPricing(pricing: Price, additionalText: String?) {
         delegate.applyPricing(pricing)
@@ -23,8 +23,8 @@ class PriceViewModelImpl(
         _ready.l(true)
     }
 
-    override val label: f0_2<String?> = _label
-    override val ready: f0_2<Boolean?> = _ready
+    override val label: MutableLiveData<String?> = _label
+    override val ready: MutableLiveData<Boolean?> = _ready
 
     override val salePrice: LiveData<Float?> get() = delegate.salePrice
     override val regularPrice: LiveData<Float?> get() = delegate.regularPrice

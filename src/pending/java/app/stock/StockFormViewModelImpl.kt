@@ -1,6 +1,6 @@
 package app.stock
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.stock.availability.StockAvailabilityProvider
 import app.stock.form.FormWithStock
 import forms.Form
@@ -8,13 +8,13 @@ import forms.Form
 class StockFormViewModelImpl(
     override val stockTypeViewModel: StockAvailabilityProvider
 ) : StockFormViewModel {
-    override val selected = f0_2<Boolean>()
-    override val stockCode = f0_2<String>()
+    override val selected = MutableLiveData<Boolean>()
+    override val stockCode = MutableLiveData<String>()
 
-    private val stockValue = f0_2<String>()
+    private val stockValue = MutableLiveData<String>()
     override val value get() = stockValue
 
-    val stockItem = f0_2<Form>()
+    val stockItem = MutableLiveData<Form>()
 
     /**
      * Each call overwrites every field, so rebinding a recycled form leaves no value from the

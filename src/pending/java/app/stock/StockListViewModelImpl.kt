@@ -1,16 +1,16 @@
 package app.stock
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.stock.availability.StockAvailabilityProvider
 import app.stock.form.FormWithStock
 
 class StockListViewModelImpl(
     override val stockTypeViewModel: StockAvailabilityProvider
 ) : StockListViewModel {
-    override val formList = f0_2<List<FormWithStock>>()
-    override val hasItems = f0_2<Boolean>()
-    override val selectedValue = f0_2<String>()
-    override val hasSelection = f0_2<Boolean>()
+    override val formList = MutableLiveData<List<FormWithStock>>()
+    override val hasItems = MutableLiveData<Boolean>()
+    override val selectedValue = MutableLiveData<String>()
+    override val hasSelection = MutableLiveData<Boolean>()
 
     /**
      * An empty list sets hasItems and hasSelection to false and selectedValue to null.

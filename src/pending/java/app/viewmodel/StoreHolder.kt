@@ -2,9 +2,9 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.savedstate.c_2
+import androidx.savedstate.SavedStateRegistryOwner
 
-class StoreHolder(val store: ViewModelStore, val savedState: c_2? = null) {
+class StoreHolder(val store: ViewModelStore, val savedState: SavedStateRegistryOwner? = null) {
 
     companion object {
         /**

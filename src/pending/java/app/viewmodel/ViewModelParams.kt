@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelStore
-import androidx.savedstate.c_2
+import androidx.savedstate.SavedStateRegistryOwner
 import kotlin.reflect.KClass
 import app.account.koin.ParametersHolder
 import model.keys.HasValue
@@ -16,5 +16,5 @@ internal class ViewModelParams<T : Any>(
   val parametersProvider: (() -> ParametersHolder)?,
   val bundle: Bundle?,
   val store: ViewModelStore,
-  val savedStateOwner: c_2?
+  val savedStateOwner: SavedStateRegistryOwner?
 )

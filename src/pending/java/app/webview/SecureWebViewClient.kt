@@ -4,7 +4,7 @@ import android.net.http.SslError
 import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.livedata2.SingleEventLiveData
 import app.webview3.LiveWebViewClient
 import com.obvador.app.soma.R
@@ -20,7 +20,7 @@ class SecureWebViewClient(
     private var urlFilter : ((String) -> Boolean)? = null
     private val sslError = SingleEventLiveData<Notice>()
     private val networkError = SingleEventLiveData<Notice>()
-    private val currentUrl = f0_2<String>()
+    private val currentUrl = MutableLiveData<String>()
 
     /**
      * Maps the primary SSL error code to a localized message. Any code not listed here gets the
@@ -42,7 +42,7 @@ class SecureWebViewClient(
         this.urlFilter = urlFilter
     }
 
-    override fun getPageUrl(): f0_2<String> {
+    override fun getPageUrl(): MutableLiveData<String> {
         return currentUrl
     }
 

@@ -2,20 +2,20 @@ package app.wishlist;
 
 import android.database.Cursor;
 
-import androidx.room.k0_2;
-import androidx.room.m0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RxRoom;
 
-import g1.m_2;
+import androidx.room.SharedSQLiteStatement;
 
-import i1.b_2;
-import i1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import r90.l_2;
 
@@ -24,63 +24,63 @@ public final class WishlistDaoImpl implements WishlistDao {
     /**
      * Creates the DAO backed by the given database
      */
-    public WishlistDaoImpl(k0_2 db) {
+    public WishlistDaoImpl(RoomDatabase db) {
         this.database = db;
-        this.insertionAdapter = new g1.h_2<RoomWishlistItem>(db) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<RoomWishlistItem>(db) {
             @Override
-            public void g(k_2 statement, RoomWishlistItem value) {
+            public void bind(SupportSQLiteStatement statement, RoomWishlistItem value) {
                 // A null id is bound as SQL NULL rather than skipped; parameter 1 is product_id
                 // and 2 is listing_id.
                 if (value.getProductId() == null) {
-                    statement.f0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.q(1, value.getProductId());
+                    statement.bindString(1, value.getProductId());
                 }
                 if (value.getListingId() == null) {
-                    statement.f0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.q(2, value.getListingId());
+                    statement.bindString(2, value.getListingId());
                 }
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // REPLACE overwrites any row that clashes on a unique key instead of failing.
                 return "INSERT OR REPLACE INTO `wishlist` (`product_id`,`listing_id`) VALUES (?,?)";
             }
         };
-        this.deletionAdapter = new g1.g_2<RoomWishlistItem>(db) {
+        this.deletionAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<RoomWishlistItem>(db) {
             @Override
-            public void g(k_2 statement, RoomWishlistItem value) {
+            public void bind(SupportSQLiteStatement statement, RoomWishlistItem value) {
                 if (value.getListingId() == null) {
-                    statement.f0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.q(1, value.getListingId());
+                    statement.bindString(1, value.getListingId());
                 }
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // Rows are matched only by listing_id, so every row sharing the item's listing id
                 // is deleted, whatever its product id.
                 return "DELETE FROM `wishlist` WHERE `listing_id` = ?";
             }
         };
-        this.clearStatement = new m_2(db) {
+        this.clearStatement = new SharedSQLiteStatement(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM wishlist";
             }
         };
     }
 
-    private final k0_2 database;
+    private final RoomDatabase database;
 
-    private final g1.h_2<RoomWishlistItem> insertionAdapter;
+    private final androidx.room.EntityInsertionAdapter<RoomWishlistItem> insertionAdapter;
 
-    private final g1.g_2<RoomWishlistItem> deletionAdapter;
+    private final androidx.room.EntityDeletionOrUpdateAdapter<RoomWishlistItem> deletionAdapter;
 
-    private final m_2 clearStatement;
+    private final SharedSQLiteStatement clearStatement;
 
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
@@ -90,66 +90,66 @@ public final class WishlistDaoImpl implements WishlistDao {
     public void clear() {
         // Each write wraps its statement in begin, mark success, end. If the write throws, the
         // mark is skipped and the finally block ends the transaction without committing.
-        this.database.d();
-        final k_2 tmpclearStatement = this.clearStatement.a();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement tmpclearStatement = this.clearStatement.acquire();
+        this.database.beginTransaction();
         try {
-            tmpclearStatement.v();
-            this.database.D();
+            tmpclearStatement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
             // The compiled clear statement is handed back for reuse even when execution fails.
-            this.clearStatement.f(tmpclearStatement);
+            this.clearStatement.release(tmpclearStatement);
         }
     }
 
     @Override
     public void insert(RoomWishlistItem item) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.i(item);
-            this.database.D();
+            this.insertionAdapter.insert(item);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertAll(List<RoomWishlistItem> items) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // The whole list goes in one transaction, so one failing row leaves none of the batch
             // written.
-            this.insertionAdapter.h(items);
-            this.database.D();
+            this.insertionAdapter.insert(items);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void delete(RoomWishlistItem item) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.deletionAdapter.h(item);
-            this.database.D();
+            this.deletionAdapter.handle(item);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public l_2<Integer> count() {
         final String query = "SELECT COUNT(*) FROM wishlist";
-        final g1.l_2 statement = g1.l_2.e(query, 0);
+        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire(query, 0);
         // The query is observed on the wishlist table and runs again when that table changes.
-        return m0_2.a(this.database, false, new String[]{"wishlist"}, new Callable<Integer>() {
+        return RxRoom.createObservable(this.database, new String[]{"wishlist"}, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor cursor = c_2.c(database, statement, false, null);
+                final Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     final Integer result;
                     if (cursor.moveToFirst()) {
@@ -175,7 +175,7 @@ public final class WishlistDaoImpl implements WishlistDao {
             // live for every re-run.
             @Override
             protected void finalize() {
-                statement.u();
+                statement.release();
             }
         });
     }
@@ -183,13 +183,13 @@ public final class WishlistDaoImpl implements WishlistDao {
     @Override
     public List<RoomWishlistItem> getAll() {
         final String query = "SELECT * FROM wishlist";
-        final g1.l_2 statement = g1.l_2.e(query, 0);
-        this.database.d();
-        final Cursor cursor = c_2.c(database, statement, false, null);
+        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire(query, 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             // Columns are looked up by name, so SELECT * stays correct if column order changes.
-            final int cursorIndexOfProductId = b_2.e(cursor, "product_id");
-            final int cursorIndexOfListingId = b_2.e(cursor, "listing_id");
+            final int cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(cursor, "product_id");
+            final int cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(cursor, "listing_id");
             // getAll runs at once on the calling thread and releases the statement immediately,
             // unlike the observed queries.
             final List<RoomWishlistItem> result = new ArrayList<>(cursor.getCount());
@@ -212,27 +212,27 @@ public final class WishlistDaoImpl implements WishlistDao {
             return result;
         } finally {
             cursor.close();
-            statement.u();
+            statement.release();
         }
     }
 
     @Override
     public l_2<List<RoomWishlistItem>> getByListing(final String listingId) {
         final String query = "SELECT * FROM wishlist WHERE listing_id = ?";
-        final g1.l_2 statement = g1.l_2.e(query, 1);
+        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire(query, 1);
         // A null listingId binds SQL NULL, and "= NULL" matches no row, so the result is empty.
         if (listingId == null) {
-            statement.f0(1);
+            statement.bindNull(1);
         } else {
-            statement.q(1, listingId);
+            statement.bindString(1, listingId);
         }
-        return m0_2.a(this.database, false, new String[]{"wishlist"}, new Callable<List<RoomWishlistItem>>() {
+        return RxRoom.createObservable(this.database, new String[]{"wishlist"}, new Callable<List<RoomWishlistItem>>() {
             @Override
             public List<RoomWishlistItem> call() throws Exception {
-                final Cursor cursor = c_2.c(database, statement, false, null);
+                final Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
-                    final int cursorIndexOfProductId = b_2.e(cursor, "product_id");
-                    final int cursorIndexOfListingId = b_2.e(cursor, "listing_id");
+                    final int cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(cursor, "product_id");
+                    final int cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(cursor, "listing_id");
                     final List<RoomWishlistItem> result = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final String item_productId;
@@ -258,7 +258,7 @@ public final class WishlistDaoImpl implements WishlistDao {
 
             @Override
             protected void finalize() {
-                statement.u();
+                statement.release();
             }
         });
     }

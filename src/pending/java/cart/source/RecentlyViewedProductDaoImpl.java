@@ -2,69 +2,69 @@ package cart.source;
 
 import android.database.Cursor;
 
-import androidx.room.k0_2;
-import androidx.room.m0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RxRoom;
 
 import app.recentlyviewed4.LocalRecentlyViewedIds;
 
-import g1.h_2;
-import g1.m_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
-import i1.b_2;
-import i1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import r90.l_2;
 
 public final class RecentlyViewedProductDaoImpl implements CartDataSource {
-  private final k0_2 __db;
+  private final RoomDatabase __db;
 
-  private final h_2<LocalRecentlyViewedIds> __insertionAdapterOfLocalRecentlyViewedIds;
+  private final EntityInsertionAdapter<LocalRecentlyViewedIds> __insertionAdapterOfLocalRecentlyViewedIds;
 
-  private final m_2 __preparedStmtOfUpdateQuantity;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateQuantity;
 
-  public RecentlyViewedProductDaoImpl(k0_2 __db) {
+  public RecentlyViewedProductDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLocalRecentlyViewedIds = new h_2<LocalRecentlyViewedIds>(__db) {
+    this.__insertionAdapterOfLocalRecentlyViewedIds = new EntityInsertionAdapter<LocalRecentlyViewedIds>(__db) {
       @Override
-      public void g(k_2 statement, LocalRecentlyViewedIds value) {
+      public void bind(SupportSQLiteStatement statement, LocalRecentlyViewedIds value) {
         if (value.getListingId() == null) {
-          statement.f0(1);
+          statement.bindNull(1);
         } else {
-          statement.q(1, value.getListingId());
+          statement.bindString(1, value.getListingId());
         }
         if (value.getId() == null) {
-          statement.f0(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, value.getId());
+          statement.bindString(2, value.getId());
         }
         if (value.getAppIdentifier() == null) {
-          statement.f0(3);
+          statement.bindNull(3);
         } else {
-          statement.q(3, value.getAppIdentifier());
+          statement.bindString(3, value.getAppIdentifier());
         }
         if (value.getTimestamp() == null) {
-          statement.f0(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, value.getTimestamp());
+          statement.bindString(4, value.getTimestamp());
         }
       }
 
       @Override
-      public String d() {
+      public String createQuery() {
         // An entry with the same key replaces the stored row instead of failing.
         return "INSERT OR REPLACE INTO `recentlyViewedProducts` (`listing_id`,`id`,`app_identifier`,`timestamp`) VALUES (?,?,?,?)";
       }
     };
-    this.__preparedStmtOfUpdateQuantity = new m_2(__db) {
+    this.__preparedStmtOfUpdateQuantity = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Keeps only the newest rows per app identifier, with the limit from the second argument;
         // older rows for that identifier are deleted. With a limit of 20 and 25 rows, the 5 oldest
         // go.
@@ -82,65 +82,65 @@ public final class RecentlyViewedProductDaoImpl implements CartDataSource {
   public void addItem(LocalRecentlyViewedIds item) {
     // Runs the insert inside a transaction; a failure before the success mark rolls it back in
     // finally.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfLocalRecentlyViewedIds.i(item);
-      __db.D();
+      __insertionAdapterOfLocalRecentlyViewedIds.insert(item);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updateQuantity(String appIdentifier, int quantity) {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfUpdateQuantity.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateQuantity.acquire();
     int _argIndex = 1;
     if (appIdentifier == null) {
-      _stmt.f0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.q(_argIndex, appIdentifier);
+      _stmt.bindString(_argIndex, appIdentifier);
     }
     _argIndex = 2;
-    _stmt.I(_argIndex, quantity);
+    _stmt.bindLong(_argIndex, quantity);
     _argIndex = 3;
     if (appIdentifier == null) {
-      _stmt.f0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.q(_argIndex, appIdentifier);
+      _stmt.bindString(_argIndex, appIdentifier);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.v();
-      __db.D();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       // The statement is handed back for reuse even when execution throws.
-      __preparedStmtOfUpdateQuantity.f(_stmt);
+      __preparedStmtOfUpdateQuantity.release(_stmt);
     }
   }
 
   @Override
   public l_2<List<LocalRecentlyViewedIds>> fetchItems(String appIdentifier) {
     final String _sql = "SELECT * FROM recentlyViewedProducts WHERE app_identifier = ? ORDER BY timestamp DESC";
-    final g1.l_2 _statement = g1.l_2.e(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (appIdentifier == null) {
-      _statement.f0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, appIdentifier);
+      _statement.bindString(_argIndex, appIdentifier);
     }
     // The result is tied to the table, so callers get new lists when it changes.
-    return m0_2.a(__db, false, new String[]{"recentlyViewedProducts"}, new Callable<List<LocalRecentlyViewedIds>>() {
+    return RxRoom.createObservable(__db, new String[]{"recentlyViewedProducts"}, new Callable<List<LocalRecentlyViewedIds>>() {
       @Override
       public List<LocalRecentlyViewedIds> call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfListingId = b_2.e(_cursor, "listing_id");
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfAppIdentifier = b_2.e(_cursor, "app_identifier");
-          final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
+          final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAppIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "app_identifier");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           // Rows come newest first, per the query's ordering.
           final List<LocalRecentlyViewedIds> _result = new ArrayList<LocalRecentlyViewedIds>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -181,7 +181,7 @@ public final class RecentlyViewedProductDaoImpl implements CartDataSource {
       @Override
       protected void finalize() {
         // The query statement is released only when the callable is collected.
-        _statement.u();
+        _statement.release();
       }
     });
   }

@@ -1,6 +1,6 @@
 package feature.sizeitem
 
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AppCompatActivity
 import app.size.factory.SizeItemViewModelFactory
 import app.size.selector.DefaultSizeSelectorDisplay
 import app.size.selector.SizeSelectorDisplay
@@ -14,7 +14,7 @@ class SizeItemViewModelFactoryProvider @Inject constructor(
      * Each call builds a new display bound to the given activity, while every display shares the
      * one injected view model factory.
      */
-    override fun createSizeSelectorDisplay(activity: c_2): SizeSelectorDisplay {
+    override fun createSizeSelectorDisplay(activity: AppCompatActivity): SizeSelectorDisplay {
         return DefaultSizeSelectorDisplay(activity, sizeItemViewModelFactory)
     }
 }

@@ -1,6 +1,6 @@
 package feature.wishlist
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import bag.BagCountsSource
 
 class BagCountViewModelImpl(
@@ -9,7 +9,7 @@ class BagCountViewModelImpl(
   /**
    * Starts at 0 so observers see a count before the first bind.
    */
-  override val bagCount = f0_2<Int>().apply { o(0) }
+  override val bagCount = MutableLiveData<Int>().apply { o(0) }
 
   override fun clearBag() = clearAllAction()
 

@@ -2,7 +2,7 @@ package product.view
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.list.model.ProductCardViewModel
 import app.money.ProductCard
 import app.product2.VariantGroup
@@ -20,9 +20,9 @@ import review.PlaybackProgress
  */
 class ProductViewModel(private val delegate: ProductCardViewModel) : ProductCardViewModel by delegate, ProductViewState {
 
-    private val colorOptionsData: f0_2<List<ProductColor>> = f0_2<List<ProductColor>>()
-    private val titleData: f0_2<String> = f0_2<String>()
-    private val colorName: f0_2<String> = f0_2<String>()
+    private val colorOptionsData: MutableLiveData<List<ProductColor>> = MutableLiveData<List<ProductColor>>()
+    private val titleData: MutableLiveData<String> = MutableLiveData<String>()
+    private val colorName: MutableLiveData<String> = MutableLiveData<String>()
 
     override val promoMessage2: LiveData<String?> = Transformations.map(customData, ::extractPromoMessage2)
 
@@ -34,7 +34,7 @@ class ProductViewModel(private val delegate: ProductCardViewModel) : ProductCard
      * The price field holds the shown image URI, not a price: bind sets it to the card image and
      * selectColor replaces it.
      */
-    override val price: f0_2<String>
+    override val price: MutableLiveData<String>
         get() = colorName
 
     override fun selectColor(productColor: ProductColor) {
@@ -90,10 +90,10 @@ class ProductViewModel(private val delegate: ProductCardViewModel) : ProductCard
         return customData?.review
     }
 
-    override val colorOptions: f0_2<List<ProductColor>>
+    override val colorOptions: MutableLiveData<List<ProductColor>>
         get() = colorOptionsData
 
-    override val title: f0_2<String>
+    override val title: MutableLiveData<String>
         get() = titleData
 
     override fun bind(productCard: ProductCard) {

@@ -1,7 +1,7 @@
 package productdetail.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.Transformations
 import app.livedata2.DoubleTriggerLiveData
 import app.player.media.MediaData
 import app.product.detail.ProductDetail
@@ -14,7 +14,7 @@ import productgallery.ProductGallery
  * Emits a gallery once both the detail and the images are available, and again when either
  * changes.
  */
-fun ProductDetailState.getProductDetailInfo(): LiveData<ProductGallery> = m0_2.a(
+fun ProductDetailState.getProductDetailInfo(): LiveData<ProductGallery> = Transformations.map(
     DoubleTriggerLiveData(
         productDetail,
         productImages
@@ -38,7 +38,7 @@ private fun Pair<ProductDetail, List<String>>.toInfo() = with(first) {
 /**
  * Combines the detail with brand; the brand string becomes the media URL.
  */
-fun ProductDetailState.getProductVideo(): LiveData<ProductVideo> = m0_2.a(
+fun ProductDetailState.getProductVideo(): LiveData<ProductVideo> = Transformations.map(
     DoubleTriggerLiveData(
         productDetail,
         brand
@@ -59,7 +59,7 @@ private fun Pair<ProductDetail, String>.toProductVideo() = with(first) {
 /**
  * Share content follows the detail alone; the text is null when there is no description.
  */
-fun ProductDetailState.getProductDescription(): LiveData<ShareContent> = m0_2.a(productDetail) {
+fun ProductDetailState.getProductDescription(): LiveData<ShareContent> = Transformations.map(productDetail) {
     ShareContent(
         it.productId,
         it.clientId,

@@ -1,7 +1,7 @@
 package productdetail.viewmodel
 
 import analytics.product.ProductAnalytics
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.DisposableViewModel
 import app.cart6.AddToCartViewDTO
 import app.livedata2.SingleEventLiveData
@@ -35,16 +35,16 @@ class ProductDetailViewModelImpl(
     /**
      * Set to true when a load starts and to false once any result arrives.
      */
-    override val loading: f0_2<Boolean> = f0_2()
+    override val loading: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * Errors are posted here as one-shot events.
      */
     override val events: SingleEventLiveData<Notice> = SingleEventLiveData()
 
-    override val productDetailResult: f0_2<FormSelectionState<ProductDetailVariant>> = f0_2()
+    override val productDetailResult: MutableLiveData<FormSelectionState<ProductDetailVariant>> = MutableLiveData()
 
-    override val productDetailRecords: f0_2<AddToCartViewDTO<ProductDetailVariant>> = f0_2()
+    override val productDetailRecords: MutableLiveData<AddToCartViewDTO<ProductDetailVariant>> = MutableLiveData()
 
     private var busy: Boolean = false
 

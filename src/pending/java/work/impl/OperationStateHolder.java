@@ -1,13 +1,13 @@
 package work.impl;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.work.impl.utils.futures.SettableFuture;
 
 import work.Operation;
 
 public class OperationStateHolder implements Operation {
 
-    private final f0_2<State> stateData = new f0_2<>();
+    private final MutableLiveData<State> stateData = new MutableLiveData<>();
     private final SettableFuture<State.Success> resultFuture = SettableFuture.create();
 
     /**

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.obvador.core.ui.view.screen.ErrorScreen;
@@ -53,7 +53,7 @@ public class NameInputFormBinding extends NameInputBinding {
 
             ViewModelNonNull1 = (ViewModel != null);
             if (ViewModelNonNull1) {
-                f0_2<String> firstName = ViewModel.getFirstName();
+                MutableLiveData<String> firstName = ViewModel.getFirstName();
 
                 ViewModelNonNull2 = (firstName != null);
                 if (ViewModelNonNull2) {
@@ -74,7 +74,7 @@ public class NameInputFormBinding extends NameInputBinding {
 
             ViewModelNonNull1 = (ViewModel != null);
             if (ViewModelNonNull1) {
-                f0_2<String> lastName = ViewModel.getLastName();
+                MutableLiveData<String> lastName = ViewModel.getLastName();
 
                 ViewModelNonNull2 = (lastName != null);
                 if (ViewModelNonNull2) {
@@ -95,7 +95,7 @@ public class NameInputFormBinding extends NameInputBinding {
 
             ViewModelNonNull1 = (ViewModel != null);
             if (ViewModelNonNull1) {
-                f0_2<Boolean> newsletterChecked = ViewModel.getNewsletterChecked();
+                MutableLiveData<Boolean> newsletterChecked = ViewModel.getNewsletterChecked();
 
                 ViewModelNonNull2 = (newsletterChecked != null);
                 if (ViewModelNonNull2) {
@@ -166,13 +166,13 @@ public class NameInputFormBinding extends NameInputBinding {
             case 0:
                 return onTermsChanged((LiveData<Boolean>) object, fieldId);
             case 1:
-                return onEmailChanged((f0_2<String>) object, fieldId);
+                return onEmailChanged((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onLastNameChanged((f0_2<String>) object, fieldId);
+                return onLastNameChanged((MutableLiveData<String>) object, fieldId);
             case 3:
                 return onCheckedChanged((LiveData<Boolean>) object, fieldId);
             case 4:
-                return onFirstNameChanged((f0_2<Boolean>) object, fieldId);
+                return onFirstNameChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -187,7 +187,7 @@ public class NameInputFormBinding extends NameInputBinding {
         return false;
     }
 
-    private boolean onEmailChanged(f0_2<String> object, int fieldId) {
+    private boolean onEmailChanged(MutableLiveData<String> object, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public class NameInputFormBinding extends NameInputBinding {
         return false;
     }
 
-    private boolean onLastNameChanged(f0_2<String> object, int fieldId) {
+    private boolean onLastNameChanged(MutableLiveData<String> object, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public class NameInputFormBinding extends NameInputBinding {
         return false;
     }
 
-    private boolean onFirstNameChanged(f0_2<Boolean> object, int fieldId) {
+    private boolean onFirstNameChanged(MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -266,7 +266,7 @@ public class NameInputFormBinding extends NameInputBinding {
         LiveData<Boolean> viewModelSaveEnabled = null;
         LiveData<String> viewModelLastName = null;
         LiveData<Boolean> viewModelIsLoading1 = null;
-        f0_2<String> viewModelFirstName = null;
+        MutableLiveData<String> viewModelFirstName = null;
         // 0x7f is every bit. Each check below pairs one field's bit with the view model and rebind
         // bits 0x60. For example, 0x64 is first name plus those two.
         if ((dirtyFlags & 0x7fL) != 0) {

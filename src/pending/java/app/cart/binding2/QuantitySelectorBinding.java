@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cart.binding.LayoutConstants;
 import callback.OnClickListener;
@@ -61,7 +61,7 @@ public class QuantitySelectorBinding extends QuantitySelectorBindingBase impleme
         return false;
     }
 
-    private boolean onChangeCount(f0_2<Integer> liveData, int update) {
+    private boolean onChangeCount(MutableLiveData<Integer> liveData, int update) {
         if (update == LayoutConstants.gravityStart) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -123,7 +123,7 @@ public class QuantitySelectorBinding extends QuantitySelectorBindingBase impleme
             case 0:
                 return onChangeEnabled((LiveData<Boolean>) object, nxt);
             case 1:
-                return onChangeCount((f0_2<Integer>) object, nxt);
+                return onChangeCount((MutableLiveData<Integer>) object, nxt);
         }
         return false;
     }

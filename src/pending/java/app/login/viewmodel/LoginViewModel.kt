@@ -1,6 +1,6 @@
 package app.login.viewmodel
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.account.LoginUseCase
 import app.auth2.UserCredentials
 import app.base.viewmodel.DisposableViewModel
@@ -22,17 +22,17 @@ class LoginViewModel(
     /**
      * No initial value, unlike loadingState, which starts at false.
      */
-    override val passwordError = f0_2<String?>()
+    override val passwordError = MutableLiveData<String?>()
 
-    override val emailError = f0_2<String?>()
+    override val emailError = MutableLiveData<String?>()
 
-    override val loadingState = f0_2(false)
+    override val loadingState = MutableLiveData(false)
 
     override val navigationEvent = SingleEventLiveData<Unit>()
 
     override val loginError = SingleEventLiveData<ErrorState>()
 
-    override val formState = f0_2<Any>()
+    override val formState = MutableLiveData<Any>()
 
     override fun submitLogin(fieldResultInput: Result<Unit, List<Validatable<*>>>) {
         // Failed validation results are ignored here: no request, no loading state change.

@@ -1,7 +1,7 @@
 package app.login.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.model.content.ErrorState
 import app.validation.Validatable
 import domain.result.Result
@@ -11,7 +11,7 @@ interface LoginViewModelContract {
     /**
      * Live data to observe changes in the fields of the forms on the login view.
      */
-    val formState: f0_2<Any>
+    val formState: MutableLiveData<Any>
 
     /**
      * Live data to observe login request loading status.
@@ -21,12 +21,12 @@ interface LoginViewModelContract {
     /**
      * Live data to observe error changes to the email field on login form
      */
-    val emailError: f0_2<String?>
+    val emailError: MutableLiveData<String?>
 
     /**
      * Live data to observe error changes to the password field on login form
      */
-    val passwordError: f0_2<String?>
+    val passwordError: MutableLiveData<String?>
 
     /**
      * Error from a failed login request.

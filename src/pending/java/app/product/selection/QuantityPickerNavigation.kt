@@ -1,30 +1,30 @@
 package app.product.selection
 
 import android.os.Bundle
-import androidx.navigation.q_2
+import androidx.navigation.NavDirections
 
 class QuantityPickerNavigation {
     companion object QuantityPickerActionFactory {
         /**
          * Builds a navigation action that carries the picker arguments.
          */
-        fun toQuantityPickerAction(maxValue: Int, selectedValue: Int, id: String): q_2 {
+        fun toQuantityPickerAction(maxValue: Int, selectedValue: Int, id: String): NavDirections {
             return ActionToQuantityPickerDialog(maxValue, selectedValue, id)
         }
     }
 
-    private class ActionToQuantityPickerDialog(private val maxValue: Int, private val selectedValue: Int, private val id: String) : q_2 {
+    private class ActionToQuantityPickerDialog(private val maxValue: Int, private val selectedValue: Int, private val id: String) : NavDirections {
         /**
          * Destination id for the quantity picker dialog.
          */
-        override fun e(): Int {
+        override fun getActionId(): Int {
             return ViewStyles.actionToQuantityPickerDialog
         }
 
         /**
          * Argument keys must match the ones the quantity picker dialog reads.
          */
-        override fun d(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             result.putInt("maxValue", this.maxValue)
             result.putInt("selectedValue", this.selectedValue)

@@ -12,12 +12,12 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.h0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.core.content.ContextCompat;
 
 import java.util.WeakHashMap;
 
-import z.c_2;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
 /**
  * Resolves color state lists and drawables, caching inflated color state lists per context below
@@ -86,7 +86,7 @@ public final class AppCompatResources {
     }
 
     public static Drawable getDrawable(Context context, int i) {
-        return h0_2.h().j(context, i);
+        return ResourceManagerInternal.get().getDrawable(context, i);
     }
 
     /**
@@ -113,7 +113,7 @@ public final class AppCompatResources {
         XmlResourceParser xml = resources.getXml(i);
         // Any parse failure is logged and yields null so the caller can fall back.
         try {
-            return c_2.a(resources, xml, context.getTheme());
+            return ColorStateListInflaterCompat.createFromXml(resources, xml, context.getTheme());
         } catch (Exception e) {
             Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
             return null;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.onboarding4.ScreenTheme;
 import app.onboarding7.OnboardingPageViewModel;
@@ -67,19 +67,19 @@ public class ActionCardBindingImpl extends ButtonRowBindingBase implements Click
         // any other id is ignored.
         switch (localFieldID) {
             case 0 :
-                return onImageChanged((f0_2<ScreenTheme>) object, fieldId);
+                return onImageChanged((MutableLiveData<ScreenTheme>) object, fieldId);
             case 1 :
-                return onLabelChanged((f0_2<String>) object, fieldId);
+                return onLabelChanged((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onSubtitleChanged((f0_2<String>) object, fieldId);
+                return onSubtitleChanged((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onTitleChanged((f0_2<String>) object, fieldId);
+                return onTitleChanged((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onFooterChanged((f0_2<String>) object, fieldId);
+                return onFooterChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onImageChanged(f0_2<ScreenTheme> ext, int fieldId) {
+    private boolean onImageChanged(MutableLiveData<ScreenTheme> ext, int fieldId) {
         // Only a change to the data value marks the field dirty; other property ids return false
         // and trigger no rebind.
         if (fieldId == BindingIds.data) {
@@ -90,7 +90,7 @@ public class ActionCardBindingImpl extends ButtonRowBindingBase implements Click
         }
         return false;
     }
-    private boolean onLabelChanged(f0_2<String> ext, int fieldId) {
+    private boolean onLabelChanged(MutableLiveData<String> ext, int fieldId) {
         if (fieldId == BindingIds.data) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -99,7 +99,7 @@ public class ActionCardBindingImpl extends ButtonRowBindingBase implements Click
         }
         return false;
     }
-    private boolean onSubtitleChanged(f0_2<String> ext, int fieldId) {
+    private boolean onSubtitleChanged(MutableLiveData<String> ext, int fieldId) {
         if (fieldId == BindingIds.data) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -108,7 +108,7 @@ public class ActionCardBindingImpl extends ButtonRowBindingBase implements Click
         }
         return false;
     }
-    private boolean onTitleChanged(f0_2<String> ext, int fieldId) {
+    private boolean onTitleChanged(MutableLiveData<String> ext, int fieldId) {
         if (fieldId == BindingIds.data) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -117,7 +117,7 @@ public class ActionCardBindingImpl extends ButtonRowBindingBase implements Click
         }
         return false;
     }
-    private boolean onFooterChanged(f0_2<String> ext, int fieldId) {
+    private boolean onFooterChanged(MutableLiveData<String> ext, int fieldId) {
         if (fieldId == BindingIds.data) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
@@ -151,13 +151,13 @@ public class ActionCardBindingImpl extends ButtonRowBindingBase implements Click
         }
         java.lang.String ViewModelTitleGet = null;
         java.lang.String ViewModelFooterGet = null;
-        f0_2<String> viewModelLabel = null;
+        MutableLiveData<String> viewModelLabel = null;
         java.lang.String ViewModelLabelGet = null;
-        f0_2<String> viewModelTitle = null;
-        f0_2<String> viewModelFooter = null;
+        MutableLiveData<String> viewModelTitle = null;
+        MutableLiveData<String> viewModelFooter = null;
         OnboardingPageViewModel ViewModel = this.viewModel;
-        f0_2<String> viewModelSubtitle = null;
-        f0_2<ScreenTheme> viewModelImage = null;
+        MutableLiveData<String> viewModelSubtitle = null;
+        MutableLiveData<ScreenTheme> viewModelImage = null;
         java.lang.String ViewModelSubtitleGet = null;
         ScreenTheme ViewModelImageGet = null;
 

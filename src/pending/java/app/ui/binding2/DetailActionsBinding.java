@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
 import app.BR;
@@ -139,23 +139,23 @@ public class DetailActionsBinding extends DetailBindingBase implements ClickHand
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModelTitle((f0_2) object, fieldId);
+                return onChangeModelTitle((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeModelEnabled((LiveData) object, fieldId);
             case 2:
-                return onChangeModelItem((f0_2) object, fieldId);
+                return onChangeModelItem((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeModelStatus((f0_2) object, fieldId);
+                return onChangeModelStatus((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeModelSummary((f0_2) object, fieldId);
+                return onChangeModelSummary((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeModelLabel((f0_2) object, fieldId);
+                return onChangeModelLabel((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeModelTitle(f0_2<String> liveData, int fieldId) {
+    private boolean onChangeModelTitle(MutableLiveData<String> liveData, int fieldId) {
         // Only changes reported under BR.model mark the field dirty; any other id returns false
         // and leaves the flags unchanged.
         if (fieldId != BR.model) {
@@ -177,7 +177,7 @@ public class DetailActionsBinding extends DetailBindingBase implements ClickHand
         return true;
     }
 
-    private boolean onChangeModelItem(f0_2<ScreenTheme> liveData, int fieldId) {
+    private boolean onChangeModelItem(MutableLiveData<ScreenTheme> liveData, int fieldId) {
         if (fieldId != BR.model) {
             return false;
         }
@@ -187,7 +187,7 @@ public class DetailActionsBinding extends DetailBindingBase implements ClickHand
         return true;
     }
 
-    private boolean onChangeModelStatus(f0_2<String> liveData, int fieldId) {
+    private boolean onChangeModelStatus(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != BR.model) {
             return false;
         }
@@ -197,7 +197,7 @@ public class DetailActionsBinding extends DetailBindingBase implements ClickHand
         return true;
     }
 
-    private boolean onChangeModelSummary(f0_2<String> liveData, int fieldId) {
+    private boolean onChangeModelSummary(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != BR.model) {
             return false;
         }
@@ -207,7 +207,7 @@ public class DetailActionsBinding extends DetailBindingBase implements ClickHand
         return true;
     }
 
-    private boolean onChangeModelLabel(f0_2<String> liveData, int fieldId) {
+    private boolean onChangeModelLabel(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != BR.model) {
             return false;
         }

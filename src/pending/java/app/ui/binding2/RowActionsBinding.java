@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
 import app.BR;
@@ -101,23 +101,23 @@ public class RowActionsBinding extends RowBindingBase implements ClickHandler.Cl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModelItem((f0_2) object, fieldId);
+                return onChangeModelItem((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeModelSubtitle((f0_2) object, fieldId);
+                return onChangeModelSubtitle((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeModelStatus((f0_2) object, fieldId);
+                return onChangeModelStatus((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeModelSummary((f0_2) object, fieldId);
+                return onChangeModelSummary((MutableLiveData) object, fieldId);
             case 4:
                 return onChangeModelEnabled((LiveData) object, fieldId);
             case 5:
-                return onChangeModelLabel((f0_2) object, fieldId);
+                return onChangeModelLabel((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeModelItem(f0_2<ScreenTheme> liveData, int fieldId) {
+    private boolean onChangeModelItem(MutableLiveData<ScreenTheme> liveData, int fieldId) {
         // Notifications under ids other than BR.model return false and set no bit.
         if (fieldId != BR.model) {
             return false;
@@ -128,7 +128,7 @@ public class RowActionsBinding extends RowBindingBase implements ClickHandler.Cl
         return true;
     }
 
-    private boolean onChangeModelSubtitle(f0_2<String> liveData, int fieldId) {
+    private boolean onChangeModelSubtitle(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != BR.model) {
             return false;
         }
@@ -138,7 +138,7 @@ public class RowActionsBinding extends RowBindingBase implements ClickHandler.Cl
         return true;
     }
 
-    private boolean onChangeModelStatus(f0_2<String> liveData, int fieldId) {
+    private boolean onChangeModelStatus(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != BR.model) {
             return false;
         }
@@ -148,7 +148,7 @@ public class RowActionsBinding extends RowBindingBase implements ClickHandler.Cl
         return true;
     }
 
-    private boolean onChangeModelSummary(f0_2<String> liveData, int fieldId) {
+    private boolean onChangeModelSummary(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != BR.model) {
             return false;
         }
@@ -168,7 +168,7 @@ public class RowActionsBinding extends RowBindingBase implements ClickHandler.Cl
         return true;
     }
 
-    private boolean onChangeModelLabel(f0_2<String> liveData, int fieldId) {
+    private boolean onChangeModelLabel(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != BR.model) {
             return false;
         }

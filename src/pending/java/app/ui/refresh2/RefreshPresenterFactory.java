@@ -23,13 +23,13 @@ public final class RefreshPresenterFactory implements Factory<CategoriesScreen> 
 
   private final Provider<FactoryListAdapter<PresentationCategory>> adapterProvider;
 
-  private final Provider<androidx.swiperefreshlayout.widget.c_2.j_2> refreshListenerProvider;
+  private final Provider<androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener> refreshListenerProvider;
 
   public RefreshPresenterFactory(Provider<Activity> activityProvider,
       Provider<CategoryScreen> viewModelProvider,
       Provider<MessageController> navigatorProvider,
       Provider<FactoryListAdapter<PresentationCategory>> adapterProvider,
-      Provider<androidx.swiperefreshlayout.widget.c_2.j_2> refreshListenerProvider) {
+      Provider<androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener> refreshListenerProvider) {
     this.activityProvider = activityProvider;
     this.viewModelProvider = viewModelProvider;
     this.navigatorProvider = navigatorProvider;
@@ -40,7 +40,7 @@ public final class RefreshPresenterFactory implements Factory<CategoriesScreen> 
   public static RefreshPresenterFactory create(Provider<Activity> activityProvider,
       Provider<CategoryScreen> viewModelProvider, Provider<MessageController> navigatorProvider,
       Provider<FactoryListAdapter<PresentationCategory>> adapterProvider,
-      Provider<androidx.swiperefreshlayout.widget.c_2.j_2> refreshListenerProvider) {
+      Provider<androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener> refreshListenerProvider) {
     return new RefreshPresenterFactory(activityProvider, viewModelProvider, navigatorProvider, adapterProvider, refreshListenerProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.wishlist.db
 
-import h1.b_2
+import androidx.room.migration.Migration
 
 interface Migrations {
 
-    fun getMigrations(): Array<b_2>
+    fun getMigrations(): Array<Migration>
 }

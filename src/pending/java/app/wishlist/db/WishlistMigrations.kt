@@ -1,7 +1,7 @@
 package app.wishlist.db
 
-import h1.b_2
-import k1.g_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 class WishlistMigrations : Migrations {
 
@@ -10,47 +10,47 @@ class WishlistMigrations : Migrations {
      */
     override fun getMigrations() = arrayOf(firstMigration(), secondMigration())
 
-    private fun firstMigration(): b_2 = MigrationV1ToV2()
+    private fun firstMigration(): Migration = MigrationV1ToV2()
 
-    private fun secondMigration(): b_2 = MigrationV2ToV3()
+    private fun secondMigration(): Migration = MigrationV2ToV3()
 
     // Rebuilds the wishlist table keyed by client_product_id
-    class MigrationV1ToV2 : b_2(1,2) {
+    class MigrationV1ToV2 : Migration(1,2) {
         // SQLite cannot change a primary key in place, so the table is copied, dropped and
         // renamed. A duplicate client_product_id would fail the INSERT.
-        override fun a(database: g_2) {
+        override fun migrate(database: SupportSQLiteDatabase) {
             val sql1 = "CREATE TABLE wishlist_new (platform_product_id TEXT NOT NULL, client_product_id TEXT NOT NULL, PRIMARY KEY(client_product_id))"
-            database.p(sql1)
+            database.execSQL(sql1)
 
             val sql2 = "INSERT INTO wishlist_new (client_product_id, platform_product_id) SELECT client_product_id, platform_product_id FROM wishlist"
-            database.p(sql2)
+            database.execSQL(sql2)
 
             val sql3 = "DROP TABLE wishlist"
-            database.p(sql3)
+            database.execSQL(sql3)
 
             val sql4 ="ALTER TABLE wishlist_new RENAME TO wishlist"
-            database.p(sql4)
+            database.execSQL(sql4)
         }
     }
 
     // Renames the columns to listing_id / product_id, keyed by listing_id
-    class MigrationV2ToV3 : b_2(2,3) {
+    class MigrationV2ToV3 : Migration(2,3) {
         /**
          * Copies client_product_id into listing_id and platform_product_id into product_id, now
          * keyed by listing_id, using the same copy, drop and rename steps.
          */
-        override fun a(database: g_2) {
+        override fun migrate(database: SupportSQLiteDatabase) {
             val sql1 = "CREATE TABLE wishlist_new (product_id TEXT NOT NULL, listing_id TEXT NOT NULL, PRIMARY KEY(listing_id))"
-            database.p(sql1)
+            database.execSQL(sql1)
 
             val sql2 = "INSERT INTO wishlist_new (listing_id, product_id) SELECT client_product_id, platform_product_id FROM wishlist"
-            database.p(sql2)
+            database.execSQL(sql2)
 
             val sql3 = "DROP TABLE wishlist"
-            database.p(sql3)
+            database.execSQL(sql3)
 
             val sql4 ="ALTER TABLE wishlist_new RENAME TO wishlist"
-            database.p(sql4)
+            database.execSQL(sql4)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.obvador.platform.view.htmlcontent.ui
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.lifecycle.g_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.widget.KoinFrameLayout
 
 /**
@@ -12,6 +12,6 @@ abstract class HTMLContentView(context: Context, attrs: AttributeSet?) : KoinFra
     context,
     attrs
 ),
-    g_2 {
+    DefaultLifecycleObserver {
     abstract fun setUp(content: String)
 }

@@ -2,14 +2,14 @@ package com.obvador.platform.view.video.ui
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.lifecycle.g_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.widget.KoinFrameLayout
 import com.obvador.platform.view.video.model.ProductVideo
 
 /**
- * This class defines an abstract PDP Video View. This class is also a [g_2].
+ * This class defines an abstract PDP Video View. This class is also a [DefaultLifecycleObserver].
  */
-internal abstract class PdpVideoView : KoinFrameLayout, g_2 {
+internal abstract class PdpVideoView : KoinFrameLayout, DefaultLifecycleObserver {
 
     /**
      * Necessary constructor for a [View].

@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityManager
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import app.image.bindVariable
 import app.image.getLifecycle
 import app.image.getLifecycleOwner
@@ -233,12 +233,12 @@ internal open class PoqVideoView : VideoView {
     }
 
     /**
-     * @see [g_2].
+     * @see [DefaultLifecycleObserver].
      */
-    override fun j(owner: v_2) {
+    override fun onPause(owner: LifecycleOwner) {
         // Pauses on the lifecycle callback before handing on.
         player?.i0()
-        super.j(owner)
+        super.onPause(owner)
     }
 
     /**
@@ -274,9 +274,9 @@ internal open class PoqVideoView : VideoView {
     }
 
     /**
-     * @see [g_2].
+     * @see [DefaultLifecycleObserver].
      */
-    override fun r(owner: v_2) {
+    override fun onStop(owner: LifecycleOwner) {
         // Detaches the listener and view from the player, stops listening, releases it and then
         // the controller, so nothing keeps it alive afterwards.
         playerView.setControllerVisibilityListener(null)
@@ -285,7 +285,7 @@ internal open class PoqVideoView : VideoView {
         player?.j1()
         player = null
         simpleExoPlayerFactory.release()
-        super.r(owner)
+        super.onStop(owner)
     }
 
     /**
@@ -322,8 +322,8 @@ internal open class PoqVideoView : VideoView {
         }
     }
 
-    override fun x(owner: v_2) {
-        super.x(owner)
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
         videoData?.let {
             // Only restores playback when the shared controller still holds this view's video.
             if (simpleExoPlayerFactory.isCurrentVideo(it)) {

@@ -16,7 +16,7 @@ internal open class VideoActivity : BaseActivity() {
      * Navigation controller obtained from the nav host fragment.
      */
     protected val navController: NavController by lazy {
-        androidx.navigation.b_2.a(this, ProductDetailIds.navHostFragment)
+        androidx.navigation.Navigation.findNavController(this, ProductDetailIds.navHostFragment)
     }
 
     companion object {

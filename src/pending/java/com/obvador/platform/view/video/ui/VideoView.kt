@@ -2,18 +2,18 @@ package com.obvador.platform.view.video.ui
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.lifecycle.g_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.player.media.MediaItem
 import app.widget.KoinFrameLayout
 import com.google.android.exoplayer2.ui.c_2
 import y3.l1_2
 
 /**
- * This class defines an abstract Video View. This class is also a [g_2].
+ * This class defines an abstract Video View. This class is also a [DefaultLifecycleObserver].
  * Also, it implements a [l1_2.e_2].
  */
 internal abstract class VideoView : KoinFrameLayout,
-    g_2,
+    DefaultLifecycleObserver,
     l1_2.e_2,
     c_2.d_2 {
 

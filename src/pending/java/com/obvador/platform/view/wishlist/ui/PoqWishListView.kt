@@ -121,8 +121,8 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
     /**
      * Lifecycle callback that refreshes the list of products
      */
-    override fun g(owner: LifecycleOwner) {
-        super.g(owner)
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
         openProductList()
     }
 

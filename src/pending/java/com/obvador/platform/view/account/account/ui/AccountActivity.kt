@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
-import androidx.navigation.b_2
+import androidx.navigation.Navigation
 import app.image.BaseActivity
 import common.overrideEnterAnimation
 import common.overrideReturnAnimation
@@ -25,7 +25,7 @@ public open class AccountActivity : BaseActivity() {
 
     private val viewModel: MenuCallbacks by inject { parametersOf(this) }
 
-    protected val navController: NavController by lazy { b_2.a(this, ViewIds.nav_host_fragment) }
+    protected val navController: NavController by lazy { Navigation.findNavController(this, ViewIds.nav_host_fragment) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

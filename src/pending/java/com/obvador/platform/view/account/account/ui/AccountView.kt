@@ -3,7 +3,7 @@ package com.obvador.platform.view.account.account.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import androidx.lifecycle.g_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import org.koin.core.component.KoinComponent
 
 /**
@@ -13,7 +13,7 @@ import org.koin.core.component.KoinComponent
 public abstract class AccountView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
-) : FrameLayout(context, attrs), KoinComponent, g_2 {
+) : FrameLayout(context, attrs), KoinComponent, DefaultLifecycleObserver {
 
     public abstract fun scrollToTop()
 

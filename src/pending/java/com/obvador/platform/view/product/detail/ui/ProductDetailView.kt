@@ -3,7 +3,7 @@ package com.obvador.platform.view.product.detail.ui
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.g_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.productdetail.ProductDetailIds
 import app.widget.KoinFrameLayout
 
@@ -14,7 +14,7 @@ import app.widget.KoinFrameLayout
  *
  * @property scrollState The current scroll position of the view.
  */
-abstract class ProductDetailView(context: Context, attrs: AttributeSet?) : KoinFrameLayout(context, attrs), g_2 {
+abstract class ProductDetailView(context: Context, attrs: AttributeSet?) : KoinFrameLayout(context, attrs), DefaultLifecycleObserver {
     /**
      * Holds a vertical offset in pixels; setting it may apply the position only after a later
      * layout pass.

@@ -9,7 +9,7 @@ import app.widget.KoinFrameLayout
  * The base class of all the different [ProductListView]
  */
 abstract class ProductListView(context: Context, attrs: AttributeSet?) : KoinFrameLayout(context, attrs),
-    androidx.lifecycle.g_2 {
+    androidx.lifecycle.DefaultLifecycleObserver {
 
     /**
      * inject the title in the toolbar

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.webkit.WebView
 import android.widget.FrameLayout
-import androidx.lifecycle.g_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.obvador.platform.view.webview.layout.model.WebSettings
 import org.koin.core.component.KoinComponent
 import app.webview3.LiveWebChromeClient
@@ -15,7 +15,7 @@ import app.webview3.LiveWebViewClient
  * clients are built and configured.
  */
 abstract class WebViewLayout(context: Context, attrs: AttributeSet?) :
-    FrameLayout(context, attrs), KoinComponent, g_2 {
+    FrameLayout(context, attrs), KoinComponent, DefaultLifecycleObserver {
 
     /**
      * The web view.

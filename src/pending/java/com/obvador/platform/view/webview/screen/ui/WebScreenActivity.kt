@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.NavController
-import androidx.navigation.b_2
+import androidx.navigation.Navigation
 import com.obvador.platform.view.webview.R
 import app.image.BaseActivity
 import image.overrideEnterAnimation
@@ -16,7 +16,7 @@ open class WebScreenActivity : BaseActivity() {
      * Resolved lazily because the nav host exists only after setContentView.
      */
     protected val navController: NavController by lazy {
-        b_2.a(this, R.id.navHost)
+        Navigation.findNavController(this, R.id.navHost)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

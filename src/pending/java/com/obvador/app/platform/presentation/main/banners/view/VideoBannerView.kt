@@ -2,7 +2,7 @@ package com.obvador.app.platform.presentation.main.banners.view
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.lifecycle.g_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.feed.items.FeedItem
 import app.widget.KoinFrameLayout
 
@@ -10,7 +10,7 @@ import app.widget.KoinFrameLayout
  * Common contract for banner views that play video, so callers can play, pause and mute without
  * knowing the concrete view.
  */
-abstract class VideoBannerView(context: Context, attrs: AttributeSet?) : KoinFrameLayout(context, attrs), g_2 {
+abstract class VideoBannerView(context: Context, attrs: AttributeSet?) : KoinFrameLayout(context, attrs), DefaultLifecycleObserver {
 
     abstract fun play()
 

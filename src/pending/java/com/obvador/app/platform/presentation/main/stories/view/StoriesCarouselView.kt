@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.base2.FeatureKeys
 import app.base2.LayoutIds
 import app.binding2.RecyclerListBinding2
@@ -92,7 +92,7 @@ class StoriesCarouselView @JvmOverloads constructor(
         if (!snapEnabled) {
             // The fling listener is cleared before attaching the snap helper.
             binding.recyclerView.setOnFlingListener(null)
-            u_2().b(binding.recyclerView)
+            PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
         }
         // The adapter is bound to the same stories source that observeItems watches.
         adapter.bindSource(viewModel.storiesObservable)

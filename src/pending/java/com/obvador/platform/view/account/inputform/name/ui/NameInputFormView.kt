@@ -3,7 +3,7 @@ package com.obvador.platform.view.account.inputform.name.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import androidx.lifecycle.g_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import org.koin.core.component.KoinComponent
 import app.validation.ValidatedTextInputLayout
 
@@ -14,7 +14,7 @@ import app.validation.ValidatedTextInputLayout
  *  @param attrs default Android parameter
  *
  */
-public abstract class NameInputFormView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), KoinComponent, g_2 {
+public abstract class NameInputFormView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), KoinComponent, DefaultLifecycleObserver {
 
     /**
      * Field [ValidatedTextInputLayout] that holds the edit text view for name

@@ -3,7 +3,7 @@ package com.obvador.platform.view.account.inputform.retypepassword.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import androidx.lifecycle.g_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.obvador.platform.view.account.inputform.password.ui.PasswordTextInputLayout
 import org.koin.core.component.KoinComponent
 import app.errors2.RetypePasswords
@@ -16,7 +16,7 @@ import app.validation2.Validator
  *  @param context default Android parameter
  *  @param attrs default Android parameter
  */
-public abstract class RetypePasswordInputFormView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), Validatable<RetypePasswords>, KoinComponent, g_2 {
+public abstract class RetypePasswordInputFormView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), Validatable<RetypePasswords>, KoinComponent, DefaultLifecycleObserver {
 
     /**
      * Field [PasswordTextInputLayout] that holds the edit text view for password
