@@ -166,7 +166,7 @@ public class EmptyStateBindingImpl extends EmptyStateBinding {
             emptyScreen.setButtonVisibility(View.GONE);
 
             // Set the empty screen icon.
-            emptyScreen.setIconDrawable(f.a_2.d(emptyScreen.getContext(), DrawableIds.empty_icon));
+            emptyScreen.setIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(emptyScreen.getContext(), DrawableIds.empty_icon));
 
             // Set the empty screen message.
             emptyScreen.setMessageText(emptyScreen.getResources().getString(StringIds.empty_message));

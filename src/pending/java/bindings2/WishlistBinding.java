@@ -197,7 +197,7 @@ public class WishlistBinding extends WishlistScreenBinding implements RefreshCal
         // static attributes, applied once after invalidateAll()
         if ((dirtyFlags & 16) != 0) {
             EmptyScreen emptyScreen = this.emptyScreen;
-            emptyScreen.setIconDrawable(f.a_2.d(emptyScreen.getContext(), Drawables.emptyIcon));
+            emptyScreen.setIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(emptyScreen.getContext(), Drawables.emptyIcon));
             emptyScreen = this.emptyScreen;
             emptyScreen.setMessageText(emptyScreen.getResources().getString(Strings.emptyMessage));
             emptyScreen = this.emptyScreen;

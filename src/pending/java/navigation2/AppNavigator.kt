@@ -110,7 +110,7 @@ interface AppNavigator {
     /**
      * services carries shared-element pairs for the transition; injectAppLink defaults to false.
      */
-    fun goToNewProductDetail(context: Context?, productId: String, origin: String, referrer : String, label : String?, injectAppLink: Boolean = false, vararg services: i0.d_2<out View, String>)
+    fun goToNewProductDetail(context: Context?, productId: String, origin: String, referrer : String, label : String?, injectAppLink: Boolean = false, vararg services: androidx.core.util.Pair<out View, String>)
 
 
 
@@ -126,7 +126,7 @@ interface AppNavigator {
 
     fun goToAbout()
 
-    fun goToProductDetail(productId: Int, url: String, referrer: String, targetView: String, details: String, vararg services: i0.d_2<out View, String>)
+    fun goToProductDetail(productId: Int, url: String, referrer: String, targetView: String, details: String, vararg services: androidx.core.util.Pair<out View, String>)
 
     fun goToLanguage()
 

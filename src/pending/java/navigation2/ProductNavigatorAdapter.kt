@@ -21,7 +21,7 @@ class ProductNavigatorAdapter(
         navigator.goToMenu(context)
     }
 
-    override fun openProductDetails(context : Context?,productId: String, listingId: String, itemUri: String?, sharedElements: List<i0.d_2<View, String>>) {
+    override fun openProductDetails(context : Context?,productId: String, listingId: String, itemUri: String?, sharedElements: List<androidx.core.util.Pair<View, String>>) {
         // The literal "bag" fills the referrer argument, and the list is spread into the vararg of
         // shared elements.
         navigator.goToNewProductDetail(context,productId, listingId, "bag", itemUri, services = *sharedElements.toTypedArray())

@@ -3,6 +3,7 @@ package productlist
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.rxjava2.observable
 import network.NetworkListing
 import network.NetworkProductList
 import app.pagination.PaginatedDataSource
@@ -21,7 +22,7 @@ class ProductListPager: ProductListPagingProvider {
     override fun createPagingFlow(
         basePagingSource: () -> PaginatedDataSource<NetworkListing, NetworkProductList>
     ): l_2<PagingData<NetworkListing>> =
-        d1.a_2.b(
+        (
             Pager(
                 PagingConfig(
                     ProductListSettingsHolder.settingsProvider.create().customSpanCount,
@@ -32,5 +33,5 @@ class ProductListPager: ProductListPagingProvider {
                         .also(pagingSourceSubject::e)
                 },
             )
-        )
+        ).observable
 }

@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import android.graphics.Region;
 import android.graphics.Shader;
 
-import a0.a_2;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Provides various methods to draw shadows of different shapes.
@@ -173,9 +173,9 @@ public class ShadowPainter {
     public void setShadowColor(final int shadowColor) {
         // The three shades come from one base color; the dark shade also colors the ambient paint,
         // so a new color changes both.
-        darkColor = a_2.j(shadowColor, 68);
-        midColor = a_2.j(shadowColor, 20);
-        lightColor = a_2.j(shadowColor, 0);
+        darkColor = ColorUtils.setAlphaComponent(shadowColor, 68);
+        midColor = ColorUtils.setAlphaComponent(shadowColor, 20);
+        lightColor = ColorUtils.setAlphaComponent(shadowColor, 0);
 
         ambientPaint.setColor(darkColor);
     }

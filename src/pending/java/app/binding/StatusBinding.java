@@ -205,8 +205,8 @@ public class StatusBinding extends PlaceholderBinding  {
 
                     // the label background follows the selection state
                     labelBackground = selected
-                        ? f.a_2.d(this.label.getContext(), Drawables.backgroundSelected)
-                        : f.a_2.d(this.label.getContext(), Drawables.backgroundDefault);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.label.getContext(), Drawables.backgroundSelected)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.label.getContext(), Drawables.backgroundDefault);
                 }
             }
 

@@ -222,8 +222,8 @@ public class ThumbnailBinding extends ImageBinding  {
 
                     // the image background follows the selection state
                     imageBackground = selected
-                        ? f.a_2.d(this.image.getContext(), Drawables.iconSelected)
-                        : f.a_2.d(this.image.getContext(), Drawables.iconDefault);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), Drawables.iconSelected)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), Drawables.iconDefault);
                 }
                 if (availableData != null) {
                     // read viewModel.stockTypeViewModel.availableData.getValue()

@@ -405,7 +405,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
                     selected_DEFAULT4 = StringRes.notLoadedDescription;
                 }
                 arrowDownloadResId = this.icon.getResources().getString(selected_DEFAULT4);
-                drawableResource2invisibledefault = f.a_2.d(this.icon.getContext(), loaded1 ? IconRes.loaded: IconRes.notLoaded);
+                drawableResource2invisibledefault = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), loaded1 ? IconRes.loaded: IconRes.notLoaded);
             }
         }
         if ((dirtyFlags & 0xe00L) != 0) {

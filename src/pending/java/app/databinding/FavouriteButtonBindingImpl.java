@@ -206,7 +206,7 @@ public class FavouriteButtonBindingImpl extends FrameTextViewBinding  {
 
 
                         // read s0(viewModel.getSelected().e()) ? @drawable/form_picker_grid_shape_selected : @drawable/form_picker_grid_shape
-                        background = selected ? f.a_2.d(textView.getContext(), com.obvador.app.soma.R.drawable.form_picker_grid_shape_selected) : f.a_2.d(textView.getContext(), com.obvador.app.soma.R.drawable.form_picker_grid_shape);
+                        background = selected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(textView.getContext(), com.obvador.app.soma.R.drawable.form_picker_grid_shape_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(textView.getContext(), com.obvador.app.soma.R.drawable.form_picker_grid_shape);
                 }
             }
 

@@ -204,7 +204,7 @@ public class GiftFormButtonBinding extends FrameTextBinding {
                     frameLayoutContext = this.frameLayout.getContext();
                     frameLayoutContextDrawableLayout = com.obvador.app.soma.R.drawable.gift_form_button_background_shape;
                 }
-                drawableFromResID2 = f.a_2.d(frameLayoutContext, frameLayoutContextDrawableLayout);
+                drawableFromResID2 = androidx.appcompat.content.res.AppCompatResources.getDrawable(frameLayoutContext, frameLayoutContextDrawableLayout);
             }
             // Mask 0x68 is a full rebind, a new view model, or a change in the in-stock data in
             // slot 3.
@@ -230,7 +230,7 @@ public class GiftFormButtonBinding extends FrameTextBinding {
                 }
                 if (!isInStock) {
                     // read frameLayout.getContext() drawable R.drawable.form_strikethrough
-                    drawableFromResID3 = f.a_2.d(this.frameLayout.getContext(), com.obvador.app.soma.R.drawable.form_strikethrough);
+                    drawableFromResID3 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.frameLayout.getContext(), com.obvador.app.soma.R.drawable.form_strikethrough);
                 }
                 // When the item is in stock, the foreground is null, which removes any
                 // strike-through left from an earlier binding.

@@ -203,7 +203,7 @@ public class ProductListBindingImpl extends ProductListBinding {
         if ((dirtyFlags & 128) != 0) {
             this.errorScreen.setTitleText(this.errorScreen.getResources().getString(StringIds.error_title));
             this.emptyScreen.setButtonText(this.emptyScreen.getResources().getString(StringIds.empty_button));
-            this.emptyScreen.setIconDrawable(f.a_2.d(this.emptyScreen.getContext(), DrawableIds.empty_icon));
+            this.emptyScreen.setIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.emptyScreen.getContext(), DrawableIds.empty_icon));
             this.emptyScreen.setMessageText(this.emptyScreen.getResources().getString(StringIds.empty_message));
             this.emptyScreen.setTitleText(this.emptyScreen.getResources().getString(StringIds.empty_title));
         }

@@ -15,7 +15,7 @@ import app.product2.ProductListPage
 import app.product2.SearchType
 import app.search.mapper.SearchQueryCreator
 import paging.core.d
-import paging.core.q0_2
+import androidx.paging.PagingData
 import domain.result.Notice
 import domain.result.Result
 import network.NetworkListing

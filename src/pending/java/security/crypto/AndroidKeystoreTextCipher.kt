@@ -18,7 +18,7 @@ class AndroidKeystoreTextCipher : TextCipher {
     private fun loadSecretKey(): SecretKey {
         KeyStore.getInstance(ANDROID_KEY_STORE).run {
             load(null)
-            return (getEntry(j1.a_2.c(j1.a_2.a), null) as KeyStore.SecretKeyEntry).secretKey
+            return (getEntry(androidx.security.crypto.MasterKeys.getOrCreate(androidx.security.crypto.MasterKeys.AES256_GCM_SPEC), null) as KeyStore.SecretKeyEntry).secretKey
         }
     }
 

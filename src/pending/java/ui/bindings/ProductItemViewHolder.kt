@@ -4,7 +4,7 @@ import android.view.View
 import app.image.buildSharedElements
 import app.image.setDebouncedClickListener
 import app.model.cart.Product
-import i0.SharedElement
+import androidx.core.util.Pair
 import listing.ItemViewHolder
 import listing.ItemViewModel
 import r90.Observable2
@@ -31,7 +31,7 @@ open class ProductItemViewHolder(private val view: View,
                         sharedElement1 = it,
                         sharedElement2 = binding?.root?.findViewById(R.id.productImage)
                 )
-                itemSelectedObserver.emit(SharedElement(model, image))
+                itemSelectedObserver.emit(Pair(model, image))
             }
         }
     }

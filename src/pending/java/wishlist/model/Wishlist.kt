@@ -1,6 +1,6 @@
 package wishlist.model
 
-import paging.core.q0_2
+import androidx.paging.PagingData
 import r90.l_2
 
 /**

@@ -97,10 +97,10 @@ public class StyledTextBlockView extends ContentBlockView {
     private void bindTypeface() {
         if (block.isBold) {
             int family = IdResIds.boldFont;
-            titleView.setTypeface(z.h_2.f(context, family));
+            titleView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(context, family));
         } else {
             int family = IdResIds.regularFont;
-            titleView.setTypeface(z.h_2.f(context, family));
+            titleView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(context, family));
         }
     }
 

@@ -54,10 +54,10 @@ public class TextBlockView extends ContentBlockView {
 
         if (item.isBold) {
             int family = IdResIds.boldFont;
-            titleView.setTypeface(z.h_2.f(context, family));
+            titleView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(context, family));
         } else {
             int family = IdResIds.regularFont;
-            titleView.setTypeface(z.h_2.f(context, family));
+            titleView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(context, family));
         }
 
         // A null colour paints the whole view white; only the transparent colour's string form

@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.View
 import cart2.BaseCartItemViewHolder
 import cart2.CartItemViewHolder
-import i0.d_2
+import androidx.core.util.Pair
 
 /**
  * Both actions are passed unchanged to every CartItemViewHolder created.
  */
 class ItemActionsFactoryImpl(
-    private val NavigateToProductDetailAction: (Context, String, String?, String?, List<d_2<View, String>>) -> Unit,
+    private val NavigateToProductDetailAction: (Context, String, String?, String?, List<Pair<View, String>>) -> Unit,
     private val moveToWishlistAction: (Int) -> Unit
 ) : ItemActionsFactory {
 

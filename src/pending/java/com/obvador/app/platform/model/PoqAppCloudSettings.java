@@ -3,7 +3,7 @@ package com.obvador.app.platform.model;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import e1.b_2;
+import androidx.preference.PreferenceManager;
 
 import app.base2.BaseApplication;
 
@@ -107,7 +107,7 @@ public class PoqAppCloudSettings implements AppCloudSettings {
         // The resource id is turned into a key string, so renaming the resource string changes
         // which preference is read.
         String key = getStringFromResource(id);
-        SharedPreferences sp = b_2.a(BaseApplication.getAppContext());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(BaseApplication.getAppContext());
         // A missing key gives false; getFloat gives 0 and getString gives "", so an absent setting
         // cannot be told apart from one stored with that default.
         return sp.getBoolean(key, false);
@@ -116,14 +116,14 @@ public class PoqAppCloudSettings implements AppCloudSettings {
     @Override
     public float getFloat(int id) {
         String key = getStringFromResource(id);
-        SharedPreferences sp = b_2.a(BaseApplication.getAppContext());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(BaseApplication.getAppContext());
         return sp.getFloat(key, 0);
     }
 
     @Override
     public String getString(int id) {
         String key = getStringFromResource(id);
-        SharedPreferences sp = b_2.a(BaseApplication.getAppContext());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(BaseApplication.getAppContext());
         return sp.getString(key, "");
     }
 

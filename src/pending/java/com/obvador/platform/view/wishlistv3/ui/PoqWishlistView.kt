@@ -39,7 +39,7 @@ import wishlistresources.R
  * @property attrs attributes
  */
 open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistView(context, attrs) {
-    private var loadStateListener: ((b1.g_2) -> Unit)? = null
+    private var loadStateListener: ((androidx.paging.CombinedLoadStates) -> Unit)? = null
     private var concatAdapter: ConcatAdapter? = null
 
     /**
