@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.binding2.ViewExtensionsKt;
@@ -23,7 +23,7 @@ import bagbadge.ViewIds;
  */
 public class BagBadgeBindingImpl extends BagBadgeBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The badge icon is found by id and lands in slot 2 of the bindings array.
@@ -32,11 +32,11 @@ public class BagBadgeBindingImpl extends BagBadgeBinding  {
     // views
     private final RelativeLayout mboundView0;
 
-    public BagBadgeBindingImpl(f_2 bindingComponent, View root) {
+    public BagBadgeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three views are looked up: the root, the badge text and the icon.
-        this(bindingComponent, root, g0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BagBadgeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private BagBadgeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (ImageView) bindings[2]
             , (BagBadgeTextView) bindings[1]
@@ -44,22 +44,22 @@ public class BagBadgeBindingImpl extends BagBadgeBinding  {
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.badgeView.setTag(null);
-        v0(root);
+        setRootTag(root);
         // Marks everything dirty so the first pass binds all values.
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 3 alone forces a full rebind because the masks below all include it.
                 mDirtyFlags = 0x8L;
         }
-        o0();
+        requestRebind();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class BagBadgeBindingImpl extends BagBadgeBinding  {
     }
 
     @Override
-    public boolean w0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only the viewModel variable is accepted; any other id reports false.
         if (BindingConfig.viewModel == variableId) {
@@ -86,12 +86,12 @@ public class BagBadgeBindingImpl extends BagBadgeBinding  {
             // A new view model invalidates both derived values, count and visibility.
             mDirtyFlags |= 0x4L;
         }
-        l(BindingConfig.viewModel);
-        super.o0();
+        notifyPropertyChanged(BindingConfig.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean h0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the count LiveData and slot 1 the visibility LiveData, as registered in v.
         switch (localFieldId) {
             case 0 :
@@ -121,7 +121,7 @@ public class BagBadgeBindingImpl extends BagBadgeBinding  {
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock so changes made during binding schedule
         // another pass.
         long dirtyFlags = 0;
@@ -149,11 +149,11 @@ public class BagBadgeBindingImpl extends BagBadgeBinding  {
                         viewModelCount = viewModel.getCount();
                     }
                 // Registers the count LiveData as observed field 0, replacing any earlier one.
-                y0(0, viewModelCount);
+                updateLiveDataRegistration(0, viewModelCount);
 
                 if (viewModelCount != null) {
-                    // read viewModel.count.e()
-                    viewModelCountE = viewModelCount.e();
+                    // read viewModel.count.getValue()
+                    viewModelCountE = viewModelCount.getValue();
                 }
 
 
@@ -167,21 +167,21 @@ public class BagBadgeBindingImpl extends BagBadgeBinding  {
                         // read viewModel.isBadgeVisible
                         viewModelIsFirst = viewModel.isBadgeVisible();
                     }
-                y0(1, viewModelIsFirst);
+                updateLiveDataRegistration(1, viewModelIsFirst);
 
                 if (viewModelIsFirst != null) {
-                    // read viewModel.isBadgeVisible.e()
-                    viewModelIsFirstE = viewModelIsFirst.e();
+                    // read viewModel.isBadgeVisible.getValue()
+                    viewModelIsFirstE = viewModelIsFirst.getValue();
                 }
-                // read boolean(viewModel.isBadgeVisible.e())
-                viewModelIsFirstEBoolean = ViewDataBinding.s0(viewModelIsFirstE);
+                // read boolean(viewModel.isBadgeVisible.getValue())
+                viewModelIsFirstEBoolean = ViewDataBinding.safeUnbox(viewModelIsFirstE);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            o0.f_2.c(this.badgeView, viewModelCountE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeView, viewModelCountE);
                 // The content description is set only when the reported level is at least 4.
-                if (ViewDataBinding.S() >= 4) {
+                if (ViewDataBinding.getBuildSdkInt() >= 4) {
                         this.mboundView0.setContentDescription(viewModelCountEGetResourcesGetStringViewModelCountE);
                 }
         }

@@ -1,6 +1,6 @@
 package account.login
 
-import androidx.databinding.l_2
+import androidx.databinding.ObservableField
 
 /**
  * Navigation from the login screen plus the account name shown there.
@@ -11,5 +11,5 @@ interface AccountActions {
 
     fun openRegistration()
 
-    fun getAccountName(): l_2<String>
+    fun getAccountName(): ObservableField<String>
 }

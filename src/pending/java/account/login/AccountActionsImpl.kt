@@ -1,6 +1,6 @@
 package account.login
 
-import androidx.databinding.l_2
+import androidx.databinding.ObservableField
 import app.data.api.ConfigSource
 import javax.inject.Inject
 import navigation2.AppNavigator
@@ -13,7 +13,7 @@ class AccountActionsImpl @Inject constructor(
     /**
      * Loaded once when this object is built; later config changes are not reflected in the field.
      */
-    private val accountName = l_2(loadAccountName())
+    private val accountName = ObservableField(loadAccountName())
 
     private fun loadAccountName(): String {
         return accountConfigRepository.getConfig().getAccountName()
@@ -33,7 +33,7 @@ class AccountActionsImpl @Inject constructor(
         navigator.goToBagEmpty()
     }
 
-    override fun getAccountName(): l_2<String> {
+    override fun getAccountName(): ObservableField<String> {
         return accountName
     }
 }

@@ -1,13 +1,13 @@
 package account.login
 
-import androidx.databinding.l_2
+import androidx.databinding.ObservableField
 
 /**
  * Observable text fields for the general message and the error message shown on the login screen.
  */
 interface LoginMessages {
 
-    fun getMessage(): l_2<String>
+    fun getMessage(): ObservableField<String>
 
-    fun getErrorMessage(): l_2<String>
+    fun getErrorMessage(): ObservableField<String>
 }

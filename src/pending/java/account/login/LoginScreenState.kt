@@ -1,7 +1,7 @@
 package account.login
 
-import androidx.databinding.j_2
-import androidx.databinding.m_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
 import account3.AccountFormView
 import app.base.LifecycleListener
 import r90.l_2
@@ -14,15 +14,15 @@ interface LoginScreenState : LifecycleListener, LoginMessages {
 
     fun showBottomBar()
 
-    fun getEmailField(): m_2
+    fun getEmailField(): ObservableInt
 
-    fun getPasswordField(): m_2
+    fun getPasswordField(): ObservableInt
 
     fun getMessageStream(): l_2<String>
 
-    fun getButtonEnabled(): j_2
+    fun getButtonEnabled(): ObservableBoolean
 
-    val showLoading: j_2
+    val showLoading: ObservableBoolean
 
     fun getErrorStream(): l_2<String>
 

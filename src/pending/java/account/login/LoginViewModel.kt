@@ -1,8 +1,8 @@
 package account.login
 
-import androidx.databinding.j_2
-import androidx.databinding.l_2
-import androidx.databinding.m_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import account3.AccountFormView
 import analytics.tracking.EventTracker
 import analytics2.BagTracker
@@ -43,14 +43,14 @@ class LoginViewModel @Inject constructor(
      */
     private val showMessagePS = b_2.B0<String>()
     private val showErrorPS = b_2.B0<String>()
-    private val emailField = m_2()
-    private val passwordField = m_2()
-    private val buttonState = j_2()
-    private val errorField = l_2<String>()
+    private val emailField = ObservableInt()
+    private val passwordField = ObservableInt()
+    private val buttonState = ObservableBoolean()
+    private val errorField = ObservableField<String>()
     private val showMessageStream = showMessagePS.X()
     private val showErrorStream = showErrorPS.X()
-    private val messageField = l_2<String>()
-    override val showLoading = j_2()
+    private val messageField = ObservableField<String>()
+    override val showLoading = ObservableBoolean()
 
     private fun emitError(error: String) {
         showErrorPS.e(error)
@@ -125,15 +125,15 @@ class LoginViewModel @Inject constructor(
         navigator.setBottomBarVisible(true)
     }
 
-    override fun getEmailField(): m_2 = emailField
+    override fun getEmailField(): ObservableInt = emailField
 
-    override fun getPasswordField(): m_2 = passwordField
+    override fun getPasswordField(): ObservableInt = passwordField
 
     override fun getMessageStream(): r90.l_2<String> {
         return showMessageStream
     }
 
-    override fun getButtonEnabled(): j_2 = buttonState
+    override fun getButtonEnabled(): ObservableBoolean = buttonState
 
     override fun getErrorStream(): r90.l_2<String> {
         return showErrorStream
@@ -141,11 +141,11 @@ class LoginViewModel @Inject constructor(
 
     override fun getFormViewModel() = baseFormAccountViewModel
 
-    override fun getMessage(): l_2<String> {
+    override fun getMessage(): ObservableField<String> {
         return messageField
     }
 
-    override fun getErrorMessage(): l_2<String> = errorField
+    override fun getErrorMessage(): ObservableField<String> = errorField
 
     /**
      * The button is disabled at once to block repeated taps; it is enabled again here only when

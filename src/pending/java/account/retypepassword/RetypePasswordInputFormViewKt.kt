@@ -1,10 +1,10 @@
 package account.retypepassword
 
 import android.widget.TextView
-import androidx.databinding.h_2
+import androidx.databinding.InverseBindingListener
 import app.validation.replaceTextWatcher
 import com.obvador.platform.view.account.inputform.retypepassword.ui.RetypePasswordInputFormView
-import o0.f_2
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 fun RetypePasswordInputFormView.getPasswordText(): String? {
     return passwordTextInputLayout.editText?.text?.toString()
@@ -21,8 +21,8 @@ fun RetypePasswordInputFormView.setPasswordText(
 }
 
 fun RetypePasswordInputFormView.bindTextChanges(
-    textAttrChanged: f_2.b_2?,
-    watcher: h_2?
+    textAttrChanged: TextViewBindingAdapter.AfterTextChanged?,
+    watcher: InverseBindingListener?
 ) {
     // Throws when the layout has no EditText.
     passwordTextInputLayout.editText!!.replaceTextWatcher(

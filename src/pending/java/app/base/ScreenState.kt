@@ -2,7 +2,7 @@ package app.base
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.databinding.m_2
+import androidx.databinding.ObservableInt
 
 /**
  * Observable flags for the loading, offline, error and content states of a screen.
@@ -14,5 +14,5 @@ interface ScreenState<in T> : LifecycleListener {
     val loading: ObservableBoolean
     val error: ObservableBoolean
     val content: ObservableBoolean
-    val overlay: m_2
+    val overlay: ObservableInt
 }

@@ -2,7 +2,7 @@ package app.base
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.databinding.m_2
+import androidx.databinding.ObservableInt
 import javax.inject.Inject
 
 /**
@@ -13,7 +13,7 @@ open class ScreenStateViewModel<T> @Inject constructor() : BasePresenter(), Scre
     override val loading: ObservableBoolean = ObservableBoolean()
     override val offline: ObservableBoolean = ObservableBoolean()
 
-    override val overlay: m_2 = m_2()
+    override val overlay: ObservableInt = ObservableInt()
     val empty: ObservableBoolean = ObservableBoolean()
     override val error: ObservableBoolean = ObservableBoolean()
     override val errorMessage: ObservableField<String> = ObservableField()

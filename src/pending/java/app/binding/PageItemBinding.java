@@ -164,7 +164,7 @@ public class PageItemBinding extends FooterBinding  {
         }
         // 0xa is title or all (0x2|0x8).
         if ((flags & 0xaL) != 0) {
-            o0.f_2.c(this.title, Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, Title);
         }
     }
     /**

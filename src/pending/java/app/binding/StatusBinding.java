@@ -252,12 +252,12 @@ public class StatusBinding extends PlaceholderBinding  {
             MelnoZaViewKt.applyContentDescription(this.container, labelText, ViewModelSelectedValue, availableValue);
         }
         if ((flags & 0x32L) != 0) {
-            o0.g_2.a(this.label, labelBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.label, labelBackground);
         }
         // 0x38 is value, viewModel or all, so label text is not rewritten on a selection-only
         // change.
         if ((flags & 0x38L) != 0) {
-            o0.f_2.c(this.label, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, labelText);
         }
         if ((flags & 0x31L) != 0) {
             ViewExtensionsKt.setVisible(this.divider, dividerVisible);

@@ -209,8 +209,8 @@ public class SummaryCardBinding extends SummaryBinding  {
         }
         if ((flags & 0x1cL) != 0) {
             // Both text views get the same string, only one of which is visible at a time.
-            o0.f_2.c(this.valueText, ViewModelValueValue);
-            o0.f_2.c(this.detailText, ViewModelValueValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, ViewModelValueValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, ViewModelValueValue);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

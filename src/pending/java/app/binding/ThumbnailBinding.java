@@ -232,7 +232,7 @@ public class ThumbnailBinding extends ImageBinding  {
             }
         }
         if ((flags & 0x32L) != 0) {
-            o0.g_2.a(this.image, imageBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.image, imageBackground);
         }
         if ((flags & 0x31L) != 0) {
             // Runs whenever the stock code may have changed, including with a null code.

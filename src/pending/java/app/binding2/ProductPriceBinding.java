@@ -266,11 +266,11 @@ public class ProductPriceBinding extends CountryTextBinding implements ClickList
         }
 
         if ((dirtyFlags & 0xd6L) != 0) {
-            o0.f_2.c(this.priceText, DataBindingComponentGetContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, DataBindingComponentGetContext);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             // Receives the inverse of isChecked together with the click listener.
-            o0.g_2.b(this.containerLayout, this.clickListener, AutoBoxerisCheckedInverse);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.containerLayout, this.clickListener, AutoBoxerisCheckedInverse);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             ViewExtensionsKt.setImageByName(this.image, ViewModelSignTextGet);

@@ -6,9 +6,9 @@ import android.widget.ProgressBar;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.j_2;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import app.binding2.DialogExtensionsKt;
 import app.binding2.ViewExtensionsKt;
@@ -25,7 +25,7 @@ import dialog.MessageController;
 
 public class CategoriesBindingImpl extends CategoriesScreenBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -36,11 +36,11 @@ public class CategoriesBindingImpl extends CategoriesScreenBinding  {
     // dirty bits: 0x1 title, 0x2 empty, 0x4 refreshing, 0x8 loading, 0x10 view model, 0x20 listener, 0x40 all
     private long mDirtyFlags = -1L;
 
-    public CategoriesBindingImpl(f_2 bindingComponent, View root) {
+    public CategoriesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five views are looked up; indices 0 to 3 are tagged views and 4 comes from the id table.
-        this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CategoriesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private CategoriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (CategoriesBannerImageView) bindings[3]
             , (NestedScrollView) bindings[2]
@@ -52,22 +52,22 @@ public class CategoriesBindingImpl extends CategoriesScreenBinding  {
         this.emptyView.setTag(null);
         this.progressBar.setTag(null);
         this.swipeRefreshLayout.setTag(null);
-        v0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets only the all bit 0x40, which every branch mask in v() includes, so everything
             // rebinds.
             mDirtyFlags = 0x40L;
         }
-        o0();
+        requestRebind();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class CategoriesBindingImpl extends CategoriesScreenBinding  {
     }
 
     @Override
-    public boolean w0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
             setViewModel((CategoryScreen) variable);
@@ -96,8 +96,8 @@ public class CategoriesBindingImpl extends CategoriesScreenBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        l(BindingVariables.listener);
-        super.o0();
+        notifyPropertyChanged(BindingVariables.listener);
+        super.requestRebind();
     }
 
     public void setViewModel(CategoryScreen ViewModel) {
@@ -105,8 +105,8 @@ public class CategoriesBindingImpl extends CategoriesScreenBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        l(BindingVariables.viewModel);
-        super.o0();
+        notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     /**
@@ -114,20 +114,20 @@ public class CategoriesBindingImpl extends CategoriesScreenBinding  {
      * is ignored and returns false.
      */
     @Override
-    protected boolean h0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((l_2<String>) object, fieldId);
+                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelEmpty((j_2) object, fieldId);
+                return onChangeViewModelEmpty((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelRefreshing((j_2) object, fieldId);
+                return onChangeViewModelRefreshing((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelLoading((j_2) object, fieldId);
+                return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(l_2<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class CategoriesBindingImpl extends CategoriesScreenBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEmpty(j_2 ViewModelEmpty, int fieldId) {
+    private boolean onChangeViewModelEmpty(ObservableBoolean ViewModelEmpty, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class CategoriesBindingImpl extends CategoriesScreenBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRefreshing(j_2 ViewModelRefreshing, int fieldId) {
+    private boolean onChangeViewModelRefreshing(ObservableBoolean ViewModelRefreshing, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -154,7 +154,7 @@ public class CategoriesBindingImpl extends CategoriesScreenBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(j_2 ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -165,7 +165,7 @@ public class CategoriesBindingImpl extends CategoriesScreenBinding  {
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         // Flags are read and cleared under the lock, so a change marked during the rebind sets a
         // fresh bit and schedules another pass.
         long dirtyFlags = 0;
@@ -188,17 +188,17 @@ public class CategoriesBindingImpl extends CategoriesScreenBinding  {
                 // 0x51 covers title (0x1), view model (0x10) and all (0x40), so a title change
                 // alone skips the other reads.
                 if ((dirtyFlags & 0x51L) != 0) {
-                        l_2<String> viewModelTitle = null;
+                        ObservableField<String> viewModelTitle = null;
                         if (viewModel != null) {
                                 // read viewModel.title
                                 viewModelTitle = viewModel.getTitle();
                         }
                         // Slot 0 must match case 0 in h0, so title changes set bit 0x1; passing
                         // null drops the watch on the old view model's field.
-                        z0(0, viewModelTitle);
+                        updateRegistration(0, viewModelTitle);
                         if (viewModelTitle != null) {
                                 // read viewModel.title.get()
-                                viewModelTitleGet = viewModelTitle.m();
+                                viewModelTitleGet = viewModelTitle.get();
                         }
                 }
                 // Error messages have no bit of their own, so they are reloaded only when the view
@@ -210,42 +210,42 @@ public class CategoriesBindingImpl extends CategoriesScreenBinding  {
                         }
                 }
                 if ((dirtyFlags & 0x52L) != 0) {
-                        j_2 viewModelEmpty = null;
+                        ObservableBoolean viewModelEmpty = null;
                         if (viewModel != null) {
                                 // read viewModel.empty
                                 viewModelEmpty = viewModel.getEmpty();
                         }
                         // Slot 1 pairs with case 1 in h0 and bit 0x2, for the empty flag.
-                        z0(1, viewModelEmpty);
+                        updateRegistration(1, viewModelEmpty);
                         if (viewModelEmpty != null) {
                                 // read viewModel.empty.get()
-                                viewModelEmptyGet = viewModelEmpty.m();
+                                viewModelEmptyGet = viewModelEmpty.get();
                         }
                 }
                 if ((dirtyFlags & 0x54L) != 0) {
-                        j_2 viewModelRefreshing = null;
+                        ObservableBoolean viewModelRefreshing = null;
                         if (viewModel != null) {
                                 // read viewModel.refreshing
                                 viewModelRefreshing = viewModel.getRefreshing();
                         }
                         // Slot 2 pairs with case 2 in h0 and bit 0x4, for the refreshing flag.
-                        z0(2, viewModelRefreshing);
+                        updateRegistration(2, viewModelRefreshing);
                         if (viewModelRefreshing != null) {
                                 // read viewModel.refreshing.get()
-                                viewModelRefreshingGet = viewModelRefreshing.m();
+                                viewModelRefreshingGet = viewModelRefreshing.get();
                         }
                 }
                 if ((dirtyFlags & 0x58L) != 0) {
-                        j_2 viewModelLoading = null;
+                        ObservableBoolean viewModelLoading = null;
                         if (viewModel != null) {
                                 // read viewModel.loading
                                 viewModelLoading = viewModel.getLoading();
                         }
                         // Slot 3 pairs with case 3 in h0 and bit 0x8, for the loading flag.
-                        z0(3, viewModelLoading);
+                        updateRegistration(3, viewModelLoading);
                         if (viewModelLoading != null) {
                                 // read viewModel.loading.get()
-                                viewModelLoadingGet = viewModelLoading.m();
+                                viewModelLoadingGet = viewModelLoading.get();
                         }
                         // With no view model or no loading field, loading reads false, so
                         // pull-to-refresh ends up enabled.

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.listener.PositionClickListener;
 import app.screen.CategoryItem;
@@ -28,7 +28,7 @@ import app.binding2.ViewExtensionsKt;
  */
 public class CategoryItemBindingImpl extends CategoryItemBinding implements app.listener.PositionClickListener.PositionClickHandler {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -42,13 +42,13 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
 
     private long dirtyFlags;
 
-    public CategoryItemBindingImpl(f_2 bindingComponent, View root) {
+    public CategoryItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five views are looked up in the root: the constraint layout and four children in
         // bindings[0] to [4].
-        this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private CategoryItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Ten local fields match the ten observables watched in h0.
         super(bindingComponent, root, 10
                 , (ImageView) bindings[4]
@@ -65,30 +65,30 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags the root with this binding so it can be found from the view.
-        v0(root);
+        setRootTag(root);
         this.clickListener = new PositionClickListener(this, 1);
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x800 is the full-rebind bit; every mask below includes it, so all fields are read
             // and the click listener attached.
             dirtyFlags = 0x800L;
         }
-        o0();
+        requestRebind();
     }
 
     @Override
-    public boolean w0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         boolean variableSet = true;
         if (BindingVariables.item == variableId) {
@@ -103,7 +103,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
          * Each handler sets the bit of its field only on a whole-object change notice; other field
          * ids are ignored.
          */
-        private boolean onChangeLevel(androidx.databinding.m_2 item, int fieldId) {
+        private boolean onChangeLevel(androidx.databinding.ObservableInt item, int fieldId) {
             if (fieldId == BindingVariables._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             }
             return false;
         }
-        private boolean onChangeOpened(androidx.databinding.j_2 item, int fieldId) {
+        private boolean onChangeOpened(androidx.databinding.ObservableBoolean item, int fieldId) {
             if (fieldId == BindingVariables._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             }
             return false;
         }
-        private boolean onChangeSelected(androidx.databinding.j_2 item, int fieldId) {
+        private boolean onChangeSelected(androidx.databinding.ObservableBoolean item, int fieldId) {
             if (fieldId == BindingVariables._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -130,7 +130,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             }
             return false;
         }
-        private boolean onChangeIndicatorVisible(androidx.databinding.j_2 item, int fieldId) {
+        private boolean onChangeIndicatorVisible(androidx.databinding.ObservableBoolean item, int fieldId) {
             if (fieldId == BindingVariables._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x8L;
@@ -139,7 +139,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             }
             return false;
         }
-        private boolean onChangeText(androidx.databinding.l_2<String> item, int fieldId) {
+        private boolean onChangeText(androidx.databinding.ObservableField<String> item, int fieldId) {
             if (fieldId == BindingVariables._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x10L;
@@ -148,7 +148,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             }
             return false;
         }
-        private boolean onChangeCategoryVisible(androidx.databinding.j_2 item, int fieldId) {
+        private boolean onChangeCategoryVisible(androidx.databinding.ObservableBoolean item, int fieldId) {
             if (fieldId == BindingVariables._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x20L;
@@ -157,7 +157,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             }
             return false;
         }
-        private boolean onChangeIconVisible(androidx.databinding.j_2 item, int fieldId) {
+        private boolean onChangeIconVisible(androidx.databinding.ObservableBoolean item, int fieldId) {
             if (fieldId == BindingVariables._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x40L;
@@ -166,7 +166,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             }
             return false;
         }
-        private boolean onChangeTitle(androidx.databinding.l_2<String> item, int fieldId) {
+        private boolean onChangeTitle(androidx.databinding.ObservableField<String> item, int fieldId) {
             if (fieldId == BindingVariables._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x80L;
@@ -175,7 +175,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             }
             return false;
         }
-        private boolean onChangeSubCategory(androidx.databinding.j_2 item, int fieldId) {
+        private boolean onChangeSubCategory(androidx.databinding.ObservableBoolean item, int fieldId) {
             if (fieldId == BindingVariables._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x100L;
@@ -184,7 +184,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             }
             return false;
         }
-        private boolean onChangeDrawable(androidx.databinding.j_2 item, int fieldId) {
+        private boolean onChangeDrawable(androidx.databinding.ObservableBoolean item, int fieldId) {
             if (fieldId == BindingVariables._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x200L;
@@ -195,34 +195,34 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
         }
 
     @Override
-    protected boolean h0(int localFieldId, Object item, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object item, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeLevel((androidx.databinding.m_2) item, fieldId);
+            return onChangeLevel((androidx.databinding.ObservableInt) item, fieldId);
         case 1 :
-            return onChangeOpened((androidx.databinding.j_2) item, fieldId);
+            return onChangeOpened((androidx.databinding.ObservableBoolean) item, fieldId);
         case 2 :
-            return onChangeSelected((androidx.databinding.j_2) item, fieldId);
+            return onChangeSelected((androidx.databinding.ObservableBoolean) item, fieldId);
         case 3 :
-            return onChangeIndicatorVisible((androidx.databinding.j_2) item, fieldId);
+            return onChangeIndicatorVisible((androidx.databinding.ObservableBoolean) item, fieldId);
         case 4 :
-            return onChangeText((androidx.databinding.l_2) item, fieldId);
+            return onChangeText((androidx.databinding.ObservableField) item, fieldId);
         case 5 :
-            return onChangeCategoryVisible((androidx.databinding.j_2) item, fieldId);
+            return onChangeCategoryVisible((androidx.databinding.ObservableBoolean) item, fieldId);
         case 6 :
-            return onChangeIconVisible((androidx.databinding.j_2) item, fieldId);
+            return onChangeIconVisible((androidx.databinding.ObservableBoolean) item, fieldId);
         case 7 :
-            return onChangeTitle((androidx.databinding.l_2) item, fieldId);
+            return onChangeTitle((androidx.databinding.ObservableField) item, fieldId);
         case 8 :
-            return onChangeSubCategory((androidx.databinding.j_2) item, fieldId);
+            return onChangeSubCategory((androidx.databinding.ObservableBoolean) item, fieldId);
         case 9 :
-            return onChangeDrawable((androidx.databinding.j_2) item, fieldId);
+            return onChangeDrawable((androidx.databinding.ObservableBoolean) item, fieldId);
         }
         return false;
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock so changes arriving during binding trigger
         // another pass instead of being lost.
@@ -231,26 +231,26 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             this.dirtyFlags = 0;
         }
         int level = 0;
-        androidx.databinding.m_2 depth = null;
+        androidx.databinding.ObservableInt depth = null;
         boolean loading6 = false;
         boolean selected = false;
-        androidx.databinding.j_2 iconVisible = null;
+        androidx.databinding.ObservableBoolean iconVisible = null;
         boolean iconVisible1 = false;
         Drawable drawableResource2invisibledefault = null;
-        androidx.databinding.l_2<String> text = null;
+        androidx.databinding.ObservableField<String> text = null;
         String textRID = null;
-        androidx.databinding.j_2 indicatorVisibility = null;
+        androidx.databinding.ObservableBoolean indicatorVisibility = null;
         String selected_DEFAULT2 = null;
-        androidx.databinding.j_2 selectedDefaultdefaultdefault = null;
+        androidx.databinding.ObservableBoolean selectedDefaultdefaultdefault = null;
         int selectedDefaultdefaultdefault1 = 0;
-        androidx.databinding.j_2 loading = null;
-        androidx.databinding.j_2 categoryVisibility = null;
-        androidx.databinding.l_2<String> title = null;
+        androidx.databinding.ObservableBoolean loading = null;
+        androidx.databinding.ObservableBoolean categoryVisibility = null;
+        androidx.databinding.ObservableField<String> title = null;
         boolean opened = false;
         CategoryItem item = this.item;
         boolean categoryVisible = false;
-        androidx.databinding.j_2 loaded = null;
-        androidx.databinding.j_2 selectedDEFAULT3 = null;
+        androidx.databinding.ObservableBoolean loaded = null;
+        androidx.databinding.ObservableBoolean selectedDEFAULT3 = null;
         boolean loaded1 = false;
         int selected_DEFAULT4 = 0;
         String arrowDownloadResId = null;
@@ -270,10 +270,10 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             depth = item.getDepth();
             }
             // Registering even a null observable drops the listener on the previous item's field.
-            z0(0, depth);
+            updateRegistration(0, depth);
         if (depth != null) {
-            // read model.depth.m()
-            level = depth.m();
+            // read model.depth.get()
+            level = depth.get();
             }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
@@ -281,10 +281,10 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             // read model.loaded
             loaded = item.getLoaded();
             }
-            z0(1, loaded);
+            updateRegistration(1, loaded);
         if (loaded != null) {
-            // read model.loaded.m()
-            opened = loaded.m();
+            // read model.loaded.get()
+            opened = loaded.get();
             }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
@@ -292,10 +292,10 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             // read model.loading
             loading = item.getLoading();
             }
-            z0(2, loading);
+            updateRegistration(2, loading);
         if (loading != null) {
-            // read model.loading.m()
-            loading6 = loading.m();
+            // read model.loading.get()
+            loading6 = loading.get();
             }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
@@ -303,10 +303,10 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             // read model.expanded
             indicatorVisibility = item.getExpanded();
             }
-            z0(3, indicatorVisibility);
+            updateRegistration(3, indicatorVisibility);
         if (indicatorVisibility != null) {
-            // read model.expanded.m()
-            indicatorVisible = indicatorVisibility.m();
+            // read model.expanded.get()
+            indicatorVisible = indicatorVisibility.get();
             }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
@@ -314,10 +314,10 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             // read model.toolbarTitle
             text = item.getToolbarTitle();
             }
-            z0(4, text);
+            updateRegistration(4, text);
         if (text != null) {
-            // read model.toolbarTitle.m()
-            textRID = text.m();
+            // read model.toolbarTitle.get()
+            textRID = text.get();
             }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
@@ -325,10 +325,10 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             // read model.hasSubtitle
             categoryVisibility = item.getHasSubtitle();
             }
-            z0(5, categoryVisibility);
+            updateRegistration(5, categoryVisibility);
         if (categoryVisibility != null) {
-            // read model.hasSubtitle.m()
-            categoryVisible = categoryVisibility.m();
+            // read model.hasSubtitle.get()
+            categoryVisible = categoryVisibility.get();
             }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
@@ -336,10 +336,10 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             // read model.expandable
             iconVisible = item.getExpandable();
             }
-            z0(6, iconVisible);
+            updateRegistration(6, iconVisible);
         if (iconVisible != null) {
-            // read model.expandable.m()
-            iconVisible1 = iconVisible.m();
+            // read model.expandable.get()
+            iconVisible1 = iconVisible.get();
             }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
@@ -347,10 +347,10 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             // read model.title
             title = item.getTitle();
             }
-            z0(7, title);
+            updateRegistration(7, title);
         if (title != null) {
-            // read model.title.m()
-            selected_DEFAULT2 = title.m();
+            // read model.title.get()
+            selected_DEFAULT2 = title.get();
             }
             }
             if ((dirtyFlags & 0xd00L) != 0) {
@@ -358,10 +358,10 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             // read model.selected
             selectedDefaultdefaultdefault = item.getSelected();
             }
-            z0(8, selectedDefaultdefaultdefault);
+            updateRegistration(8, selectedDefaultdefaultdefault);
         if (selectedDefaultdefaultdefault != null) {
-            // read model.selected.m()
-            selected = selectedDefaultdefaultdefault.m();
+            // read model.selected.get()
+            selected = selectedDefaultdefaultdefault.get();
             }
         // These extra bits record which branch of the selected choice was taken; the setters below
         // never test them.
@@ -374,7 +374,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
                 }
         }
                 // background color depends on the selected state
-                selectedDefaultdefaultdefault1 = ViewDataBinding.T(rootLayout, selected ? BackgroundRes.highlighted: BackgroundRes.normal);
+                selectedDefaultdefaultdefault1 = ViewDataBinding.getColorFromResource(rootLayout, selected ? BackgroundRes.highlighted: BackgroundRes.normal);
             }
             // Both the opened and icon paths read the loaded observable, but only this one, at
             // slot 9, drives the icon.
@@ -383,10 +383,10 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             // read model.loaded
             selectedDEFAULT3 = item.getLoaded();
             }
-            z0(9, selectedDEFAULT3);
+            updateRegistration(9, selectedDEFAULT3);
         if (selectedDEFAULT3 != null) {
-            // read model.loaded.m()
-            loaded1 = selectedDEFAULT3.m();
+            // read model.loaded.get()
+            loaded1 = selectedDEFAULT3.get();
             }
         if((dirtyFlags & 0xe00L) != 0) {
         if(loaded1) {
@@ -411,10 +411,10 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
         if ((dirtyFlags & 0xe00L) != 0) {
 
             // ContentDescription is set only when the reported SDK level is at least 4.
-            if(ViewDataBinding.S() >= 4) {
+            if(ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.icon.setContentDescription(arrowDownloadResId);
             }
-            o0.c_2.a(this.icon, drawableResource2invisibledefault);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, drawableResource2invisibledefault);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
@@ -435,7 +435,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            o0.f_2.c(this.categoryText, selected_DEFAULT2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, selected_DEFAULT2);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
@@ -450,7 +450,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             // Selection sets the subcategory styling and the row background together under the
             // same mask.
             this.categoryText.setSubCategory(selected);
-            o0.g_2.a(this.rootLayout, o0.b_2.a(selectedDefaultdefaultdefault1));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(selectedDefaultdefaultdefault1));
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -470,8 +470,8 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             // them anew.
             dirtyFlags |= 0x400L;
         }
-        l(BindingVariables.item);
-        super.o0();
+        notifyPropertyChanged(BindingVariables.item);
+        super.requestRebind();
     }
 
     //region Listeners

@@ -1,7 +1,7 @@
 package app.countrypicker
 
 import androidx.databinding.ObservableField
-import androidx.databinding.m_2
+import androidx.databinding.ObservableInt
 import app.base.LifecycleListener
 import app.core.money.Country
 
@@ -10,7 +10,7 @@ import app.core.money.Country
  */
 interface CountryPickerView2 : LifecycleListener {
 
-    val dropdownVisible: m_2
+    val dropdownVisible: ObservableInt
     fun openCountryPicker()
     fun selectCountry(selectedCountry: Country)
     val selectedCountry: ObservableField<Country>

@@ -1,7 +1,7 @@
 package app.countrypicker
 
 import androidx.databinding.ObservableField
-import androidx.databinding.m_2
+import androidx.databinding.ObservableInt
 import app.base.BasePresenter
 import app.base2.StringIds
 import app.core.money.Country
@@ -20,7 +20,7 @@ class CountryPickerViewModel @Inject constructor(
 
     override val selectedCountry: ObservableField<Country> = ObservableField()
     override val selectedCountryName: ObservableField<String> = ObservableField()
-    override val dropdownVisible: m_2 = m_2()
+    override val dropdownVisible: ObservableInt = ObservableInt()
 
     /**
      * Filled only by onCountriesLoaded; indices here match dialog positions because the names are

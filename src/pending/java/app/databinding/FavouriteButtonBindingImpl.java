@@ -16,7 +16,7 @@ import app.stock.StockFormViewModel;
 
 public class FavouriteButtonBindingImpl extends FrameTextViewBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,11 +24,11 @@ public class FavouriteButtonBindingImpl extends FrameTextViewBinding  {
     }
     private final View availabilityView;
 
-    public FavouriteButtonBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FavouriteButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three views are bound from the root: the frame, the text view and the availability view.
-        this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FavouriteButtonBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FavouriteButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed LiveData slots: out of stock, selected, selection out of stock and text.
         super(bindingComponent, root, 4
             , (FrameLayout) bindings[0]
@@ -38,26 +38,26 @@ public class FavouriteButtonBindingImpl extends FrameTextViewBinding  {
         this.textView.setTag(null);
         this.availabilityView = (View) bindings[2];
         this.availabilityView.setTag(null);
-        v0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private long dirtyFlags = -1;
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x20 stands for everything; every mask tested in v() includes it, so one rebind
             // refreshes all views.
             dirtyFlags = 0x20L;
         }
-        o0();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class FavouriteButtonBindingImpl extends FrameTextViewBinding  {
 
     // Sets a binding variable by its id; 11 is the view model.
     @Override
-    public boolean w0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (11 == variableId) {
             setViewModel((StockFormViewModel) variable);
@@ -86,13 +86,13 @@ public class FavouriteButtonBindingImpl extends FrameTextViewBinding  {
             // are read through it.
             dirtyFlags |= 0x10L;
         }
-        l(11);
-        super.o0();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     // Dispatches a change of an observed LiveData slot to its dirty flag.
     @Override
-    protected boolean h0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeOutOfStock((LiveData<Boolean>) object, fieldId);
@@ -144,7 +144,7 @@ public class FavouriteButtonBindingImpl extends FrameTextViewBinding  {
 
     // Applies the dirty bindings to the views.
     @Override
-    protected void v() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so changes arriving during the rebind set
         // fresh bits for the next pass.
         long dirtyFlags = 0;
@@ -177,22 +177,22 @@ public class FavouriteButtonBindingImpl extends FrameTextViewBinding  {
                     }
                     // Slots are re-registered on each pass so the binding follows whatever
                     // LiveData the current view model returns, including null.
-                    y0(1, selectedLiveData);
-                    y0(3, textLiveData);
+                    updateLiveDataRegistration(1, selectedLiveData);
+                    updateLiveDataRegistration(3, textLiveData);
 
 
                     if (selectedLiveData != null) {
-                        // read viewModel.getSelected().e()
-                        selectedValue = selectedLiveData.e();
+                        // read viewModel.getSelected().getValue()
+                        selectedValue = selectedLiveData.getValue();
                     }
                     if (textLiveData != null) {
-                        // read viewModel.getValue().e()
-                        text = textLiveData.e();
+                        // read viewModel.getValue().getValue()
+                        text = textLiveData.getValue();
                     }
                 if ((dirtyFlags & 0x32L) != 0) {
 
-                        // read s0(viewModel.getSelected().e())
-                        selected = ViewDataBinding.s0(selectedValue);
+                        // read safeUnbox(viewModel.getSelected().getValue())
+                        selected = ViewDataBinding.safeUnbox(selectedValue);
                     // Bits 0x80 and 0x40 record which background branch was taken and are tested
                     // by none of the masks below.
                     if((dirtyFlags & 0x32L) != 0) {
@@ -205,7 +205,7 @@ public class FavouriteButtonBindingImpl extends FrameTextViewBinding  {
                     }
 
 
-                        // read s0(viewModel.getSelected().e()) ? @drawable/form_picker_grid_shape_selected : @drawable/form_picker_grid_shape
+                        // read safeUnbox(viewModel.getSelected().getValue()) ? @drawable/form_picker_grid_shape_selected : @drawable/form_picker_grid_shape
                         background = selected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(textView.getContext(), com.obvador.app.soma.R.drawable.form_picker_grid_shape_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(textView.getContext(), com.obvador.app.soma.R.drawable.form_picker_grid_shape);
                 }
             }
@@ -223,31 +223,31 @@ public class FavouriteButtonBindingImpl extends FrameTextViewBinding  {
 
                         // read viewModel.getStockAvailability().isOutOfStock()
                         outOfStockLiveData = ((stockAvailability) != null) ? stockAvailability.isOutOfStock() : null;
-                    y0(0, outOfStockLiveData);
+                    updateLiveDataRegistration(0, outOfStockLiveData);
 
 
-                        // read viewModel.getStockAvailability().isOutOfStock().e()
-                        outOfStockValue = ((outOfStockLiveData) != null) ? outOfStockLiveData.e() : null;
+                        // read viewModel.getStockAvailability().isOutOfStock().getValue()
+                        outOfStockValue = ((outOfStockLiveData) != null) ? outOfStockLiveData.getValue() : null;
 
-                        // read s0(viewModel.getStockAvailability().isOutOfStock().e())
-                        outOfStock = ViewDataBinding.s0(outOfStockValue);
+                        // read safeUnbox(viewModel.getStockAvailability().isOutOfStock().getValue())
+                        outOfStock = ViewDataBinding.safeUnbox(outOfStockValue);
                 }
                 if ((dirtyFlags & 0x3eL) != 0) {
 
                         // read viewModel.getStockAvailability().isOutOfStock()
                         outOfStockLiveData = ((stockAvailability) != null) ? stockAvailability.isOutOfStock() : null;
-                    y0(2, outOfStockLiveData);
+                    updateLiveDataRegistration(2, outOfStockLiveData);
 
 
-                        // read viewModel.getStockAvailability().isOutOfStock().e()
-                        outOfStockValue = ((outOfStockLiveData) != null) ? outOfStockLiveData.e() : null;
+                        // read viewModel.getStockAvailability().isOutOfStock().getValue()
+                        outOfStockValue = ((outOfStockLiveData) != null) ? outOfStockLiveData.getValue() : null;
                 }
 
 
                 if ((dirtyFlags & 0x34L) != 0) {
 
-                        // read s0(!s0(viewModel.getStockAvailability().isOutOfStock().e()))
-                        clickable = ViewDataBinding.s0(!ViewDataBinding.s0(outOfStockValue));
+                        // read safeUnbox(!safeUnbox(viewModel.getStockAvailability().isOutOfStock().getValue()))
+                        clickable = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(outOfStockValue));
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -263,11 +263,11 @@ public class FavouriteButtonBindingImpl extends FrameTextViewBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            o0.g_2.a(this.textView, background);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textView, background);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            o0.f_2.c(this.textView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

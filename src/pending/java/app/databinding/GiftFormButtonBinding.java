@@ -31,7 +31,7 @@ public class GiftFormButtonBinding extends FrameTextBinding {
     private long mDirtyFlags = -1L;
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -40,12 +40,12 @@ public class GiftFormButtonBinding extends FrameTextBinding {
         return false;
     }
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 64 is 0x40, the full-rebind bit, which every mask in v() includes.
             mDirtyFlags = 64;
         }
-        o0();
+        requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -118,11 +118,11 @@ public class GiftFormButtonBinding extends FrameTextBinding {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(11);
-        super.o0();
+        super.requestRebind();
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         StockAvailabilityProvider viewModelStockTypeViewModel = null;
         Boolean viewModelLiveDataSelectedE = null;
@@ -154,24 +154,24 @@ public class GiftFormButtonBinding extends FrameTextBinding {
                     viewModelLiveDataName1 = viewModel.getValue();
                     this1 = viewModel.getSelected();
                 }
-                this.updateRegistration(0, viewModelLiveDataName1);
+                this.updateLiveDataRegistration(0, viewModelLiveDataName1);
                 // getSelected() is registered here in slot 4 and again in slot 2 below, so a
                 // change to it marks both 0x10 and 0x4.
-                this.updateRegistration(4, this1);
+                this.updateLiveDataRegistration(4, this1);
                 if (viewModelStockTypeViewModel != null) {
                     viewModelLiveData = viewModelStockTypeViewModel.getAvailableData();
                 }
                 // When the stock type view model is null, this registers null, which drops any
                 // earlier availability observer.
-                this.updateRegistration(1, viewModelLiveData);
+                this.updateLiveDataRegistration(1, viewModelLiveData);
                 if (viewModelLiveDataName1 != null) {
-                    viewModelLiveDataNameE = viewModelLiveDataName1.e();
+                    viewModelLiveDataNameE = viewModelLiveDataName1.getValue();
                 }
                 if (this1 != null) {
-                    viewModelLiveDataSelectedE = this1.e();
+                    viewModelLiveDataSelectedE = this1.getValue();
                 }
                 if (viewModelLiveData != null) {
-                    viewModelLiveDataThisM = viewModelLiveData.e();
+                    viewModelLiveDataThisM = viewModelLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -179,10 +179,10 @@ public class GiftFormButtonBinding extends FrameTextBinding {
                     // read viewModel.getSelected()
                     viewModelSelectedE = viewModel.getSelected();
                 }
-                this.updateRegistration(2, viewModelSelectedE);
+                this.updateLiveDataRegistration(2, viewModelSelectedE);
                 if (viewModelSelectedE != null) {
-                    // read viewModel.getSelected().e()
-                    viewModelLiveDataSelectedM1 = viewModelSelectedE.e();
+                    // read viewModel.getSelected().getValue()
+                    viewModelLiveDataSelectedM1 = viewModelSelectedE.getValue();
                 }
                 // A null or unset value unboxes to false, so the unselected background is used.
                 boolean isSelected = ViewDataBinding.safeUnbox(viewModelLiveDataSelectedM1);
@@ -211,11 +211,11 @@ public class GiftFormButtonBinding extends FrameTextBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                 // read CurrencyStockLiveDataKt.inStockOf(viewModel)
                 LiveData<Boolean> viewModelDataThis = CurrencyStockLiveDataKt.inStockOf(viewModel);
-                this.updateRegistration(3, viewModelDataThis);
+                this.updateLiveDataRegistration(3, viewModelDataThis);
                 Boolean viewModelDataThisE = null;
                 if (viewModelDataThis != null) {
-                    // read CurrencyStockLiveDataKt.inStockOf(viewModel).e()
-                    viewModelDataThisE = viewModelDataThis.e();
+                    // read CurrencyStockLiveDataKt.inStockOf(viewModel).getValue()
+                    viewModelDataThisE = viewModelDataThis.getValue();
                 }
                 // Missing stock data unboxes to false, which makes the button non-clickable and
                 // struck through.
@@ -277,7 +277,7 @@ public class GiftFormButtonBinding extends FrameTextBinding {
         this.titleView.setTag(null);
         setRootTag(root);
         // This forces a full rebind, so every view is filled in on the first pass.
-        c0();
+        invalidateAll();
     }
 
     public GiftFormButtonBinding(final DataBindingComponent bindingComponent, View root) {

@@ -14,17 +14,17 @@ import app.progress.ProgressState;
 
 public class RatingBindingImpl extends RatingBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
 
-    public RatingBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public RatingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RatingBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private RatingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed slots: loading, visible, rating and review count.
         super(bindingComponent, root, 4
             , (TextView) bindings[2]
@@ -34,25 +34,25 @@ public class RatingBindingImpl extends RatingBinding  {
         this.titleView.setTag(null);
         this.reviewsLayout.setTag(null);
         this.ratingBar.setTag(null);
-        v0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private long dirtyFlags = -1;
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x20 forces every view to refresh; 0x10 marks a new view model.
             dirtyFlags = 0x20L;
         }
-        o0();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class RatingBindingImpl extends RatingBinding  {
 
     // Sets a binding variable by its id; 11 is the view model.
     @Override
-    public boolean w0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (11 == variableId) {
             setViewModel((ProgressState) variable);
@@ -79,13 +79,13 @@ public class RatingBindingImpl extends RatingBinding  {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        l(11);
-        super.o0();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     // Dispatches a change of an observed LiveData slot to its dirty flag.
     @Override
-    protected boolean h0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoading((LiveData<Boolean>) object, fieldId);
@@ -137,7 +137,7 @@ public class RatingBindingImpl extends RatingBinding  {
 
     // Applies the dirty bindings to the views.
     @Override
-    protected void v() {
+    protected void executeBindings() {
         // Flags are taken and cleared atomically so concurrent changes are not lost.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -164,14 +164,14 @@ public class RatingBindingImpl extends RatingBinding  {
 
                         // read viewModel.isLoading()
                         booleanLiveData = ((viewModel) != null) ? viewModel.isLoading() : null;
-                    y0(0, booleanLiveData);
+                    updateLiveDataRegistration(0, booleanLiveData);
 
 
-                        // read viewModel.isLoading().e()
-                        booleanValue = (booleanLiveData != null) ? booleanLiveData.e() : null;
+                        // read viewModel.isLoading().getValue()
+                        booleanValue = (booleanLiveData != null) ? booleanLiveData.getValue() : null;
 
-                        // read s0(viewModel.isLoading().e())
-                        loading = ViewDataBinding.s0(booleanValue);
+                        // read safeUnbox(viewModel.isLoading().getValue())
+                        loading = ViewDataBinding.safeUnbox(booleanValue);
                 }
                 // booleanLiveData is reused for the visible LiveData after loading, so slot 0 must
                 // be registered before this overwrite.
@@ -179,14 +179,14 @@ public class RatingBindingImpl extends RatingBinding  {
 
                         // read viewModel.getVisible()
                         booleanLiveData = ((viewModel) != null) ? viewModel.getVisible() : null;
-                    y0(1, booleanLiveData);
+                    updateLiveDataRegistration(1, booleanLiveData);
 
 
-                        // read viewModel.getVisible().e()
-                        booleanValue = (booleanLiveData != null) ? booleanLiveData.e() : null;
+                        // read viewModel.getVisible().getValue()
+                        booleanValue = (booleanLiveData != null) ? booleanLiveData.getValue() : null;
 
-                        // read s0(viewModel.getVisible().e())
-                        visible = ViewDataBinding.s0(booleanValue);
+                        // read safeUnbox(viewModel.getVisible().getValue())
+                        visible = ViewDataBinding.safeUnbox(booleanValue);
                 }
                 // Rating and review count are read together because the content description needs
                 // both.
@@ -196,29 +196,29 @@ public class RatingBindingImpl extends RatingBinding  {
                         ratingLiveData = ((viewModel) != null) ? viewModel.getRating() : null;
                         // read viewModel.getReviewCount()
                         reviewCountLiveData = ((viewModel) != null) ? viewModel.getReviewCount() : null;
-                    y0(2, ratingLiveData);
-                    y0(3, reviewCountLiveData);
+                    updateLiveDataRegistration(2, ratingLiveData);
+                    updateLiveDataRegistration(3, reviewCountLiveData);
 
 
-                        // read viewModel.getRating().e()
-                        ratingValue = (ratingLiveData != null) ? ratingLiveData.e() : null;
-                        // read viewModel.getReviewCount().e()
-                        reviewCount = (reviewCountLiveData != null) ? reviewCountLiveData.e() : null;
+                        // read viewModel.getRating().getValue()
+                        ratingValue = (ratingLiveData != null) ? ratingLiveData.getValue() : null;
+                        // read viewModel.getReviewCount().getValue()
+                        reviewCount = (reviewCountLiveData != null) ? reviewCountLiveData.getValue() : null;
 
 
                     if ((dirtyFlags & 0x34L) != 0) {
 
-                            // read q0(viewModel.getRating().e())
-                            rating = ViewDataBinding.q0(ratingValue);
+                            // read safeUnbox(viewModel.getRating().getValue())
+                            rating = ViewDataBinding.safeUnbox(ratingValue);
                     }
                         // read @string/content_description_average_review_rating
                         contentDescription = this.reviewsLayout.getResources().getString(com.obvador.app.soma.R.string.content_description_average_review_rating, ratingValue, reviewCount);
                     if ((dirtyFlags & 0x38L) != 0) {
 
-                        // read Resources.getQuantityString(@plurals/pdp_review, viewModel.getReviewCount().e(), new Object[]{viewModel.getReviewCount().e()})
+                        // read Resources.getQuantityString(@plurals/pdp_review, viewModel.getReviewCount().getValue(), new Object[]{viewModel.getReviewCount().getValue()})
                         this.titleView.getResources().getQuantityString(com.obvador.app.soma.R.plurals.pdp_review, reviewCount.intValue(), new Object[]{reviewCount});
 
-                        // read Resources.getQuantityString(@plurals/pdp_review, viewModel.getReviewCount().e(), new Object[]{viewModel.getReviewCount().e()})
+                        // read Resources.getQuantityString(@plurals/pdp_review, viewModel.getReviewCount().getValue(), new Object[]{viewModel.getReviewCount().getValue()})
                         reviewCountText = this.titleView.getResources().getQuantityString(com.obvador.app.soma.R.plurals.pdp_review, reviewCount.intValue(), new Object[]{reviewCount});
                     }
                 }
@@ -229,12 +229,12 @@ public class RatingBindingImpl extends RatingBinding  {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            o0.f_2.c(this.titleView, reviewCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, reviewCountText);
         }
         if ((dirtyFlags & 0x3cL) != 0) {
 
-            // Content description is set only when S() reports at least 4.
-            if (ViewDataBinding.S() >= 4) {
+            // Content description is set only when getBuildSdkInt() reports at least 4.
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
 
             this.reviewsLayout.setContentDescription(contentDescription);
             }
@@ -246,7 +246,7 @@ public class RatingBindingImpl extends RatingBinding  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-                o0.e_2.a(this.ratingBar, rating);
+                androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, rating);
         }
     }
 }

@@ -12,41 +12,41 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SpannableTextBindingImpl extends SpannableTextBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
 
-    public SpannableTextBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public SpannableTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private SpannableTextBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SpannableTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );
         this.textView.setTag(null);
-        v0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private long dirtyFlags = -1;
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 forces a full refresh; 0x1 marks a new spannable. The single mask in v()
             // covers both.
             dirtyFlags = 0x2L;
         }
-        o0();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class SpannableTextBindingImpl extends SpannableTextBinding  {
 
     // Sets a binding variable by its id; 9 is the spannable text.
     @Override
-    public boolean w0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other id is rejected by returning false so the caller can report an unknown
         // variable.
@@ -75,13 +75,13 @@ public class SpannableTextBindingImpl extends SpannableTextBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        l(9);
-        super.o0();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     // No LiveData is observed by this binding.
     @Override
-    protected boolean h0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -89,7 +89,7 @@ public class SpannableTextBindingImpl extends SpannableTextBinding  {
 
     // Applies the dirty bindings to the views.
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -101,7 +101,7 @@ public class SpannableTextBindingImpl extends SpannableTextBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null spannable is passed through as is.
-            o0.f_2.c(this.textView, spannable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, spannable);
         }
     }
 }

@@ -84,11 +84,11 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
         this.addToBagListener = new ClickHandler(this, 2);
         // This forces a full rebind, so the click listeners, which are attached only under bit
         // 0x80, get set.
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,13 +98,13 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // It replaces the flags with only the full-rebind bit, 0x80. The masks used in v() all
             // include that bit, so every view is refreshed.
             mDirtyFlags = 128;
         }
-        o0();
+        requestRebind();
     }
 
     @Override
@@ -195,11 +195,11 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
         }
         // 11 is the variable id that setVariable accepts.
         notifyPropertyChanged(11);
-        super.o0();
+        super.requestRebind();
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String description1 = null;
         String description3 = null;
@@ -236,7 +236,7 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
                 // is released.
                 this.updateRegistration(0, summaryText);
                 if (summaryText != null) {
-                    summaryTextM = summaryText.m();
+                    summaryTextM = summaryText.get();
                 }
 
                 // A null summary counts as non-empty. With no text, the summary view stays
@@ -251,8 +251,8 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
                 }
                 this.updateRegistration(1, available);
                 if (available != null) {
-                    // read item.getAvailable().m()
-                    viewModelAvailableM = available.m();
+                    // read item.getAvailable().get()
+                    viewModelAvailableM = available.get();
                 }
                 // This check always holds here, because the enclosing block already required it.
                 // The bits 0x100 and 0x200 are read nowhere below.
@@ -264,7 +264,7 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
                     }
                 }
 
-                // read addButton.getResources().getString(item.getAvailable().m() ? R.string.action_add_to_bag : R.string.product_sold_out)
+                // read addButton.getResources().getString(item.getAvailable().get() ? R.string.action_add_to_bag : R.string.product_sold_out)
                 if (viewModelAvailableM) {
                     description1 = addButton.getResources().getString(com.obvador.app.soma.R.string.action_add_to_bag);
                 } else {
@@ -280,10 +280,10 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
                 }
                 this.updateRegistration(2, selected);
                 if (selected != null) {
-                    // read item.getSelected().m()
-                    viewModelSelectedM = selected.m();
+                    // read item.getSelected().get()
+                    viewModelSelectedM = selected.get();
                 }
-                // read !(item.getSelected().m())
+                // read !(item.getSelected().get())
                 _hideNeg = !(viewModelSelectedM);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -293,8 +293,8 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
                 }
                 this.updateRegistration(3, brand);
                 if (brand != null) {
-                    // read item.getBrand().m()
-                    viewModelBrandM = brand.m();
+                    // read item.getBrand().get()
+                    viewModelBrandM = brand.get();
                 }
             }
             if ((dirtyFlags & 0xc0L) != 0) {
@@ -312,8 +312,8 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
                 }
                 this.updateRegistration(4, imageUrl);
                 if (imageUrl != null) {
-                    // read item.getImageUrl().m()
-                    viewModelImageUrlM = imageUrl.m();
+                    // read item.getImageUrl().get()
+                    viewModelImageUrlM = imageUrl.get();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -323,8 +323,8 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
                 }
                 this.updateRegistration(5, viewModelTitle);
                 if (viewModelTitle != null) {
-                    // read item.getTitle().m()
-                    viewModelTitleM = viewModelTitle.m();
+                    // read item.getTitle().get()
+                    viewModelTitleM = viewModelTitle.get();
                 }
                 // Both content descriptions depend only on the title. A null title is still passed
                 // as the format argument.
@@ -333,8 +333,8 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
             }
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            // Content descriptions are applied only when S() is at least 4.
-            if (ViewDataBinding.S() >= 4) {
+            // Content descriptions are applied only when getBuildSdkInt() is at least 4.
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.addButton.setContentDescription(description3);
                 this.imageView.setContentDescription(description4);
             }

@@ -20,7 +20,7 @@ import com.obvador.platform.view.addtowishlistv3.ui.PoqAddToWishlistView;
 
 public class WishlistProductCardBindingImpl extends ProductCardBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,11 +28,11 @@ public class WishlistProductCardBindingImpl extends ProductCardBinding  {
     }
     private final PoqFavouriteView favouriteView;
 
-    public WishlistProductCardBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public WishlistProductCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three views: product card, favourite view and wishlist button.
-        this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private WishlistProductCardBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private WishlistProductCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed slots: selected item, card items and add to wishlist.
         super(bindingComponent, root, 3
             , (PoqAddToWishlistView) bindings[2]
@@ -42,25 +42,25 @@ public class WishlistProductCardBindingImpl extends ProductCardBinding  {
         this.productCard.setTag(null);
         this.favouriteView = (PoqFavouriteView) bindings[1];
         this.favouriteView.setTag(null);
-        v0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private long dirtyFlags = -1;
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x10 refreshes everything; 0x8 marks a new view model and is part of every mask.
             dirtyFlags = 0x10L;
         }
-        o0();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class WishlistProductCardBindingImpl extends ProductCardBinding  {
 
     // Sets a binding variable by its id; 11 is the view model.
     @Override
-    public boolean w0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (11 == variableId) {
             setWishlistViewModel((ProductListViewModelContract) variable);
@@ -87,13 +87,13 @@ public class WishlistProductCardBindingImpl extends ProductCardBinding  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        l(11);
-        super.o0();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     // Dispatches a change of an observed LiveData slot to its dirty flag.
     @Override
-    protected boolean h0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSelectedItem((LiveData<FavouriteItem>) object, fieldId);
@@ -134,7 +134,7 @@ public class WishlistProductCardBindingImpl extends ProductCardBinding  {
 
     // Applies the dirty bindings to the views.
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -160,11 +160,11 @@ public class WishlistProductCardBindingImpl extends ProductCardBinding  {
                         selectedItemLiveData = ((viewModel) != null) ? viewModel.getOnSelectedItem() : null;
                     // Re-registering slot 0 swaps the observer to the current view model's
                     // LiveData, or drops it when null.
-                    y0(0, selectedItemLiveData);
+                    updateLiveDataRegistration(0, selectedItemLiveData);
 
 
-                        // read viewModel.getOnSelectedItem().e()
-                        selectedItem = (selectedItemLiveData != null) ? selectedItemLiveData.e() : null;
+                        // read viewModel.getOnSelectedItem().getValue()
+                        selectedItem = (selectedItemLiveData != null) ? selectedItemLiveData.getValue() : null;
                 }
                 if ((dirtyFlags & 0x18L) != 0) {
 
@@ -177,21 +177,21 @@ public class WishlistProductCardBindingImpl extends ProductCardBinding  {
 
                         // read viewModel.getCardItems()
                         cardItemsLiveData = ((viewModel) != null) ? viewModel.getCardItems() : null;
-                    y0(1, cardItemsLiveData);
+                    updateLiveDataRegistration(1, cardItemsLiveData);
 
 
-                        // read viewModel.getCardItems().e()
-                        cardItem = (cardItemsLiveData != null) ? cardItemsLiveData.e() : null;
+                        // read viewModel.getCardItems().getValue()
+                        cardItem = (cardItemsLiveData != null) ? cardItemsLiveData.getValue() : null;
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
 
                         // read viewModel.getAddToWishlist()
                         addToWishlistLiveData = ((viewModel) != null) ? viewModel.getAddToWishlist() : null;
-                    y0(2, addToWishlistLiveData);
+                    updateLiveDataRegistration(2, addToWishlistLiveData);
 
 
-                        // read viewModel.getAddToWishlist().e()
-                        addToWishlist = (addToWishlistLiveData != null) ? addToWishlistLiveData.e() : null;
+                        // read viewModel.getAddToWishlist().getValue()
+                        addToWishlist = (addToWishlistLiveData != null) ? addToWishlistLiveData.getValue() : null;
                 }
         }
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -114,15 +114,15 @@ public class SwitchRowBindingImpl extends SwitchRowBinding implements BindingChe
             }
         }
         if ((dirtyFlags & 13) != 0) {
-            o0.f_2.c(this.label, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, titleText);
         }
         if ((dirtyFlags & 14) != 0) {
-            o0.a_2.a(this.toggle, isChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, isChecked);
         }
         if ((dirtyFlags & 8) != 0) {
             // The checked-change listener is attached only on a full invalidate; it is the same
             // instance for the binding's lifetime.
-            o0.a_2.b(this.toggle, this.onCheckedChangeListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.toggle, this.onCheckedChangeListener, null);
         }
     }
 

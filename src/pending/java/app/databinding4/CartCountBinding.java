@@ -23,14 +23,14 @@ public class CartCountBinding extends ItemBindingBase   {
      */
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView0;
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public CartCountBinding(androidx.databinding.f_2 bindingComponent, View rootVw) {
+    public CartCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootVw) {
         // The root is scanned into 3 slots: 0 the root layout, 1 the count text, 2 the header
         // button listed in sViewsWithIds.
         this(bindingComponent, rootVw,
-                ViewDataBinding.g0(
+                ViewDataBinding.mapBindings(
                         bindingComponent, rootVw, 3,
                         sIncludes, sViewsWithIds));
     }
@@ -39,20 +39,20 @@ public class CartCountBinding extends ItemBindingBase   {
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        o0();
+        requestRebind();
     }
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean w0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (ActionIds.viewModel == variableId) {
             setViewModel((WishlistHeader) variable);
@@ -68,14 +68,14 @@ public class CartCountBinding extends ItemBindingBase   {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        l(ActionIds.viewModel);
-        super.o0();
+        notifyPropertyChanged(ActionIds.viewModel);
+        super.requestRebind();
     }
     @Override
-    protected boolean h0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field 0 is the count data passed to y0(0, ...) in v().
+                // Local field 0 is the count data passed to updateLiveDataRegistration(0, ...) in v().
                 return onChangeCount((LiveData<Integer>) object, fieldId);
         }
         return false;
@@ -93,7 +93,7 @@ public class CartCountBinding extends ItemBindingBase   {
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so a change that arrives during this pass
         // sets bits for the next one.
@@ -112,10 +112,10 @@ public class CartCountBinding extends ItemBindingBase   {
             if (ViewModel != null) {
                 countData = ViewModel.getCount();
             }
-            y0(0, countData);
+            updateLiveDataRegistration(0, countData);
 
             if (countData != null) {
-                count = countData.e();
+                count = countData.getValue();
             }
 
             // The count both picks the plural form and fills its format argument.
@@ -130,14 +130,14 @@ public class CartCountBinding extends ItemBindingBase   {
         }
     }
 
-    private CartCountBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CartCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 1 matches the single LiveData observed at index 0.
         super(bindingComponent, root, 1, (Button) bindings[2], (TextView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.countText.setTag(null);
-        v0(root);
+        setRootTag(root);
         // c0 replaces the all-ones start with 0x4, which the 0x7 mask in v() includes.
-        c0();
+        invalidateAll();
     }
 }

@@ -41,14 +41,14 @@ public class ProductCardBinding extends ProductCardBindingBase   {
      */
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView3;
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public ProductCardBinding(androidx.databinding.f_2 bindingComponent, View rootVw) {
+    public ProductCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootVw) {
         // The root is scanned into 7 slots: 0 to 5 are the views read in the constructor, and 6 is
         // the line view listed in sViewsWithIds.
         this(bindingComponent, rootVw,
-                ViewDataBinding.g0(
+                ViewDataBinding.mapBindings(
                         bindingComponent, rootVw, 7,
                         sIncludes, sViewsWithIds));
     }
@@ -57,22 +57,22 @@ public class ProductCardBinding extends ProductCardBindingBase   {
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Every mask in v() includes 0x100, so this recomputes each section and also sets the
             // one-off picker title.
             mDirtyFlags = 0x100L;
         }
-        o0();
+        requestRebind();
     }
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean w0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (ActionIds.viewModel == variableId) {
             setViewModel((WishlistItemState) variable);
@@ -90,11 +90,11 @@ public class ProductCardBinding extends ProductCardBindingBase   {
             // sources.
             mDirtyFlags |= 0x80L;
         }
-        l(ActionIds.viewModel);
-        super.o0();
+        notifyPropertyChanged(ActionIds.viewModel);
+        super.requestRebind();
     }
     @Override
-    protected boolean h0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These indices match the y0 calls in v(): 0 price, 1 product, 2 options, 3 in stock, 4
         // image, 5 badge, 6 title.
         switch (localFieldId) {
@@ -184,7 +184,7 @@ public class ProductCardBinding extends ProductCardBindingBase   {
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing the flags under the lock means a change that arrives mid-pass sets
         // bits for the next pass instead of being lost.
@@ -212,9 +212,9 @@ public class ProductCardBinding extends ProductCardBindingBase   {
                 } else {
                     priceData = null;
                 }
-                y0(0, priceData);
+                updateLiveDataRegistration(0, priceData);
                 if (priceData != null) {
-                    price = priceData.e();
+                    price = priceData.getValue();
                 } else {
                     price = null;
                 }
@@ -237,10 +237,10 @@ public class ProductCardBinding extends ProductCardBindingBase   {
                     formsViewModel = null;
                     wishlistActions = null;
                 }
-                y0(1, productData);
+                updateLiveDataRegistration(1, productData);
                 UiWishlistItem.ProductWishlistItem product;
                 if (productData != null) {
-                    product = productData.e();
+                    product = productData.getValue();
                 } else {
                     product = null;
                 }
@@ -252,12 +252,12 @@ public class ProductCardBinding extends ProductCardBindingBase   {
                 } else {
                     optionsData = null;
                 }
-                y0(2, optionsData);
+                updateLiveDataRegistration(2, optionsData);
                 selectionHandler = wishlistActions != null ? wishlistActions.getSelectionHandler() : null;
                 // A missing product gives a null selected form id.
                 selectedFormId = product != null ? product.getSelectedFormId() : null;
                 if (optionsData != null) {
-                    options = optionsData.e();
+                    options = optionsData.getValue();
                 } else {
                     options = null;
                 }
@@ -275,8 +275,8 @@ public class ProductCardBinding extends ProductCardBindingBase   {
                 } else {
                     inStockData = null;
                 }
-                y0(3, inStockData);
-                InStock = ViewDataBinding.s0(inStockData != null ? inStockData.e() : null);
+                updateLiveDataRegistration(3, inStockData);
+                InStock = ViewDataBinding.safeUnbox(inStockData != null ? inStockData.getValue() : null);
             } else {
                 InStock = false;
             }
@@ -289,9 +289,9 @@ public class ProductCardBinding extends ProductCardBindingBase   {
                 } else {
                     imageData = null;
                 }
-                y0(4, imageData);
+                updateLiveDataRegistration(4, imageData);
                 if (imageData != null) {
-                    image = imageData.e();
+                    image = imageData.getValue();
                 } else {
                     image = null;
                 }
@@ -307,9 +307,9 @@ public class ProductCardBinding extends ProductCardBindingBase   {
                 } else {
                     badgeData = null;
                 }
-                y0(5, badgeData);
+                updateLiveDataRegistration(5, badgeData);
                 if (badgeData != null) {
-                    badge = badgeData.e();
+                    badge = badgeData.getValue();
                 } else {
                     badge = null;
                 }
@@ -325,8 +325,8 @@ public class ProductCardBinding extends ProductCardBindingBase   {
                 } else {
                     titleData = null;
                 }
-                y0(6, titleData);
-                String title = titleData != null ? titleData.e() : null;
+                updateLiveDataRegistration(6, titleData);
+                String title = titleData != null ? titleData.getValue() : null;
                 // A null title still produces a description, because string formatting writes it
                 // as null.
                 titleDescription = productImage.getResources().getString(WishlistStrings.imageDescription, title);
@@ -361,7 +361,7 @@ public class ProductCardBinding extends ProductCardBindingBase   {
         if ((dirtyFlags & 0x186L) != 0) {
             MelnoZaViewKt.bindFormOptions(imagePicker, options, selectedFormId, selectionHandler);
         }
-        if ((dirtyFlags & 0x1c0L) != 0 && ViewDataBinding.S() >= 4) {
+        if ((dirtyFlags & 0x1c0L) != 0 && ViewDataBinding.getBuildSdkInt() >= 4) {
             productImage.setContentDescription(titleDescription);
         }
         if ((dirtyFlags & 0x190L) != 0) {
@@ -375,7 +375,7 @@ public class ProductCardBinding extends ProductCardBindingBase   {
         }
     }
 
-    private ProductCardBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ProductCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is the in-stock layout kept in this class. localFieldCount 7 matches the seven
         // observed LiveData sources.
         super(bindingComponent, root, 7, (PoqAddToCartButton) bindings[5], (PoqMelnoZaImageView) bindings[4],
@@ -387,9 +387,9 @@ public class ProductCardBinding extends ProductCardBindingBase   {
         this.mboundView3 = (LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.productName.setTag(null);
-        v0(root);
+        setRootTag(root);
         // c0 leaves only 0x100 set, which every mask in v() includes, so the first pass binds all
         // views.
-        c0();
+        invalidateAll();
     }
 }

@@ -39,7 +39,7 @@ public class GbAddressModule {
     return validatorProvider.validatorFor("GB");
   }
 
-  private static boolean acceptAll(Country country, androidx.databinding.m_2 value) {
+  private static boolean acceptAll(Country country, androidx.databinding.ObservableInt value) {
     return true;
   }
 

@@ -40,7 +40,7 @@ public class UsAddressModule {
     return validatorProvider.validatorFor("US");
   }
 
-  private static boolean acceptAll(Country country, androidx.databinding.m_2 value) {
+  private static boolean acceptAll(Country country, androidx.databinding.ObservableInt value) {
     return true;
   }
 

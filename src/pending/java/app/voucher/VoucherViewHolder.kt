@@ -3,7 +3,7 @@ package app.voucher
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.image.findLifecycleOwner
 import app.image.setBindingVariable
@@ -21,7 +21,7 @@ class VoucherViewHolder(
 ) : RecyclerView.ViewHolder(view), KoinComponent {
 
     private val removeImageView: ImageView by lazy { view.findViewById<ImageView>(R.id.item_voucher_view_remove) }
-    private var binding: ViewDataBinding? = g_2.a(view)
+    private var binding: ViewDataBinding? = DataBindingUtil.bind(view)
 
     /**
      * Loading is reset first, so a recycled holder never keeps a spinner from an earlier voucher.

@@ -1,7 +1,7 @@
 package feature.wishlist
 
-import androidx.databinding.j_2
-import androidx.databinding.l_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import app.model.cart.Product
 import app.pricing.viewmodel.PricingViewModel
 import listing.ItemViewModel
@@ -10,20 +10,20 @@ import listing.ItemViewModel
  * Bindable fields for one wish list row; the two click handlers report the bound product back.
  */
 interface WishListItemView : ItemViewModel<Product> {
-    val title: l_2<String>
+    val title: ObservableField<String>
 
-    val subtitle: l_2<String>
+    val subtitle: ObservableField<String>
 
-    val description: l_2<String>
+    val description: ObservableField<String>
 
     val priceViewModel: PricingViewModel
 
     /**
      * Drives whether the add-to-bag action can be used.
      */
-    val addToBagEnabled: j_2
+    val addToBagEnabled: ObservableBoolean
 
-    val removeVisible: j_2
+    val removeVisible: ObservableBoolean
 
     fun onAddToBagClicked()
 

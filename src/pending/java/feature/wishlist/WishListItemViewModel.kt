@@ -1,7 +1,7 @@
 package feature.wishlist
 
-import androidx.databinding.j_2
-import androidx.databinding.l_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import app.model.cart.Product
 import app.pricing.viewmodel.PricingViewModel
 import r90.q_2
@@ -15,17 +15,17 @@ open class WishListItemViewModel(
      * Holds the last bound product; the click handlers read it and do nothing while it is still
      * empty.
      */
-    open val itemModel = l_2<Product>()
-    private val brand = l_2<String>()
-    override val title: l_2<String> = l_2<String>()
-    override val addToBagEnabled: j_2 = j_2()
-    override val removeVisible: j_2 = j_2()
-    override val description: l_2<String> = l_2<String>()
+    open val itemModel = ObservableField<Product>()
+    private val brand = ObservableField<String>()
+    override val title: ObservableField<String> = ObservableField<String>()
+    override val addToBagEnabled: ObservableBoolean = ObservableBoolean()
+    override val removeVisible: ObservableBoolean = ObservableBoolean()
+    override val description: ObservableField<String> = ObservableField<String>()
 
     /**
      * Subtitle is the same holder as brand, so setting one changes both.
      */
-    override val subtitle: l_2<String>
+    override val subtitle: ObservableField<String>
         get() = brand
 
     override fun bind(model: Product) {

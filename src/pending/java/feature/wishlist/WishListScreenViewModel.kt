@@ -1,6 +1,6 @@
 package feature.wishlist
 
-import androidx.databinding.j_2
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import app.base.LifecycleListener
 import app.model.cart.Product
@@ -13,11 +13,11 @@ import r90.l_2
  */
 interface WishListScreenViewModel : LifecycleListener {
     val items: LiveData<List<Product>>
-    val progressVisible: j_2
-    val loading: j_2
+    val progressVisible: ObservableBoolean
+    val loading: ObservableBoolean
     val errorText: l_2<String>
-    val showSizeSelector: j_2
-    val emptyVisible: j_2
+    val showSizeSelector: ObservableBoolean
+    val emptyVisible: ObservableBoolean
     val sizeSelectorViewModel: SizeSelectorViewModel
     fun selectItem(item: Product)
     fun onAddToBag()

@@ -52,11 +52,11 @@ public class AccountBinding extends ListScreenBinding {
         this.layoutFrame = (FrameLayout) _bindings[0];
         this.layoutFrame.setTag(null);
         setRootTag(_root);
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public class AccountBinding extends ListScreenBinding {
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 marks a full rebind; bits 1 and 2 are for the loading flag and the view model.
             mDirtyFlags = 0x4L;
         }
-        o0();
+        requestRebind();
     }
 
     @Override
@@ -111,12 +111,12 @@ public class AccountBinding extends ListScreenBinding {
             // Bit 2: a new view model was set.
             mDirtyFlags |= 0x2L;
         }
-        l(BindingIds.viewModel);
-        super.o0();
+        notifyPropertyChanged(BindingIds.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -136,7 +136,7 @@ public class AccountBinding extends ListScreenBinding {
             // Moves observation to the current LiveData, or drops it when the view model is null.
             updateLiveDataRegistration(0, viewModelIsLoading1);
 
-            viewModelIsLoading = ViewDataBinding.safeUnbox(viewModelIsLoading1 != null ? viewModelIsLoading1.e() : null);
+            viewModelIsLoading = ViewDataBinding.safeUnbox(viewModelIsLoading1 != null ? viewModelIsLoading1.getValue() : null);
             // The list is hidden while loading; a null view model or value counts as not loading,
             // so the list shows.
             viewModelIsLoading = !viewModelIsLoading;

@@ -57,7 +57,7 @@ public class NameInputFormBinding extends NameInputBinding {
 
                 ViewModelNonNull2 = (firstName != null);
                 if (ViewModelNonNull2) {
-                    firstName.o(nameInputFormViewFirstName);
+                    firstName.setValue(nameInputFormViewFirstName);
                 }
             }
         }
@@ -78,7 +78,7 @@ public class NameInputFormBinding extends NameInputBinding {
 
                 ViewModelNonNull2 = (lastName != null);
                 if (ViewModelNonNull2) {
-                    lastName.o(nameInputFormViewLastName);
+                    lastName.setValue(nameInputFormViewLastName);
                 }
             }
         }
@@ -99,7 +99,7 @@ public class NameInputFormBinding extends NameInputBinding {
 
                 ViewModelNonNull2 = (newsletterChecked != null);
                 if (ViewModelNonNull2) {
-                    newsletterChecked.o(switchViewIsChecked);
+                    newsletterChecked.setValue(switchViewIsChecked);
                 }
             }
         }
@@ -132,11 +132,11 @@ public class NameInputFormBinding extends NameInputBinding {
         this.switchView.setTag(null);
         this.saveButton.setTag(null);
         setRootTag(_root);
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -146,13 +146,13 @@ public class NameInputFormBinding extends NameInputBinding {
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 64 only. The constructor starts from all bits set, so the first run still reads
             // every field.
             mDirtyFlags = 0x40L;
         }
-        o0();
+        requestRebind();
     }
 
     /**
@@ -243,12 +243,12 @@ public class NameInputFormBinding extends NameInputBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        l(BindingIds.viewModel);
-        super.o0();
+        notifyPropertyChanged(BindingIds.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String nameInputFormViewLastNameViewModelLastNameE = null;
         String nameInputFormViewFirstNameViewModelFirstName = null;
@@ -280,7 +280,7 @@ public class NameInputFormBinding extends NameInputBinding {
                 updateLiveDataRegistration(0, viewModelIsLoading1);
 
                 // A null LiveData or value unboxes to false.
-                viewModelIsLoading = ViewDataBinding.safeUnbox(viewModelIsLoading1 != null ? viewModelIsLoading1.e() : null);
+                viewModelIsLoading = ViewDataBinding.safeUnbox(viewModelIsLoading1 != null ? viewModelIsLoading1.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
@@ -290,7 +290,7 @@ public class NameInputFormBinding extends NameInputBinding {
                 updateLiveDataRegistration(1, viewModelLastName);
 
                 if (viewModelLastName != null) {
-                    nameInputFormViewLastNameViewModelLastNameE = viewModelLastName.e();
+                    nameInputFormViewLastNameViewModelLastNameE = viewModelLastName.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -301,7 +301,7 @@ public class NameInputFormBinding extends NameInputBinding {
                 updateLiveDataRegistration(2, viewModelFirstName);
 
                 if (viewModelFirstName != null) {
-                    nameInputFormViewFirstNameViewModelFirstName = viewModelFirstName.e();
+                    nameInputFormViewFirstNameViewModelFirstName = viewModelFirstName.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -311,7 +311,7 @@ public class NameInputFormBinding extends NameInputBinding {
                 }
                 updateLiveDataRegistration(3, viewModelSaveEnabled);
 
-                viewModelSaveEnabledBoolean = ViewDataBinding.safeUnbox(viewModelSaveEnabled != null ? viewModelSaveEnabled.e() : null);
+                viewModelSaveEnabledBoolean = ViewDataBinding.safeUnbox(viewModelSaveEnabled != null ? viewModelSaveEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
@@ -320,7 +320,7 @@ public class NameInputFormBinding extends NameInputBinding {
                 }
                 updateLiveDataRegistration(4, viewModelNewsletterChecked);
 
-                viewModelNewsletterCheckedEBoolean = ViewDataBinding.safeUnbox(viewModelNewsletterChecked != null ? viewModelNewsletterChecked.e() : null);
+                viewModelNewsletterCheckedEBoolean = ViewDataBinding.safeUnbox(viewModelNewsletterChecked != null ? viewModelNewsletterChecked.getValue() : null);
             }
         }
         // Listeners are attached only on a full rebind. Passing null as the old value keeps them

@@ -1,6 +1,6 @@
 package app.activity.binding;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import app.base.ScreenState;
 
@@ -15,15 +15,15 @@ public interface ItemViewModel extends ScreenState<UserProfile> {
 
     void close();
 
-    androidx.databinding.j_2 getLoadingState();
+    androidx.databinding.ObservableBoolean getLoadingState();
 
-    androidx.databinding.m_2 getNameState();
+    androidx.databinding.ObservableInt getNameState();
 
-    androidx.databinding.m_2 getPriceState();
+    androidx.databinding.ObservableInt getPriceState();
 
-    l_2<String> getNameText();
+    ObservableField<String> getNameText();
 
-    l_2<String> getPriceText();
+    ObservableField<String> getPriceText();
 
     AccountFormView getDetails();
 }

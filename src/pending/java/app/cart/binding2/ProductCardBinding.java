@@ -406,13 +406,13 @@ public class ProductCardBinding extends CartItemBinding {
             actionButton.setContentDescription(title);
         }
         if (subtotal != 0) {
-            o0.f_2.c(detailsText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailsText, itemName);
         }
         if (price != 0) {
-            o0.f_2.c(unitPriceText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(unitPriceText, name);
         }
         if (quantity != 0) {
-            o0.f_2.c(priceText, format);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, format);
         }
         if (quantitySelector != 0) {
             quantitySelectorView.setViewModel(quantityViewModel);

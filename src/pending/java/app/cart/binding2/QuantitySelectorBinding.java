@@ -175,7 +175,7 @@ public class QuantitySelectorBinding extends QuantitySelectorBindingBase impleme
             this.incrementButton.setOnClickListener(increaseListener);
         }
         if ((dirtyFlags1 & 0xeL) != 0) {
-            o0.f_2.c(this.quantityText, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, value);
         }
     }
 

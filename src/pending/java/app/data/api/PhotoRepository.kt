@@ -9,5 +9,5 @@ import r90.l_2
  */
 interface PhotoRepository {
     fun getPhotos(): l_2<LoadState>
-    fun requestPhoto(fragment: FragmentActivity): l_2<LoadState>
+    fun requestPhoto(fragment: h_2): l_2<LoadState>
 }

@@ -82,11 +82,11 @@ public class CategoriesBindingImpl extends CategoriesBinding {
             dirtyFlags |= 4L;
         }
         notifyPropertyChanged(CategoriesBindingIds.viewModel);
-        super.o0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         // Pending bindings exist whenever any dirty bit is set.
         synchronized(this) {
             if (dirtyFlags != 0L) {
@@ -97,17 +97,17 @@ public class CategoriesBindingImpl extends CategoriesBinding {
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 8 runs the one-time static setup of the error title. It replaces the flags
             // rather than OR-ing them in.
             dirtyFlags = 8L;
         }
-        o0();
+        requestRebind();
     }
 
     @Override
-    protected boolean h0(int index, Object observable, int fieldId) {
+    protected boolean onFieldChange(int index, Object observable, int fieldId) {
         // Index 0 is isLoading and index 1 is errorText, matching the updateLiveDataRegistration
         // slots.
         switch (index) {
@@ -120,7 +120,7 @@ public class CategoriesBindingImpl extends CategoriesBinding {
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared under the lock, so changes made during the rebind
         // schedule another pass instead of being lost.
@@ -187,7 +187,7 @@ public class CategoriesBindingImpl extends CategoriesBinding {
     }
 
     @Override
-    public boolean w0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (CategoriesBindingIds.viewModel == variableId) {
             setViewModel((CategoriesViewModel) variable);
@@ -215,8 +215,8 @@ public class CategoriesBindingImpl extends CategoriesBinding {
         this.shimmerView.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        v0(root);
+        setRootTag(root);
         // Requests the initial full bind.
-        c0();
+        invalidateAll();
     }
 }

@@ -429,6 +429,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper keeps no table of BR names, so no id has a readable name here.
+    return null;
+  }
+
   /**
    * Resolves a root-view tag back to its layout resource id. It returns 0 for a null tag or for a
    * tag this module does not know, so callers can tell that no layout matched.

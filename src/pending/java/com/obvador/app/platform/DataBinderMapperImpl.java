@@ -464,6 +464,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper keeps no table of BR names, so no id has a readable name here.
+        return null;
+    }
+
     /**
      * Reverse lookup from a tag such as "layout/fragment_home_0" to its layout resource id.
      * Returns 0 for a null or unknown tag, the same "not found" value that layoutIds.get uses.

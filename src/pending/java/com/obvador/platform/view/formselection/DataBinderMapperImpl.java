@@ -139,6 +139,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper keeps no table of BR names, so no id has a readable name here.
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // A null tag short-circuits to 0 rather than reaching the map.
     if (tag == null) {

@@ -94,6 +94,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper keeps no table of BR names, so no id has a readable name here.
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // 0 means "no layout" to the caller, for both a null tag and an unknown tag.
     if (tag == null) {

@@ -141,6 +141,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper keeps no table of BR names, so no id has a readable name here.
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // Returns 0 for a null or unknown tag, the value callers treat as "not found".
     if (tag == null) {

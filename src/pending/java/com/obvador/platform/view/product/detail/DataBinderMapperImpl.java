@@ -237,6 +237,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper keeps no table of BR names, so no id has a readable name here.
+    return null;
+  }
+
   /**
    * A null or unknown tag returns 0, the same "not found" value the SparseIntArray lookup uses.
    */

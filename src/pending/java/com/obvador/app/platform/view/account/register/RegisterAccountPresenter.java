@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.account.register;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableInt;
 
 import app.base.ScreenStateViewModel;
 import app.core.money.Result;
@@ -40,8 +40,8 @@ public class RegisterAccountPresenter extends ScreenStateViewModel<UserProfile> 
     private final AppSettings localeProvider;
     private final ObservableField<String> emailErrorField = new ObservableField<>();
     private final ObservableField<String> passwordErrorField = new ObservableField<>();
-    private final m_2 loadingVisible = new m_2();
-    private final m_2 buttonEnabled = new m_2();
+    private final ObservableInt loadingVisible = new ObservableInt();
+    private final ObservableInt buttonEnabled = new ObservableInt();
     /*set when validation fails*/
     private final ObservableBoolean loadingState = new ObservableBoolean();
 
@@ -114,12 +114,12 @@ public class RegisterAccountPresenter extends ScreenStateViewModel<UserProfile> 
     }
 
     @Override
-    public m_2 getNameState() {
+    public ObservableInt getNameState() {
         return loadingVisible;
     }
 
     @Override
-    public m_2 getPriceState() {
+    public ObservableInt getPriceState() {
         return buttonEnabled;
     }
 

@@ -1,7 +1,7 @@
 package com.obvador.platform.view.account.inputform.name.ui
 
 import android.widget.TextView
-import androidx.databinding.h_2
+import androidx.databinding.InverseBindingListener
 import bindingadapters.TextBindingAdapter
 import validation.replaceTextWatcher
 
@@ -25,7 +25,7 @@ public var NameInputFormView.firstNameText: String?
  */
 public fun NameInputFormView.setFirstNameAttrChangedListener(
     textAttrChanged: TextBindingAdapter.TextAttrChanged?,
-    inverseListener: h_2?
+    inverseListener: InverseBindingListener?
 ) {
     // Throws if the layout has no edit text; replacing rather than adding keeps only one watcher
     // per input when binding rebinds.
@@ -52,7 +52,7 @@ public var NameInputFormView.lastNameText: String?
  */
 public fun NameInputFormView.setLastNameAttrChangedListener(
     textAttrChanged: TextBindingAdapter.TextAttrChanged?,
-    inverseListener: h_2?
+    inverseListener: InverseBindingListener?
 ) {
     lastNameTextInputLayout.editText!!.replaceTextWatcher(textAttrChanged, inverseListener)
 }
