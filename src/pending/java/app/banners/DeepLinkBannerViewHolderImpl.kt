@@ -37,13 +37,13 @@ open class DeepLinkBannerViewHolderImpl(
     @Suppress("UnsafeCallOnNullableType")
     override fun bind(uiBanner: FeedItem.ImageItem) {
         binding?.apply {
-            u0(view.context.getLifecycleOwner())
+            setLifecycleOwner(view.context.getLifecycleOwner())
         }
         viewModel.showContent(uiBanner)
-        binding?.E()
+        binding?.executePendingBindings()
         // The listener is set again on every bind, so a recycled holder navigates with the banner
         // it was last bound to.
-        binding?.Z()?.findViewById<View>(ViewIds.bannerContainer)?.setOnClickListener {
+        binding?.root?.findViewById<View>(ViewIds.bannerContainer)?.setOnClickListener {
             viewModel.trackAndNavigate(uiBanner, deepLinkAction)
         }
     }

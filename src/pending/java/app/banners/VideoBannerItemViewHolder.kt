@@ -37,13 +37,13 @@ open class VideoBannerItemViewHolder(
     @Suppress("UnsafeCallOnNullableType")
     override fun bind(uiBanner: FeedItem.VideoItem) {
         binding?.apply {
-            u0(view.context.getLifecycleOwner())
+            setLifecycleOwner(view.context.getLifecycleOwner())
         }
         viewModel.showVideo(uiBanner)
-        binding?.E()
+        binding?.executePendingBindings()
         // The listener is set again on every bind, so a recycled holder navigates with the video
         // it was last bound to.
-        binding?.Z()?.findViewById<VideoBannerView>(ViewIds.videoBanner)?.setOnClickListener {
+        binding?.root?.findViewById<VideoBannerView>(ViewIds.videoBanner)?.setOnClickListener {
             viewModel.trackAndNavigate(uiBanner, deepLinkAction)
         }
     }
@@ -53,14 +53,14 @@ open class VideoBannerItemViewHolder(
      * is missing.
      */
     override fun play() {
-        binding?.Z()?.findViewById<VideoBannerView>(ViewIds.videoBanner)?.play()
+        binding?.root?.findViewById<VideoBannerView>(ViewIds.videoBanner)?.play()
     }
 
     override fun pause() {
-        binding?.Z()?.findViewById<VideoBannerView>(ViewIds.videoBanner)?.pause()
+        binding?.root?.findViewById<VideoBannerView>(ViewIds.videoBanner)?.pause()
     }
 
     override fun setMuted(mute: Boolean) {
-        binding?.Z()?.findViewById<VideoBannerView>(ViewIds.videoBanner)?.setMuted(mute)
+        binding?.root?.findViewById<VideoBannerView>(ViewIds.videoBanner)?.setMuted(mute)
     }
 }

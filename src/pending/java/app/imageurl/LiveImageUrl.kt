@@ -11,6 +11,6 @@ class LiveImageUrl(imageUrl: String): ImageUrlProvider {
         get() = urlData
 
 
-    private val urlData = MutableLiveData<String>().apply { l(imageUrl) }
+    private val urlData = MutableLiveData<String>().apply { postValue(imageUrl) }
 
 }

@@ -15,8 +15,8 @@ internal class PairLiveData<A, B>(
      * of emission.
      */
     init {
-        p(a) { onFirstChanged(b, it) }
-        p(b) { onSecondChanged(a, it) }
+        addSource(a) { onFirstChanged(b, it) }
+        addSource(b) { onSecondChanged(a, it) }
     }
 
     private fun onFirstChanged(
@@ -25,9 +25,9 @@ internal class PairLiveData<A, B>(
     ) {
         // Nothing is emitted until both sources hold a non-null value; a later null on either side
         // suppresses emission but keeps the last pair.
-        val validInstance = combine(first, second.e())
+        val validInstance = combine(first, second.value)
         if (validInstance != null) {
-            o(validInstance)
+            setValue(validInstance)
         }
     }
 
@@ -35,9 +35,9 @@ internal class PairLiveData<A, B>(
         first: LiveData<A>,
         second: B?,
     ) {
-        val validInstance = combine(first.e(), second)
+        val validInstance = combine(first.value, second)
         if (validInstance != null) {
-            o(validInstance)
+            setValue(validInstance)
         }
     }
 

@@ -16,9 +16,9 @@ class TripleLiveData<A, B, C>(
      * the result reflects the latest of all three.
      */
     init {
-        p(a) { onFirstChanged(a, b, c) }
-        p(b) { onSecondChanged(a, b, c) }
-        p(c) { onThirdChanged(a, b, c) }
+        addSource(a) { onFirstChanged(a, b, c) }
+        addSource(b) { onSecondChanged(a, b, c) }
+        addSource(c) { onThirdChanged(a, b, c) }
     }
 
     private fun onFirstChanged(
@@ -28,9 +28,9 @@ class TripleLiveData<A, B, C>(
     ) {
         // Emission waits until every source is non-null; for example with a=1, b=2 and c unset
         // nothing is emitted until c arrives.
-        val validInstance = combine(first.e(), second.e(), third.e())
+        val validInstance = combine(first.value, second.value, third.value)
         if (validInstance != null) {
-            o(validInstance)
+            setValue(validInstance)
         }
     }
 
@@ -39,9 +39,9 @@ class TripleLiveData<A, B, C>(
         second: LiveData<B>,
         third: LiveData<C>,
     ) {
-        val validInstance = combine(first.e(), second.e(), third.e())
+        val validInstance = combine(first.value, second.value, third.value)
         if (validInstance != null) {
-            o(validInstance)
+            setValue(validInstance)
         }
     }
 
@@ -50,9 +50,9 @@ class TripleLiveData<A, B, C>(
         second: LiveData<B>,
         third: LiveData<C>,
     ) {
-        val validInstance = combine(first.e(), second.e(), third.e())
+        val validInstance = combine(first.value, second.value, third.value)
         if (validInstance != null) {
-            o(validInstance)
+            setValue(validInstance)
         }
     }
 

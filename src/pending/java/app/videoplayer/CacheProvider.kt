@@ -1,10 +1,10 @@
 package app.videoplayer
 
-import t5.q_2
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 
 /**
  * Supplies the media cache used by the video player.
  */
 interface CacheProvider {
-    val cache: q_2
+    val cache: SimpleCache
 }

@@ -2,7 +2,7 @@ package app.videoplayer
 
 import androidx.lifecycle.LiveData
 import app.player.media.MediaItem
-import y3.u1_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 /**
  * Owns a single reusable player and tracks which media item it is playing.
@@ -15,5 +15,5 @@ interface VideoPlayerController {
 
     fun release()
 
-    fun play(videoData: MediaItem) : u1_2
+    fun play(videoData: MediaItem) : SimpleExoPlayer
 }

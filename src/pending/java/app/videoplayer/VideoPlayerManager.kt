@@ -3,21 +3,21 @@ package app.videoplayer
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.player.media.MediaItem
-import s5.c0_2
-import s5.f_2
-import s5.t_2
-import t5.c_2
-import t5.q_2
-import y3.u1_2
-import y3.y0_2
-import z4.e0_2
-import z4.r_2
+import com.google.android.exoplayer2.upstream.RawResourceDataSource
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.MediaItem as ExoMediaItem
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.MediaSource
 
-class VideoPlayerManager(private val simpleCache: q_2, private val context: Context) :
+class VideoPlayerManager(private val simpleCache: SimpleCache, private val context: Context) :
     VideoPlayerController {
 
     override val currentVideo = MutableLiveData<MediaItem>()
-    private var player: u1_2? = null
+    private var player: SimpleExoPlayer? = null
 
     /**
      * Compares by source only, so two items with the same source count as the same video.
@@ -32,7 +32,7 @@ class VideoPlayerManager(private val simpleCache: q_2, private val context: Cont
     override fun release() {
         this.player = null
     }
-    override fun play(videoData: MediaItem) : u1_2 {
+    override fun play(videoData: MediaItem) : SimpleExoPlayer {
         // setValue requires the main thread, so play must be called from it.
         currentVideo.setValue(videoData)
         return when (videoData) {
@@ -41,27 +41,27 @@ class VideoPlayerManager(private val simpleCache: q_2, private val context: Cont
         }
     }
 
-    private fun createRawPlayer(videoData: MediaItem.RawMediaItem): u1_2 {
+    private fun createRawPlayer(videoData: MediaItem.RawMediaItem): SimpleExoPlayer {
         val player = getOrCreatePlayer()
         configurePlayer(
             player = player,
-            dataSource = { c0_2(context) },
+            dataSource = { RawResourceDataSource(context) },
             mediaItem = {
-                y0_2.c_2().e(c0_2.buildRawResourceUri(videoData.rawId)).a()
+                ExoMediaItem.Builder().setUri(RawResourceDataSource.buildRawResourceUri(videoData.rawId)).build()
             }
         )
         return player
     }
 
-    private fun createUrlPlayer(videoData: MediaItem.UrlMediaItem): u1_2 {
+    private fun createUrlPlayer(videoData: MediaItem.UrlMediaItem): SimpleExoPlayer {
         val player = getOrCreatePlayer()
         // Called on the existing player before it is reconfigured for the new URL.
-        player.Y()
+        player.stop()
         configurePlayer(
             player = player,
-            dataSource = { t_2.b_2().c("acme").a() },
+            dataSource = { DefaultHttpDataSource.Factory().setUserAgent("acme").createDataSource() },
             mediaItem = {
-                y0_2.c_2().f(videoData.url).a()
+                ExoMediaItem.Builder().setUri(videoData.url).build()
             }
         )
         return player
@@ -70,37 +70,37 @@ class VideoPlayerManager(private val simpleCache: q_2, private val context: Cont
     /**
      * The same steps apply to raw and URL media; only the data source and media item differ.
      */
-    private fun configurePlayer(player: u1_2, dataSource: () -> f_2, mediaItem: () -> y0_2) {
-        player.y(true)
-        player.G(1)
-        player.x1(1)
+    private fun configurePlayer(player: SimpleExoPlayer, dataSource: () -> DataSource, mediaItem: () -> ExoMediaItem) {
+        player.setPlayWhenReady(true)
+        player.setRepeatMode(1)
+        player.setVideoScalingMode(1)
 
         // The media source is built and set before the final call on the player, so that call runs
         // against the new media.
         val mediaSource = buildMediaSource(dataSource, mediaItem)
-        player.t1(mediaSource)
-        player.b()
+        player.setMediaSource(mediaSource)
+        player.prepare()
     }
 
     // Media data is read through the shared cache, falling back to the given upstream source.
     private fun buildMediaSource(
-        generateDataSource: () -> f_2,
-        generateMediaItem: () -> y0_2,
-    ): r_2 {
+        generateDataSource: () -> DataSource,
+        generateMediaItem: () -> ExoMediaItem,
+    ): MediaSource {
         // Reads go through the shared cache, with a new upstream source created on each cache
         // miss.
-        val cacheDataSourceFactory = c_2.c_3()
-            .d(simpleCache)
-            .e(generateDataSource)
-        return e0_2.b_2(cacheDataSourceFactory).b(generateMediaItem())
+        val cacheDataSourceFactory = CacheDataSource.Factory()
+            .setCache(simpleCache)
+            .setUpstreamDataSourceFactory(generateDataSource)
+        return ProgressiveMediaSource.Factory(cacheDataSourceFactory).createMediaSource(generateMediaItem())
     }
 
     /**
      * Reuses the player across calls until release clears it.
      */
-    private fun getOrCreatePlayer(): u1_2 {
+    private fun getOrCreatePlayer(): SimpleExoPlayer {
         if (player == null) {
-            player = u1_2.b_2(context).z()
+            player = SimpleExoPlayer.Builder(context).build()
         }
         return player!!
     }

@@ -32,10 +32,10 @@ class VoucherViewHolder(
         // When the view has no data binding, the message is not set, but the remove click is still
         // wired.
         binding?.let {
-            it.u0(view.context.findLifecycleOwner())
+            it.setLifecycleOwner(view.context.findLifecycleOwner())
             // 6 is the generated binding variable id of the voucher message
             it.setBindingVariable(6, uiVoucher.message.toSpanned())
-            app.network.cart.E()
+            it.executePendingBindings()
         }
 
         // Set on every bind so the click always removes the voucher currently shown.
@@ -46,7 +46,7 @@ class VoucherViewHolder(
         binding?.let {
             // 5 is the generated binding variable id of the loading flag
             it.setBindingVariable(5, isLoading)
-            app.network.cart.E()
+            it.executePendingBindings()
         }
     }
 }

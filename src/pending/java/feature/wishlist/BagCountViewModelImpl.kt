@@ -9,7 +9,7 @@ class BagCountViewModelImpl(
   /**
    * Starts at 0 so observers see a count before the first bind.
    */
-  override val bagCount = MutableLiveData<Int>().apply { o(0) }
+  override val bagCount = MutableLiveData<Int>().apply { setValue(0) }
 
   override fun clearBag() = clearAllAction()
 

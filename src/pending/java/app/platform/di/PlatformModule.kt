@@ -11,7 +11,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import t5.q_2
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 
 // Each definition is registered twice: as declared, and as a factory under a "Platform"-prefixed qualifier.
 internal val platformModule: Module = module {
@@ -45,9 +45,9 @@ internal val platformModule: Module = module {
 
     // CacheProvider is a factory, so each run creates a fresh PlayerCacheProvider. The single
     // below keeps only the first cache it yields.
-    val cacheDefinition: Definition<q_2> = {
+    val cacheDefinition: Definition<SimpleCache> = {
         get<CacheProvider>().cache
     }
     single(definition = cacheDefinition)
-    factory(named("Platform" + q_2::class.java.name), cacheDefinition)
+    factory(named("Platform" + SimpleCache::class.java.name), cacheDefinition)
 }

@@ -23,9 +23,9 @@ import videoview.BR
 import videoview.DrawableIds
 import videoview.LayoutIds
 import videoview.ViewIds
-import y3.i1_2
-import y3.l1_2
-import y3.u1_2
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 internal open class PoqVideoView : VideoView {
 
@@ -67,7 +67,7 @@ internal open class PoqVideoView : VideoView {
     private val soundControlImage: ImageView by soundControlLazy
     private val controlsContainerLazy = lazy(VideoRootViewLookup(this))
     private val controlsContainer: View by controlsContainerLazy
-    private var player: u1_2? = null
+    private var player: SimpleExoPlayer? = null
     private var videoData: MediaItem? = null
 
     /**
@@ -125,10 +125,10 @@ internal open class PoqVideoView : VideoView {
 
     private fun initialize() {
         binding.bindVariable(BR.viewModel, videoViewModel)
-        binding.E()
-        binding.u0(getLifecycleOwner(context))
+        binding.executePendingBindings()
+        binding.setLifecycleOwner(getLifecycleOwner(context))
 
-        getLifecycle(context).a(this)
+        getLifecycle(context).addObserver(this)
 
         // The player controller is shared; when it switches to another video, this view drops the
         // player and falls back to its first-frame image.
@@ -145,8 +145,8 @@ internal open class PoqVideoView : VideoView {
     /**
      * Toggles sound: a current volume of 0 turns sound on, any other value turns it off.
      */
-    private fun onSoundControlClick(view: View) = playerView.player?.h(
-        updateSoundControl(playerView.player?.p() == 0f)
+    private fun onSoundControlClick(view: View) = playerView.player?.setVolume(
+        updateSoundControl(playerView.player?.volume == 0f)
     )
 
     /**
@@ -171,11 +171,11 @@ internal open class PoqVideoView : VideoView {
         // keeps a reference for pause and release.
         simpleExoPlayerFactory.play(videoData).also { player ->
             playerView.setPlayer(player)
-            playerView.player?.h(updateSoundControl(videoData.soundEnabled))
+            playerView.player?.setVolume(updateSoundControl(videoData.soundEnabled))
             playerView.setUseController(videoData.showControls)
             playerView.setResizeMode(4)
             playerView.setControllerVisibilityListener(this)
-            player.c(this)
+            player.addListener(this)
             this.player = player
             soundControlImage.setOnClickListener { view: View -> onSoundControlClick(view) }
             disableControllerTimeout()
@@ -183,9 +183,9 @@ internal open class PoqVideoView : VideoView {
     }
 
     /**
-     * @see [com.google.android.exoplayer2.ui.c_2.d_2.N].
+     * @see [com.google.android.exoplayer2.ui.PlayerControlView.VisibilityListener.onVisibilityChange].
      */
-    override fun N(visibility: Int) {
+    override fun onVisibilityChange(visibility: Int) {
         // Moves the sound icon up by half the controls height while they show, e.g. 96px controls
         // lift it by 48px.
         val halfControls = measureControlsHeight() / 2f
@@ -204,7 +204,7 @@ internal open class PoqVideoView : VideoView {
             when {
                 // If this view's video is the one loaded, it just pauses; otherwise it shows the
                 // still frame.
-                simpleExoPlayerFactory.isCurrentVideo(it) -> player?.i0()
+                simpleExoPlayerFactory.isCurrentVideo(it) -> player?.pause()
                 else -> setFirstFrameImage(it)
             }
         }
@@ -221,7 +221,7 @@ internal open class PoqVideoView : VideoView {
                 setFirstFrameImage(it)
                 setUpPlayer(it)
             }
-            player?.j0()
+            player?.play()
         }
     }
 
@@ -229,7 +229,7 @@ internal open class PoqVideoView : VideoView {
      * @see [VideoView.setSoundEnabled].
      */
     override fun setSoundEnabled(soundEnabled: Boolean) {
-        playerView.player?.h(updateSoundControl(soundEnabled))
+        playerView.player?.setVolume(updateSoundControl(soundEnabled))
     }
 
     /**
@@ -237,19 +237,19 @@ internal open class PoqVideoView : VideoView {
      */
     override fun onPause(owner: LifecycleOwner) {
         // Pauses on the lifecycle callback before handing on.
-        player?.i0()
+        player?.pause()
         super.onPause(owner)
     }
 
     /**
-     * @see [l1_2.e_2.l].
+     * @see [Player.Listener.onPlaybackStateChanged].
      */
-    override fun l(playbackState: Int) {
-        super.l(playbackState)
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        super.onPlaybackStateChanged(playbackState)
         videoData?.let {
             if (simpleExoPlayerFactory.isCurrentVideo(it)) {
                 // State 2 is passed as buffering; other states clear the flag.
-                videoViewModel.buffering.l(playbackState == 2)
+                videoViewModel.buffering.postValue(playbackState == 2)
             }
         }
     }
@@ -258,7 +258,7 @@ internal open class PoqVideoView : VideoView {
      * @see [KoinFrameLayout.onDetachedFromWindow].
      */
     override fun onDetachedFromWindow() {
-        player?.i0()
+        player?.pause()
         super.onDetachedFromWindow()
     }
 
@@ -268,7 +268,7 @@ internal open class PoqVideoView : VideoView {
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         when (visibility) {
             // Only GONE pauses; INVISIBLE leaves playback as it is.
-            View.GONE -> player?.i0()
+            View.GONE -> player?.pause()
         }
         super.onVisibilityChanged(changedView, visibility)
     }
@@ -281,18 +281,18 @@ internal open class PoqVideoView : VideoView {
         // the controller, so nothing keeps it alive afterwards.
         playerView.setControllerVisibilityListener(null)
         playerView.setPlayer(null)
-        player?.s(this)
-        player?.j1()
+        player?.removeListener(this)
+        player?.release()
         player = null
         simpleExoPlayerFactory.release()
         super.onStop(owner)
     }
 
     /**
-     * @see [l1_2.e_2.s].
+     * @see [Player.Listener.onPlayerError].
      */
-    override fun s(error: i1_2) {
-        super.s(error)
+    override fun onPlayerError(error: ExoPlaybackException) {
+        super.onPlayerError(error)
         videoViewModel.showError()
     }
 
@@ -311,10 +311,10 @@ internal open class PoqVideoView : VideoView {
     }
 
     /**
-     * @see [l1_2.e_2.v]
+     * @see [Player.Listener.onRenderedFirstFrame]
      */
-    override fun v() {
-        super.v()
+    override fun onRenderedFirstFrame() {
+        super.onRenderedFirstFrame()
         videoData?.let {
             if (simpleExoPlayerFactory.isCurrentVideo(it)) {
                 videoViewModel.setVisible(true)
@@ -329,7 +329,7 @@ internal open class PoqVideoView : VideoView {
             if (simpleExoPlayerFactory.isCurrentVideo(it)) {
                 setFirstFrameImage(it)
                 setUpPlayer(it)
-                player?.j0()
+                player?.play()
             }
         }
     }

@@ -5,17 +5,17 @@ import android.util.AttributeSet
 import androidx.lifecycle.DefaultLifecycleObserver
 import app.player.media.MediaItem
 import app.widget.KoinFrameLayout
-import com.google.android.exoplayer2.ui.c_2
-import y3.l1_2
+import com.google.android.exoplayer2.ui.PlayerControlView
+import com.google.android.exoplayer2.Player
 
 /**
  * This class defines an abstract Video View. This class is also a [DefaultLifecycleObserver].
- * Also, it implements a [l1_2.e_2].
+ * Also, it implements a [Player.Listener].
  */
 internal abstract class VideoView : KoinFrameLayout,
     DefaultLifecycleObserver,
-    l1_2.e_2,
-    c_2.d_2 {
+    Player.Listener,
+    PlayerControlView.VisibilityListener {
 
     /**
      * Necessary constructor for a [View].

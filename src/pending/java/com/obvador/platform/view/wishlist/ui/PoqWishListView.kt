@@ -115,7 +115,7 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
      * Scroll back to recycler view position 0
      */
     override fun dismissStartShopping() {
-        recyclerView?.q1(FIRST_POSITION)
+        recyclerView?.scrollToPosition(FIRST_POSITION)
     }
 
     /**
@@ -146,8 +146,8 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
         recyclerView?.adapter = null
         disposables.e()
         sizeSelector.clear()
-        viewModel.progressVisible.i(loadingObserver)
-        viewModel.showSizeSelector.i(summaryObserver)
+        viewModel.progressVisible.removeOnPropertyChangedCallback(loadingObserver)
+        viewModel.showSizeSelector.removeOnPropertyChangedCallback(summaryObserver)
         super.onDestroy(owner)
     }
 
@@ -163,7 +163,7 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
     }
 
     private fun observeSummary() {
-        viewModel.showSizeSelector.d(summaryObserver)
+        viewModel.showSizeSelector.addOnPropertyChangedCallback(summaryObserver)
     }
 
     private fun updateBagState() {
@@ -201,13 +201,13 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
         // The empty screen is optional in the layout; without it no start shopping action is
         // wired.
         findViewById<EmptyScreen?>(WishListIds.emptyViewId)?.setButtonAction {
-            getNavigateToStartShopping().o(Unit)
+            getNavigateToStartShopping().setValue(Unit)
         }
     }
 
     private fun bindViewModel() {
         setVariable(binding, WishListBindingVariables.viewModel, viewModel)
-        binding.E()
+        binding.executePendingBindings()
         // The binding needs a lifecycle owner for its LiveData expressions to update the layout.
         binding.lifecycleOwner = context.findLifecycleOwner()
     }
@@ -286,7 +286,7 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
     }
 
     private fun observeLoadingState() {
-        viewModel.progressVisible.d(loadingObserver)
+        viewModel.progressVisible.addOnPropertyChangedCallback(loadingObserver)
     }
 
     private companion object {
