@@ -11,13 +11,13 @@ interface PriceFilterViewModel {
 
     val isSelectionActive: LiveData<Boolean>
 
-    val selectedPrice: LiveData<lb0.e_2>
+    val selectedPrice: LiveData<IntRange>
 
-    fun selectPrice(selectedPriceRange: lb0.e_2)
+    fun selectPrice(selectedPriceRange: IntRange)
 
     fun setFilter(priceFilterItem: PriceFilterItem)
 
-    val priceRange: LiveData<lb0.e_2>
+    val priceRange: LiveData<IntRange>
 
     val currencySign: LiveData<String>
 }

@@ -15,7 +15,7 @@ class PriceFilterViewModelImpl(
 
     override val isSelectionActive: MutableLiveData<Boolean> = MutableLiveData()
 
-    override val selectedPrice: MutableLiveData<lb0.e_2> = MutableLiveData()
+    override val selectedPrice: MutableLiveData<IntRange> = MutableLiveData()
 
     /**
      * Clearing sets the selection to the full available range rather than removing it.
@@ -33,21 +33,21 @@ class PriceFilterViewModelImpl(
     override fun setFilter(priceFilterItem: PriceFilterItem) {
         filterData.o(priceFilterItem)
         isSelectionActive.o(priceFilterItem.isSelected)
-        selectedPrice.o(priceFilterItem.selectedValues)
-        priceRange.o(priceFilterItem.availableValues)
+        selectedPrice.setValue(priceFilterItem.selectedValues)
+        priceRange.setValue(priceFilterItem.availableValues)
         currencySign.o(getCurrentTalleVik.getConfig().currencySign)
     }
 
     /**
      * Ignored until setFilter has supplied a filter to copy.
      */
-    override fun selectPrice(selectedPriceRange: lb0.e_2) {
+    override fun selectPrice(selectedPriceRange: IntRange) {
         filterData.value?.also { priceFilterItem ->
             filtersStore.updateFilter(priceFilterItem.copy(selectedValues = selectedPriceRange))
         }
     }
 
-    override val priceRange: MutableLiveData<lb0.e_2> = MutableLiveData()
+    override val priceRange: MutableLiveData<IntRange> = MutableLiveData()
 
     override val currencySign: MutableLiveData<String> = MutableLiveData()
 }

@@ -11,7 +11,7 @@ import domain.result.Notice
 import domain.result.Result
 import app.product2.SearchType
 import data.paging.PaginatedSource
-import yd0.l_2
+
 
 class ProductListRepositoryImpl(
     private val api: ProductListApi,
@@ -67,7 +67,7 @@ class ProductListRepositoryImpl(
         // The leading and trailing slashes are stripped from the page URL before it is passed to
         // the API.
         return poqResultMapper.map(
-            api.getProductListPage(headers, l_2.n0(pageUrl, "/"))
+            api.getProductListPage(headers, pageUrl.removePrefix("/"))
         )
             .z(qa0.a_2.b())
     }
@@ -82,7 +82,7 @@ class ProductListRepositoryImpl(
         pageUrl: String,
     ): s_2<Result<NetworkProductList, Notice>> {
         return poqResultMapper.map(
-            api.getProductListPage(headers, l_2.n0(pageUrl, "/"), params)
+            api.getProductListPage(headers, pageUrl.removePrefix("/"), params)
         )
             .z(qa0.a_2.b())
     }

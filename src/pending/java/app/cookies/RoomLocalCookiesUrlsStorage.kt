@@ -1,6 +1,6 @@
 package app.cookies
 
-import ae0.b1_2
+import kotlinx.coroutines.Dispatchers
 import dao.CookiesUrlsDao
 import entity.CookieUrl
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ internal class RoomLocalCookiesUrlsStorage constructor(
      * Any storage failure is logged and turned into an empty list, so callers never see the
      * exception.
      */
-    suspend fun getVirtualStylistCookiesUrls(): List<CookieUrl> = withContext(b1_2.b()) {
+    suspend fun getVirtualStylistCookiesUrls(): List<CookieUrl> = withContext(Dispatchers.IO) {
         try {
             dao.getAll()
         } catch (e: java.lang.Exception) {
@@ -22,7 +22,7 @@ internal class RoomLocalCookiesUrlsStorage constructor(
 
     }
 
-    suspend fun clearCookiesUrls() = withContext(b1_2.b()) {
+    suspend fun clearCookiesUrls() = withContext(Dispatchers.IO) {
         try {
             dao.clear()
         } catch (e: java.lang.Exception) {
@@ -33,7 +33,7 @@ internal class RoomLocalCookiesUrlsStorage constructor(
     /**
      * Insert failures are logged and swallowed; the caller cannot tell whether the url was saved.
      */
-    suspend fun saveCookiesUrl(cookiesUrl: CookieUrl) = withContext(b1_2.b()) {
+    suspend fun saveCookiesUrl(cookiesUrl: CookieUrl) = withContext(Dispatchers.IO) {
         try {
             dao.insert(cookiesUrl)
         } catch (e: java.lang.Exception) {

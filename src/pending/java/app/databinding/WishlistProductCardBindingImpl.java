@@ -144,7 +144,7 @@ public class WishlistProductCardBindingImpl extends ProductCardBinding  {
         androidx.lifecycle.LiveData<AddToWishlistDto> addToWishlistLiveData = null;
         // The colour selection callback is not observed LiveData, so it refreshes only when the
         // view model changes, mask 0x18.
-        eb0.l_2<ProductColor, sa0.y_2> onProductColorSelected = null;
+        kotlin.jvm.functions.Function1<ProductColor, kotlin.Unit> onProductColorSelected = null;
         ProductListViewModelContract viewModel = this.wishlistViewModel;
         androidx.lifecycle.LiveData<FavouriteItem> selectedItemLiveData = null;
         androidx.lifecycle.LiveData<ProductCard> cardItemsLiveData = null;

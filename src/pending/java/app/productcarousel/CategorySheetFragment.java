@@ -29,7 +29,7 @@ import dialog.SnackBarPresenter;
 import home.content.ProductViewCreator;
 import navigation2.AppNavigator;
 import r90.l_2;
-import sa0.y_2;
+import kotlin.Unit;
 import app.di31.ServiceLocator;
 
 /**

@@ -5,7 +5,7 @@ import app.listing.model.ListItem
 import app.listitem.ListItemModel
 import app.productcard.ProductColor
 import app.productlist.ui.ProductListViewModelContract
-import ta0.q_2
+
 
 /**
  * Wraps a base [ProductListViewModelContract] and delegates to it, adding a [ListItemModel]
@@ -49,14 +49,14 @@ public class ProductListViewModel(
         // With no selected filters the image stays null; the id is null because no colour is
         // chosen yet.
         listItemLiveData.postValue(ListItemModel(
-            id = null, imageUrl = selectedFilterNames.value?.let { q_2.U(it) }
+            id = null, imageUrl = selectedFilterNames.value?.let { it.firstOrNull() }
         ))
     }
 
     // Falls back to the selected filters when the colour has no image.
     private fun createListItem(productColor: ProductColor): ListItemModel =
         ListItemModel(
-            id = productColor.id, imageUrl = productColor.images?.let { q_2.U(it) }
-                ?: selectedFilterNames.value?.let { q_2.U(it) }
+            id = productColor.id, imageUrl = productColor.images?.let { it.firstOrNull() }
+                ?: selectedFilterNames.value?.let { it.firstOrNull() }
         )
 }

@@ -19,7 +19,7 @@ import app.deeplink2.DeepLinkHandler
 import r90.l_2
 import ra0.b_2
 import rj.Category
-import ta0.q_2
+
 import navigation2.AppNavigator
 import app.core.money.Result
 import app.core.money.Strings
@@ -43,7 +43,7 @@ class CategoryScreenViewModel @Inject constructor(
     override val errorMessages: l_2<DialogMessage> = showErrorPS.X()
     private val categoriesPS: b_2<List<PresentationCategory>> = b_2.B0()
     override val categories: l_2<List<PresentationCategory>> = categoriesPS.X()
-    private var rootCategories: List<Category> = q_2.h()
+    private var rootCategories: List<Category> = emptyList()
     private val categoryStatusPS: b_2<PresentationCategory> = b_2.B0()
     override val categoryStatus: l_2<PresentationCategory> = categoryStatusPS.X()
     override val toolbarTitle = ObservableField(uiConfigRepository.settings.title)
@@ -51,7 +51,7 @@ class CategoryScreenViewModel @Inject constructor(
     private fun appendChildren(category: PresentationCategory, list: List<Category>) {
         // Fetched subcategories are merged into the flat lookup list so buildCategoryPath can
         // reach their ancestors later.
-        rootCategories = q_2.D0(q_2.I0(rootCategories, list))
+        rootCategories = (rootCategories + list).distinct()
         category.children.addAll(domainToPresentationCategoryListMapper.mapList(list, category.level + 1))
         markLoaded(category)
     }
@@ -98,7 +98,7 @@ class CategoryScreenViewModel @Inject constructor(
 
         // Titles are gathered leaf first, so the list is reversed before joining; a leaf "Shirts"
         // under "Men" yields "Men>Shirts".
-        return if (paths.isEmpty()) "" else q_2.r0(paths).reduce { acc, next -> "$acc>$next" }
+        return if (paths.isEmpty()) "" else paths.reversed().reduce { acc, next -> "$acc>$next" }
     }
 
     private fun loadRootCategories() {

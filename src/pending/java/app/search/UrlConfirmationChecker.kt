@@ -1,6 +1,6 @@
 package app.search
 
-import yd0.l_2
+
 
 class UrlConfirmationChecker(checkoutConfirmationUrls: String) : ConfirmationChecker {
     /**
@@ -10,7 +10,7 @@ class UrlConfirmationChecker(checkoutConfirmationUrls: String) : ConfirmationChe
     private val urls: List<String> = checkoutConfirmationUrls.split("\\|".toRegex())
 
     private fun matchesUrl(url: String): Boolean {
-        return urls.any { l_2.I(url, it, true) }
+        return urls.any { url.equals(it, true) }
     }
 
     override fun isConfirmationPage(url: String, pageTitle: String): Boolean {

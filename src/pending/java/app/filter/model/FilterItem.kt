@@ -59,8 +59,8 @@ sealed class FilterItem(
     data class PriceFilterItem(
         override val id: String,
         val label: String,
-        val availableValues: lb0.e_2,
-        val selectedValues: lb0.e_2,
+        val availableValues: IntRange,
+        val selectedValues: IntRange,
         val customData: Any?
     ) : FilterItem(
         id = id,

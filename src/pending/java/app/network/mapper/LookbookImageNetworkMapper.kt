@@ -14,7 +14,7 @@ class LookbookImageNetworkMapper @Inject constructor() : LookbookImageMapper {
      * A null input list gives an empty list, so callers never receive null.
      */
     override fun convertImages(items: List<NetworkLookbookImage>?): List<LookbookImage> =
-        items?.let { ta0.q_2.P(it) }?.map { s ->
+        items?.let { it.filterNotNull() }?.map { s ->
             convertImage(s)
         } ?: emptyList()
 
@@ -30,7 +30,7 @@ class LookbookImageNetworkMapper @Inject constructor() : LookbookImageMapper {
      * A null hotspot list becomes an empty list rather than null.
      */
     fun convertHotspots(hotspots: List<NetworkLookbookHotspot>?) =
-        hotspots?.let { ta0.q_2.P(it) }?.map { s ->
+        hotspots?.let { it.filterNotNull() }?.map { s ->
             convertHotspot(s)
         } ?: emptyList()
 

@@ -43,7 +43,7 @@ class PageNetworkMapper @Inject constructor(
     override fun mapPages(
         networkPageList: List<NetworkPage>
     ): List<PageEntry> {
-        return ta0.q_2.P(networkPageList).map {
+        return networkPageList.filterNotNull().map {
             convertPage(it)
         }
     }

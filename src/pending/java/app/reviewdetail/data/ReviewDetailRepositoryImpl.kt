@@ -10,7 +10,7 @@ import domain.result.Result
 import r90.s_2
 import review4.NetworkReviewDetail
 import review4.PagingReviewDetailIds
-import yd0.l_2
+
 
 /**
  * [NetworkReviewDetail] repository to fetch paginated(network) data.
@@ -31,13 +31,13 @@ class ReviewDetailRepositoryImpl(
 
     /**
      * Later pages are fetched by the URL the previous response supplied, after the leading slash
-     * is trimmed by l_2.n0, so the request resolves relative to the API base.
+     * is trimmed by removePrefix, so the request resolves relative to the API base.
      */
     override fun fetchPaginatedByUrl(
         headers: Map<String, String>,
         pageUrl: String
     ): s_2<Result<NetworkReviewDetailList, Notice>> =
-        poqResultMapper.map(api.getReviewList(headers, l_2.n0(pageUrl, "/")))
+        poqResultMapper.map(api.getReviewList(headers, pageUrl.removePrefix("/")))
 
     /**
      * The first page is built from product and listing ids turned into query parameters, not from
