@@ -5,7 +5,7 @@ import app.mapper2.ObjectMapper
 import com.obvador.app.platform.model.Message
 import domain.result.Notice
 import java.net.SocketTimeoutException
-import zf0.j_2
+import retrofit2.HttpException
 
 /**
  * A service that parses raw API error, into an error message [Notice]
@@ -15,11 +15,11 @@ class ApiErrorMapper(
 ) : ObjectMapper<Notice, Throwable> {
 
     /**
-     * Only j_2 errors have their body parsed; timeouts map to Idle and every other throwable maps
+     * Only HttpException errors have their body parsed; timeouts map to Idle and every other throwable maps
      * to Dismissed.
      */
     override fun map(origin: Throwable): Notice = when (origin) {
-        is j_2 -> toApiError(origin)
+        is HttpException -> toApiError(origin)
         is SocketTimeoutException -> Notice.Idle
         else -> Notice.Dismissed
     }
@@ -27,7 +27,7 @@ class ApiErrorMapper(
     /**
      * A missing body, a parse failure or a null result from the !! all end up as Dismissed.
      */
-    private fun toApiError(httpException: j_2): Notice = try {
+    private fun toApiError(httpException: HttpException): Notice = try {
         Notice.Message(
             message = getMessage(httpException)!!
                 .messageError
@@ -36,7 +36,7 @@ class ApiErrorMapper(
         Notice.Dismissed
     }
 
-    private fun getMessage(httpException: j_2) =
+    private fun getMessage(httpException: HttpException) =
         jsonDeserializer.fromJson(
             json = extractErrorBody(httpException),
             ofType = Message::class.java
@@ -45,9 +45,9 @@ class ApiErrorMapper(
     /**
      * A null at any step of this chain gives a null body.
      */
-    private fun extractErrorBody(httpException: j_2) =
+    private fun extractErrorBody(httpException: HttpException) =
         httpException
-            .c()
-            ?.d()
-            ?.y()
+            .response()
+            ?.errorBody()
+            ?.string()
 }

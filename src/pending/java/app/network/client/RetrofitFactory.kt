@@ -1,7 +1,7 @@
 package app.network.client
 
-import ag0.h_2
-import cg0.k_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import com.google.gson.Gson
 import javax.inject.Inject
 import okhttp3.OkHttpClient
@@ -13,7 +13,7 @@ class RetrofitFactory @Inject constructor(
 ) : RetrofitProvider {
 
   /**
-   * Converter factories are tried in order, so k_2.f() gets first pick and Gson only handles types
+   * Converter factories are tried in order, so ScalarsConverterFactory.create() gets first pick and Gson only handles types
    * it declines.
    */
   override fun createRetrofit(
@@ -21,9 +21,9 @@ class RetrofitFactory @Inject constructor(
     baseUrl: String,
   ): Retrofit = Retrofit.Builder()
     .baseUrl(baseUrl)
-    .addConverterFactory(k_2.f())
+    .addConverterFactory(ScalarsConverterFactory.create())
     .addConverterFactory(GsonConverterFactory.create(gson))
-    .addCallAdapterFactory(h_2.d())
+    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
     .client(okHttpClient)
     .build()
 }

@@ -1,8 +1,8 @@
 package com.obvador.app.client.coupon.data.datasource.network.api
 
 import com.obvador.app.client.coupon.data.datasource.network.model.NetworkCommonConfig
-import dg0.f_2
-import dg0.j_2
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
 import r90.s_2
 
 /**
@@ -10,6 +10,6 @@ import r90.s_2
  * given parameters map.
  */
 interface CommonConfigApi {
-    @f_2("account/common-config")
+    @GET("account/common-config")
     fun getCommonConfig(@j_2 parameters: Map<String, String>): s_2<List<NetworkCommonConfig>>
 }

@@ -1,10 +1,10 @@
 package com.obvador.app.client.data.checkout.datasource.network.api
 
 import com.obvador.app.client.data.checkout.datasource.network.model.NetworkAddVoucher
-import dg0.a_2
-import dg0.j_2
-import dg0.o_2
-import dg0.s_2
+import retrofit2.http.Body
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.Path
 import r90.b_2
 
 interface VoucherApi {
@@ -12,12 +12,12 @@ interface VoucherApi {
     /**
      * Adds a voucher by posting its code in the request body along with the given parameters.
      */
-    @o_2("vouchers")
+    @POST("vouchers")
     fun addVoucher(@j_2 parameters: Map<String, String>, @a_2 voucher: NetworkAddVoucher): b_2
 
     /**
      * Removes a voucher by putting its id into the path; the call returns no typed body.
      */
-    @dg0.b_2("vouchers/{voucherId}")
+    @DELETE("vouchers/{voucherId}")
     fun removeVoucher(@j_2 parameters: Map<String, String>, @s_2("voucherId") voucherId: String): b_2
 }

@@ -1,10 +1,10 @@
 package com.obvador.app.client.data.wishlist.datasource.network.api
 
-import dg0.a_2
-import dg0.j_2
-import dg0.o_2
-import dg0.s_2
-import dg0.t_2
+import retrofit2.http.Body
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import r90.b_2
 import wishlistrequest.AddWishlistItem
 
@@ -13,20 +13,20 @@ interface ChicosWishlistApi {
     /**
      * Adds an item by posting it in the body together with the given parameters.
      */
-    @o_2("wishlist/items")
+    @POST("wishlist/items")
 
     fun addWishlistItem(
-        @j_2 parameters: Map<String, String>,
-        @a_2 addWishlistItem: AddWishlistItem
+        @HeaderMap parameters: Map<String, String>,
+        @Body addWishlistItem: AddWishlistItem
     ): b_2
 
     /**
      * The product id fills the listingId path segment, and the variant id goes as a query value.
      */
-    @dg0.b_2("wishlist/items/{listingId}")
+    @DELETE("wishlist/items/{listingId}")
     fun deleteWishlistItem(
-        @j_2 parameters: Map<String, String>,
-        @s_2("listingId") productId: String,
-        @t_2("variantId") variantId: String
+        @HeaderMap parameters: Map<String, String>,
+        @Path("listingId") productId: String,
+        @Query("variantId") variantId: String
     ): b_2
 }

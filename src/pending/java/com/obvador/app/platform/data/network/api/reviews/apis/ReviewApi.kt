@@ -1,7 +1,7 @@
 package com.obvador.app.platform.data.network.api.reviews.apis
 
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview
-import dg0.f_2
+import retrofit2.http.GET
 import r90.s_2
 
 /**
@@ -14,10 +14,10 @@ public interface ReviewApi {
      * @param productId represents the product id
      * @return the [List] of [NetworkReview]
      */
-    @f_2("ProductReviews/{appId}/{productId}")
+    @GET("ProductReviews/{appId}/{productId}")
     public fun getReviews(
-        @dg0.s_2("appId") appId: Int,
-        @dg0.s_2("productId") productId: Int
+        @Path("appId") appId: Int,
+        @Path("productId") productId: Int
     ): s_2<List<NetworkReview>>
 
 }

@@ -1,8 +1,8 @@
 package com.obvador.app.client.data.product.reviewdetail.datasource.network.api
 
-import dg0.f_2
-import dg0.j_2
-import dg0.u_2
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.QueryMap
 import r90.s_2
 import review4.NetworkReviewDetail
 
@@ -11,9 +11,9 @@ import review4.NetworkReviewDetail
  */
 interface ChicosReviewDetailApi {
 
-    @f_2("reviews")
+    @GET("reviews")
     fun getReviews(
-        @j_2 parameters: Map<String, String>,
-        @u_2 headers: Map<String, String>
+        @HeaderMap parameters: Map<String, String>,
+        @QueryMap headers: Map<String, String>
     ): s_2<List<NetworkReviewDetail>>
 }
