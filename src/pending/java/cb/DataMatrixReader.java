@@ -1,20 +1,20 @@
 package cb;
 
-import db.Decoder;
-import eb.Detector;
-import va.BarcodeFormat;
-import va.BinaryBitmap;
-import va.ChecksumException;
-import va.DecodeHintType;
-import va.FormatException;
-import va.NotFoundException;
-import va.Reader;
-import va.Result;
-import va.ResultMetadataType;
-import va.ResultPoint;
-import za.BitMatrix;
-import za.DecoderResult;
-import za.DetectorResult;
+import com.google.zxing.datamatrix.decoder.Decoder;
+import com.google.zxing.datamatrix.detector.Detector;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
 
 import java.util.List;
 import java.util.Map;

@@ -122,10 +122,10 @@ class GlideImageLoader(
 
     private fun createFacebookShimmerDrawable(): com.facebook.shimmer.ShimmerDrawable {
         return com.facebook.shimmer.ShimmerDrawable().apply {
-            setShimmer(com.facebook.shimmer.a_2.a_3()
-                .f(0.9f)
-                .t(0.0f)
-                .a())
+            setShimmer(com.facebook.shimmer.Shimmer.AlphaHighlightBuilder()
+                .setBaseAlpha(0.9f)
+                .setIntensity(0.0f)
+                .build())
         }
     }
 

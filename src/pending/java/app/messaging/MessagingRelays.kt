@@ -1,6 +1,6 @@
 package app.messaging
 
-import com.google.firebase.messaging.m0_2
+import com.google.firebase.messaging.RemoteMessage
 import ra0.a_2
 import ra0.b_2
 

@@ -1,6 +1,6 @@
 package app.messaging
 
-import com.google.firebase.messaging.m0_2
+import com.google.firebase.messaging.RemoteMessage
 import r90.l_2
 
 /**

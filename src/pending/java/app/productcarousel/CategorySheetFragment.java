@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import app.di31.ServiceLocator;
  * Bottom sheet listing a category's products in two columns; product picks and dismissals are
  * published as streams.
  */
-public class CategorySheetFragment extends b_2 implements ProductCard.ProductClickListener {
+public class CategorySheetFragment extends BottomSheetDialogFragment implements ProductCard.ProductClickListener {
   private static final String TAG = CategorySheetFragment.class.getSimpleName();
 
   @Inject WishlistViewModelFactory viewTracker;

@@ -2,7 +2,7 @@ package app.threads;
 
 import androidx.annotation.RecentlyNonNull;
 
-import com.google.android.gms.common.internal.j_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -14,7 +14,7 @@ public class CountingThreadFactory implements ThreadFactory {
     private final AtomicInteger threadCounter = new AtomicInteger();
 
     public CountingThreadFactory(@RecentlyNonNull String name) {
-        j_2.l(name, "Name must not be null");
+        Preconditions.checkNotNull(name, "Name must not be null");
         this.name = name;
     }
 
