@@ -15,6 +15,6 @@ class BagCountViewModelImpl(
 
   override fun bind(model: BagCountsSource.Model) {
     // Sets the count through l, unlike the initial value set with o.
-    bagCount.l(model.count)
+    bagCount.postValue(model.count)
   }
 }

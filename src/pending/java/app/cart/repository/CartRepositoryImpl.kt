@@ -24,14 +24,14 @@ class CartRepositoryImpl(
      */
     override fun clearCart() {
         cartItems.clear()
-        cartItemsLiveData.l(null)
+        cartItemsLiveData.postValue(null)
     }
 
     /**
      * Only the LiveData is updated here; cartItems is left unchanged.
      */
     override fun setCartItems(cartItemList: List<CartItem>) {
-        cartItemsLiveData.l(cartItemList)
+        cartItemsLiveData.postValue(cartItemList)
     }
 
     override fun removeCartItem(cartItem: CartItem) {
@@ -49,7 +49,7 @@ class CartRepositoryImpl(
         // list untouched, and remove drops only the first equal entry.
         cartItemsLiveData.e()?.toMutableList()?.let {
             it.remove(cartItem)
-            cartItemsLiveData.l(it)
+            cartItemsLiveData.postValue(it)
         }
     }
 
@@ -68,7 +68,7 @@ class CartRepositoryImpl(
                     it
                 }
             }
-            cartItemsLiveData.l(updatedList)
+            cartItemsLiveData.postValue(updatedList)
         }
     }
 

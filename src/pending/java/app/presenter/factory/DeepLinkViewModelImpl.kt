@@ -78,7 +78,7 @@ class DeepLinkViewModelImpl(
      */
     private fun handleConnectionResult(isConnected: Boolean) {
         if (isConnected) onConnected()
-        else homeEvent.l(Unit)
+        else homeEvent.postValue(Unit)
     }
 
     /**
@@ -94,7 +94,7 @@ class DeepLinkViewModelImpl(
     private fun openDeepLinkOrFallback() {
         deepLink
             ?.run(linksViewModel::handleDeepLinkResult)
-            ?: restartEvent.l(Unit)
+            ?: restartEvent.postValue(Unit)
     }
 
     private fun observeSplashResult() {
@@ -110,9 +110,9 @@ class DeepLinkViewModelImpl(
      */
     private fun routeSplashResult(result: NavigationTarget) {
         when (result) {
-            NavigationTarget.Empty -> loginEvent.l(Unit)
-            NavigationTarget.Idle -> onboardingEvent.l(Unit)
-            NavigationTarget.Loading -> splashErrorEvent.l(Unit)
+            NavigationTarget.Empty -> loginEvent.postValue(Unit)
+            NavigationTarget.Idle -> onboardingEvent.postValue(Unit)
+            NavigationTarget.Loading -> splashErrorEvent.postValue(Unit)
             // A Failed target falls back to the stored deep link. With no deep link, it requests a
             // restart instead.
             NavigationTarget.Failed -> openDeepLinkOrFallback()
