@@ -96,18 +96,18 @@ internal class BottomNavigatorImpl @Inject constructor(
 
     private fun addAndShowFragment(fragment: TabFragment?, tag: String) {
         fragment?.run {
-            supportFragmentManager.l()
-                .c(ViewIds.fragmentContainer, this, tag)
-                .j()
+            supportFragmentManager.beginTransaction()
+                .add(ViewIds.fragmentContainer, this, tag)
+                .commit()
         }
     }
 
     private fun addAndHideFragment(fragment: TabFragment?, tag: String) {
         fragment?.run {
-            supportFragmentManager.l()
-                .c(ViewIds.fragmentContainer, this, tag)
-                .q(this)
-                .j()
+            supportFragmentManager.beginTransaction()
+                .add(ViewIds.fragmentContainer, this, tag)
+                .hide(this)
+                .commit()
         }
     }
 
@@ -144,10 +144,10 @@ internal class BottomNavigatorImpl @Inject constructor(
      */
     private fun hideActiveFragment(selectedFragment: TabFragment?) {
         activeFragment?.run {
-            supportFragmentManager.l()
-                .q(this)
-                .y(selectedFragment)
-                .k()
+            supportFragmentManager.beginTransaction()
+                .hide(this)
+                .show(selectedFragment)
+                .commitAllowingStateLoss()
         }
     }
 

@@ -28,14 +28,14 @@ class ProductItemViewHolder(
     customSnackBar: SnackBarPresenter
 ) : ItemViewHolder<Product>(itemView, viewType, itemViewModel), LoadingListener {
 
-    private val imageView: android.view.View? = binding?.Z()?.findViewById(R.id.productImage)
-    private val colorsView: PlpColorsView? = binding?.Z()?.findViewById(R.id.colorsView)
+    private val imageView: android.view.View? = binding?.root?.findViewById(R.id.productImage)
+    private val colorsView: PlpColorsView? = binding?.root?.findViewById(R.id.colorsView)
     /**
      * Looks up the same view id as imageView, typed as ProgressImageView.
      */
-    private val progressImageView: ProgressImageView? = binding?.Z()?.findViewById(R.id.productImage)
-    private val promotionBar: PoqExpandablePromotionBar? = binding?.Z()?.findViewById(R.id.promotionBar)
-    private val snackBarHost: BaseImageView? = binding?.Z()?.findViewById<View>(R.id.favouriteButton) as? BaseImageView
+    private val progressImageView: ProgressImageView? = binding?.root?.findViewById(R.id.productImage)
+    private val promotionBar: PoqExpandablePromotionBar? = binding?.root?.findViewById(R.id.promotionBar)
+    private val snackBarHost: BaseImageView? = binding?.root?.findViewById<View>(R.id.favouriteButton) as? BaseImageView
     private val disposables = u90.b_2()
     /**
      * Expansion changes are published as (position, expanded) pairs; only the read side below is

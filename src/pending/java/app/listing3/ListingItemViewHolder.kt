@@ -51,6 +51,6 @@ class ListingItemViewHolder(
         }
         viewModel.bindProductItem(uiListing)
         // The item must be bound to the view model before the binding call here runs.
-        binding?.E()
+        binding?.executePendingBindings()
     }
 }

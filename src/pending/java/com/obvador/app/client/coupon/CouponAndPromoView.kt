@@ -69,10 +69,10 @@ class CouponAndPromoView(context: Context, attrs: AttributeSet?) : KoinFrameLayo
     }
 
     private fun bindViewModel() {
-        binding.u0(context.getLifecycleOwner())
+        binding.setLifecycleOwner(context.getLifecycleOwner())
         // 11 is the generated data-binding variable id
         setVariable(binding, 11, viewModel)
-        binding.E()
+        binding.executePendingBindings()
     }
 
     private fun setupPromoText() {

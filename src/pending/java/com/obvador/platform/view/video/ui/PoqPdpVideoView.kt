@@ -58,8 +58,8 @@ internal open class PoqPdpVideoView : PdpVideoView {
      */
     private fun bind() {
         binding.bindVariable(BR.viewModel, pdpVideoViewModel)
-        binding.E()
-        binding.u0(getLifecycleOwner(context))
+        binding.executePendingBindings()
+        binding.setLifecycleOwner(getLifecycleOwner(context))
     }
 
     /**

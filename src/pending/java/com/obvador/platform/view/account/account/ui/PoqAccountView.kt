@@ -63,7 +63,7 @@ public open class PoqAccountView @JvmOverloads constructor(
      * Scrolls the list back to its first position.
      */
     override fun scrollToTop() {
-        recyclerView?.q1(0)
+        recyclerView?.scrollToPosition(0)
     }
 
     override fun initialize() {
@@ -89,7 +89,7 @@ public open class PoqAccountView @JvmOverloads constructor(
         accountViewModel.poqErrorNotice.observeInContext(context) {
             // Every error notice shows the same generic message with duration 0; the notice's own
             // content is not used.
-            customSnackBar.showSnackBar(binding.Z(), resources.getString(StringIds.message_error_deeplink), 0)
+            customSnackBar.showSnackBar(binding.root, resources.getString(StringIds.message_error_deeplink), 0)
         }
         accountViewModel.poqResult
             .observeInContext(context) { deepLink -> linksNavigator.handle(context, deepLink) }
@@ -105,8 +105,8 @@ public open class PoqAccountView @JvmOverloads constructor(
 
     private fun setupBinding() {
         binding.setBindingVariable(BindingIds.viewModel, accountViewModel)
-        binding.E()
-        binding.u0(context.getLifecycleOwner())
+        binding.executePendingBindings()
+        binding.setLifecycleOwner(context.getLifecycleOwner())
     }
 
     private fun setupErrorScreen() {

@@ -63,7 +63,7 @@ open class PoqEditProfileView(
         binding.setBindingVariable(BR.viewModel, editProfileViewModel)
         // Applies pending bindings right away so the views reflect the view model before observers
         // start.
-        binding.E()
+        binding.executePendingBindings()
         binding.lifecycleOwner = context.getLifecycleOwner()
     }
 

@@ -98,7 +98,7 @@ open class PoqProductDetailView(context: Context, attrs: AttributeSet?) : Produc
 
         binding.bindVariable(BR.viewModel, productDetailCoordinatorViewModel)
 
-        binding.E()
+        binding.executePendingBindings()
 
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = context.getLifecycleOwner()

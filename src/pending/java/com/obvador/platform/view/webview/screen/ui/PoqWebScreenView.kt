@@ -27,7 +27,7 @@ open class PoqWebScreenView(context: Context, attrs: AttributeSet?) :
     protected val webViewLayout: WebViewLayout by lazy(WebViewLayoutLazy(this)::getWebViewLayout)
 
     private val errorScreen: ErrorScreen? by lazy {
-        binding.Z().findViewById(R.id.errorScreen)
+        binding.root.findViewById(R.id.errorScreen)
     }
 
     protected val webScreenViewModel: WebScreenViewModel by context.viewModel()

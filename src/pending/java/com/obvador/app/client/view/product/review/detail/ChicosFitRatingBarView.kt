@@ -23,8 +23,8 @@ class ChicosFitRatingBarView(
     }
 
     private fun setupBinding() {
-        binding.E()
-        binding.u0(getLifecycleOwner(context))
+        binding.executePendingBindings()
+        binding.setLifecycleOwner(getLifecycleOwner(context))
     }
 
     /**

@@ -61,8 +61,8 @@ class ChicosReviewView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private fun setupBinding() {
         setVariable(binding, 11, reviewViewModel)
-        binding.E()
-        binding.u0(getLifecycleOwner(context))
+        binding.executePendingBindings()
+        binding.setLifecycleOwner(getLifecycleOwner(context))
     }
 
     private fun bindClickListeners() {

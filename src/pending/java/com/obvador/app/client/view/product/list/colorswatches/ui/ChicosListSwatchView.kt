@@ -33,8 +33,8 @@ class ChicosListSwatchView @JvmOverloads constructor(context: Context, attrs: At
         // The view model must be set on the binding before the lifecycle owner, so bound observers
         // see it from the start.
         setVariable(binding, 11, colorSwatchViewModel)
-        binding.E()
-        binding.u0(getLifecycleOwner(context))
+        binding.executePendingBindings()
+        binding.setLifecycleOwner(getLifecycleOwner(context))
     }
 
     private fun bindClickListeners() {
