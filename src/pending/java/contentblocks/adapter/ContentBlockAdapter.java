@@ -59,7 +59,7 @@ public class ContentBlockAdapter extends BaseListAdapter<Address, ContentBlockAd
       // A fresh display state is created on every bind, including for recycled rows.
       final AddressDisplay addressState = interactor.createAddressState(getItem(position));
       binding.setViewModel(addressState);
-      binding.E();
+      binding.executePendingBindings();
     }
   }
 }

@@ -129,7 +129,7 @@ public class LocationAwareActivity extends BaseActivity implements ApiClient.Con
 
   @Override
   public void onConnectionFailed(ConnectionResult result) {
-    Log.e(TAG2, "Connection failed: " + result.a());
+    Log.e(TAG2, "Connection failed: " + result.getErrorMessage());
   }
 
   protected void showLocationSettingsDialog() {

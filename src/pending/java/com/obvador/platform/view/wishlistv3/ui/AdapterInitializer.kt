@@ -7,7 +7,7 @@ import org.koin.core.component.get
 
 @Suppress("LateinitUsage", "PropertyName")
 internal class AdapterInitializer(private val view: PoqWishlistView) :
-    () -> AbsAndroidDataLoaderAdapter<RecyclerView.e0_2> {
+    () -> AbsAndroidDataLoaderAdapter<RecyclerView.ViewHolder> {
     /**
      * The load state adapter's refresh callback reloads the view's main adapter rather than
      * itself.

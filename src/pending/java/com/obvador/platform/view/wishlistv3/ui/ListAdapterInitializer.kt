@@ -7,7 +7,7 @@ import org.koin.core.component.get
 
 @Suppress("LateinitUsage", "PropertyName")
 internal class ListAdapterInitializer(private val view: PoqWishlistView) :
-    () -> AbsAndroidDataLoaderAdapter<RecyclerView.e0_2> {
+    () -> AbsAndroidDataLoaderAdapter<RecyclerView.ViewHolder> {
     /**
      * Built exactly like AdapterInitializer, but with its own refresh callback class.
      */
