@@ -33,9 +33,9 @@ internal class AccountFragment : TabFragment() {
     /**
      * The view binder is released before the base class runs its own handling.
      */
-    override fun B0() {
+    override fun onDestroyView() {
         viewBinder.unbind()
-        super.B0()
+        super.onDestroyView()
     }
 
     override fun onTabReselected() {
