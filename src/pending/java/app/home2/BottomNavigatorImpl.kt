@@ -46,7 +46,7 @@ internal class BottomNavigatorImpl @Inject constructor(
     override fun onSaveInstanceState(outState: Bundle?) {
         // Only the active fragment's tag is saved; the item fragments themselves are found again
         // by tag.
-        outState?.putString(BOTTOM_NAVIGATION_FRAGMENT_KEY, activeFragment?.Z())
+        outState?.putString(BOTTOM_NAVIGATION_FRAGMENT_KEY, activeFragment?.tag)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

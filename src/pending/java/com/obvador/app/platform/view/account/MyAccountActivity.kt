@@ -49,7 +49,7 @@ open class MyAccountActivity : BaseActivity(), HasSupportFragmentInjector, Conte
         // A new fragment is built on each onCreate, including after recreation, and replaces
         // whatever occupies the container.
         myAccountFragment = ContentBlocksFragment()
-        u0().l().s(R.id.fragment_myAccount, myAccountFragment).j()
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_myAccount, myAccountFragment).commit()
     }
 
     override fun onBlockClicked(contentBlock: UIContentBlock) {

@@ -76,7 +76,7 @@ open class PoqOnboardingView(
 
             // Runs before the lifecycle owner is set, while the view model variable is already
             // bound.
-            E()
+            executePendingBindings()
             setLifecycleOwner(context.getLifecycleOwner())
         }
     }

@@ -51,8 +51,8 @@ open class PoqWebScreenView(context: Context, attrs: AttributeSet?) :
     private fun bindViewModel() {
         binding.apply {
             bindVariable(BR.webScreenViewModel, webScreenViewModel)
-            E()
-            u0(context.getLifecycleOwner())
+            executePendingBindings()
+            setLifecycleOwner(context.getLifecycleOwner())
         }
     }
 
