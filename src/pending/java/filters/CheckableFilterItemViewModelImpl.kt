@@ -1,6 +1,6 @@
 package filters
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.filter.model.UiFilterMultiSelectionItem
 import filterstore.FiltersMultiSelectionStore
 
@@ -12,18 +12,18 @@ class CheckableFilterItemViewModelImpl(
 ) :
     CheckableFilterItemViewModel {
 
-    val itemData: f0_2<UiFilterMultiSelectionItem> = f0_2()
+    val itemData: MutableLiveData<UiFilterMultiSelectionItem> = MutableLiveData()
 
-    override val title: f0_2<String> = f0_2()
+    override val title: MutableLiveData<String> = MutableLiveData()
 
     /**
      * Called on bind; isChecked follows the item, not the latest setChecked, until the store sends
      * new items.
      */
     override fun setItem(uiFilterMultiSelectionItem: UiFilterMultiSelectionItem) {
-        itemData.o(uiFilterMultiSelectionItem)
-        title.o(uiFilterMultiSelectionItem.label)
-        isChecked.o(uiFilterMultiSelectionItem.isSelected)
+        itemData.setValue(uiFilterMultiSelectionItem)
+        title.setValue(uiFilterMultiSelectionItem.label)
+        isChecked.setValue(uiFilterMultiSelectionItem.isSelected)
     }
 
     /**
@@ -36,5 +36,5 @@ class CheckableFilterItemViewModelImpl(
         }
     }
 
-    override val isChecked: f0_2<Boolean> = f0_2()
+    override val isChecked: MutableLiveData<Boolean> = MutableLiveData()
 }

@@ -1,6 +1,6 @@
 package filters
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.filter.model.FilterItem.MultiSelectionFilterItem
 import app.filter.model.UiFilterMultiSelectionItem
 import filterstore.FiltersStore
@@ -8,13 +8,13 @@ import filterstore.FiltersStore
 class MultiFilterViewModelImpl(private val filtersStore: FiltersStore) :
     MultiFilterViewModel {
 
-    val filterData: f0_2<MultiSelectionFilterItem> = f0_2()
+    val filterData: MutableLiveData<MultiSelectionFilterItem> = MutableLiveData()
 
-    override val isSelectionActive: f0_2<Boolean> = f0_2()
+    override val isSelectionActive: MutableLiveData<Boolean> = MutableLiveData()
 
-    override val selectedItems: f0_2<List<UiFilterMultiSelectionItem>> = f0_2()
+    override val selectedItems: MutableLiveData<List<UiFilterMultiSelectionItem>> = MutableLiveData()
 
-    override val title: f0_2<String> = f0_2()
+    override val title: MutableLiveData<String> = MutableLiveData()
 
     /**
      * Only selected items are copied; the filter is stored again even if none were selected.
@@ -36,9 +36,9 @@ class MultiFilterViewModelImpl(private val filtersStore: FiltersStore) :
      * selectedItems keeps only the selected values, so an empty list means nothing is chosen.
      */
     override fun setFilter(multiSelectionFilterItem: MultiSelectionFilterItem) {
-        filterData.o(multiSelectionFilterItem)
-        isSelectionActive.o(multiSelectionFilterItem.isSelected)
-        title.o(multiSelectionFilterItem.label)
-        selectedItems.o(multiSelectionFilterItem.items.filter { it.isSelected })
+        filterData.setValue(multiSelectionFilterItem)
+        isSelectionActive.setValue(multiSelectionFilterItem.isSelected)
+        title.setValue(multiSelectionFilterItem.label)
+        selectedItems.setValue(multiSelectionFilterItem.items.filter { it.isSelected })
     }
 }

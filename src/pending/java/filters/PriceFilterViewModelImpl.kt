@@ -1,6 +1,6 @@
 package filters
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.filter.model.FilterItem.PriceFilterItem
 import country.TalleVikSource
 import filterstore.FiltersStore
@@ -11,11 +11,11 @@ class PriceFilterViewModelImpl(
 ) :
     PriceFilterViewModel {
 
-    val filterData: f0_2<PriceFilterItem> = f0_2()
+    val filterData: MutableLiveData<PriceFilterItem> = MutableLiveData()
 
-    override val isSelectionActive: f0_2<Boolean> = f0_2()
+    override val isSelectionActive: MutableLiveData<Boolean> = MutableLiveData()
 
-    override val selectedPrice: f0_2<lb0.e_2> = f0_2()
+    override val selectedPrice: MutableLiveData<IntRange> = MutableLiveData()
 
     /**
      * Clearing sets the selection to the full available range rather than removing it.
@@ -31,23 +31,23 @@ class PriceFilterViewModelImpl(
      * Currency sign is read from the current country config on every setFilter call.
      */
     override fun setFilter(priceFilterItem: PriceFilterItem) {
-        filterData.o(priceFilterItem)
-        isSelectionActive.o(priceFilterItem.isSelected)
-        selectedPrice.o(priceFilterItem.selectedValues)
-        priceRange.o(priceFilterItem.availableValues)
-        currencySign.o(getCurrentTalleVik.getConfig().currencySign)
+        filterData.setValue(priceFilterItem)
+        isSelectionActive.setValue(priceFilterItem.isSelected)
+        selectedPrice.setValue(priceFilterItem.selectedValues)
+        priceRange.setValue(priceFilterItem.availableValues)
+        currencySign.setValue(getCurrentTalleVik.getConfig().currencySign)
     }
 
     /**
      * Ignored until setFilter has supplied a filter to copy.
      */
-    override fun selectPrice(selectedPriceRange: lb0.e_2) {
+    override fun selectPrice(selectedPriceRange: IntRange) {
         filterData.value?.also { priceFilterItem ->
             filtersStore.updateFilter(priceFilterItem.copy(selectedValues = selectedPriceRange))
         }
     }
 
-    override val priceRange: f0_2<lb0.e_2> = f0_2()
+    override val priceRange: MutableLiveData<IntRange> = MutableLiveData()
 
-    override val currencySign: f0_2<String> = f0_2()
+    override val currencySign: MutableLiveData<String> = MutableLiveData()
 }

@@ -1,21 +1,21 @@
 package productcard
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.money.ProductCard
 
 /**
  * The writable holder stays private and is exposed only through the read-only property.
  */
 class ProductCardHolder : ProductCardSource {
-    private val mutableProductCardLiveData = f0_2<ProductCard>()
+    private val mutableProductCardLiveData = MutableLiveData<ProductCard>()
 
-    override val productCardLiveData: f0_2<ProductCard>
+    override val productCardLiveData: MutableLiveData<ProductCard>
         get() = mutableProductCardLiveData
 
     /**
      * Every call hands the card to the private holder without comparing it to the current one.
      */
     override fun setProductCard(productCard: ProductCard) {
-        mutableProductCardLiveData.l(productCard)
+        mutableProductCardLiveData.postValue(productCard)
     }
 }

@@ -222,8 +222,8 @@ public class ThumbnailBinding extends ImageBinding  {
 
                     // the image background follows the selection state
                     imageBackground = selected
-                        ? f.a_2.d(this.image.getContext(), Drawables.iconSelected)
-                        : f.a_2.d(this.image.getContext(), Drawables.iconDefault);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), Drawables.iconSelected)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), Drawables.iconDefault);
                 }
                 if (availableData != null) {
                     // read viewModel.stockTypeViewModel.availableData.getValue()
@@ -232,7 +232,7 @@ public class ThumbnailBinding extends ImageBinding  {
             }
         }
         if ((flags & 0x32L) != 0) {
-            o0.g_2.a(this.image, imageBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.image, imageBackground);
         }
         if ((flags & 0x31L) != 0) {
             // Runs whenever the stock code may have changed, including with a null code.

@@ -1,7 +1,7 @@
 package app.livedata2
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MediatorLiveData
 
 /**
  * Combines two live data and triggers the emission once both of them have emitted.
@@ -9,14 +9,14 @@ import androidx.lifecycle.d0_2
 internal class PairLiveData<A, B>(
     a: LiveData<A>,
     b: LiveData<B>,
-) : d0_2<Pair<A, B>>() {
+) : MediatorLiveData<Pair<A, B>>() {
     /**
      * Each source is observed separately; the other source's current value is read at the moment
      * of emission.
      */
     init {
-        p(a) { onFirstChanged(b, it) }
-        p(b) { onSecondChanged(a, it) }
+        addSource(a) { onFirstChanged(b, it) }
+        addSource(b) { onSecondChanged(a, it) }
     }
 
     private fun onFirstChanged(
@@ -25,9 +25,9 @@ internal class PairLiveData<A, B>(
     ) {
         // Nothing is emitted until both sources hold a non-null value; a later null on either side
         // suppresses emission but keeps the last pair.
-        val validInstance = combine(first, second.e())
+        val validInstance = combine(first, second.value)
         if (validInstance != null) {
-            o(validInstance)
+            setValue(validInstance)
         }
     }
 
@@ -35,9 +35,9 @@ internal class PairLiveData<A, B>(
         first: LiveData<A>,
         second: B?,
     ) {
-        val validInstance = combine(first.e(), second)
+        val validInstance = combine(first.value, second)
         if (validInstance != null) {
-            o(validInstance)
+            setValue(validInstance)
         }
     }
 

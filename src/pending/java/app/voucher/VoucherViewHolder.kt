@@ -3,7 +3,7 @@ package app.voucher
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.image.findLifecycleOwner
 import app.image.setBindingVariable
@@ -21,7 +21,7 @@ class VoucherViewHolder(
 ) : RecyclerView.ViewHolder(view), KoinComponent {
 
     private val removeImageView: ImageView by lazy { view.findViewById<ImageView>(R.id.item_voucher_view_remove) }
-    private var binding: ViewDataBinding? = g_2.a(view)
+    private var binding: ViewDataBinding? = DataBindingUtil.bind(view)
 
     /**
      * Loading is reset first, so a recycled holder never keeps a spinner from an earlier voucher.
@@ -32,10 +32,10 @@ class VoucherViewHolder(
         // When the view has no data binding, the message is not set, but the remove click is still
         // wired.
         binding?.let {
-            it.u0(view.context.findLifecycleOwner())
+            it.setLifecycleOwner(view.context.findLifecycleOwner())
             // 6 is the generated binding variable id of the voucher message
             it.setBindingVariable(6, uiVoucher.message.toSpanned())
-            app.network.cart.E()
+            it.executePendingBindings()
         }
 
         // Set on every bind so the click always removes the voucher currently shown.
@@ -46,7 +46,7 @@ class VoucherViewHolder(
         binding?.let {
             // 5 is the generated binding variable id of the loading flag
             it.setBindingVariable(5, isLoading)
-            app.network.cart.E()
+            it.executePendingBindings()
         }
     }
 }

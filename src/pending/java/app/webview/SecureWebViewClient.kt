@@ -4,7 +4,7 @@ import android.net.http.SslError
 import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.livedata2.SingleEventLiveData
 import app.webview3.LiveWebViewClient
 import com.obvador.app.soma.R
@@ -20,7 +20,7 @@ class SecureWebViewClient(
     private var urlFilter : ((String) -> Boolean)? = null
     private val sslError = SingleEventLiveData<Notice>()
     private val networkError = SingleEventLiveData<Notice>()
-    private val currentUrl = f0_2<String>()
+    private val currentUrl = MutableLiveData<String>()
 
     /**
      * Maps the primary SSL error code to a localized message. Any code not listed here gets the
@@ -42,7 +42,7 @@ class SecureWebViewClient(
         this.urlFilter = urlFilter
     }
 
-    override fun getPageUrl(): f0_2<String> {
+    override fun getPageUrl(): MutableLiveData<String> {
         return currentUrl
     }
 
@@ -57,19 +57,19 @@ class SecureWebViewClient(
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
         // Publishes the finished URL first, then hands it to the cookie-saving callback.
-        getPageUrl().l(url)
+        getPageUrl().postValue(url)
         saveCookiesUrl.invoke(url)
     }
 
     override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
         // The description is posted to the stream returned by getSslErrors.
-        getSslErrors().l(Notice.Message2(description))
+        getSslErrors().postValue(Notice.Message2(description))
     }
 
     override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
         super.onReceivedSslError(view, handler, error)
         // The mapped SSL message is posted to the stream returned by getErrors.
-        getErrors().l(Notice.Message2(getSslErrorMessage(view, error)))
+        getErrors().postValue(Notice.Message2(getSslErrorMessage(view, error)))
     }
 
     /**

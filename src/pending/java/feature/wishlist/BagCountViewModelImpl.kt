@@ -1,6 +1,6 @@
 package feature.wishlist
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import bag.BagCountsSource
 
 class BagCountViewModelImpl(
@@ -9,12 +9,12 @@ class BagCountViewModelImpl(
   /**
    * Starts at 0 so observers see a count before the first bind.
    */
-  override val bagCount = f0_2<Int>().apply { o(0) }
+  override val bagCount = MutableLiveData<Int>().apply { setValue(0) }
 
   override fun clearBag() = clearAllAction()
 
   override fun bind(model: BagCountsSource.Model) {
     // Sets the count through l, unlike the initial value set with o.
-    bagCount.l(model.count)
+    bagCount.postValue(model.count)
   }
 }

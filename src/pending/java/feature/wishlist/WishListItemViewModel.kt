@@ -1,7 +1,7 @@
 package feature.wishlist
 
-import androidx.databinding.j_2
-import androidx.databinding.l_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import app.model.cart.Product
 import app.pricing.viewmodel.PricingViewModel
 import r90.q_2
@@ -15,26 +15,26 @@ open class WishListItemViewModel(
      * Holds the last bound product; the click handlers read it and do nothing while it is still
      * empty.
      */
-    open val itemModel = l_2<Product>()
-    private val brand = l_2<String>()
-    override val title: l_2<String> = l_2<String>()
-    override val addToBagEnabled: j_2 = j_2()
-    override val removeVisible: j_2 = j_2()
-    override val description: l_2<String> = l_2<String>()
+    open val itemModel = ObservableField<Product>()
+    private val brand = ObservableField<String>()
+    override val title: ObservableField<String> = ObservableField<String>()
+    override val addToBagEnabled: ObservableBoolean = ObservableBoolean()
+    override val removeVisible: ObservableBoolean = ObservableBoolean()
+    override val description: ObservableField<String> = ObservableField<String>()
 
     /**
      * Subtitle is the same holder as brand, so setting one changes both.
      */
-    override val subtitle: l_2<String>
+    override val subtitle: ObservableField<String>
         get() = brand
 
     override fun bind(model: Product) {
-        itemModel.n(model)
+        itemModel.set(model)
         // The subtitle holder is filled from the thumbnail URL, while the brand goes to
         // description.
-        subtitle.n(model.thumbnailUrl)
-        description.n(model.brand)
-        title.n(model.title)
+        subtitle.set(model.thumbnailUrl)
+        description.set(model.brand)
+        title.set(model.title)
         // Blank price ranges are passed on as null
         model.productPrice
             .apply {
@@ -46,9 +46,9 @@ open class WishListItemViewModel(
                 )
             }
         // Add-to-bag is enabled from hasRelatedProducts, not from stock.
-        addToBagEnabled.n(model.hasRelatedProducts)
+        addToBagEnabled.set(model.hasRelatedProducts)
         // Remove is shown only when the product is in stock.
-        removeVisible.n(model.isInStock)
+        removeVisible.set(model.isInStock)
 
     }
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.obvador.core.ui.view.screen.ErrorScreen;
@@ -53,11 +53,11 @@ public class NameInputFormBinding extends NameInputBinding {
 
             ViewModelNonNull1 = (ViewModel != null);
             if (ViewModelNonNull1) {
-                f0_2<String> firstName = ViewModel.getFirstName();
+                MutableLiveData<String> firstName = ViewModel.getFirstName();
 
                 ViewModelNonNull2 = (firstName != null);
                 if (ViewModelNonNull2) {
-                    firstName.o(nameInputFormViewFirstName);
+                    firstName.setValue(nameInputFormViewFirstName);
                 }
             }
         }
@@ -74,11 +74,11 @@ public class NameInputFormBinding extends NameInputBinding {
 
             ViewModelNonNull1 = (ViewModel != null);
             if (ViewModelNonNull1) {
-                f0_2<String> lastName = ViewModel.getLastName();
+                MutableLiveData<String> lastName = ViewModel.getLastName();
 
                 ViewModelNonNull2 = (lastName != null);
                 if (ViewModelNonNull2) {
-                    lastName.o(nameInputFormViewLastName);
+                    lastName.setValue(nameInputFormViewLastName);
                 }
             }
         }
@@ -95,11 +95,11 @@ public class NameInputFormBinding extends NameInputBinding {
 
             ViewModelNonNull1 = (ViewModel != null);
             if (ViewModelNonNull1) {
-                f0_2<Boolean> newsletterChecked = ViewModel.getNewsletterChecked();
+                MutableLiveData<Boolean> newsletterChecked = ViewModel.getNewsletterChecked();
 
                 ViewModelNonNull2 = (newsletterChecked != null);
                 if (ViewModelNonNull2) {
-                    newsletterChecked.o(switchViewIsChecked);
+                    newsletterChecked.setValue(switchViewIsChecked);
                 }
             }
         }
@@ -132,11 +132,11 @@ public class NameInputFormBinding extends NameInputBinding {
         this.switchView.setTag(null);
         this.saveButton.setTag(null);
         setRootTag(_root);
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -146,13 +146,13 @@ public class NameInputFormBinding extends NameInputBinding {
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 64 only. The constructor starts from all bits set, so the first run still reads
             // every field.
             mDirtyFlags = 0x40L;
         }
-        o0();
+        requestRebind();
     }
 
     /**
@@ -166,13 +166,13 @@ public class NameInputFormBinding extends NameInputBinding {
             case 0:
                 return onTermsChanged((LiveData<Boolean>) object, fieldId);
             case 1:
-                return onEmailChanged((f0_2<String>) object, fieldId);
+                return onEmailChanged((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onLastNameChanged((f0_2<String>) object, fieldId);
+                return onLastNameChanged((MutableLiveData<String>) object, fieldId);
             case 3:
                 return onCheckedChanged((LiveData<Boolean>) object, fieldId);
             case 4:
-                return onFirstNameChanged((f0_2<Boolean>) object, fieldId);
+                return onFirstNameChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -187,7 +187,7 @@ public class NameInputFormBinding extends NameInputBinding {
         return false;
     }
 
-    private boolean onEmailChanged(f0_2<String> object, int fieldId) {
+    private boolean onEmailChanged(MutableLiveData<String> object, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public class NameInputFormBinding extends NameInputBinding {
         return false;
     }
 
-    private boolean onLastNameChanged(f0_2<String> object, int fieldId) {
+    private boolean onLastNameChanged(MutableLiveData<String> object, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public class NameInputFormBinding extends NameInputBinding {
         return false;
     }
 
-    private boolean onFirstNameChanged(f0_2<Boolean> object, int fieldId) {
+    private boolean onFirstNameChanged(MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -243,12 +243,12 @@ public class NameInputFormBinding extends NameInputBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        l(BindingIds.viewModel);
-        super.o0();
+        notifyPropertyChanged(BindingIds.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String nameInputFormViewLastNameViewModelLastNameE = null;
         String nameInputFormViewFirstNameViewModelFirstName = null;
@@ -266,7 +266,7 @@ public class NameInputFormBinding extends NameInputBinding {
         LiveData<Boolean> viewModelSaveEnabled = null;
         LiveData<String> viewModelLastName = null;
         LiveData<Boolean> viewModelIsLoading1 = null;
-        f0_2<String> viewModelFirstName = null;
+        MutableLiveData<String> viewModelFirstName = null;
         // 0x7f is every bit. Each check below pairs one field's bit with the view model and rebind
         // bits 0x60. For example, 0x64 is first name plus those two.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -280,7 +280,7 @@ public class NameInputFormBinding extends NameInputBinding {
                 updateLiveDataRegistration(0, viewModelIsLoading1);
 
                 // A null LiveData or value unboxes to false.
-                viewModelIsLoading = ViewDataBinding.safeUnbox(viewModelIsLoading1 != null ? viewModelIsLoading1.e() : null);
+                viewModelIsLoading = ViewDataBinding.safeUnbox(viewModelIsLoading1 != null ? viewModelIsLoading1.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
@@ -290,7 +290,7 @@ public class NameInputFormBinding extends NameInputBinding {
                 updateLiveDataRegistration(1, viewModelLastName);
 
                 if (viewModelLastName != null) {
-                    nameInputFormViewLastNameViewModelLastNameE = viewModelLastName.e();
+                    nameInputFormViewLastNameViewModelLastNameE = viewModelLastName.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -301,7 +301,7 @@ public class NameInputFormBinding extends NameInputBinding {
                 updateLiveDataRegistration(2, viewModelFirstName);
 
                 if (viewModelFirstName != null) {
-                    nameInputFormViewFirstNameViewModelFirstName = viewModelFirstName.e();
+                    nameInputFormViewFirstNameViewModelFirstName = viewModelFirstName.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -311,7 +311,7 @@ public class NameInputFormBinding extends NameInputBinding {
                 }
                 updateLiveDataRegistration(3, viewModelSaveEnabled);
 
-                viewModelSaveEnabledBoolean = ViewDataBinding.safeUnbox(viewModelSaveEnabled != null ? viewModelSaveEnabled.e() : null);
+                viewModelSaveEnabledBoolean = ViewDataBinding.safeUnbox(viewModelSaveEnabled != null ? viewModelSaveEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
@@ -320,7 +320,7 @@ public class NameInputFormBinding extends NameInputBinding {
                 }
                 updateLiveDataRegistration(4, viewModelNewsletterChecked);
 
-                viewModelNewsletterCheckedEBoolean = ViewDataBinding.safeUnbox(viewModelNewsletterChecked != null ? viewModelNewsletterChecked.e() : null);
+                viewModelNewsletterCheckedEBoolean = ViewDataBinding.safeUnbox(viewModelNewsletterChecked != null ? viewModelNewsletterChecked.getValue() : null);
             }
         }
         // Listeners are attached only on a full rebind. Passing null as the old value keeps them

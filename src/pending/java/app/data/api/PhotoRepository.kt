@@ -1,6 +1,6 @@
 package app.data.api
 
-import androidx.fragment.app.h_2
+import androidx.fragment.app.FragmentActivity
 import load.state.LoadState
 import r90.l_2
 

@@ -1,6 +1,6 @@
 package app.login.viewmodel
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.account.LoginUseCase
 import app.auth2.UserCredentials
 import app.base.viewmodel.DisposableViewModel
@@ -22,22 +22,22 @@ class LoginViewModel(
     /**
      * No initial value, unlike loadingState, which starts at false.
      */
-    override val passwordError = f0_2<String?>()
+    override val passwordError = MutableLiveData<String?>()
 
-    override val emailError = f0_2<String?>()
+    override val emailError = MutableLiveData<String?>()
 
-    override val loadingState = f0_2(false)
+    override val loadingState = MutableLiveData(false)
 
     override val navigationEvent = SingleEventLiveData<Unit>()
 
     override val loginError = SingleEventLiveData<ErrorState>()
 
-    override val formState = f0_2<Any>()
+    override val formState = MutableLiveData<Any>()
 
     override fun submitLogin(fieldResultInput: Result<Unit, List<Validatable<*>>>) {
         // Failed validation results are ignored here: no request, no loading state change.
         if (fieldResultInput is Result.Success) {
-            loadingState.l(true)
+            loadingState.postValue(true)
             // Credentials come from mapping this view model's own state.
             val subscription = login(viewModelToCredentialsMapper.map(this)).w(::handleSubscription)
             // The subscription is added to disposables, so the view model owns its lifetime.
@@ -47,11 +47,11 @@ class LoginViewModel(
 
     private fun handleSubscription(result: Result<UserCredentials, ErrorState>) {
         // Loading is cleared before either outcome is published.
-        loadingState.l(false)
+        loadingState.postValue(false)
         when (result) {
-            is Result.Failure -> loginError.l(result.error)
+            is Result.Failure -> loginError.postValue(result.error)
             is Result.Success -> {
-                navigationEvent.l(Unit)
+                navigationEvent.postValue(Unit)
                 // Login is tracked only on success, after the navigation event.
                 accountTracker.trackLogin(result.value.poqUserId)
             }

@@ -27,7 +27,7 @@ open class PoqWebScreenView(context: Context, attrs: AttributeSet?) :
     protected val webViewLayout: WebViewLayout by lazy(WebViewLayoutLazy(this)::getWebViewLayout)
 
     private val errorScreen: ErrorScreen? by lazy {
-        binding.Z().findViewById(R.id.errorScreen)
+        binding.root.findViewById(R.id.errorScreen)
     }
 
     protected val webScreenViewModel: WebScreenViewModel by context.viewModel()
@@ -51,8 +51,8 @@ open class PoqWebScreenView(context: Context, attrs: AttributeSet?) :
     private fun bindViewModel() {
         binding.apply {
             bindVariable(BR.webScreenViewModel, webScreenViewModel)
-            E()
-            u0(context.getLifecycleOwner())
+            executePendingBindings()
+            setLifecycleOwner(context.getLifecycleOwner())
         }
     }
 

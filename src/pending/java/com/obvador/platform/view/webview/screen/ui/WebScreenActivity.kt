@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.NavController
-import androidx.navigation.b_2
+import androidx.navigation.Navigation
 import com.obvador.platform.view.webview.R
 import app.image.BaseActivity
 import image.overrideEnterAnimation
@@ -16,7 +16,7 @@ open class WebScreenActivity : BaseActivity() {
      * Resolved lazily because the nav host exists only after setContentView.
      */
     protected val navController: NavController by lazy {
-        b_2.a(this, R.id.navHost)
+        Navigation.findNavController(this, R.id.navHost)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,12 +24,12 @@ open class WebScreenActivity : BaseActivity() {
         overrideExitAnimation()
         setContentView(R.layout.activityWebScreen)
         // Starts the graph with arguments from the intent, so the fragment receives url and title.
-        navController.C(R.navigation.webScreenGraph, buildArguments())
+        navController.setGraph(R.navigation.webScreenGraph, buildArguments())
     }
 
     override fun navigateBack() {
         // Falls back to the default handling only when there is no back stack entry to pop.
-        if (!navController.u()) {
+        if (!navController.navigateUp()) {
             super.navigateBack()
         }
     }
