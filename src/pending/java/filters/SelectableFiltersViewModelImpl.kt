@@ -58,7 +58,7 @@ class SelectableFiltersViewModelImpl(
                 filtersStore.updateFilter(multiSelectionFilter)
             }
         }
-        closeEvent.l(Unit)
+        closeEvent.postValue(Unit)
     }
 
     override fun selectFilter(filterId: String) {

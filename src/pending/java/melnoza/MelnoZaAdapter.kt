@@ -34,11 +34,11 @@ class MelnoZaAdapter(
          * the same label count as one item.
          */
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<FormWithStock> = object : DiffUtil.ItemCallback<FormWithStock>() {
-            override fun a(oldFormWithStock: FormWithStock, newFormWithStock: FormWithStock): Boolean {
+            override fun areContentsTheSame(oldFormWithStock: FormWithStock, newFormWithStock: FormWithStock): Boolean {
                 return oldFormWithStock == newFormWithStock
             }
 
-            override fun b(oldFormWithStock: FormWithStock, newFormWithStock: FormWithStock): Boolean {
+            override fun areItemsTheSame(oldFormWithStock: FormWithStock, newFormWithStock: FormWithStock): Boolean {
                 return oldFormWithStock.form.label == newFormWithStock.form.label
             }
         }

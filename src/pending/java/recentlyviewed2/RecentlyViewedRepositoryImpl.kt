@@ -27,14 +27,14 @@ internal class RecentlyViewedRepositoryImpl(
     private fun handleResult(result: app.result.Result<Result<List<ProductDetail>, Notice>>) {
         if (result is app.result.Result.Success) {
             // Loading ends on any successful emission, whether it carries products or a notice.
-            isLoading.l(false)
+            isLoading.postValue(false)
 
             val r = result.value
             if (r is Result.Success) {
-                products.l(r.value)
+                products.postValue(r.value)
 
             } else if (r is Result.Failure) {
-                error.l(r.value)
+                error.postValue(r.value)
             }
         }
     }
@@ -42,7 +42,7 @@ internal class RecentlyViewedRepositoryImpl(
     @SuppressLint("CheckResult")
     private fun subscribe() {
         // Set before subscribing, so loading shows until the first successful emission.
-        isLoading.l(true)
+        isLoading.postValue(true)
         observeRecentlyViewedProducts
                 .get()
                 .m0(::handleResult)

@@ -35,15 +35,15 @@ internal class RecentlyViewedViewModelImpl(
     override val hasProducts: LiveData<Boolean> = Transformations.map(productCards) { it.isNotEmpty() }
 
     private val productsObserver = Observer<List<ProductDetail>> {
-        productCards.l(productDetailToProductCardListMapper.map(it.filterExcluded(productIdToExclude)))
+        productCards.postValue(productDetailToProductCardListMapper.map(it.filterExcluded(productIdToExclude)))
     }
 
     override fun loadRecentlyViewed(productIdToExclude: String?, refresh: Boolean) {
         this.productIdToExclude = productIdToExclude
-        refreshing.l(refresh)
+        refreshing.postValue(refresh)
         // Re-register so the observer is attached only once
-        recentlyViewedViewModel.products.m(productsObserver)
-        recentlyViewedViewModel.products.i(productsObserver)
+        recentlyViewedViewModel.products.removeObserver(productsObserver)
+        recentlyViewedViewModel.products.observeForever(productsObserver)
     }
 
     /**
@@ -51,7 +51,7 @@ internal class RecentlyViewedViewModelImpl(
      */
     override fun onCleared() {
         super.onCleared()
-        recentlyViewedViewModel.products.m(productsObserver)
+        recentlyViewedViewModel.products.removeObserver(productsObserver)
     }
 
     /**

@@ -63,10 +63,10 @@ internal class ReviewDetailAdapter(
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<UiReviewDetail>() {
 
-            override fun a(oldItem: UiReviewDetail, newItem: UiReviewDetail) = oldItem == newItem
+            override fun areContentsTheSame(oldItem: UiReviewDetail, newItem: UiReviewDetail) = oldItem == newItem
 
             // Items are matched by reviewId, so both review and custom items need a stable id.
-            override fun b(oldItem: UiReviewDetail, newItem: UiReviewDetail) = oldItem.reviewId == newItem.reviewId
+            override fun areItemsTheSame(oldItem: UiReviewDetail, newItem: UiReviewDetail) = oldItem.reviewId == newItem.reviewId
         }
     }
 }

@@ -50,15 +50,15 @@ internal class AddToCartViewModelImpl(
     ) {
         // The id is cleared on both success and failure, so the loading state never sticks after a
         // finished request.
-        loadingIds.o((loadingIds.value ?: emptySet()) - uniqueId)
+        loadingIds.setValue((loadingIds.value ?: emptySet()) - uniqueId)
         when (result) {
             is Result.Success -> {
                 // Tracking only runs for a successful add.
                 cartTracker.trackAddToCart(addToCartRequest, cartTrackerDTO)
-                addedEvent.l(Unit)
+                addedEvent.postValue(Unit)
             }
             is Result.Failure -> {
-                addToCartResult.l(result.error)
+                addToCartResult.postValue(result.error)
             }
         }
     }
@@ -69,21 +69,21 @@ internal class AddToCartViewModelImpl(
         addToCartRequest: AddToCartRequest,
         cartTrackerDTO: CartTrackerDTO
     ) {
-        loadingIds.o((loadingIds.value ?: emptySet()) - uniqueId)
+        loadingIds.setValue((loadingIds.value ?: emptySet()) - uniqueId)
         when (result) {
             is Result.Success -> {
                 cartTracker.trackAddToCartWithTracking(addToCartRequest, cartTrackerDTO)
-                addedEvent.l(Unit)
+                addedEvent.postValue(Unit)
             }
             is Result.Failure -> {
-                addToCartResult.l(result.error)
+                addToCartResult.postValue(result.error)
             }
         }
     }
 
     override fun showFormSelection(formSelectionRequired: FormSelectionRequired) {
-        this.formSelectionRequired.l(formSelectionRequired)
-        formItems.l(formSelectionRequired.formToSelect)
+        this.formSelectionRequired.postValue(formSelectionRequired)
+        formItems.postValue(formSelectionRequired.formToSelect)
     }
 
     override fun addToCartWithTracking(
@@ -93,7 +93,7 @@ internal class AddToCartViewModelImpl(
     ) {
         // Adding to a set means two requests for the same id in flight share one entry, and the
         // first result to arrive clears it.
-        loadingIds.o((loadingIds.value ?: emptySet()) + uniqueId)
+        loadingIds.setValue((loadingIds.value ?: emptySet()) + uniqueId)
         val disposable = addToCart
             .addToCart(addToCartRequest)
             .s(t90.a_2.a())
@@ -108,7 +108,7 @@ internal class AddToCartViewModelImpl(
         addToCartRequest: AddToCartRequest,
         cartTrackerDTO: ProductVariantModel
     ) {
-        loadingIds.o((loadingIds.value ?: emptySet()) + uniqueId)
+        loadingIds.setValue((loadingIds.value ?: emptySet()) + uniqueId)
         val disposable = addToCart
             .addToCart(addToCartRequest)
             .s(t90.a_2.a())
@@ -120,9 +120,9 @@ internal class AddToCartViewModelImpl(
         // A copy is stored rather than the current map, so observers receive a new map instance.
         val quantityToSet = quantities.value?.toMutableMap() ?: mutableMapOf()
         quantityToSet[id] = quantity
-        quantities.o(quantityToSet)
+        quantities.setValue(quantityToSet)
         // Also updates the single quantity; for example, setQuantity("a", 3) gives quantities
         // {a=3} and quantity 3.
-        this.quantity.l(quantity)
+        this.quantity.postValue(quantity)
     }
 }

@@ -25,14 +25,14 @@ internal class CartItemState(private val delegate: CartViewModel) : CartInfoSour
 
     // Unchecked cast: any other custom type throws ClassCastException here.
     val custom = cartItem.custom as CartItemCustomData
-    brand.o(custom.brand)
-    color.o(custom.color)
-    available.o(custom.available)
-    firstLabel.o(custom.firstLabel)
+    brand.setValue(custom.brand)
+    color.setValue(custom.color)
+    available.setValue(custom.available)
+    firstLabel.setValue(custom.firstLabel)
     // Only the first character is titlecased, using the default locale; a null name stays null.
-    fourthLabel.o(custom.name?.replaceFirstChar { it.titlecase(Locale.getDefault()) })
-    secondLabel.o(custom.secondLabel?.replaceFirstChar { it.titlecase(Locale.getDefault()) })
-    thirdLabel.o(custom.thirdLabel)
-    state.o(cartItem.total)
+    fourthLabel.setValue(custom.name?.replaceFirstChar { it.titlecase(Locale.getDefault()) })
+    secondLabel.setValue(custom.secondLabel?.replaceFirstChar { it.titlecase(Locale.getDefault()) })
+    thirdLabel.setValue(custom.thirdLabel)
+    state.setValue(cartItem.total)
   }
 }

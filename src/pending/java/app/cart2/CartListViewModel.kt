@@ -29,7 +29,7 @@ internal class CartListViewModel(
 ) : DisposableViewModel(), CartTotalsViewModel by delegate {
 
   override fun updateCart(updateCartItemList: List<UpdateCartItem>) {
-    (isUpdating as MutableLiveData<Boolean>).l(true)
+    (isUpdating as MutableLiveData<Boolean>).postValue(true)
     pa0.a_2.a(
         updateCart.updateCart(updateCartItemList)
           .w { handleUpdateCartResult(it) },
@@ -40,7 +40,7 @@ internal class CartListViewModel(
     // Rejects negative indexes and empty carts, but an index at or past the size still throws
     // below.
     if (index >= 0 && cart.value?.cartItems.orEmpty().isNotEmpty()) {
-      (isUpdating as MutableLiveData<Boolean>).l(true)
+      (isUpdating as MutableLiveData<Boolean>).postValue(true)
       // The list is captured once so the removed item and index match what was tracked.
       val cartItems = cart.value?.cartItems.orEmpty()
       val item: CartItem = cartItems[index]
@@ -57,7 +57,7 @@ internal class CartListViewModel(
    * Clears the updating flag before handling either outcome so the UI never stays busy.
    */
   private fun handleUpdateCartResult(result: Result<Cart, Notice>) {
-    (isUpdating as MutableLiveData<Boolean>).l(false)
+    (isUpdating as MutableLiveData<Boolean>).postValue(false)
     when (result) {
       is Result.Success -> trackCartChange(result)
       is Result.Failure -> applyFailure(result)
@@ -84,7 +84,7 @@ internal class CartListViewModel(
   }
 
   private fun handleAddToWishlistResult(result: Result<Cart, Notice>) {
-    (isUpdating as MutableLiveData<Boolean>).l(false)
+    (isUpdating as MutableLiveData<Boolean>).postValue(false)
     when (result) {
       is Result.Success -> showUpdateSuccess(result)
       is Result.Failure -> postError(result.error)
@@ -95,7 +95,7 @@ internal class CartListViewModel(
    * Fires the navigation event before the new cart state is applied.
    */
   private fun showUpdateSuccess(cart: Result.Success<Cart>) {
-    (navigationEvent as MutableLiveData<Unit>).l(Unit)
+    (navigationEvent as MutableLiveData<Unit>).postValue(Unit)
     applyCartState(cart.value)
   }
 
@@ -103,8 +103,8 @@ internal class CartListViewModel(
    * Reposts the current cart so observers revert any optimistic change after a failed update.
    */
   private fun applyFailure(failure: Result.Failure<Notice>) {
-    (cartResult as MutableLiveData<Notice>).l(failure.error)
-    (cart as MutableLiveData<Cart>).l(cart.value)
+    (cartResult as MutableLiveData<Notice>).postValue(failure.error)
+    (cart as MutableLiveData<Cart>).postValue(cart.value)
   }
 
   private fun trackCartChange(newCart: Result.Success<Cart>) {
@@ -119,15 +119,15 @@ internal class CartListViewModel(
   }
 
   private fun applyCartState(value: Cart) {
-    (cart as MutableLiveData<Cart>).l(value)
-    (hasItems as MutableLiveData<Boolean>).l(value.cartItems.isNotEmpty())
-    (isEmpty as MutableLiveData<Boolean>).l(value.cartItems.isEmpty())
+    (cart as MutableLiveData<Cart>).postValue(value)
+    (hasItems as MutableLiveData<Boolean>).postValue(value.cartItems.isNotEmpty())
+    (isEmpty as MutableLiveData<Boolean>).postValue(value.cartItems.isEmpty())
     // Tracks items on every applied state, both after updates and after wishlist moves.
     cartTracker.trackCartItems(value.cartItems)
   }
 
   private fun postError(error: Notice) {
-    (wishlistResult as MutableLiveData<Notice>).l(error)
+    (wishlistResult as MutableLiveData<Notice>).postValue(error)
   }
 
   /**

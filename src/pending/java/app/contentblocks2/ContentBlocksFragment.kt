@@ -121,18 +121,18 @@ internal open class ContentBlocksFragment : TabFragment() {
     /**
      * Drops the content subscriptions before the parent teardown.
      */
-    override fun B0() {
+    override fun onDestroyView() {
         // Subscriptions are disposed before the parent teardown, so no late result can touch views
         // that are being released.
         compositeDisposable.e()
-        super.B0()
+        super.onDestroyView()
     }
 
     /**
      * Refreshes the rendered content blocks.
      */
-    override fun P0() {
-        super.P0()
+    override fun onResume() {
+        super.onResume()
         // The safe calls make this a no-op until the first successful render has created the list.
         contentBlocksRecyclerView?.adapter?.notifyDataSetChanged()
     }

@@ -11,6 +11,6 @@ class DescriptionViewModel : DisposableViewModel(), DescriptionStore {
      * Each call replaces the current value; observers receive the latest string.
      */
     override fun setDescription(description: String) {
-        descriptionData.l(description)
+        descriptionData.postValue(description)
     }
 }

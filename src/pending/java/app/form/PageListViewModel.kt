@@ -27,7 +27,7 @@ class PageListViewModel(
     override fun fetchPage() {
         // hideLoading runs from the H callback, which is meant to reset this flag when the fetch
         // ends.
-        loading.o(true)
+        loading.setValue(true)
 
         getPageUseCase
             .execute(PAGE_ID, false)
@@ -55,7 +55,7 @@ class PageListViewModel(
     }
 
     private fun hideLoading() {
-        loading.l(false)
+        loading.postValue(false)
     }
 
     /**
@@ -66,7 +66,7 @@ class PageListViewModel(
         // A failed result leaves pageState unchanged.
         if (result.isSuccess) {
             val deeplink = modularPageListDeeplinkProvider.map(result.data)
-            pageState.l(deeplink)
+            pageState.postValue(deeplink)
         }
     }
 

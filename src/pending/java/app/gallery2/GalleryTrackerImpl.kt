@@ -9,7 +9,7 @@ class GalleryTrackerImpl(
 ) : GalleryTracker {
     override fun trackClick() {
         // Nothing is reported while the gallery value is still null.
-        galleryViewModel.gallery.e()?.also {
+        galleryViewModel.gallery.getValue()?.also {
             pdpCatalogueTracker.trackProductClick(
                 productId = it.productId,
                 clientProductId = it.clientProductId,

@@ -36,7 +36,7 @@ internal class BottomNavigatorImpl @Inject constructor(
         }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        activeFragment?.p0(requestCode, resultCode, data)
+        activeFragment?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onPageSelected(position: Int) {
@@ -46,7 +46,7 @@ internal class BottomNavigatorImpl @Inject constructor(
     override fun onSaveInstanceState(outState: Bundle?) {
         // Only the active fragment's tag is saved; the item fragments themselves are found again
         // by tag.
-        outState?.putString(BOTTOM_NAVIGATION_FRAGMENT_KEY, activeFragment?.Z())
+        outState?.putString(BOTTOM_NAVIGATION_FRAGMENT_KEY, activeFragment?.getTag())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,18 +96,18 @@ internal class BottomNavigatorImpl @Inject constructor(
 
     private fun addAndShowFragment(fragment: TabFragment?, tag: String) {
         fragment?.run {
-            supportFragmentManager.l()
-                .c(ViewIds.fragmentContainer, this, tag)
-                .j()
+            supportFragmentManager.beginTransaction()
+                .add(ViewIds.fragmentContainer, this, tag)
+                .commit()
         }
     }
 
     private fun addAndHideFragment(fragment: TabFragment?, tag: String) {
         fragment?.run {
-            supportFragmentManager.l()
-                .c(ViewIds.fragmentContainer, this, tag)
-                .q(this)
-                .j()
+            supportFragmentManager.beginTransaction()
+                .add(ViewIds.fragmentContainer, this, tag)
+                .hide(this)
+                .commit()
         }
     }
 
@@ -125,14 +125,14 @@ internal class BottomNavigatorImpl @Inject constructor(
                 // Moves accessibility focus to the shared focus view so screen readers announce
                 // the change.
                 activeFragment?.let {
-                    it.k()?.window?.decorView?.findViewById<View>(ViewIds.accessibilityFocusView)?.let { view ->
+                    it.getActivity()?.window?.decorView?.findViewById<View>(ViewIds.accessibilityFocusView)?.let { view ->
                         view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
                         view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED)
                     }
                 }
             } else {
-                // Reselection is passed on only when g0() returns true.
-                if (activeFragment?.g0() == true) {
+                // Reselection is passed on only when isAdded() returns true.
+                if (activeFragment?.isAdded() == true) {
                     activeFragment?.onTabReselected()
                 }
             }
@@ -144,10 +144,10 @@ internal class BottomNavigatorImpl @Inject constructor(
      */
     private fun hideActiveFragment(selectedFragment: TabFragment?) {
         activeFragment?.run {
-            supportFragmentManager.l()
-                .q(this)
-                .y(selectedFragment)
-                .k()
+            supportFragmentManager.beginTransaction()
+                .hide(this)
+                .show(selectedFragment)
+                .commitAllowingStateLoss()
         }
     }
 

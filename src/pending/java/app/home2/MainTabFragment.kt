@@ -28,19 +28,19 @@ open class MainTabFragment : TabFragment(), SwipeRefreshLayout.OnRefreshListener
     /**
      * The binder is released before the superclass runs its own teardown.
      */
-    override fun B0() {
+    override fun onDestroyView() {
         viewBinder.onDestroyView()
-        super.B0()
+        super.onDestroyView()
     }
 
-    override fun K0() {
-        super.K0()
+    override fun onPause() {
+        super.onPause()
 
         viewBinder.onResume()
     }
 
-    override fun P0() {
-        super.P0()
+    override fun onResume() {
+        super.onResume()
 
         viewBinder.onPause()
     }
@@ -50,7 +50,7 @@ open class MainTabFragment : TabFragment(), SwipeRefreshLayout.OnRefreshListener
         viewBinder.onPageSelected(position)
     }
 
-    override fun V() {
+    override fun onRefresh() {
         viewModel.refresh()
     }
 
@@ -67,8 +67,8 @@ open class MainTabFragment : TabFragment(), SwipeRefreshLayout.OnRefreshListener
      * Request code 1000 returns the story position last viewed; when extras lack it, position 0 is
      * restored.
      */
-    override fun p0(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.p0(requestCode, resultCode, data)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
 
         // Result carrying the last viewed story position
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK && data != null) {
@@ -81,15 +81,15 @@ open class MainTabFragment : TabFragment(), SwipeRefreshLayout.OnRefreshListener
      * Injection runs before the superclass call so injected fields are set before any later
      * lifecycle step uses them.
      */
-    override fun r0(context: Context) {
+    override fun onAttach(context: Context) {
         n90.a_2.b(this)
-        super.r0(context)
+        super.onAttach(context)
     }
 
     /**
      * The binder inflates the layout and owns the resulting view.
      */
-    override fun y0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewBinder.inflate(inflater, container)
         return viewBinder.view
     }

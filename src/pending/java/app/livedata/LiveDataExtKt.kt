@@ -26,6 +26,6 @@ fun <T> LiveData<T>.observeWithOwner(lifecycleOwner: LifecycleOwner, action: (T)
 fun <T> MutableLiveData<T>.setIfChanged(newValue: T) {
     // Equal values are skipped, so observers are not notified again.
     if (newValue != value) {
-        l(newValue)
+        postValue(newValue)
     }
 }

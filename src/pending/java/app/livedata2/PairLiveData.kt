@@ -25,7 +25,7 @@ internal class PairLiveData<A, B>(
     ) {
         // Nothing is emitted until both sources hold a non-null value; a later null on either side
         // suppresses emission but keeps the last pair.
-        val validInstance = combine(first, second.e())
+        val validInstance = combine(first, second.getValue())
         if (validInstance != null) {
             o(validInstance)
         }
@@ -35,7 +35,7 @@ internal class PairLiveData<A, B>(
         first: LiveData<A>,
         second: B?,
     ) {
-        val validInstance = combine(first.e(), second)
+        val validInstance = combine(first.getValue(), second)
         if (validInstance != null) {
             o(validInstance)
         }

@@ -28,7 +28,7 @@ class TripleLiveData<A, B, C>(
     ) {
         // Emission waits until every source is non-null; for example with a=1, b=2 and c unset
         // nothing is emitted until c arrives.
-        val validInstance = combine(first.e(), second.e(), third.e())
+        val validInstance = combine(first.getValue(), second.getValue(), third.getValue())
         if (validInstance != null) {
             o(validInstance)
         }
@@ -39,7 +39,7 @@ class TripleLiveData<A, B, C>(
         second: LiveData<B>,
         third: LiveData<C>,
     ) {
-        val validInstance = combine(first.e(), second.e(), third.e())
+        val validInstance = combine(first.getValue(), second.getValue(), third.getValue())
         if (validInstance != null) {
             o(validInstance)
         }
@@ -50,7 +50,7 @@ class TripleLiveData<A, B, C>(
         second: LiveData<B>,
         third: LiveData<C>,
     ) {
-        val validInstance = combine(first.e(), second.e(), third.e())
+        val validInstance = combine(first.getValue(), second.getValue(), third.getValue())
         if (validInstance != null) {
             o(validInstance)
         }

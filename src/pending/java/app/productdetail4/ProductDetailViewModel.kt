@@ -36,7 +36,7 @@ class ProductDetailViewModel(
      * Starts as false so observers see a value before any product is set.
      */
     override val inWishlist = MutableLiveData<Boolean>().apply {
-        l(false)
+        postValue(false)
     }
 
     override val brand = MutableLiveData<String>()
@@ -125,7 +125,7 @@ class ProductDetailViewModel(
         setIfChanged(this.sellerInfo, productDetail.pricing)
         // Set directly rather than through setIfChanged, so listingState observers are notified on
         // every call; the wishlist level is read from settings each time.
-        listingState.l(
+        listingState.postValue(
             uiListingToAddToWishlistDTOMapper.map(
                 item = productDetail,
                 wishlistLevel = WishlistSettingsHolder.settingsFactory.create().wishlistLevel

@@ -31,14 +31,14 @@ class ProductCardAdapter(private val uiProductCardItemViewHolderFactory: ViewHol
 
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<ProductCard>() {
-            override fun a(
+            override fun areContentsTheSame(
                 oldProductCardItem: ProductCard,
                 newProductCardItem: ProductCard): Boolean {
                 // Uses equals, so any changed field causes the row to be rebound.
                 return oldProductCardItem == newProductCardItem
             }
 
-            override fun b(
+            override fun areItemsTheSame(
                 oldProductCardItem: ProductCard,
                 newProductCardItem: ProductCard
             ): Boolean {

@@ -36,12 +36,12 @@ open class ProductListAdapter constructor(
         private val diffCallback: DiffUtil.ItemCallback<ListItem> =
             object : DiffUtil.ItemCallback<ListItem>() {
 
-                override fun a(
+                override fun areContentsTheSame(
                     oldItem: ListItem,
                     newItem: ListItem
                 ): Boolean = oldItem == newItem
 
-                override fun b(
+                override fun areItemsTheSame(
                     oldItem: ListItem,
                     newItem: ListItem
                 ): Boolean = oldItem.id == newItem.id

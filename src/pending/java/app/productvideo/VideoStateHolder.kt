@@ -18,20 +18,20 @@ class VideoStateHolder : VideoStateSource {
      * setVisible(true) afterwards to show it.
      */
     override fun setVideoData(videoData: MediaItem) {
-        this.videoData.o(videoData)
+        this.videoData.setValue(videoData)
 
-        this.visible.l(false)
-        this.loading.l(false)
+        this.visible.postValue(false)
+        this.loading.postValue(false)
     }
 
     override fun setVisible(isVisible: Boolean) {
-        this.visible.l(isVisible)
+        this.visible.postValue(isVisible)
     }
 
     /**
      * Loading is cleared again only when new video data is set.
      */
     override fun showLoading() {
-        this.loading.l(true)
+        this.loading.postValue(true)
     }
 }

@@ -44,7 +44,7 @@ class SplashViewModel @Inject constructor(
      */
     private fun handleSubscription(result: Result<NavigationTarget>) {
         if (result.isSuccess) {
-            splashResults.l(result.get())
+            splashResults.postValue(result.get())
         } else {
             showErrorDialog(result.message)
         }

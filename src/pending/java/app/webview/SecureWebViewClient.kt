@@ -63,13 +63,13 @@ class SecureWebViewClient(
 
     override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
         // The description is posted to the stream returned by getSslErrors.
-        getSslErrors().l(Notice.Message2(description))
+        getSslErrors().postValue(Notice.Message2(description))
     }
 
     override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
         super.onReceivedSslError(view, handler, error)
         // The mapped SSL message is posted to the stream returned by getErrors.
-        getErrors().l(Notice.Message2(getSslErrorMessage(view, error)))
+        getErrors().postValue(Notice.Message2(getSslErrorMessage(view, error)))
     }
 
     /**

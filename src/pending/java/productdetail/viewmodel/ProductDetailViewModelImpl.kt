@@ -78,7 +78,7 @@ class ProductDetailViewModelImpl(
      * A failure posts its notice and clears busy.
      */
     private fun handleError(failure: Result.Failure<Notice>) {
-        events.l(failure.error)
+        events.postValue(failure.error)
         setBusy(false)
     }
 

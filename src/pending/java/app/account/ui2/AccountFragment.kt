@@ -28,14 +28,14 @@ internal class AccountFragment : TabFragment() {
      * Resolved from Koin on first use, not at construction, so w1() is only read when the first
      * deep link is opened.
      */
-    private val deepLinkRouter: DeepLinkHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<DeepLinkHandler> { parametersOf(w1()) } }
+    private val deepLinkRouter: DeepLinkHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<DeepLinkHandler> { parametersOf(requireActivity()) } }
 
     /**
      * The view binder is released before the base class runs its own handling.
      */
-    override fun B0() {
+    override fun onDestroyView() {
         viewBinder.unbind()
-        super.B0()
+        super.onDestroyView()
     }
 
     override fun onTabReselected() {
@@ -43,7 +43,7 @@ internal class AccountFragment : TabFragment() {
     }
 
     fun openDeepLink(deepLink: DeepLink) {
-        deepLinkRouter.handle(s(), deepLink)
+        deepLinkRouter.handle(getContext(), deepLink)
     }
 
     override fun onAttach(context: Context) {

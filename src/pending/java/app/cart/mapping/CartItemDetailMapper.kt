@@ -11,12 +11,12 @@ class CartItemDetailMapper : ObjectMapper<Profile?, RegisterFormViewModel> {
      */
     override fun map(origin: RegisterFormViewModel): Profile {
         return Profile(
-            title = origin.title.e(),
-            subtitle = origin.subtitle.e(),
-            buttonText = origin.buttonText.e(),
+            title = origin.title.getValue(),
+            subtitle = origin.subtitle.getValue(),
+            buttonText = origin.buttonText.getValue(),
             null,
-            isLoading = origin.isLoading.e(),
-            result = origin.result.e()
+            isLoading = origin.isLoading.getValue(),
+            result = origin.result.getValue()
         )
     }
 }

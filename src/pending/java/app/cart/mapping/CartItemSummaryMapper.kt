@@ -15,9 +15,9 @@ class CartItemSummaryMapper : ObjectMapper<Credentials?, RegisterFormViewModel> 
      */
     override fun map(origin: RegisterFormViewModel): Credentials {
         return Credentials(
-            buttonText = origin.buttonText.e() ?: "",
-            hint = origin.hint.e() ?: "",
-            result = origin.result.e()
+            buttonText = origin.buttonText.getValue() ?: "",
+            hint = origin.hint.getValue() ?: "",
+            result = origin.result.getValue()
         )
     }
 }

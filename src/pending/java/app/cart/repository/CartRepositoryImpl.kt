@@ -24,14 +24,14 @@ class CartRepositoryImpl(
      */
     override fun clearCart() {
         cartItems.clear()
-        cartItemsLiveData.l(null)
+        cartItemsLiveData.postValue(null)
     }
 
     /**
      * Only the LiveData is updated here; cartItems is left unchanged.
      */
     override fun setCartItems(cartItemList: List<CartItem>) {
-        cartItemsLiveData.l(cartItemList)
+        cartItemsLiveData.postValue(cartItemList)
     }
 
     override fun removeCartItem(cartItem: CartItem) {
@@ -47,9 +47,9 @@ class CartRepositoryImpl(
         cartItems.add(cartItem)
         // Nothing is published if no list was set yet. The copy leaves the previously published
         // list untouched, and remove drops only the first equal entry.
-        cartItemsLiveData.e()?.toMutableList()?.let {
+        cartItemsLiveData.getValue()?.toMutableList()?.let {
             it.remove(cartItem)
-            cartItemsLiveData.l(it)
+            cartItemsLiveData.postValue(it)
         }
     }
 
@@ -58,7 +58,7 @@ class CartRepositoryImpl(
      * fields differ. With no published list, nothing happens.
      */
     override fun updateCartItemQuantity(quantity: Int, cartItem: CartItem) {
-        cartItemsLiveData.e()?.let { cartItemList ->
+        cartItemsLiveData.getValue()?.let { cartItemList ->
             val updatedCartItem = cartItem.copy(quantity = quantity)
 
             val updatedList = cartItemList.map {
@@ -68,7 +68,7 @@ class CartRepositoryImpl(
                     it
                 }
             }
-            cartItemsLiveData.l(updatedList)
+            cartItemsLiveData.postValue(updatedList)
         }
     }
 

@@ -21,14 +21,14 @@ class MultiSelectionItemDetailAdapter(
          */
         private val diffCallback = object : DiffUtil.ItemCallback<UiFilterMultiSelectionItem>() {
 
-            override fun a(
+            override fun areContentsTheSame(
                 oldItem: UiFilterMultiSelectionItem,
                 newItem: UiFilterMultiSelectionItem
             ): Boolean {
                 return oldItem == newItem
             }
 
-            override fun b(
+            override fun areItemsTheSame(
                 oldItem: UiFilterMultiSelectionItem,
                 newItem: UiFilterMultiSelectionItem
             ): Boolean {

@@ -34,14 +34,14 @@ class UiFilterAdapter(
          */
         private val diffCallback = object : DiffUtil.ItemCallback<UiFilter>() {
 
-            override fun a(
+            override fun areContentsTheSame(
                 oldUiFilter: UiFilter,
                 newUiFilter: UiFilter
             ): Boolean {
                 return oldUiFilter == newUiFilter
             }
 
-            override fun b(
+            override fun areItemsTheSame(
                 oldUiFilter: UiFilter,
                 newUiFilter: UiFilter
             ): Boolean {

@@ -49,9 +49,9 @@ class LoginViewModel(
         // Loading is cleared before either outcome is published.
         loadingState.l(false)
         when (result) {
-            is Result.Failure -> loginError.l(result.error)
+            is Result.Failure -> loginError.postValue(result.error)
             is Result.Success -> {
-                navigationEvent.l(Unit)
+                navigationEvent.postValue(Unit)
                 // Login is tracked only on success, after the navigation event.
                 accountTracker.trackLogin(result.value.poqUserId)
             }

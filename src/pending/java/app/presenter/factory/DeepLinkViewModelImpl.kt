@@ -78,7 +78,7 @@ class DeepLinkViewModelImpl(
      */
     private fun handleConnectionResult(isConnected: Boolean) {
         if (isConnected) onConnected()
-        else homeEvent.l(Unit)
+        else homeEvent.postValue(Unit)
     }
 
     /**
@@ -94,12 +94,12 @@ class DeepLinkViewModelImpl(
     private fun openDeepLinkOrFallback() {
         deepLink
             ?.run(linksViewModel::handleDeepLinkResult)
-            ?: restartEvent.l(Unit)
+            ?: restartEvent.postValue(Unit)
     }
 
     private fun observeSplashResult() {
         val observer = Observer<NavigationTarget> { routeSplashResult(it) }
-        splashViewModel.splashResults.i(observer)
+        splashViewModel.splashResults.observeForever(observer)
         navigationObserver = observer
     }
 
@@ -110,9 +110,9 @@ class DeepLinkViewModelImpl(
      */
     private fun routeSplashResult(result: NavigationTarget) {
         when (result) {
-            NavigationTarget.Empty -> loginEvent.l(Unit)
-            NavigationTarget.Idle -> onboardingEvent.l(Unit)
-            NavigationTarget.Loading -> splashErrorEvent.l(Unit)
+            NavigationTarget.Empty -> loginEvent.postValue(Unit)
+            NavigationTarget.Idle -> onboardingEvent.postValue(Unit)
+            NavigationTarget.Loading -> splashErrorEvent.postValue(Unit)
             // A Failed target falls back to the stored deep link. With no deep link, it requests a
             // restart instead.
             NavigationTarget.Failed -> openDeepLinkOrFallback()
@@ -158,7 +158,7 @@ class DeepLinkViewModelImpl(
     override fun onStop() {
         // The observer is removed before the splash is stopped, so no late result can navigate
         // after stop.
-        navigationObserver?.let(splashViewModel.splashResults::m)
+        navigationObserver?.let(splashViewModel.splashResults::removeObserver)
         splashViewModel.onStop()
         super.onStop()
     }

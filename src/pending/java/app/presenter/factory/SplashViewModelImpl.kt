@@ -55,7 +55,7 @@ open class SplashViewModelImpl @Inject constructor(
         // A success posts a single-use navigation event. A failure never reaches splashResults and
         // shows only an error dialog built from the result message.
         if (result.isSuccess)
-            splashResults.l(result.data)
+            splashResults.postValue(result.data)
         else
             showError(result.message)
     }

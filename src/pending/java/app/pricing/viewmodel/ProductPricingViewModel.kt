@@ -40,59 +40,59 @@ class ProductPricingViewModel(private val getCurrentTalleVik: TalleVikSource)
                                   secondaryLabel: String?
     ) {
         // Loading starts as true and is cleared by either update path.
-        loading.l(false)
+        loading.postValue(false)
 
-        hasRegular.l(true)
-        currencySign.l(getCurrentTalleVik().currencySign)
+        hasRegular.postValue(true)
+        currencySign.postValue(getCurrentTalleVik().currencySign)
 
         // The regular value goes to price and the sale value to regularPrice, the same slots
         // SpecialPrice uses for was and now prices.
-        this.price.l(regularPrice)
-        this.regularPrice.l(salePrice)
+        this.price.postValue(regularPrice)
+        this.regularPrice.postValue(salePrice)
 
         // A discount is shown for a sale value, or when both labels are given.
-        hasDiscount.l(salePrice != null || priceLabel != null && secondaryLabel != null)
+        hasDiscount.postValue(salePrice != null || priceLabel != null && secondaryLabel != null)
 
-        this.priceLabel.l(priceLabel)
-        this.secondaryLabel.l(secondaryLabel)
+        this.priceLabel.postValue(priceLabel)
+        this.secondaryLabel.postValue(secondaryLabel)
         // The sale flag follows only the first label.
-        hasSale.l(priceLabel != null)
+        hasSale.postValue(priceLabel != null)
     }
 
     override fun applyPricing(pricing: Price) {
-        loading.l(false)
+        loading.postValue(false)
 
         // False here and true in updatePriceState, which tells the two paths apart.
-        hasRegular.l(false)
-        currencySign.l(getCurrentTalleVik().currencySign)
+        hasRegular.postValue(false)
+        currencySign.postValue(getCurrentTalleVik().currencySign)
 
         // Only the special variants count as discounted, single or ranged.
         val hasDiscount = pricing is SpecialPrice || pricing is SpecialPriceRange
-        this.hasDiscount.l(hasDiscount)
+        this.hasDiscount.postValue(hasDiscount)
 
         // The sale flag marks a range rather than a sale.
-        this.hasSale.l(pricing is Price.PriceRange)
+        this.hasSale.postValue(pricing is Price.PriceRange)
 
         // Fields not set by the current branch keep their old values from earlier calls.
         when (pricing) {
-            is RegularPrice -> price.l(pricing.price)
+            is RegularPrice -> price.postValue(pricing.price)
             is SpecialPrice -> {
                 // The old price fills price and the current price fills regularPrice.
-                price.l(pricing.wasPrice)
-                regularPrice.l(pricing.nowPrice)
+                price.postValue(pricing.wasPrice)
+                regularPrice.postValue(pricing.nowPrice)
             }
             is RegularPriceRange -> {
                 // The range maximum goes to salePrice and the minimum to salePriceNet; for 10 to
                 // 20, salePrice is 20 and salePriceNet is 10.
-                salePrice.l(pricing.priceRange.max)
-                salePriceNet.l(pricing.priceRange.min)
+                salePrice.postValue(pricing.priceRange.max)
+                salePriceNet.postValue(pricing.priceRange.min)
             }
             is SpecialPriceRange -> {
-                salePrice.l(pricing.wasPriceRange.max)
-                salePriceNet.l(pricing.wasPriceRange.min)
+                salePrice.postValue(pricing.wasPriceRange.max)
+                salePriceNet.postValue(pricing.wasPriceRange.min)
                 // Current range bounds go to priceNet (maximum) and regularPriceNet (minimum).
-                priceNet.l(pricing.nowPriceRange.max)
-                regularPriceNet.l(pricing.nowPriceRange.min)
+                priceNet.postValue(pricing.nowPriceRange.max)
+                regularPriceNet.postValue(pricing.nowPriceRange.min)
             }
         }
     }

@@ -11,7 +11,7 @@ internal class DefaultSizeSelectorDisplay(private val activity: AppCompatActivit
     override fun showSizes(productSizes: List<ProductSize>, sizeSelectorListener: SizeSelectorListener) {
         // A new sheet is built on every call, so repeated calls can stack sheets.
         val bottomSheet = SizeSelectorBottomSheet.newInstance(productSizes, sizeItemViewModelFactory, sizeSelectorListener)
-        bottomSheet.j2(activity.u0(), bottomSheet.Z())
+        bottomSheet.show(activity.getSupportFragmentManager(), bottomSheet.getTag())
     }
 
     /**

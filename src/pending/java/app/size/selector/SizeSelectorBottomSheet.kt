@@ -38,13 +38,13 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
     private fun onSizeSelected(integer: Int) {
         sizeSelectorListener.onSizeSelected(integer)
         // Dismisses only after the listener has been told, so the selection is never lost.
-        X1()
+        dismiss()
     }
 
     private fun setupRecycler(view: View) {
         val recycler = view.findViewById<RecyclerView>(R.id.size_list_recycler_view)
 
-        recycler.layoutManager = LinearLayoutManager(s())
+        recycler.layoutManager = LinearLayoutManager(getContext())
 
         val adapter = object : ItemListAdapter<ProductSize>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<ProductSize> {
@@ -60,7 +60,7 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
 
         // The sizes are read back from the arguments written in newInstance; without them this
         // throws.
-        val sizes = q()!!.getSerializable("sizes") as ArrayList<ProductSize>
+        val sizes = getArguments()!!.getSerializable("sizes") as ArrayList<ProductSize>
         adapter.updateItems(sizes)
     }
 
@@ -94,7 +94,7 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
             // The listener, factory and subject live only in fields, not in the arguments, so a
             // sheet recreated by the system has them uninitialized.
             return SizeSelectorBottomSheet().apply {
-                E1(args)
+                setArguments(args)
                 this.sizeSelectorListener = sizeSelectorListener
                 this.sizeItemViewModelFactory = sizeItemViewModelFactory
                 // A fresh subject per sheet keeps selections from different sheets apart.

@@ -29,14 +29,14 @@ class RefreshFragment : TabFragment(), SwipeRefreshLayout.OnRefreshListener {
         return viewBinder.view
     }
 
-    override fun V() {
+    override fun onRefresh() {
         viewBinder.onStart()
     }
 
-    override fun B0() {
+    override fun onDestroyView() {
         viewBinder.onDestroyView()
         // The binder releases its view first, then the base class tears down.
-        super.B0()
+        super.onDestroyView()
     }
 
     override fun onTabReselected() {

@@ -61,7 +61,7 @@ class WishlistAdapter(
 
             // Headers compare by value and items by the whole product; mixed kinds are never
             // equal.
-            override fun a(oldItem: WishlistViewType, newItem: WishlistViewType): Boolean {
+            override fun areContentsTheSame(oldItem: WishlistViewType, newItem: WishlistViewType): Boolean {
                 return if (oldItem is WishlistViewType.Header && newItem is WishlistViewType.Header) {
                     oldItem.value == newItem.value
                 } else if (oldItem is WishlistViewType.WishlistItem && newItem is WishlistViewType.WishlistItem) {
@@ -73,7 +73,7 @@ class WishlistAdapter(
 
             // Any header matches any header, so a changed header value is treated as an update in
             // place rather than a remove and insert.
-            override fun b(oldItem: WishlistViewType, newItem: WishlistViewType): Boolean {
+            override fun areItemsTheSame(oldItem: WishlistViewType, newItem: WishlistViewType): Boolean {
                 return if (oldItem is WishlistViewType.Header && newItem is WishlistViewType.Header) {
                     true
                 } else if (oldItem is WishlistViewType.WishlistItem && newItem is WishlistViewType.WishlistItem) {

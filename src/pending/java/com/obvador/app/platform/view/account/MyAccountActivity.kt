@@ -38,7 +38,7 @@ open class MyAccountActivity : BaseActivity(), HasSupportFragmentInjector, Conte
         super.onActivityResult(requestCode, resultCode, data)
         // Forwards every result to the fragment, which is assumed to be created already; a result
         // arriving before onCreate would hit an uninitialised lateinit property.
-        myAccountFragment.p0(requestCode, resultCode, data)
+        myAccountFragment.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +49,7 @@ open class MyAccountActivity : BaseActivity(), HasSupportFragmentInjector, Conte
         // A new fragment is built on each onCreate, including after recreation, and replaces
         // whatever occupies the container.
         myAccountFragment = ContentBlocksFragment()
-        u0().l().s(R.id.fragment_myAccount, myAccountFragment).j()
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_myAccount, myAccountFragment).commit()
     }
 
     override fun onBlockClicked(contentBlock: UIContentBlock) {

@@ -28,7 +28,7 @@ internal open class PoqPdpVideoFragment : BaseVideoFragment() {
         val pdpVideoView = view.findViewById<PdpVideoView>(ProductDetailIds.pdpVideoView)
         // The view is registered with the fragment lifecycle before setUp, so its lifecycle
         // callbacks reach it.
-        b().a(pdpVideoView)
+        getLifecycle().addObserver(pdpVideoView)
         pdpVideoView.setUp(args.productVideo)
         return view
     }

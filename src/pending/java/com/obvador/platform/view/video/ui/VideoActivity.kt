@@ -33,7 +33,7 @@ internal open class VideoActivity : BaseActivity() {
 
     override fun navigateBack() {
         // Pops the nav back stack first; the activity only goes back when nothing is left to pop.
-        if (!navController.u()) {
+        if (!navController.navigateUp()) {
             super.navigateBack()
         }
     }
@@ -46,6 +46,6 @@ internal open class VideoActivity : BaseActivity() {
         setContentView(BindingIds.activityVideo)
         // The intent extras become the start arguments of the graph, carrying productVideo to the
         // first fragment.
-        navController.C(NavigationIds.videoGraph, intent.extras)
+        navController.setGraph(NavigationIds.videoGraph, intent.extras)
     }
 }

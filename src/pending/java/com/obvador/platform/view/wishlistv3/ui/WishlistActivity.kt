@@ -23,7 +23,7 @@ open class WishlistActivity : BaseActivity() {
     override fun navigateBack() {
         // The activity's own back handling runs only when the navigation controller reports it did
         // not handle the back press.
-        if (!getNavController().u()) {
+        if (!getNavController().navigateUp()) {
             super.navigateBack()
         }
     }
@@ -43,7 +43,7 @@ open class WishlistActivity : BaseActivity() {
         // layout.
         setContentView(R.layout.activity_wishlist)
         setupToolbar()
-        getNavController().B(R.navigation.nav_graph_wishlist)
+        getNavController().setGraph(R.navigation.nav_graph_wishlist)
     }
 
     override fun onDestroy() {

@@ -36,13 +36,13 @@ public open class AccountActivity : BaseActivity() {
 
         setupToolbar()
 
-        navController.B(NavGraphIds.account_graph)
+        navController.setGraph(NavGraphIds.account_graph)
     }
 
     override fun navigateBack() {
         // The base back behaviour runs only when this call returns false, so the navigation
         // controller gets the first chance to handle back.
-        if (!navController.u()) {
+        if (!navController.navigateUp()) {
             super.navigateBack()
         }
     }
@@ -62,7 +62,7 @@ public open class AccountActivity : BaseActivity() {
     }
 
     private fun setupToolbar() {
-        N0(findViewById<Toolbar>(ViewIds.toolbar))
+        setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar))
         setupToolbar(this)
     }
 

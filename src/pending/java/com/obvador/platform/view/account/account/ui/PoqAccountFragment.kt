@@ -15,30 +15,30 @@ import res.ViewIds
 
 public open class PoqAccountFragment : AccountFragmentBase() {
 
-    private val viewModel: MenuCallbacks by inject { parametersOf(y1()) }
+    private val viewModel: MenuCallbacks by inject { parametersOf(requireContext()) }
     private var accountView: AccountView? = null
 
-    override fun y0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(LayoutIds.fragment_account, container, false)
         // The account view is optional in the layout; when it is missing, nothing is initialized
         // and tab reselection does nothing.
         accountView = root.findViewById<AccountView>(ViewIds.account_view)?.also {
             // Registered before initialize, so the view is hooked up before its observers start.
-            b().a(it)
+            getLifecycle().addObserver(it)
             it.initialize()
         }
         return root
     }
 
-    override fun x0(menu: Menu, inflater: MenuInflater) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         viewModel.onCreateMenu(menu)
-        super.x0(menu, inflater)
+        super.onCreateOptionsMenu(menu, inflater)
     }
 
-    override fun I0(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Same rule as the activity: the view model only sees items the base fragment did not
         // consume.
-        if (!super.I0(item)) {
+        if (!super.onOptionsItemSelected(item)) {
             return viewModel.onOptionsItemSelected(item)
         }
         return true

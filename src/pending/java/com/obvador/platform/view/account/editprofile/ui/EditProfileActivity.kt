@@ -30,7 +30,7 @@ class EditProfileActivity : BaseActivity() {
     override fun navigateBack() {
         // Falls back to the default back behaviour only when the nav controller could not handle
         // it.
-        if (!navController.u()) {
+        if (!navController.navigateUp()) {
             super.navigateBack()
         }
     }
@@ -49,7 +49,7 @@ class EditProfileActivity : BaseActivity() {
         setContentView(R.layout.poq_activity_edit_profile)
         // Needs the layout set above, since the nav controller is found through the nav host in
         // it.
-        navController.B(R.navigation.poq_edit_profile_navigation)
+        navController.setGraph(R.navigation.poq_edit_profile_navigation)
     }
 
     override fun onDestroy() {

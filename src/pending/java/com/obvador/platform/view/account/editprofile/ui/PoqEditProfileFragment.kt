@@ -13,7 +13,7 @@ open class PoqEditProfileFragment : BaseEditProfileFragment() {
 
     private fun setupToolbar(toolbar: Toolbar) {
         // Assumes the host activity is an AppCompatActivity; any other host fails this cast.
-        val activity = w1() as AppCompatActivity
+        val activity = requireActivity() as AppCompatActivity
         activity.setSupportActionBar(toolbar)
         activity.setupToolbar()
     }
@@ -34,7 +34,7 @@ open class PoqEditProfileFragment : BaseEditProfileFragment() {
             ?.let {
                 // The view is optional in the layout; when absent, no observer is registered and
                 // no setup runs.
-                b().a(it)
+                getLifecycle().addObserver(it)
                 it.setUpView()
             }
         return root

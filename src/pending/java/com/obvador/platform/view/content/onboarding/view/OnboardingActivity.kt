@@ -27,7 +27,7 @@ open class OnboardingActivity : BaseActivity() {
 
         // Runs after setContentView so the nav host is in the layout when the controller is
         // resolved.
-        navController.B(NavIds.startDestination)
+        navController.setGraph(NavIds.startDestination)
     }
 
     companion object IntentHelper {

@@ -26,7 +26,7 @@ open class ProductDetailActivity : BaseActivity() {
     override fun navigateBack() {
         // The back press is handled by the nav graph first; only when it cannot pop does the
         // activity fall back to its own navigateBack.
-        if (!navController.u()) {
+        if (!navController.navigateUp()) {
             super.navigateBack()
         }
     }
@@ -63,7 +63,7 @@ open class ProductDetailActivity : BaseActivity() {
 
         // The graph is set with the intent extras as its start arguments, so setContentView must
         // run first for the nav host to exist.
-        navController.C(R.navigation.product_detail_navigation, extractArguments())
+        navController.setGraph(R.navigation.product_detail_navigation, extractArguments())
 
     }
 

@@ -26,7 +26,7 @@ open class ProductListActivity : BaseActivity() {
     override fun navigateBack() {
         // Pops the in-activity back stack first and only falls back to closing the activity when
         // nothing was popped.
-        if (!navController.u()) super.navigateBack()
+        if (!navController.navigateUp()) super.navigateBack()
     }
 
     /**
@@ -52,7 +52,7 @@ open class ProductListActivity : BaseActivity() {
         setContentView(LayoutIds.activityProductList)
         // Must follow setContentView, otherwise the lazy navController lookup fails to find the
         // nav host.
-        navController.C(NavigationIds.fragment_product_list, createArguments())
+        navController.setGraph(NavigationIds.fragment_product_list, createArguments())
     }
 
     override fun onDestroy() {

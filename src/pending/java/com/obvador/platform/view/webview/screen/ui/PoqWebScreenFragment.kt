@@ -26,14 +26,14 @@ open class PoqWebScreenFragment : WebScreenBaseFragment() {
         // A layout without a web screen view is skipped rather than failing; the url is loaded
         // only when one is found.
         root.findViewById<WebScreenView>(R.id.webScreen)?.let {
-            b().a(it)
+            getLifecycle().addObserver(it)
             it.loadUrl(args.url, args.title)
         }
         return root
     }
 
     private fun setupToolbar(toolbar: Toolbar) {
-        (w1() as AppCompatActivity).apply {
+        (requireActivity() as AppCompatActivity).apply {
             setSupportActionBar(toolbar)
             setupCloseToolbar()
         }

@@ -24,12 +24,12 @@ open class WebScreenActivity : BaseActivity() {
         overrideExitAnimation()
         setContentView(R.layout.activityWebScreen)
         // Starts the graph with arguments from the intent, so the fragment receives url and title.
-        navController.C(R.navigation.webScreenGraph, buildArguments())
+        navController.setGraph(R.navigation.webScreenGraph, buildArguments())
     }
 
     override fun navigateBack() {
         // Falls back to the default handling only when there is no back stack entry to pop.
-        if (!navController.u()) {
+        if (!navController.navigateUp()) {
             super.navigateBack()
         }
     }

@@ -25,7 +25,7 @@ internal class GalleryFragmentLazy(
                             url
                         )
                     },
-                    { T1(); galleryView.context.getFragmentActivity().startPostponedEnterTransition() }
+                    { startPostponedEnterTransition(); galleryView.context.getFragmentActivity().startPostponedEnterTransition() }
                 )
             }
             ?: parametersOf(
