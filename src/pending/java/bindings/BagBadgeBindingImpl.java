@@ -153,7 +153,7 @@ public class BagBadgeBindingImpl extends BagBadgeBinding  {
 
                 if (viewModelCount != null) {
                     // read viewModel.count.e()
-                    viewModelCountE = viewModelCount.e();
+                    viewModelCountE = viewModelCount.getValue();
                 }
 
 
@@ -171,7 +171,7 @@ public class BagBadgeBindingImpl extends BagBadgeBinding  {
 
                 if (viewModelIsFirst != null) {
                     // read viewModel.isBadgeVisible.e()
-                    viewModelIsFirstE = viewModelIsFirst.e();
+                    viewModelIsFirstE = viewModelIsFirst.getValue();
                 }
                 // read boolean(viewModel.isBadgeVisible.e())
                 viewModelIsFirstEBoolean = ViewDataBinding.s0(viewModelIsFirstE);

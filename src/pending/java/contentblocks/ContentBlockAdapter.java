@@ -50,24 +50,24 @@ public class ContentBlockAdapter extends RecyclerView.h_2<ContentBlockAdapter.Co
     }
 
     @Override
-    public void z(ContentBlockViewHolder contentBlockViewHolder, int i) {
+    public void onBindViewHolder(ContentBlockViewHolder contentBlockViewHolder, int i) {
         // Position must be within blocks; the list is held by reference, so changes to it show
         // only after the adapter is notified.
         contentBlockViewHolder.bind(this.blocks.get(i));
     }
 
     @Override
-    public ContentBlockViewHolder B(ViewGroup viewGroup, int i) {
+    public ContentBlockViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new ContentBlockViewHolder(createItemView(i, viewGroup));
     }
 
     @Override
-    public int j() {
+    public int getItemCount() {
         return this.blocks.size();
     }
 
     @Override
-    public int l(int i) {
+    public int getItemViewType(int i) {
         // The block type is returned unchanged as the view type and is passed to both factories in
         // createItemView.
         return this.blocks.get(i).type;

@@ -33,7 +33,7 @@ public class OnboardingPageFragment extends BaseFragment {
         OnboardingPageFragment fragment = new OnboardingPageFragment();
         Bundle args = new Bundle();
         args.putSerializable("onboardingPage", page);
-        fragment.E1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -43,7 +43,7 @@ public class OnboardingPageFragment extends BaseFragment {
             return;
         }
 
-        binder.setContext(s());
+        binder.setContext(getContext());
         // create the view for the page's content blocks
         final ViewGroup view = binder.createView(page.getContentBlocks(), pageView);
 
@@ -65,7 +65,7 @@ public class OnboardingPageFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        page = (UIOnboarding) q().getSerializable("onboardingPage");
+        page = (UIOnboarding) getArguments().getSerializable("onboardingPage");
         pageView = (ViewGroup) inflater.inflate(LayoutIds.onboardingPage, container, false);
         bindPage();
         return pageView;

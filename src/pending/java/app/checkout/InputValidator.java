@@ -40,18 +40,18 @@ public class InputValidator implements Validator {
      * the other message is left as it was, and on success both messages are cleared to 0.
      */
     private void validateField(ObservableField<String> field, ObservableInt message, ObservableInt lengthMessage, int length) {
-        if (textChecker.isEmpty(field.m())) {
+        if (textChecker.isEmpty(field.get())) {
             valid = false;
-            message.n(emptyMessageRes);
-        } else if (!textChecker.isNumeric(field.m())) {
+            message.set(emptyMessageRes);
+        } else if (!textChecker.isNumeric(field.get())) {
             valid = false;
-            message.n(invalidMessageRes);
-        } else if (field.m().length() != length) {
+            message.set(invalidMessageRes);
+        } else if (field.get().length() != length) {
             valid = false;
-            lengthMessage.n(lengthMessageRes);
+            lengthMessage.set(lengthMessageRes);
         } else {
-            message.n(0);
-            lengthMessage.n(0);
+            message.set(0);
+            lengthMessage.set(0);
         }
     }
 

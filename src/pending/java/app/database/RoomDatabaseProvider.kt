@@ -16,6 +16,6 @@ internal class RoomDatabaseProvider(
     override fun createDatabase(): RoomPoqDatabase = Room
         .databaseBuilder(application.applicationContext, RoomPoqDatabase::class.java, "recentlyViewedProductsDatabase")
         .addMigrations(*roomPoqMigrations.migrations)
-        .c()
+        .allowMainThreadQueries()
         .build()
 }

@@ -183,11 +183,11 @@ public class FavouriteButtonBindingImpl extends FrameTextViewBinding  {
 
                     if (selectedLiveData != null) {
                         // read viewModel.getSelected().e()
-                        selectedValue = selectedLiveData.e();
+                        selectedValue = selectedLiveData.getValue();
                     }
                     if (textLiveData != null) {
                         // read viewModel.getValue().e()
-                        text = textLiveData.e();
+                        text = textLiveData.getValue();
                     }
                 if ((dirtyFlags & 0x32L) != 0) {
 
@@ -227,7 +227,7 @@ public class FavouriteButtonBindingImpl extends FrameTextViewBinding  {
 
 
                         // read viewModel.getStockAvailability().isOutOfStock().e()
-                        outOfStockValue = ((outOfStockLiveData) != null) ? outOfStockLiveData.e() : null;
+                        outOfStockValue = ((outOfStockLiveData) != null) ? outOfStockLiveData.getValue() : null;
 
                         // read s0(viewModel.getStockAvailability().isOutOfStock().e())
                         outOfStock = ViewDataBinding.s0(outOfStockValue);
@@ -240,7 +240,7 @@ public class FavouriteButtonBindingImpl extends FrameTextViewBinding  {
 
 
                         // read viewModel.getStockAvailability().isOutOfStock().e()
-                        outOfStockValue = ((outOfStockLiveData) != null) ? outOfStockLiveData.e() : null;
+                        outOfStockValue = ((outOfStockLiveData) != null) ? outOfStockLiveData.getValue() : null;
                 }
 
 

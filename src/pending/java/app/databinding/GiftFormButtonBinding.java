@@ -165,13 +165,13 @@ public class GiftFormButtonBinding extends FrameTextBinding {
                 // earlier availability observer.
                 this.updateRegistration(1, viewModelLiveData);
                 if (viewModelLiveDataName1 != null) {
-                    viewModelLiveDataNameE = viewModelLiveDataName1.e();
+                    viewModelLiveDataNameE = viewModelLiveDataName1.getValue();
                 }
                 if (this1 != null) {
-                    viewModelLiveDataSelectedE = this1.e();
+                    viewModelLiveDataSelectedE = this1.getValue();
                 }
                 if (viewModelLiveData != null) {
-                    viewModelLiveDataThisM = viewModelLiveData.e();
+                    viewModelLiveDataThisM = viewModelLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -182,7 +182,7 @@ public class GiftFormButtonBinding extends FrameTextBinding {
                 this.updateRegistration(2, viewModelSelectedE);
                 if (viewModelSelectedE != null) {
                     // read viewModel.getSelected().e()
-                    viewModelLiveDataSelectedM1 = viewModelSelectedE.e();
+                    viewModelLiveDataSelectedM1 = viewModelSelectedE.getValue();
                 }
                 // A null or unset value unboxes to false, so the unselected background is used.
                 boolean isSelected = ViewDataBinding.safeUnbox(viewModelLiveDataSelectedM1);
@@ -215,7 +215,7 @@ public class GiftFormButtonBinding extends FrameTextBinding {
                 Boolean viewModelDataThisE = null;
                 if (viewModelDataThis != null) {
                     // read CurrencyStockLiveDataKt.inStockOf(viewModel).e()
-                    viewModelDataThisE = viewModelDataThis.e();
+                    viewModelDataThisE = viewModelDataThis.getValue();
                 }
                 // Missing stock data unboxes to false, which makes the button non-clickable and
                 // struck through.

@@ -168,7 +168,7 @@ public class RatingBindingImpl extends RatingBinding  {
 
 
                         // read viewModel.isLoading().e()
-                        booleanValue = (booleanLiveData != null) ? booleanLiveData.e() : null;
+                        booleanValue = (booleanLiveData != null) ? booleanLiveData.getValue() : null;
 
                         // read s0(viewModel.isLoading().e())
                         loading = ViewDataBinding.s0(booleanValue);
@@ -183,7 +183,7 @@ public class RatingBindingImpl extends RatingBinding  {
 
 
                         // read viewModel.getVisible().e()
-                        booleanValue = (booleanLiveData != null) ? booleanLiveData.e() : null;
+                        booleanValue = (booleanLiveData != null) ? booleanLiveData.getValue() : null;
 
                         // read s0(viewModel.getVisible().e())
                         visible = ViewDataBinding.s0(booleanValue);
@@ -201,9 +201,9 @@ public class RatingBindingImpl extends RatingBinding  {
 
 
                         // read viewModel.getRating().e()
-                        ratingValue = (ratingLiveData != null) ? ratingLiveData.e() : null;
+                        ratingValue = (ratingLiveData != null) ? ratingLiveData.getValue() : null;
                         // read viewModel.getReviewCount().e()
-                        reviewCount = (reviewCountLiveData != null) ? reviewCountLiveData.e() : null;
+                        reviewCount = (reviewCountLiveData != null) ? reviewCountLiveData.getValue() : null;
 
 
                     if ((dirtyFlags & 0x34L) != 0) {

@@ -236,7 +236,7 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
                 // is released.
                 this.updateRegistration(0, summaryText);
                 if (summaryText != null) {
-                    summaryTextM = summaryText.m();
+                    summaryTextM = summaryText.get();
                 }
 
                 // A null summary counts as non-empty. With no text, the summary view stays
@@ -252,7 +252,7 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
                 this.updateRegistration(1, available);
                 if (available != null) {
                     // read item.getAvailable().m()
-                    viewModelAvailableM = available.m();
+                    viewModelAvailableM = available.get();
                 }
                 // This check always holds here, because the enclosing block already required it.
                 // The bits 0x100 and 0x200 are read nowhere below.
@@ -281,7 +281,7 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
                 this.updateRegistration(2, selected);
                 if (selected != null) {
                     // read item.getSelected().m()
-                    viewModelSelectedM = selected.m();
+                    viewModelSelectedM = selected.get();
                 }
                 // read !(item.getSelected().m())
                 _hideNeg = !(viewModelSelectedM);
@@ -294,7 +294,7 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
                 this.updateRegistration(3, brand);
                 if (brand != null) {
                     // read item.getBrand().m()
-                    viewModelBrandM = brand.m();
+                    viewModelBrandM = brand.get();
                 }
             }
             if ((dirtyFlags & 0xc0L) != 0) {
@@ -313,7 +313,7 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
                 this.updateRegistration(4, imageUrl);
                 if (imageUrl != null) {
                     // read item.getImageUrl().m()
-                    viewModelImageUrlM = imageUrl.m();
+                    viewModelImageUrlM = imageUrl.get();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -324,7 +324,7 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
                 this.updateRegistration(5, viewModelTitle);
                 if (viewModelTitle != null) {
                     // read item.getTitle().m()
-                    viewModelTitleM = viewModelTitle.m();
+                    viewModelTitleM = viewModelTitle.get();
                 }
                 // Both content descriptions depend only on the title. A null title is still passed
                 // as the format argument.

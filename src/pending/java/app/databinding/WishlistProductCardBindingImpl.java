@@ -164,7 +164,7 @@ public class WishlistProductCardBindingImpl extends ProductCardBinding  {
 
 
                         // read viewModel.getOnSelectedItem().e()
-                        selectedItem = (selectedItemLiveData != null) ? selectedItemLiveData.e() : null;
+                        selectedItem = (selectedItemLiveData != null) ? selectedItemLiveData.getValue() : null;
                 }
                 if ((dirtyFlags & 0x18L) != 0) {
 

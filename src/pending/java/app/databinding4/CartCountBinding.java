@@ -115,7 +115,7 @@ public class CartCountBinding extends ItemBindingBase   {
             y0(0, countData);
 
             if (countData != null) {
-                count = countData.e();
+                count = countData.getValue();
             }
 
             // The count both picks the plural form and fills its format argument.

@@ -276,7 +276,7 @@ public class ProductCardBinding extends ProductCardBindingBase   {
                     inStockData = null;
                 }
                 y0(3, inStockData);
-                InStock = ViewDataBinding.s0(inStockData != null ? inStockData.e() : null);
+                InStock = ViewDataBinding.s0(inStockData != null ? inStockData.getValue() : null);
             } else {
                 InStock = false;
             }
@@ -309,7 +309,7 @@ public class ProductCardBinding extends ProductCardBindingBase   {
                 }
                 y0(5, badgeData);
                 if (badgeData != null) {
-                    badge = badgeData.e();
+                    badge = badgeData.getValue();
                 } else {
                     badge = null;
                 }
@@ -326,7 +326,7 @@ public class ProductCardBinding extends ProductCardBindingBase   {
                     titleData = null;
                 }
                 y0(6, titleData);
-                String title = titleData != null ? titleData.e() : null;
+                String title = titleData != null ? titleData.getValue() : null;
                 // A null title still produces a description, because string formatting writes it
                 // as null.
                 titleDescription = productImage.getResources().getString(WishlistStrings.imageDescription, title);

@@ -77,15 +77,15 @@ public class ChoiceDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(k());
-        LayoutInflater inflater = k().getLayoutInflater();
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View view = inflater.inflate(LayoutRes.choiceDialog, null);
         builder.setView(view);
 
         // Without a listener the dialog is closed at once and an empty one is returned, so the
         // handlers below never call a null listener.
         if (hasNoListener()) {
-            X1();
+            dismiss();
             return builder.create();
         }
 

@@ -71,7 +71,7 @@ public class CategorySheetFragment extends b_2 implements ProductCard.ProductCli
     behavior.n0(
         new BottomSheetBehavior.g_2() {
           @Override
-          public void b(View bottomSheet, int newState) {
+          public void onStateChanged(View bottomSheet, int newState) {
             Log.d(TAG, "onStateChanged: " + newState);
             switch (newState) {
               case BottomSheetBehavior.STATE_COLLAPSED:
@@ -79,18 +79,18 @@ public class CategorySheetFragment extends b_2 implements ProductCard.ProductCli
                 // Collapsing or hiding closes the sheet only while the user is the one dismissing
                 // it.
                 if (dismissOnCollapse) {
-                  X1();
+                  dismiss();
                 }
                 break;
               case BottomSheetBehavior.STATE_EXPANDED:
                 // Setting the peek height to 0 once expanded means a later collapse goes down
                 // fully.
-                behavior.v0(0);
+                behavior.setPeekHeight(0);
             }
           }
 
           @Override
-          public void a(View bottomSheet, float slideOffset) {}
+          public void onSlide(View bottomSheet, float slideOffset) {}
         });
   }
 
@@ -100,7 +100,7 @@ public class CategorySheetFragment extends b_2 implements ProductCard.ProductCli
           @Override
           public void onShow(DialogInterface dialog) {
             // Expands as soon as the dialog shows, so the sheet does not open at peek height.
-            behavior.z0(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
           }
         });
   }
@@ -112,13 +112,13 @@ public class CategorySheetFragment extends b_2 implements ProductCard.ProductCli
     adapter =
         new ProductCardAdapter(
             service,
-            s(),
+            getContext(),
             items,
             this,
             viewTracker,
             ServiceLocator.resolve(SnackBarPresenter.class));
     recyclerView.setHasFixedSize(true);
-    recyclerView.setLayoutManager(new GridLayoutManager(s(), 2));
+    recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
     recyclerView.setAdapter(adapter);
   }
 
@@ -129,7 +129,7 @@ public class CategorySheetFragment extends b_2 implements ProductCard.ProductCli
     // The minimum height only holds the sheet open while loading; it is cleared so the list sets
     // the height.
     sheetView.setMinimumHeight(0);
-    behavior.z0(BottomSheetBehavior.STATE_EXPANDED);
+    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
   }
 
   private void bindViews(View sheetView) {
@@ -151,7 +151,7 @@ public class CategorySheetFragment extends b_2 implements ProductCard.ProductCli
     args.putString("type", type);
     args.putString("title", content);
     CategorySheetFragment fragment = new CategorySheetFragment();
-    fragment.E1(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -164,13 +164,13 @@ public class CategorySheetFragment extends b_2 implements ProductCard.ProductCli
     args.putString("title", content);
     args.putInt("categoryID", id);
     CategorySheetFragment fragment = new CategorySheetFragment();
-    fragment.E1(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
   private void readArguments() {
-    title = q().getString("title");
-    String type = q().getString("type");
+    title = getArguments().getString("title");
+    String type = getArguments().getString("type");
 
     // Throws if no type was given; only "Category" shows the action button.
     if (type.equals("Category")) {
@@ -180,7 +180,7 @@ public class CategorySheetFragment extends b_2 implements ProductCard.ProductCli
 
   private void setupCategoryAction() {
     // 0 when the arguments hold no "categoryID".
-    categoryId = q().getInt("categoryID");
+    categoryId = getArguments().getInt("categoryID");
     actionButton.setVisibility(View.VISIBLE);
     actionButton.setOnClickListener(v -> onActionClicked(v));
   }
@@ -189,7 +189,7 @@ public class CategorySheetFragment extends b_2 implements ProductCard.ProductCli
   public void onProductClick(Product product) {
     // Set before hiding so the state callback does not also call X1 for this hide.
     dismissOnCollapse = false;
-    behavior.z0(BottomSheetBehavior.STATE_HIDDEN);
+    behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     // Emitted after the hide is asked for, so subscribers see the pick as the sheet leaves.
     selectSubject.e(product);
   }
@@ -197,13 +197,13 @@ public class CategorySheetFragment extends b_2 implements ProductCard.ProductCli
   // OVERRIDE METHODS
   @SuppressLint("RestrictedApi")
   @Override
-  public void i2(Dialog dialog, int style) {
-    super.i2(dialog, style);
+  public void setupDialog(Dialog dialog, int style) {
+    super.setupDialog(dialog, style);
 
     // Views are bound here, so readArguments and setItems must come after this method has run.
-    sheetView = View.inflate(s(), LayoutIds.CATEGORY_SHEET, null);
+    sheetView = View.inflate(getContext(), LayoutIds.CATEGORY_SHEET, null);
     // Keeps the sheet tall while the progress bar shows, before any items arrive.
-    sheetView.setMinimumHeight(DialogSizes.computeSheetHeight(s()));
+    sheetView.setMinimumHeight(DialogSizes.computeSheetHeight(getContext()));
     dialog.setContentView(sheetView);
 
     bindViews(sheetView);
@@ -211,7 +211,7 @@ public class CategorySheetFragment extends b_2 implements ProductCard.ProductCli
     titleView.setText(title);
 
     // The behavior is on the dialog's container, which exists only after setContentView.
-    behavior = BottomSheetBehavior.c0((View) sheetView.getParent());
+    behavior = BottomSheetBehavior.from((View) sheetView.getParent());
     setupBehaviorCallback();
     setupShowListener(dialog);
   }
@@ -226,10 +226,10 @@ public class CategorySheetFragment extends b_2 implements ProductCard.ProductCli
   }
 
   @Override
-  public void r0(Context context) {
+  public void onAttach(Context context) {
     // Injection runs before the base attach, so the injected fields are set from then on.
     n90.a_2.b(this);
-    super.r0(context);
+    super.onAttach(context);
   }
 
   // PUBLIC API
@@ -244,7 +244,7 @@ public class CategorySheetFragment extends b_2 implements ProductCard.ProductCli
 
   /** SET DATA TO BE ACCESSED, AND UPDATE CARDS */
   public void setItems(List<Product> products) {
-    // Must be called after i2 has run, since showItems uses the bound views and the behavior.
+    // Must be called after setupDialog has run, since showItems uses the bound views and the behavior.
     items = products;
 
     showItems();

@@ -47,7 +47,7 @@ public class SelectionDialog extends androidx.fragment.app.e_2 {
             @Override
             public void onClick(View view) {
                 if (SelectionDialog.this.listener == null) {
-                    SelectionDialog.this.X1();
+                    SelectionDialog.this.dismiss();
                     return;
                 }
                 // Reports the picker position, which is an index into values, not the displayed
@@ -84,15 +84,15 @@ public class SelectionDialog extends androidx.fragment.app.e_2 {
     }
 
     @Override
-    public Dialog c2(Bundle savedInstanceState) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(k());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(getActivity());
         // Views are bound before the argument check, so the early-return dialog still has its
         // content view.
-        View inflate = k().getLayoutInflater().inflate(LayoutIds.selectionDialog, null);
+        View inflate = getActivity().getLayoutInflater().inflate(LayoutIds.selectionDialog, null);
         bindViews(inflate);
         builder.setView(inflate);
         if (isMissingArguments()) {
-            X1();
+            dismiss();
             return builder.create();
         }
         bindContent();

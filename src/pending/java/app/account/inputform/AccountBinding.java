@@ -136,7 +136,7 @@ public class AccountBinding extends ListScreenBinding {
             // Moves observation to the current LiveData, or drops it when the view model is null.
             updateLiveDataRegistration(0, viewModelIsLoading1);
 
-            viewModelIsLoading = ViewDataBinding.safeUnbox(viewModelIsLoading1 != null ? viewModelIsLoading1.e() : null);
+            viewModelIsLoading = ViewDataBinding.safeUnbox(viewModelIsLoading1 != null ? viewModelIsLoading1.getValue() : null);
             // The list is hidden while loading; a null view model or value counts as not loading,
             // so the list shows.
             viewModelIsLoading = !viewModelIsLoading;

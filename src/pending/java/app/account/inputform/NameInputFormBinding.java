@@ -280,7 +280,7 @@ public class NameInputFormBinding extends NameInputBinding {
                 updateLiveDataRegistration(0, viewModelIsLoading1);
 
                 // A null LiveData or value unboxes to false.
-                viewModelIsLoading = ViewDataBinding.safeUnbox(viewModelIsLoading1 != null ? viewModelIsLoading1.e() : null);
+                viewModelIsLoading = ViewDataBinding.safeUnbox(viewModelIsLoading1 != null ? viewModelIsLoading1.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
@@ -290,7 +290,7 @@ public class NameInputFormBinding extends NameInputBinding {
                 updateLiveDataRegistration(1, viewModelLastName);
 
                 if (viewModelLastName != null) {
-                    nameInputFormViewLastNameViewModelLastNameE = viewModelLastName.e();
+                    nameInputFormViewLastNameViewModelLastNameE = viewModelLastName.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -311,7 +311,7 @@ public class NameInputFormBinding extends NameInputBinding {
                 }
                 updateLiveDataRegistration(3, viewModelSaveEnabled);
 
-                viewModelSaveEnabledBoolean = ViewDataBinding.safeUnbox(viewModelSaveEnabled != null ? viewModelSaveEnabled.e() : null);
+                viewModelSaveEnabledBoolean = ViewDataBinding.safeUnbox(viewModelSaveEnabled != null ? viewModelSaveEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
@@ -320,7 +320,7 @@ public class NameInputFormBinding extends NameInputBinding {
                 }
                 updateLiveDataRegistration(4, viewModelNewsletterChecked);
 
-                viewModelNewsletterCheckedEBoolean = ViewDataBinding.safeUnbox(viewModelNewsletterChecked != null ? viewModelNewsletterChecked.e() : null);
+                viewModelNewsletterCheckedEBoolean = ViewDataBinding.safeUnbox(viewModelNewsletterChecked != null ? viewModelNewsletterChecked.getValue() : null);
             }
         }
         // Listeners are attached only on a full rebind. Passing null as the old value keeps them

@@ -92,7 +92,7 @@ public class BaseActivity extends common.BaseActivity {
 
   protected void setTitleRes(int resId) {
     if (actionBar != null) {
-      actionBar.v(resId);
+      actionBar.setElevation(resId);
     }
   }
 
@@ -101,7 +101,7 @@ public class BaseActivity extends common.BaseActivity {
    * is true
    */
   protected void setupActionBar() {
-    actionBar = F0();
+    actionBar = getSupportActionBar();
     if (actionBar != null) {
       configureActionBar(actionBar);
       setActionBarTitle(getScreenName());
@@ -114,8 +114,8 @@ public class BaseActivity extends common.BaseActivity {
    * @param bar action bar to configure
    */
   protected void configureActionBar(ActionBar bar) {
-    bar.s(true);
-    bar.x(createNavigationIcon());
+    bar.setDisplayHomeAsUpEnabled(true);
+    bar.setHomeAsUpIndicator(createNavigationIcon());
   }
 
   protected void bindSubtitle(ObservableField<String> field) {
@@ -134,14 +134,14 @@ public class BaseActivity extends common.BaseActivity {
     navigationController.setTitle(getString(StringIds.error_title));
     navigationController.setButtonText(StringIds.dialog_ok);
     if (loadingField != null) {
-      loadingField.d(loadingWatcher);
+      loadingField.addOnPropertyChangedCallback(loadingWatcher);
     }
     if (titleField != null) {
       // titleField has no setter in this class, so this branch runs only if a subclass assigns it.
-      titleField.d(titleWatcher);
+      titleField.addOnPropertyChangedCallback(titleWatcher);
     }
     if (subtitleField != null) {
-      subtitleField.d(subtitleWatcher);
+      subtitleField.addOnPropertyChangedCallback(subtitleWatcher);
     }
   }
 
@@ -153,10 +153,10 @@ public class BaseActivity extends common.BaseActivity {
     // Also sets the content description. It runs inside setupActionBar, after actionBar is
     // assigned.
     if (isAccountFlow) {
-      actionBar.w(StringIds.close_description);
+      actionBar.setHomeActionContentDescription(StringIds.close_description);
       return DrawableIds.ic_close;
     }
-    actionBar.w(StringIds.back_description);
+    actionBar.setHomeActionContentDescription(StringIds.back_description);
     return DrawableIds.ic_back;
   }
 
@@ -168,7 +168,7 @@ public class BaseActivity extends common.BaseActivity {
   protected void setActionBarTitle(String title) {
     final ActionBar bar = actionBar;
     if (bar != null) {
-      bar.A(title);
+      bar.setTitle(title);
     }
   }
 
@@ -239,13 +239,13 @@ public class BaseActivity extends common.BaseActivity {
   protected void onDestroy() {
     // Each watcher is removed only if its field was bound, matching bindViewModel.
     if (loadingField != null) {
-      loadingField.i(loadingWatcher);
+      loadingField.removeOnPropertyChangedCallback(loadingWatcher);
     }
     if (titleField != null) {
-      titleField.i(titleWatcher);
+      titleField.removeOnPropertyChangedCallback(titleWatcher);
     }
     if (subtitleField != null) {
-      subtitleField.i(subtitleWatcher);
+      subtitleField.removeOnPropertyChangedCallback(subtitleWatcher);
     }
     toolbarController.refresh();
     super.onDestroy();

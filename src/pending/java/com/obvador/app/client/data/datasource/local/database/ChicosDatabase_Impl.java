@@ -28,7 +28,7 @@ public final class ChicosDatabase_Impl extends ChicosDatabase {
         }
 
         @Override // androidx.room.RoomOpenHelper.Delegate
-        public void a(g_2 database) {
+        public void createAllTables(g_2 database) {
             database.p("CREATE TABLE IF NOT EXISTS `sf_cookies_urls` (`cookie_url` TEXT NOT NULL, PRIMARY KEY(`cookie_url`))");
             database.p("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
             // The hash stored here must match the identity hash passed to RoomOpenHelper; Room
@@ -37,53 +37,53 @@ public final class ChicosDatabase_Impl extends ChicosDatabase {
         }
 
         @Override // androidx.room.RoomOpenHelper.Delegate
-        public void b(g_2 database) {
+        public void dropAllTables(g_2 database) {
             // Drops the only entity table, then lets registered callbacks react to the destructive
             // recreate.
             database.p("DROP TABLE IF EXISTS `sf_cookies_urls`");
-            if (ChicosDatabase_Impl.this.g != null) {
-                int size = ChicosDatabase_Impl.this.g.size();
+            if (ChicosDatabase_Impl.this.mCallbacks != null) {
+                int size = ChicosDatabase_Impl.this.mCallbacks.size();
                 for (int i = 0; i < size; i++) {
-                    ((RoomDatabase.Callback) ChicosDatabase_Impl.this.g.get(i)).b(database);
+                    ((RoomDatabase.Callback) ChicosDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(database);
                 }
             }
         }
 
         @Override // androidx.room.RoomOpenHelper.Delegate
-        protected void c(g_2 database) {
-            if (ChicosDatabase_Impl.this.g != null) {
-                int size = ChicosDatabase_Impl.this.g.size();
+        protected void onCreate(g_2 database) {
+            if (ChicosDatabase_Impl.this.mCallbacks != null) {
+                int size = ChicosDatabase_Impl.this.mCallbacks.size();
                 for (int i = 0; i < size; i++) {
-                    ((RoomDatabase.Callback) ChicosDatabase_Impl.this.g.get(i)).a(database);
+                    ((RoomDatabase.Callback) ChicosDatabase_Impl.this.mCallbacks.get(i)).onCreate(database);
                 }
             }
         }
 
         @Override // androidx.room.RoomOpenHelper.Delegate
-        public void d(g_2 database) {
+        public void onOpen(g_2 database) {
             // The handle is stored before callbacks run so that they, and the invalidation tracker
-            // set up by w, see the opened database.
-            ChicosDatabase_Impl.this.a = database;
-            ChicosDatabase_Impl.this.w(database);
-            if (ChicosDatabase_Impl.this.g != null) {
-                int size = ChicosDatabase_Impl.this.g.size();
+            // set up by internalInitInvalidationTracker, see the opened database.
+            ChicosDatabase_Impl.this.mDatabase = database;
+            ChicosDatabase_Impl.this.internalInitInvalidationTracker(database);
+            if (ChicosDatabase_Impl.this.mCallbacks != null) {
+                int size = ChicosDatabase_Impl.this.mCallbacks.size();
                 for (int i = 0; i < size; i++) {
-                    ((RoomDatabase.Callback) ChicosDatabase_Impl.this.g.get(i)).c(database);
+                    ((RoomDatabase.Callback) ChicosDatabase_Impl.this.mCallbacks.get(i)).onOpen(database);
                 }
             }
         }
 
         @Override // androidx.room.RoomOpenHelper.Delegate
-        public void f(g_2 database) {
+        public void onPreMigrate(g_2 database) {
             i1.c_2.b(database);
         }
 
         @Override // androidx.room.RoomOpenHelper.Delegate
-        public void e(g_2 database) {
+        public void onPostMigrate(g_2 database) {
         }
 
         @Override // androidx.room.RoomOpenHelper.Delegate
-        protected RoomOpenHelper.ValidationResult g(g_2 database) {
+        protected RoomOpenHelper.ValidationResult onValidateSchema(g_2 database) {
             HashMap hashMap = new HashMap(1);
             hashMap.put("cookie_url", new i1.g_2.a_2("cookie_url", "TEXT", true, 1, null, 1));
             i1.g_2 tableInfo = new i1.g_2("sf_cookies_urls", hashMap, new HashSet(0), new HashSet(0));
@@ -114,31 +114,31 @@ public final class ChicosDatabase_Impl extends ChicosDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    protected InvalidationTracker g() {
+    protected InvalidationTracker createInvalidationTracker() {
         // Only sf_cookies_urls is observed; there are no views or shadow tables to map.
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "sf_cookies_urls");
     }
 
     @Override // androidx.room.RoomDatabase
-    protected h_2 h(DatabaseConfiguration configuration) {
+    protected h_2 createOpenHelper(DatabaseConfiguration configuration) {
         // Version 1 and both hashes must change together with the schema; the second hash is the
         // legacy form Room also accepts when checking the stored identity.
-        return configuration.a.a(h_2.b_2.a(configuration.b).c(configuration.c).b(new RoomOpenHelper(configuration, new SchemaDelegate(1), "fbdf7f3e2438f01bd66c3df390623021", "d7483fe4d5b5c82296ba1bcd2a649d3f")).a());
+        return configuration.sqliteOpenHelperFactory.create(h_2.b_2.a(configuration.context).c(configuration.name).b(new RoomOpenHelper(configuration, new SchemaDelegate(1), "fbdf7f3e2438f01bd66c3df390623021", "d7483fe4d5b5c82296ba1bcd2a649d3f")).a());
     }
 
     @Override // androidx.room.RoomDatabase
-    public List<h1.b_2> j(Map<Class<? extends h1.a_2>, h1.a_2> map) {
+    public List<h1.b_2> getAutoMigrations(Map<Class<? extends h1.a_2>, h1.a_2> map) {
         // No auto-migrations are declared, so the list is always empty.
         return Arrays.asList(new h1.b_2[0]);
     }
 
     @Override // androidx.room.RoomDatabase
-    public Set<Class<? extends h1.a_2>> p() {
+    public Set<Class<? extends h1.a_2>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override // androidx.room.RoomDatabase
-    protected Map<Class<?>, List<Class<?>>> q() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // Registers any type converters the DAO needs so Room can supply them when the DAO is
         // built.
