@@ -27,7 +27,7 @@ open class MelnoZaItemViewHolder(
     /**
      * Binding is null when the view has no data-binding layout; every later use is null-safe.
      */
-    private var binding: ViewDataBinding? = DataBindingUtil.a<ViewDataBinding>(view).apply {
+    private var binding: ViewDataBinding? = DataBindingUtil.bind<ViewDataBinding>(view).apply {
         this?.setVariable(BR.viewModel, viewModel)
     }
 

@@ -79,9 +79,9 @@ internal class ProductCardView(
     private fun bindRating() {
         ratingBar.apply {
             // The tint is applied again on every bind, not once at creation.
-            DrawableCompat.n(
+            DrawableCompat.setTint(
                 progressDrawable,
-                ContextCompat.d(this@ProductCardView.context, ColorRes.ratingBarTint)
+                ContextCompat.getColor(this@ProductCardView.context, ColorRes.ratingBarTint)
             )
             // A missing rating shows as zero stars.
             rating = product?.productRating?.rating ?: 0f

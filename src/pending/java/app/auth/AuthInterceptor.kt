@@ -49,7 +49,7 @@ class AuthInterceptor(
   }
 
   private fun withBearerToken(response: Response, token: String): Request {
-    return response.request().newBuilder().c("Authorization", String.format("Bearer %s", token)).build()
+    return response.request().newBuilder().header("Authorization", String.format("Bearer %s", token)).build()
   }
 
   // Returns the stored access token when it differs from the one the failed request was sent with.
@@ -66,5 +66,5 @@ class AuthInterceptor(
     response.request().url().toString().contains("account/refresh-token", true) ||
       response.request().url().toString().contains("account/guest-token", true)
 
-  private fun hasBody(response: Response) = response.e0() != null
+  private fun hasBody(response: Response) = response.body() != null
 }

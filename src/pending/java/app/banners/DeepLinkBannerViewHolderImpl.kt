@@ -22,7 +22,7 @@ open class DeepLinkBannerViewHolderImpl(
     private val viewModel: BannerContentViewModel by inject { parametersOf(view.context) }
 
     @Suppress("CustomRules")
-    private var binding: ViewDataBinding? = DataBindingUtil.a(view)
+    private var binding: ViewDataBinding? = DataBindingUtil.bind(view)
 
     /**
      * If the view has no data binding, the view model is never set and bind only updates the view

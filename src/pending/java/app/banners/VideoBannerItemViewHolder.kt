@@ -23,7 +23,7 @@ open class VideoBannerItemViewHolder(
     private val viewModel: BannerVideoViewModel by inject { parametersOf(view.context) }
 
     @Suppress("CustomRules")
-    private var binding: ViewDataBinding? = DataBindingUtil.a(view)
+    private var binding: ViewDataBinding? = DataBindingUtil.bind(view)
 
     /**
      * Without a data binding, no view model is set, and play, pause and mute have no effect.

@@ -139,7 +139,7 @@ internal open class ContentBlocksFragment : TabFragment() {
 
     override fun onTabReselected() {
         // This is a no-op if no list has been rendered yet.
-        contentBlocksRecyclerView?.q1(POSITION_START)
+        contentBlocksRecyclerView?.scrollToPosition(POSITION_START)
     }
 
     companion object {

@@ -12,6 +12,6 @@ object FlexboxLayoutFactory : Function2<Scope, ParametersHolder, RecyclerView.La
         // context.
         val context = parameters.elementAt<Context>(0, Context::class)
         // a3 is called with 0 on every new manager before it is returned.
-        return FlexboxLayoutManager(context).apply { a3(0) }
+        return FlexboxLayoutManager(context).apply { setFlexDirection(0) }
     }
 }

@@ -57,8 +57,8 @@ class GlideImageLoader(
         view: ImageView
     ): RequestOptions {
         val requestOptions = RequestOptions()
-            .diskCacheStrategy(strategy ?: DiskCacheStrategy.b)
-            .m(android.R.color.transparent)
+            .diskCacheStrategy(strategy ?: DiskCacheStrategy.AUTOMATIC)
+            .error(android.R.color.transparent)
 
         if (animate == false) {
             requestOptions.k()
@@ -130,7 +130,7 @@ class GlideImageLoader(
     }
 
     private fun RequestBuilder<Drawable>.withReadyListener(readyAction: (() -> Unit)?): RequestBuilder<Drawable> {
-        return J0(ImageReadyListener(readyAction))
+        return addListener(ImageReadyListener(readyAction))
     }
 
     companion object {

@@ -60,7 +60,7 @@ class PagesView @Inject constructor(
         get() = binding.root
 
     override fun scrollToTop() {
-        recyclerView?.q1(0)
+        recyclerView?.scrollToPosition(0)
     }
 
     /**

@@ -102,7 +102,7 @@ internal class CategoriesScreen @Inject constructor(
 
     override fun scrollToTop() {
         // Does nothing when the layout has no scroll view.
-        scrollView?.O(0, 0)
+        scrollView?.smoothScrollTo(0, 0)
     }
 
     override fun getView(): View = binding.root

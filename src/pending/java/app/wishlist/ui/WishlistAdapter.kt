@@ -39,7 +39,7 @@ class WishlistAdapter(
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // The casts below rely on the holder's view type matching the item at this position; a
         // mismatch throws ClassCastException.
-        when (viewHolder.q()) {
+        when (viewHolder.getItemViewType()) {
             VIEW_TYPE_HEADER -> {
                 val headerHolder = viewHolder as ItemViewHolder<WishlistViewType.Header>
                 headerHolder.bind(getItem(position) as WishlistViewType.Header, position)

@@ -14,8 +14,8 @@ class AirshipAutoPilot : Autopilot() {
             .setNotificationsEnabledForCountry(
                 countryPreferences.country
             )
-        airship.w()
-            .T(
+        airship.getPushManager()
+            .setNotificationListener(
                 AirshipReceiver(context)
             )
     }

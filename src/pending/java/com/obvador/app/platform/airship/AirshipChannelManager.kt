@@ -25,13 +25,13 @@ class AirshipChannelManager(context: Context) {
             // one per country ever chosen.
             previousCountryIsoCode?.let { tagGroupEditor.remove(it) }
             tagGroupEditor.add(countryIsoCode)
-            UAirship.shared().channel.M(tagGroupEditor)
+            UAirship.shared().channel.setTags(tagGroupEditor)
         }
     }
 
     fun setNotificationsEnabledForCountry(countryIsoCode: String?) {
         // A null or empty code disables notifications, as does any code in the excluded list.
         val notificationsEnabled = !countryIsoCode.isNullOrEmpty() && !configuration.excludedCountries.contains(countryIsoCode)
-        UAirship.shared().w().U(notificationsEnabled)
+        UAirship.shared().getPushManager().setUserNotificationsEnabled(notificationsEnabled)
     }
 }

@@ -20,7 +20,7 @@ internal class AirshipReceiver(private val context: Context) : AirshipNotificati
     override fun onNotificationPosted(notificationInfo: NotificationInfo) {
         // Only receivers registered through LocalBroadcastManager in this process get this intent.
         val intent = Intent("actionPushReceived").also { intent ->
-            intent.putExtra("message", notificationInfo.message.e())
+            intent.putExtra("message", notificationInfo.message.getAlert())
             intent.putExtra("notificationId", notificationInfo.notificationId)
         }
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
@@ -41,7 +41,7 @@ internal class AirshipReceiver(private val context: Context) : AirshipNotificati
         UAirship.getPackageManager().getLaunchIntentForPackage(context.packageName)
             ?.let { startActivityIntent ->
                 startActivityIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                startActivityIntent.putExtra("message", notificationInfo.message.e())
+                startActivityIntent.putExtra("message", notificationInfo.message.getAlert())
                 startActivityIntent.putExtra("notificationId", notificationInfo.notificationId)
                 context.startActivity(startActivityIntent)
             }

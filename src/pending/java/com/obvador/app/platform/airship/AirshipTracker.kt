@@ -15,7 +15,7 @@ internal class AirshipTracker(application: Application) : TokenListener {
     /**
      * Both checks count, so the channel is updated when either state holds.
      */
-    private fun isAirshipAvailable(): Boolean = UAirship.C() || UAirship.D()
+    private fun isAirshipAvailable(): Boolean = UAirship.isFlying() || UAirship.isTakingOff()
 
     override fun onTokenChanged(countryIsoCode: String) {
         // Read before the write below, since the old value is needed to remove the previous

@@ -115,7 +115,7 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
      * Scroll back to recycler view position 0
      */
     override fun dismissStartShopping() {
-        recyclerView?.q1(FIRST_POSITION)
+        recyclerView?.scrollToPosition(FIRST_POSITION)
     }
 
     /**

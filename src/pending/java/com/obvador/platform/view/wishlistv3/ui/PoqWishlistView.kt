@@ -141,7 +141,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
      * through the paging adapter.
      */
     private fun setUpErrorScreen() {
-        errorScreen?.setButtonAction { adapter.P() }
+        errorScreen?.setButtonAction { adapter.retry() }
     }
 
     /**
@@ -149,7 +149,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
      * adapter is what the recycler view displays.
      */
     private fun setUpRecyclerView() {
-        concatAdapter = adapter.T(
+        concatAdapter = adapter.withLoadStateHeaderAndFooter(
             wishlistLoadStateHeaderAdapter,
             wishlistLoadStateFooterAdapter,
         )
@@ -160,9 +160,9 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
         }
         // The listener is kept in a field so the same instance can be removed in onDestroy; a
         // fresh lambda there would not match the registered one.
-        loadStateListener = { wishlistViewModel.onLoadStates(it, adapter.Q().b()) }
+        loadStateListener = { wishlistViewModel.onLoadStates(it, adapter.snapshot().items) }
         // Safe to assert non-null because the field was assigned on the line above.
-        adapter.U(loadStateListener!!)
+        adapter.addLoadStateListener(loadStateListener!!)
     }
 
     private fun observeAddToCart() {
@@ -192,7 +192,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
             // reads the adapter's current snapshot; if no product item with matching ids is found,
             // an empty name and a price of 0 are sent instead.
             val actionListener = View.OnClickListener {
-                val item = adapter.Q().b().find {
+                val item = adapter.snapshot().items.find {
                     (it as? UiWishlistItem.ProductWishlistItem)?.wishlistItemIds == wishlistItemIds
                 } as? UiWishlistItem.ProductWishlistItem
                 val itemName = item?.name.orEmpty()
@@ -219,7 +219,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
     private fun observeWishlistState() {
         wishlistViewModel.wishlistChange.observe(context) {
             if (isResumed) {
-                adapter.d()
+                adapter.refresh()
             } else {
                 refreshPending = true
             }
@@ -235,7 +235,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
             // once the view model reports it has finished.
             setOnRefreshListener {
                 swipeRefreshLayout?.isRefreshing = true
-                adapter.d()
+                adapter.refresh()
                 wishlistViewModel.refreshWishlist()
             }
         }
@@ -249,7 +249,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
     }
 
     override fun release() {
-        recyclerView?.q1(0)
+        recyclerView?.scrollToPosition(0)
     }
 
     /**
@@ -279,7 +279,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
         super.g(owner)
         isResumed = true
         if (refreshPending) {
-            adapter.d()
+            adapter.refresh()
             refreshPending = false
         }
     }
@@ -298,7 +298,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
      * the recycler view stops referencing the adapter after destruction.
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        loadStateListener?.let { adapter.V(it) }
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
         recyclerView?.adapter = null
         super.onDestroy(owner)
     }
@@ -309,7 +309,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
     protected open fun observePagingData(recyclerView: RecyclerView) {
         // Paging data is submitted against the activity lifecycle, not the view's lifecycle owner.
         wishlistViewModel.pagingData.observe(context) {
-            adapter.R(context.getFragmentActivity().lifecycle, it)
+            adapter.submitData(context.getFragmentActivity().lifecycle, it)
         }
     }
 }

@@ -63,7 +63,7 @@ public open class PoqAccountView @JvmOverloads constructor(
      * Scrolls the list back to its first position.
      */
     override fun scrollToTop() {
-        recyclerView?.q1(0)
+        recyclerView?.scrollToPosition(0)
     }
 
     override fun initialize() {

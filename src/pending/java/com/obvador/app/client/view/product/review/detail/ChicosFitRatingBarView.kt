@@ -34,7 +34,7 @@ class ChicosFitRatingBarView(
     override fun setUp(rating: Float) {
         val cursorImageView = findViewById<ImageView>(R.id.review_bar_cursor_image_view)
         val layoutParams = cursorImageView.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.D = rating
+        layoutParams.horizontalBias = rating
         cursorImageView.layoutParams = layoutParams
     }
 }

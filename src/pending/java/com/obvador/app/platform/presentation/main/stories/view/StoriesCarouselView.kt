@@ -59,7 +59,7 @@ class StoriesCarouselView @JvmOverloads constructor(
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 // The index is reported only when scrolling stops; with no layout manager it falls
                 // back to 0.
-                viewModel.selectIndex(layoutManager?.q2() ?: 0)
+                viewModel.selectIndex(layoutManager?.findFirstCompletelyVisibleItemPosition() ?: 0)
             }
         }
     }
@@ -100,8 +100,8 @@ class StoriesCarouselView @JvmOverloads constructor(
         viewModel.selectedIndex.observeInContext(context) {
             // Scrolls only when the selected index differs from the current position, so an index
             // that came from a scroll does not trigger another scroll.
-            if (layoutManager != null && layoutManager?.q2() != it) {
-                layoutManager?.R1(it)
+            if (layoutManager != null && layoutManager?.findFirstCompletelyVisibleItemPosition() != it) {
+                layoutManager?.scrollToPosition(it)
             }
         }
     }
@@ -115,7 +115,7 @@ class StoriesCarouselView @JvmOverloads constructor(
     }
 
     private fun scrollToPosition(index: Int) {
-        binding.recyclerView.q1(index)
+        binding.recyclerView.scrollToPosition(index)
     }
 
     fun release() {
@@ -128,7 +128,7 @@ class StoriesCarouselView @JvmOverloads constructor(
     }
 
     fun scrollToStart() {
-        binding.recyclerView.q1(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     /**
