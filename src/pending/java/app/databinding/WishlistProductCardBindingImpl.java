@@ -181,7 +181,7 @@ public class WishlistProductCardBindingImpl extends ProductCardBinding  {
 
 
                         // read viewModel.getCardItems().e()
-                        cardItem = (cardItemsLiveData != null) ? cardItemsLiveData.e() : null;
+                        cardItem = (cardItemsLiveData != null) ? cardItemsLiveData.getValue() : null;
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -191,7 +191,7 @@ public class WishlistProductCardBindingImpl extends ProductCardBinding  {
 
 
                         // read viewModel.getAddToWishlist().e()
-                        addToWishlist = (addToWishlistLiveData != null) ? addToWishlistLiveData.e() : null;
+                        addToWishlist = (addToWishlistLiveData != null) ? addToWishlistLiveData.getValue() : null;
                 }
         }
         if ((dirtyFlags & 0x1cL) != 0) {

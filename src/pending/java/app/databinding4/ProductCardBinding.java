@@ -214,7 +214,7 @@ public class ProductCardBinding extends ProductCardBindingBase   {
                 }
                 y0(0, priceData);
                 if (priceData != null) {
-                    price = priceData.e();
+                    price = priceData.getValue();
                 } else {
                     price = null;
                 }
@@ -240,7 +240,7 @@ public class ProductCardBinding extends ProductCardBindingBase   {
                 y0(1, productData);
                 UiWishlistItem.ProductWishlistItem product;
                 if (productData != null) {
-                    product = productData.e();
+                    product = productData.getValue();
                 } else {
                     product = null;
                 }
@@ -257,7 +257,7 @@ public class ProductCardBinding extends ProductCardBindingBase   {
                 // A missing product gives a null selected form id.
                 selectedFormId = product != null ? product.getSelectedFormId() : null;
                 if (optionsData != null) {
-                    options = optionsData.e();
+                    options = optionsData.getValue();
                 } else {
                     options = null;
                 }
@@ -291,7 +291,7 @@ public class ProductCardBinding extends ProductCardBindingBase   {
                 }
                 y0(4, imageData);
                 if (imageData != null) {
-                    image = imageData.e();
+                    image = imageData.getValue();
                 } else {
                     image = null;
                 }

@@ -61,7 +61,7 @@ class GlideImageLoader(
             .error(android.R.color.transparent)
 
         if (animate == false) {
-            requestOptions.k()
+            requestOptions.dontAnimate()
         }
 
         // Shimmer takes priority over the static placeholder. When useShimmer is true,
@@ -77,7 +77,7 @@ class GlideImageLoader(
 
         // defaultShimmer applies here whether or not useShimmer is set.
         if (defaultShimmer == true) {
-            requestOptions.e()
+            requestOptions.centerCrop()
         }
         return requestOptions
     }

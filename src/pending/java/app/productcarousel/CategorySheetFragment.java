@@ -68,7 +68,7 @@ public class CategorySheetFragment extends b_2 implements ProductCard.ProductCli
   private l_2<y_2> dismissEvents = dismissSubject.X();
 
   private void setupBehaviorCallback() {
-    behavior.n0(
+    behavior.setBottomSheetCallback(
         new BottomSheetBehavior.g_2() {
           @Override
           public void onStateChanged(View bottomSheet, int newState) {
@@ -187,7 +187,7 @@ public class CategorySheetFragment extends b_2 implements ProductCard.ProductCli
 
   @Override
   public void onProductClick(Product product) {
-    // Set before hiding so the state callback does not also call X1 for this hide.
+    // Set before hiding so the state callback does not also call dismiss for this hide.
     dismissOnCollapse = false;
     behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     // Emitted after the hide is asked for, so subscribers see the pick as the sheet leaves.

@@ -73,11 +73,11 @@ public class LocationAwareActivity extends BaseActivity implements ApiClient.Con
       gpsDialog.dismiss();
     }
     gpsDialog = dialogFactory.createDialogBuilder()
-          .k(StringIds.location_dialog_title)
-          .d(StringIds.location_dialog_message)
+          .setTitle(StringIds.location_dialog_title)
+          .setMessage(StringIds.location_dialog_message)
           .setPositiveButton(android.R.string.ok, (dialogInterface, i) -> onDialogPositive(dialogInterface, i))
           .setNegativeButton(android.R.string.cancel, (dialogInterface, i) -> onDialogNegative(dialogInterface, i))
-          .l();
+          .show();
   }
 
   private void buildGoogleApiClient() {
@@ -89,10 +89,10 @@ public class LocationAwareActivity extends BaseActivity implements ApiClient.Con
   private void createLocationRequest() {
     locationRequest = new LocationRequest();
     // Numeric request settings are kept as they are.
-    locationRequest.g(10000);
-    locationRequest.b(5000);
-    locationRequest.i(100);
-    locationRequest.G(10);
+    locationRequest.setInterval(10000);
+    locationRequest.setFastestInterval(5000);
+    locationRequest.setPriority(100);
+    locationRequest.setSmallestDisplacement(10);
   }
 
   private void startLocationUpdates() {
