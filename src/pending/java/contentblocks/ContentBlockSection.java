@@ -37,7 +37,7 @@ public class ContentBlockSection {
         this.adapter = contentBlockAdapterCreateAdapter;
         recyclerView.setAdapter(contentBlockAdapterCreateAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
-        ((x_2) recyclerView.getItemAnimator()).Q(false);
+        ((x_2) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         return recyclerView;
     }
 

@@ -21,9 +21,9 @@ class CheckableFilterItemViewModelImpl(
      * new items.
      */
     override fun setItem(uiFilterMultiSelectionItem: UiFilterMultiSelectionItem) {
-        itemData.o(uiFilterMultiSelectionItem)
-        title.o(uiFilterMultiSelectionItem.label)
-        isChecked.o(uiFilterMultiSelectionItem.isSelected)
+        itemData.setValue(uiFilterMultiSelectionItem)
+        title.setValue(uiFilterMultiSelectionItem.label)
+        isChecked.setValue(uiFilterMultiSelectionItem.isSelected)
     }
 
     /**

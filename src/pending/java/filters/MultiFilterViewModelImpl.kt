@@ -36,9 +36,9 @@ class MultiFilterViewModelImpl(private val filtersStore: FiltersStore) :
      * selectedItems keeps only the selected values, so an empty list means nothing is chosen.
      */
     override fun setFilter(multiSelectionFilterItem: MultiSelectionFilterItem) {
-        filterData.o(multiSelectionFilterItem)
-        isSelectionActive.o(multiSelectionFilterItem.isSelected)
-        title.o(multiSelectionFilterItem.label)
-        selectedItems.o(multiSelectionFilterItem.items.filter { it.isSelected })
+        filterData.setValue(multiSelectionFilterItem)
+        isSelectionActive.setValue(multiSelectionFilterItem.isSelected)
+        title.setValue(multiSelectionFilterItem.label)
+        selectedItems.setValue(multiSelectionFilterItem.items.filter { it.isSelected })
     }
 }

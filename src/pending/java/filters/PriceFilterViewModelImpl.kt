@@ -31,11 +31,11 @@ class PriceFilterViewModelImpl(
      * Currency sign is read from the current country config on every setFilter call.
      */
     override fun setFilter(priceFilterItem: PriceFilterItem) {
-        filterData.o(priceFilterItem)
-        isSelectionActive.o(priceFilterItem.isSelected)
-        selectedPrice.o(priceFilterItem.selectedValues)
-        priceRange.o(priceFilterItem.availableValues)
-        currencySign.o(getCurrentTalleVik.getConfig().currencySign)
+        filterData.setValue(priceFilterItem)
+        isSelectionActive.setValue(priceFilterItem.isSelected)
+        selectedPrice.setValue(priceFilterItem.selectedValues)
+        priceRange.setValue(priceFilterItem.availableValues)
+        currencySign.setValue(getCurrentTalleVik.getConfig().currencySign)
     }
 
     /**

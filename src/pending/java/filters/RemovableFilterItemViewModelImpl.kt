@@ -15,8 +15,8 @@ class RemovableFilterItemViewModelImpl(private val filtersStore: FiltersStore) :
     override val title: f0_2<String> = f0_2()
 
     override fun setItem(uiFilterMultiSelectionItem: UiFilterMultiSelectionItem) {
-        itemData.o(uiFilterMultiSelectionItem)
-        title.o(uiFilterMultiSelectionItem.label)
+        itemData.setValue(uiFilterMultiSelectionItem)
+        title.setValue(uiFilterMultiSelectionItem.label)
     }
 
     override fun remove() {

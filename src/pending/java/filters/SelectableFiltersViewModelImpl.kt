@@ -70,7 +70,7 @@ class SelectableFiltersViewModelImpl(
             val multiSelectionItem =
                 filtersViewModel.filterList.value?.firstOrNull { it.id == filterId } as MultiSelectionFilterItem
             multiSelectionStore.setItems(multiSelectionItem.items)
-            title.l(multiSelectionItem.label)
+            title.postValue(multiSelectionItem.label)
             selectedFilter = multiSelectionItem
         } else {
             selectedFilter = null

@@ -12,9 +12,9 @@ class ToggleFilterViewModelImpl(private val filtersStore: FiltersStore) :
     override val title: f0_2<String> = f0_2()
 
     override fun setFilter(toggleFilterItem: ToggleFilterItem) {
-        filterData.o(toggleFilterItem)
-        title.o(toggleFilterItem.label)
-        isEnabled.o(toggleFilterItem.isEnabled)
+        filterData.setValue(toggleFilterItem)
+        title.setValue(toggleFilterItem.label)
+        isEnabled.setValue(toggleFilterItem.isEnabled)
     }
 
     /**

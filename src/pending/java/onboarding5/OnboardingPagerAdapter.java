@@ -18,12 +18,12 @@ public class OnboardingPagerAdapter extends w_2 {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return pages.size();
     }
 
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         // A new fragment is built for each requested position, which must lie within 0 to
         // pages.size() - 1.
         return OnboardingPageFragment.newInstance(pages.get(position));

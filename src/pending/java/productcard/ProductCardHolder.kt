@@ -16,6 +16,6 @@ class ProductCardHolder : ProductCardSource {
      * Every call hands the card to the private holder without comparing it to the current one.
      */
     override fun setProductCard(productCard: ProductCard) {
-        mutableProductCardLiveData.l(productCard)
+        mutableProductCardLiveData.postValue(productCard)
     }
 }

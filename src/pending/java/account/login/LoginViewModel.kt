@@ -64,7 +64,7 @@ class LoginViewModel @Inject constructor(
         mergeMessage: String,
         isBagMerged: Boolean
     ) {
-        showLoading.n(false)
+        showLoading.set(false)
         handleLoginResult(
             mergeMessage,
             isBagMerged
@@ -105,7 +105,7 @@ class LoginViewModel @Inject constructor(
                 }
                 .C { subscribeSyncWishlist() }
         } else {
-            showLoading.n(false)
+            showLoading.set(false)
             emitError(repositoryModel.message)
             return r90.l_2.K()
         }
@@ -152,9 +152,9 @@ class LoginViewModel @Inject constructor(
      * validation fails.
      */
     override fun login() {
-        getButtonEnabled().n(false)
+        getButtonEnabled().set(false)
         if (loginFieldValidator.validate(this)) {
-            showLoading.n(true)
+            showLoading.set(true)
             // The form is mapped into a request and the profile response is handled; the
             // subscription is registered with this presenter's lifecycle.
             val disposable = loginUseCase.execute(createLoginRequestMapper.map(this))
@@ -163,7 +163,7 @@ class LoginViewModel @Inject constructor(
                 .l0()
             addDisposable(disposable, this)
         } else {
-            getButtonEnabled().n(true)
+            getButtonEnabled().set(true)
         }
     }
 }

@@ -198,7 +198,7 @@ public class CategoriesBindingImpl extends CategoriesScreenBinding  {
                         z0(0, viewModelTitle);
                         if (viewModelTitle != null) {
                                 // read viewModel.title.get()
-                                viewModelTitleGet = viewModelTitle.m();
+                                viewModelTitleGet = viewModelTitle.get();
                         }
                 }
                 // Error messages have no bit of their own, so they are reloaded only when the view
@@ -219,7 +219,7 @@ public class CategoriesBindingImpl extends CategoriesScreenBinding  {
                         z0(1, viewModelEmpty);
                         if (viewModelEmpty != null) {
                                 // read viewModel.empty.get()
-                                viewModelEmptyGet = viewModelEmpty.m();
+                                viewModelEmptyGet = viewModelEmpty.get();
                         }
                 }
                 if ((dirtyFlags & 0x54L) != 0) {
@@ -232,7 +232,7 @@ public class CategoriesBindingImpl extends CategoriesScreenBinding  {
                         z0(2, viewModelRefreshing);
                         if (viewModelRefreshing != null) {
                                 // read viewModel.refreshing.get()
-                                viewModelRefreshingGet = viewModelRefreshing.m();
+                                viewModelRefreshingGet = viewModelRefreshing.get();
                         }
                 }
                 if ((dirtyFlags & 0x58L) != 0) {
@@ -245,7 +245,7 @@ public class CategoriesBindingImpl extends CategoriesScreenBinding  {
                         z0(3, viewModelLoading);
                         if (viewModelLoading != null) {
                                 // read viewModel.loading.get()
-                                viewModelLoadingGet = viewModelLoading.m();
+                                viewModelLoadingGet = viewModelLoading.get();
                         }
                         // With no view model or no loading field, loading reads false, so
                         // pull-to-refresh ends up enabled.

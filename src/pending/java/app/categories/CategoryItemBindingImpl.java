@@ -273,7 +273,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             z0(0, depth);
         if (depth != null) {
             // read model.depth.m()
-            level = depth.m();
+            level = depth.get();
             }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
@@ -284,7 +284,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             z0(1, loaded);
         if (loaded != null) {
             // read model.loaded.m()
-            opened = loaded.m();
+            opened = loaded.get();
             }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
@@ -295,7 +295,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             z0(2, loading);
         if (loading != null) {
             // read model.loading.m()
-            loading6 = loading.m();
+            loading6 = loading.get();
             }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
@@ -306,7 +306,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             z0(3, indicatorVisibility);
         if (indicatorVisibility != null) {
             // read model.expanded.m()
-            indicatorVisible = indicatorVisibility.m();
+            indicatorVisible = indicatorVisibility.get();
             }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
@@ -317,7 +317,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             z0(4, text);
         if (text != null) {
             // read model.toolbarTitle.m()
-            textRID = text.m();
+            textRID = text.get();
             }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
@@ -328,7 +328,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             z0(5, categoryVisibility);
         if (categoryVisibility != null) {
             // read model.hasSubtitle.m()
-            categoryVisible = categoryVisibility.m();
+            categoryVisible = categoryVisibility.get();
             }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
@@ -339,7 +339,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             z0(6, iconVisible);
         if (iconVisible != null) {
             // read model.expandable.m()
-            iconVisible1 = iconVisible.m();
+            iconVisible1 = iconVisible.get();
             }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
@@ -350,7 +350,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             z0(7, title);
         if (title != null) {
             // read model.title.m()
-            selected_DEFAULT2 = title.m();
+            selected_DEFAULT2 = title.get();
             }
             }
             if ((dirtyFlags & 0xd00L) != 0) {
@@ -361,7 +361,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             z0(8, selectedDefaultdefaultdefault);
         if (selectedDefaultdefaultdefault != null) {
             // read model.selected.m()
-            selected = selectedDefaultdefaultdefault.m();
+            selected = selectedDefaultdefaultdefault.get();
             }
         // These extra bits record which branch of the selected choice was taken; the setters below
         // never test them.
@@ -386,7 +386,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
             z0(9, selectedDEFAULT3);
         if (selectedDEFAULT3 != null) {
             // read model.loaded.m()
-            loaded1 = selectedDEFAULT3.m();
+            loaded1 = selectedDEFAULT3.get();
             }
         if((dirtyFlags & 0xe00L) != 0) {
         if(loaded1) {

@@ -24,7 +24,7 @@ class ConnectivityViewModel(
 
     private fun observeConnectivity() {
         isConnectedStreamUseCase.observeConnected()
-            .m0({ connected.l(it) })
+            .m0({ connected.postValue(it) })
             .a(compositeDisposable)
     }
 

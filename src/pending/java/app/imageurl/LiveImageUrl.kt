@@ -11,6 +11,6 @@ class LiveImageUrl(imageUrl: String): ImageUrlProvider {
         get() = urlData
 
 
-    private val urlData = f0_2<String>().apply { l(imageUrl) }
+    private val urlData = f0_2<String>().apply { postValue(imageUrl) }
 
 }

@@ -15,8 +15,8 @@ internal class PairLiveData<A, B>(
      * of emission.
      */
     init {
-        p(a) { onFirstChanged(b, it) }
-        p(b) { onSecondChanged(a, it) }
+        addSource(a) { onFirstChanged(b, it) }
+        addSource(b) { onSecondChanged(a, it) }
     }
 
     private fun onFirstChanged(
@@ -27,7 +27,7 @@ internal class PairLiveData<A, B>(
         // suppresses emission but keeps the last pair.
         val validInstance = combine(first, second.getValue())
         if (validInstance != null) {
-            o(validInstance)
+            setValue(validInstance)
         }
     }
 
@@ -37,7 +37,7 @@ internal class PairLiveData<A, B>(
     ) {
         val validInstance = combine(first.getValue(), second)
         if (validInstance != null) {
-            o(validInstance)
+            setValue(validInstance)
         }
     }
 

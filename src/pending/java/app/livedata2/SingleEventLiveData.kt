@@ -15,30 +15,30 @@ class SingleEventLiveData<T : Any> : f0_2<T>() {
     // Set on each new value, cleared once it has been delivered to the observer.
     private val pending = AtomicBoolean(false)
 
-    override fun h(
+    override fun observe(
         owner: v_2,
         observer: g0_2<in T>
     ) {
 
         // A second registration is allowed but only logged, because the shared pending flag lets
         // one observer consume each value.
-        if (g()) {
+        if (hasActiveObservers()) {
             Log.w(
                 "",
                 "Multiple observers registered but only one will be notified of changes."
             )
         }
-        super.h(owner, g0_2 { t ->
+        super.observe(owner, g0_2 { t ->
             if (pending.compareAndSet(true, false)) {
-                observer.d(t)
+                observer.onChanged(t)
             }
         })
     }
 
-    override fun o(value: T?) {
+    override fun setValue(value: T?) {
         // The flag is raised before the value is stored so the observer callback triggered by
         // storing sees it pending.
         pending.set(true)
-        super.o(value)
+        super.setValue(value)
     }
 }

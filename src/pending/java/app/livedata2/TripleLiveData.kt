@@ -16,9 +16,9 @@ class TripleLiveData<A, B, C>(
      * the result reflects the latest of all three.
      */
     init {
-        p(a) { onFirstChanged(a, b, c) }
-        p(b) { onSecondChanged(a, b, c) }
-        p(c) { onThirdChanged(a, b, c) }
+        addSource(a) { onFirstChanged(a, b, c) }
+        addSource(b) { onSecondChanged(a, b, c) }
+        addSource(c) { onThirdChanged(a, b, c) }
     }
 
     private fun onFirstChanged(
@@ -30,7 +30,7 @@ class TripleLiveData<A, B, C>(
         // nothing is emitted until c arrives.
         val validInstance = combine(first.getValue(), second.getValue(), third.getValue())
         if (validInstance != null) {
-            o(validInstance)
+            setValue(validInstance)
         }
     }
 
@@ -41,7 +41,7 @@ class TripleLiveData<A, B, C>(
     ) {
         val validInstance = combine(first.getValue(), second.getValue(), third.getValue())
         if (validInstance != null) {
-            o(validInstance)
+            setValue(validInstance)
         }
     }
 
@@ -52,7 +52,7 @@ class TripleLiveData<A, B, C>(
     ) {
         val validInstance = combine(first.getValue(), second.getValue(), third.getValue())
         if (validInstance != null) {
-            o(validInstance)
+            setValue(validInstance)
         }
     }
 

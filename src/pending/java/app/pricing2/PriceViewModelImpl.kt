@@ -19,8 +19,8 @@ class PriceViewModelImpl(
         // The extra text gets a trailing space so it can sit directly before the price, for
         // example "From " plus the price. Null text gives an empty string, so the label is never
         // null after this call.
-        _label.l(if (additionalText != null) "$additionalText " else "")
-        _ready.l(true)
+        _label.postValue(if (additionalText != null) "$additionalText " else "")
+        _ready.postValue(true)
     }
 
     override val label: f0_2<String?> = _label

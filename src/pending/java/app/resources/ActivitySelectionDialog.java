@@ -48,6 +48,6 @@ public class ActivitySelectionDialog implements SelectionDialogLauncher {
         SelectionDialog dialog = new SelectionDialog(values, currentIdx, hint, title, listener);
 
         // The activity must be of the cast type, or this throws ClassCastException.
-        dialog.show(((androidx.appcompat.app.c_2)activity).u0(), SelectionDialog.class.getSimpleName());
+        dialog.show(((androidx.appcompat.app.c_2)activity).getSupportFragmentManager(), SelectionDialog.class.getSimpleName());
     }
 }

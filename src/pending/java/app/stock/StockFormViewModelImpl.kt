@@ -21,10 +21,10 @@ class StockFormViewModelImpl(
      * previous one behind.
      */
     override fun bindForm(formWithStock: FormWithStock) {
-        selected.l(formWithStock.selected)
-        stockCode.l(formWithStock.stockItem.code)
-        value.l(formWithStock.stockItem.value)
-        stockItem.l(formWithStock.stockItem)
+        selected.postValue(formWithStock.selected)
+        stockCode.postValue(formWithStock.stockItem.code)
+        value.postValue(formWithStock.stockItem.value)
+        stockItem.postValue(formWithStock.stockItem)
 
         // Updates the shared availability provider, so the form bound last decides the stock type.
         stockTypeViewModel.updateStockType(formWithStock.stockType)

@@ -16,14 +16,14 @@ class StockListViewModelImpl(
      * An empty list sets hasItems and hasSelection to false and selectedValue to null.
      */
     override fun setFormList(formList: List<FormWithStock>) {
-        this.formList.l(formList)
-        this.hasItems.l(formList.isNotEmpty())
+        this.formList.postValue(formList)
+        this.hasItems.postValue(formList.isNotEmpty())
 
         // With several selected forms, only the first one counts; for example, if forms two and
         // three are selected, form two wins.
         val selectedForm = formList.firstOrNull { it.selected }
-        this.hasSelection.l(selectedForm != null)
-        this.selectedValue.l(selectedForm?.stockItem?.value)
+        this.hasSelection.postValue(selectedForm != null)
+        this.selectedValue.postValue(selectedForm?.stockItem?.value)
 
         // The stock type changes only when a selected form with a non-null stock type exists;
         // otherwise the previous type is kept.

@@ -57,7 +57,7 @@ class SecureWebViewClient(
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
         // Publishes the finished URL first, then hands it to the cookie-saving callback.
-        getPageUrl().l(url)
+        getPageUrl().postValue(url)
         saveCookiesUrl.invoke(url)
     }
 

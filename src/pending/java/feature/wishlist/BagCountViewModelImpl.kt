@@ -9,12 +9,12 @@ class BagCountViewModelImpl(
   /**
    * Starts at 0 so observers see a count before the first bind.
    */
-  override val bagCount = f0_2<Int>().apply { o(0) }
+  override val bagCount = f0_2<Int>().apply { setValue(0) }
 
   override fun clearBag() = clearAllAction()
 
   override fun bind(model: BagCountsSource.Model) {
     // Sets the count through l, unlike the initial value set with o.
-    bagCount.l(model.count)
+    bagCount.postValue(model.count)
   }
 }

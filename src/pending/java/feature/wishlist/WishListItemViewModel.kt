@@ -29,12 +29,12 @@ open class WishListItemViewModel(
         get() = brand
 
     override fun bind(model: Product) {
-        itemModel.n(model)
+        itemModel.set(model)
         // The subtitle holder is filled from the thumbnail URL, while the brand goes to
         // description.
-        subtitle.n(model.thumbnailUrl)
-        description.n(model.brand)
-        title.n(model.title)
+        subtitle.set(model.thumbnailUrl)
+        description.set(model.brand)
+        title.set(model.title)
         // Blank price ranges are passed on as null
         model.productPrice
             .apply {
@@ -46,21 +46,21 @@ open class WishListItemViewModel(
                 )
             }
         // Add-to-bag is enabled from hasRelatedProducts, not from stock.
-        addToBagEnabled.n(model.hasRelatedProducts)
+        addToBagEnabled.set(model.hasRelatedProducts)
         // Remove is shown only when the product is in stock.
-        removeVisible.n(model.isInStock)
+        removeVisible.set(model.isInStock)
 
     }
 
     override fun onAddToBagClicked() {
         // Clicks made before any bind are ignored.
-        itemModel.m()?.let {
+        itemModel.get()?.let {
             addToBagObserver.e(it)
         }
     }
 
     override fun onRemoveClicked() {
-        itemModel.m()?.let {
+        itemModel.get()?.let {
             removeWishListItemObserver.e(it)
         }
     }

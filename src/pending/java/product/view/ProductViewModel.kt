@@ -45,7 +45,7 @@ class ProductViewModel(private val delegate: ProductCardViewModel) : ProductCard
             val firstImage = drawableUri.firstOrNull()
 
             if(firstImage != null){
-                price.l(firstImage)
+                price.postValue(firstImage)
             }
         }
     }
@@ -99,13 +99,13 @@ class ProductViewModel(private val delegate: ProductCardViewModel) : ProductCard
     override fun bind(productCard: ProductCard) {
         delegate.bind(productCard)
 
-        price.l(productCard.imageUrl)
+        price.postValue(productCard.imageUrl)
 
         val customData = productCard.customData as? ProductCardCustomData
         // Color options and title are kept from the previous card when customData is missing or of
         // another type.
         customData?.let {
-            colorOptions.l(buildColorOptions(it.forms, it.variantGroups))
+            colorOptions.postValue(buildColorOptions(it.forms, it.variantGroups))
             updateTitle(it.customData as? Notice)
         }
     }
@@ -115,7 +115,7 @@ class ProductViewModel(private val delegate: ProductCardViewModel) : ProductCard
      */
     private fun updateTitle(notice: Notice?){
         if (notice != null) {
-            title.l(notice.title)
+            title.postValue(notice.title)
         }
     }
 

@@ -58,7 +58,7 @@ class ProductDetailViewModelImpl(
      */
     override fun loadProductDetail(productDetailIds: ProductDetailIds, source: String) {
         setBusy(true)
-        loading.l(true)
+        loading.postValue(true)
 
         // The subscription is added to disposables so it is released with the view model.
         a_2.a(
@@ -86,7 +86,7 @@ class ProductDetailViewModelImpl(
      * Loading is turned off first, whichever way the result goes.
      */
     private fun handleResult(result: Result<ProductDetail, Notice>, from: String) {
-        loading.l(false)
+        loading.postValue(false)
 
         when (result) {
             is Result.Success -> {
@@ -125,7 +125,7 @@ class ProductDetailViewModelImpl(
         formResult: FormSelectionState<ProductDetailVariant>
     ) {
         // Posted before mapping, so observers see the selection first.
-        productDetailResult.l(formResult)
+        productDetailResult.postValue(formResult)
 
         // The UI model depends on the chosen selection, so it is rebuilt on every selection.
         val product = domainToUIProductDetailMapper.map(productDetail, formResult)
@@ -141,7 +141,7 @@ class ProductDetailViewModelImpl(
         formsViewModel.applySelection(formResult)
 
         // Add-to-cart data pairs the domain detail with the selection in force.
-        productDetailRecords.l(
+        productDetailRecords.postValue(
             AddToCartViewDTO(
                 productDetail,
                 formResult

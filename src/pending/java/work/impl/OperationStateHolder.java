@@ -18,7 +18,7 @@ public class OperationStateHolder implements Operation {
     }
 
     public void updateState(State state) {
-        stateData.l(state);
+        stateData.postValue(state);
         // Only success or failure completes the future. Any other state updates the observable
         // state only.
         if (state instanceof State.Success) {

@@ -57,7 +57,7 @@ public class NameInputFormBinding extends NameInputBinding {
 
                 ViewModelNonNull2 = (firstName != null);
                 if (ViewModelNonNull2) {
-                    firstName.o(nameInputFormViewFirstName);
+                    firstName.setValue(nameInputFormViewFirstName);
                 }
             }
         }
@@ -78,7 +78,7 @@ public class NameInputFormBinding extends NameInputBinding {
 
                 ViewModelNonNull2 = (lastName != null);
                 if (ViewModelNonNull2) {
-                    lastName.o(nameInputFormViewLastName);
+                    lastName.setValue(nameInputFormViewLastName);
                 }
             }
         }
@@ -99,7 +99,7 @@ public class NameInputFormBinding extends NameInputBinding {
 
                 ViewModelNonNull2 = (newsletterChecked != null);
                 if (ViewModelNonNull2) {
-                    newsletterChecked.o(switchViewIsChecked);
+                    newsletterChecked.setValue(switchViewIsChecked);
                 }
             }
         }
@@ -301,7 +301,7 @@ public class NameInputFormBinding extends NameInputBinding {
                 updateLiveDataRegistration(2, viewModelFirstName);
 
                 if (viewModelFirstName != null) {
-                    nameInputFormViewFirstNameViewModelFirstName = viewModelFirstName.e();
+                    nameInputFormViewFirstNameViewModelFirstName = viewModelFirstName.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {

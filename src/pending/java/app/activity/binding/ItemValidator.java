@@ -34,8 +34,8 @@ public class ItemValidator implements Validator {
     public boolean isValid(ItemViewModel viewModel) {
         // Stops at the first failing check
         return detailsRule.isValid(viewModel.getDetails())
-                && nameRule.validateEmail(viewModel.getNameText().m(), viewModel.getNameState())
-                && priceRule.validatePassword(viewModel.getPriceText().m(), viewModel.getPriceState());
+                && nameRule.validateEmail(viewModel.getNameText().get(), viewModel.getNameState())
+                && priceRule.validatePassword(viewModel.getPriceText().get(), viewModel.getPriceState());
     }
 
 

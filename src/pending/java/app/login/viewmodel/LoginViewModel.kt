@@ -37,7 +37,7 @@ class LoginViewModel(
     override fun submitLogin(fieldResultInput: Result<Unit, List<Validatable<*>>>) {
         // Failed validation results are ignored here: no request, no loading state change.
         if (fieldResultInput is Result.Success) {
-            loadingState.l(true)
+            loadingState.postValue(true)
             // Credentials come from mapping this view model's own state.
             val subscription = login(viewModelToCredentialsMapper.map(this)).w(::handleSubscription)
             // The subscription is added to disposables, so the view model owns its lifetime.
@@ -47,7 +47,7 @@ class LoginViewModel(
 
     private fun handleSubscription(result: Result<UserCredentials, ErrorState>) {
         // Loading is cleared before either outcome is published.
-        loadingState.l(false)
+        loadingState.postValue(false)
         when (result) {
             is Result.Failure -> loginError.postValue(result.error)
             is Result.Success -> {

@@ -17,14 +17,14 @@ class QuantityPickerNavigation {
         /**
          * Destination id for the quantity picker dialog.
          */
-        override fun e(): Int {
+        override fun getActionId(): Int {
             return ViewStyles.actionToQuantityPickerDialog
         }
 
         /**
          * Argument keys must match the ones the quantity picker dialog reads.
          */
-        override fun d(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             result.putInt("maxValue", this.maxValue)
             result.putInt("selectedValue", this.selectedValue)

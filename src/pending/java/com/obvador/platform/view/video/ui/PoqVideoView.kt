@@ -128,7 +128,7 @@ internal open class PoqVideoView : VideoView {
         binding.E()
         binding.u0(getLifecycleOwner(context))
 
-        getLifecycle(context).a(this)
+        getLifecycle(context).addObserver(this)
 
         // The player controller is shared; when it switches to another video, this view drops the
         // player and falls back to its first-frame image.
@@ -235,10 +235,10 @@ internal open class PoqVideoView : VideoView {
     /**
      * @see [g_2].
      */
-    override fun j(owner: v_2) {
+    override fun onPause(owner: v_2) {
         // Pauses on the lifecycle callback before handing on.
         player?.i0()
-        super.j(owner)
+        super.onPause(owner)
     }
 
     /**
@@ -276,7 +276,7 @@ internal open class PoqVideoView : VideoView {
     /**
      * @see [g_2].
      */
-    override fun r(owner: v_2) {
+    override fun onStop(owner: v_2) {
         // Detaches the listener and view from the player, stops listening, releases it and then
         // the controller, so nothing keeps it alive afterwards.
         playerView.setControllerVisibilityListener(null)
@@ -285,7 +285,7 @@ internal open class PoqVideoView : VideoView {
         player?.j1()
         player = null
         simpleExoPlayerFactory.release()
-        super.r(owner)
+        super.onStop(owner)
     }
 
     /**
@@ -322,8 +322,8 @@ internal open class PoqVideoView : VideoView {
         }
     }
 
-    override fun x(owner: v_2) {
-        super.x(owner)
+    override fun onStart(owner: v_2) {
+        super.onStart(owner)
         videoData?.let {
             // Only restores playback when the shared controller still holds this view's video.
             if (simpleExoPlayerFactory.isCurrentVideo(it)) {

@@ -121,8 +121,8 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
     /**
      * Lifecycle callback that refreshes the list of products
      */
-    override fun g(owner: LifecycleOwner) {
-        super.g(owner)
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
         openProductList()
     }
 
@@ -146,8 +146,8 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
         recyclerView?.adapter = null
         disposables.e()
         sizeSelector.clear()
-        viewModel.progressVisible.i(loadingObserver)
-        viewModel.showSizeSelector.i(summaryObserver)
+        viewModel.progressVisible.removeOnPropertyChangedCallback(loadingObserver)
+        viewModel.showSizeSelector.removeOnPropertyChangedCallback(summaryObserver)
         super.onDestroy(owner)
     }
 
@@ -163,7 +163,7 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
     }
 
     private fun observeSummary() {
-        viewModel.showSizeSelector.d(summaryObserver)
+        viewModel.showSizeSelector.addOnPropertyChangedCallback(summaryObserver)
     }
 
     private fun updateBagState() {
@@ -286,7 +286,7 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
     }
 
     private fun observeLoadingState() {
-        viewModel.progressVisible.d(loadingObserver)
+        viewModel.progressVisible.addOnPropertyChangedCallback(loadingObserver)
     }
 
     private companion object {

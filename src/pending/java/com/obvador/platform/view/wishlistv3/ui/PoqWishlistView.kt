@@ -275,8 +275,8 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
      * Resume hook: marks the view active and runs at most one deferred refresh if a wishlist
      * change arrived while paused.
      */
-    override fun g(owner: LifecycleOwner) {
-        super.g(owner)
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
         isResumed = true
         if (refreshPending) {
             adapter.refresh()
@@ -288,8 +288,8 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
      * Pause hook: from here until the next resume, wishlist changes only set refreshPending
      * instead of touching the adapter.
      */
-    override fun j(owner: LifecycleOwner) {
-        super.j(owner)
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
         isResumed = false
     }
 
