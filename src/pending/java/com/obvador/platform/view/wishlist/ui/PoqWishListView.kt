@@ -201,7 +201,7 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
         // The empty screen is optional in the layout; without it no start shopping action is
         // wired.
         findViewById<EmptyScreen?>(WishListIds.emptyViewId)?.setButtonAction {
-            getNavigateToStartShopping().o(Unit)
+            getNavigateToStartShopping().setValue(Unit)
         }
     }
 
