@@ -23,7 +23,7 @@ open class ProductListAdapter @Inject constructor(viewHolderFactory: ViewHolderF
     private val selectedPositions = linkedSetOf<Int>()
 
     override fun openFilter() {
-        p()
+        notifyDataSetChanged()
     }
 
     override fun showFilteredResult(filteredResult: ProductPage) {
