@@ -47,7 +47,7 @@ class ApiErrorMapper(
      */
     private fun extractErrorBody(httpException: j_2) =
         httpException
-            .c()
-            ?.d()
-            ?.y()
+            .response()
+            ?.errorBody()
+            ?.string()
 }

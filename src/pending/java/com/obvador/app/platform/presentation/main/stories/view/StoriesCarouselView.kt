@@ -92,7 +92,7 @@ class StoriesCarouselView @JvmOverloads constructor(
         if (!snapEnabled) {
             // The fling listener is cleared before attaching the snap helper.
             binding.recyclerView.setOnFlingListener(null)
-            u_2().b(binding.recyclerView)
+            u_2().attachToRecyclerView(binding.recyclerView)
         }
         // The adapter is bound to the same stories source that observeItems watches.
         adapter.bindSource(viewModel.storiesObservable)
