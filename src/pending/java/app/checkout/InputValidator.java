@@ -63,7 +63,7 @@ public class InputValidator implements Validator {
 
         // When employee details are off, the ID fields are neither checked nor have their errors
         // cleared.
-        if (viewModel.getEmployeeEnabled().m()) {
+        if (viewModel.getEmployeeEnabled().get()) {
             validateField(viewModel.getEmployeeId(), viewModel.getEmployeeIdError(), viewModel.getEmployeeIdLengthError(), employeeIdLength);
             validateField(viewModel.getStoreId(), viewModel.getStoreIdError(), viewModel.getStoreIdLengthError(), storeIdLength);
         }

@@ -20,17 +20,17 @@ public class PayloadBuilder implements PayloadCreator {
         String employeeId = "";
         // Empty strings rather than null are used so the builder always receives a value for both
         // IDs.
-        if (viewModel.getEmployeeEnabled().m()) {
-            storeId = viewModel.getStoreId().m();
-            employeeId = viewModel.getEmployeeId().m();
+        if (viewModel.getEmployeeEnabled().get()) {
+            storeId = viewModel.getStoreId().get();
+            employeeId = viewModel.getEmployeeId().get();
         }
 
         return Listing.newBuilder()
-                .setFirstName(viewModel.getNameForm().getFirstName().m())
-                .setLastName(viewModel.getNameForm().getLastName().m())
+                .setFirstName(viewModel.getNameForm().getFirstName().get())
+                .setLastName(viewModel.getNameForm().getLastName().get())
                 .setAccountId(accountId)
                 .setSelection(viewModel.getNameForm().getSelection())
-                .setPreference(viewModel.getNameForm().getPreference().m())
+                .setPreference(viewModel.getNameForm().getPreference().get())
                 .setStoreId(storeId)
                 .setEmployeeId(employeeId)
                 .build();

@@ -63,8 +63,8 @@ public class RegisterAccountActivity extends BaseActivity {
     private void registerCallbacks() {
         // These watchers forward view-model changes to the navigator for the whole life of the
         // activity.
-        registerViewModel.getToggleEvent().d(emailWatcher);
-        registerViewModel.getOverlay().d(passwordWatcher);
+        registerViewModel.getToggleEvent().addOnPropertyChangedCallback(emailWatcher);
+        registerViewModel.getOverlay().addOnPropertyChangedCallback(passwordWatcher);
     }
 
     private void bindViewModel2() {
@@ -79,8 +79,8 @@ public class RegisterAccountActivity extends BaseActivity {
         // onCreate in reverse.
         viewModelBinder.unbind();
         registerViewModel.clear();
-        registerViewModel.getToggleEvent().i(emailWatcher);
-        registerViewModel.getOverlay().i(passwordWatcher);
+        registerViewModel.getToggleEvent().removeOnPropertyChangedCallback(emailWatcher);
+        registerViewModel.getOverlay().removeOnPropertyChangedCallback(passwordWatcher);
         super.onDestroy();
     }
 }

@@ -62,8 +62,8 @@ public class EditAccountActivity extends BaseActivity {
      * Register callbacks.
      */
     private void registerCallbacks() {
-        editViewModel.getToggleEvent().d(emailWatcher);
-        editViewModel.getOverlay().d(passwordWatcher);
+        editViewModel.getToggleEvent().addOnPropertyChangedCallback(emailWatcher);
+        editViewModel.getOverlay().addOnPropertyChangedCallback(passwordWatcher);
     }
 
     private void bindViewModel3() {
@@ -77,8 +77,8 @@ public class EditAccountActivity extends BaseActivity {
         // Watchers are removed on destroy so the view model holds no reference to this activity.
         viewModelBinder.unbind();
         editViewModel.clear();
-        editViewModel.getToggleEvent().i(emailWatcher);
-        editViewModel.getOverlay().i(passwordWatcher);
+        editViewModel.getToggleEvent().removeOnPropertyChangedCallback(emailWatcher);
+        editViewModel.getOverlay().removeOnPropertyChangedCallback(passwordWatcher);
         super.onDestroy();
     }
 
