@@ -11,7 +11,7 @@ object FlexboxLayoutFactory : Function2<Scope, ParametersHolder, RecyclerView.La
         // The caller must pass a Context as parameter 0. The layout manager is built against that
         // context.
         val context = parameters.elementAt<Context>(0, Context::class)
-        // a3 is called with 0 on every new manager before it is returned.
+        // setFlexDirection is called with 0 on every new manager before it is returned.
         return FlexboxLayoutManager(context).apply { setFlexDirection(0) }
     }
 }

@@ -25,7 +25,7 @@ internal class AccountFragment : TabFragment() {
     lateinit var navigator: AppNavigator
 
     /**
-     * Resolved from Koin on first use, not at construction, so w1() is only read when the first
+     * Resolved from Koin on first use, not at construction, so requireActivity() is only read when the first
      * deep link is opened.
      */
     private val deepLinkRouter: DeepLinkHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<DeepLinkHandler> { parametersOf(requireActivity()) } }
