@@ -42,8 +42,8 @@ internal class RecentlyViewedViewModelImpl(
         this.productIdToExclude = productIdToExclude
         refreshing.postValue(refresh)
         // Re-register so the observer is attached only once
-        recentlyViewedViewModel.products.m(productsObserver)
-        recentlyViewedViewModel.products.i(productsObserver)
+        recentlyViewedViewModel.products.removeObserver(productsObserver)
+        recentlyViewedViewModel.products.observeForever(productsObserver)
     }
 
     /**
@@ -51,7 +51,7 @@ internal class RecentlyViewedViewModelImpl(
      */
     override fun onCleared() {
         super.onCleared()
-        recentlyViewedViewModel.products.m(productsObserver)
+        recentlyViewedViewModel.products.removeObserver(productsObserver)
     }
 
     /**

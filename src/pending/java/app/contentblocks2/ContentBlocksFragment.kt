@@ -131,8 +131,8 @@ internal open class ContentBlocksFragment : TabFragment() {
     /**
      * Refreshes the rendered content blocks.
      */
-    override fun onPause() {
-        super.onPause()
+    override fun onResume() {
+        super.onResume()
         // The safe calls make this a no-op until the first successful render has created the list.
         contentBlocksRecyclerView?.adapter?.notifyDataSetChanged()
     }

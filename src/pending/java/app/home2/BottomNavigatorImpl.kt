@@ -36,7 +36,7 @@ internal class BottomNavigatorImpl @Inject constructor(
         }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        activeFragment?.p0(requestCode, resultCode, data)
+        activeFragment?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onPageSelected(position: Int) {
@@ -125,14 +125,14 @@ internal class BottomNavigatorImpl @Inject constructor(
                 // Moves accessibility focus to the shared focus view so screen readers announce
                 // the change.
                 activeFragment?.let {
-                    it.k()?.window?.decorView?.findViewById<View>(ViewIds.accessibilityFocusView)?.let { view ->
+                    it.getActivity()?.window?.decorView?.findViewById<View>(ViewIds.accessibilityFocusView)?.let { view ->
                         view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
                         view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED)
                     }
                 }
             } else {
-                // Reselection is passed on only when g0() returns true.
-                if (activeFragment?.g0() == true) {
+                // Reselection is passed on only when isAdded() returns true.
+                if (activeFragment?.isAdded() == true) {
                     activeFragment?.onTabReselected()
                 }
             }

@@ -33,14 +33,14 @@ open class MainTabFragment : TabFragment(), SwipeRefreshLayout.OnRefreshListener
         super.onDestroyView()
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onPause() {
+        super.onPause()
 
         viewBinder.onResume()
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onResume() {
+        super.onResume()
 
         viewBinder.onPause()
     }

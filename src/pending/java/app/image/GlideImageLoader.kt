@@ -57,11 +57,11 @@ class GlideImageLoader(
         view: ImageView
     ): RequestOptions {
         val requestOptions = RequestOptions()
-            .diskCacheStrategy(strategy ?: DiskCacheStrategy.b)
-            .m(android.R.color.transparent)
+            .diskCacheStrategy(strategy ?: DiskCacheStrategy.AUTOMATIC)
+            .error(android.R.color.transparent)
 
         if (animate == false) {
-            requestOptions.k()
+            requestOptions.dontAnimate()
         }
 
         // Shimmer takes priority over the static placeholder. When useShimmer is true,
@@ -77,7 +77,7 @@ class GlideImageLoader(
 
         // defaultShimmer applies here whether or not useShimmer is set.
         if (defaultShimmer == true) {
-            requestOptions.e()
+            requestOptions.centerCrop()
         }
         return requestOptions
     }
@@ -130,7 +130,7 @@ class GlideImageLoader(
     }
 
     private fun RequestBuilder<Drawable>.withReadyListener(readyAction: (() -> Unit)?): RequestBuilder<Drawable> {
-        return J0(ImageReadyListener(readyAction))
+        return addListener(ImageReadyListener(readyAction))
     }
 
     companion object {

@@ -187,7 +187,7 @@ public class CategorySheetFragment extends BottomSheetDialogFragment implements 
 
   @Override
   public void onProductClick(Product product) {
-    // Set before hiding so the state callback does not also call X1 for this hide.
+    // Set before hiding so the state callback does not also call dismiss for this hide.
     dismissOnCollapse = false;
     behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     // Emitted after the hide is asked for, so subscribers see the pick as the sheet leaves.
@@ -244,7 +244,7 @@ public class CategorySheetFragment extends BottomSheetDialogFragment implements 
 
   /** SET DATA TO BE ACCESSED, AND UPDATE CARDS */
   public void setItems(List<Product> products) {
-    // Must be called after i2 has run, since showItems uses the bound views and the behavior.
+    // Must be called after setupDialog has run, since showItems uses the bound views and the behavior.
     items = products;
 
     showItems();

@@ -36,7 +36,7 @@ class ProductDetailViewModel(
      * Starts as false so observers see a value before any product is set.
      */
     override val inWishlist = MutableLiveData<Boolean>().apply {
-        l(false)
+        postValue(false)
     }
 
     override val brand = MutableLiveData<String>()

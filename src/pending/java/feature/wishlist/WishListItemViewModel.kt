@@ -54,13 +54,13 @@ open class WishListItemViewModel(
 
     override fun onAddToBagClicked() {
         // Clicks made before any bind are ignored.
-        itemModel.m()?.let {
+        itemModel.get()?.let {
             addToBagObserver.e(it)
         }
     }
 
     override fun onRemoveClicked() {
-        itemModel.m()?.let {
+        itemModel.get()?.let {
             removeWishListItemObserver.e(it)
         }
     }

@@ -25,10 +25,10 @@ internal class AccountFragment : TabFragment() {
     lateinit var navigator: AppNavigator
 
     /**
-     * Resolved from Koin on first use, not at construction, so w1() is only read when the first
+     * Resolved from Koin on first use, not at construction, so requireActivity() is only read when the first
      * deep link is opened.
      */
-    private val deepLinkRouter: DeepLinkHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<DeepLinkHandler> { parametersOf(w1()) } }
+    private val deepLinkRouter: DeepLinkHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<DeepLinkHandler> { parametersOf(requireActivity()) } }
 
     /**
      * The view binder is released before the base class runs its own handling.
@@ -43,7 +43,7 @@ internal class AccountFragment : TabFragment() {
     }
 
     fun openDeepLink(deepLink: DeepLink) {
-        deepLinkRouter.handle(s(), deepLink)
+        deepLinkRouter.handle(getContext(), deepLink)
     }
 
     override fun onAttach(context: Context) {

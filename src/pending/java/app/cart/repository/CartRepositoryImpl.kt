@@ -47,7 +47,7 @@ class CartRepositoryImpl(
         cartItems.add(cartItem)
         // Nothing is published if no list was set yet. The copy leaves the previously published
         // list untouched, and remove drops only the first equal entry.
-        cartItemsLiveData.e()?.toMutableList()?.let {
+        cartItemsLiveData.getValue()?.toMutableList()?.let {
             it.remove(cartItem)
             cartItemsLiveData.postValue(it)
         }
@@ -58,7 +58,7 @@ class CartRepositoryImpl(
      * fields differ. With no published list, nothing happens.
      */
     override fun updateCartItemQuantity(quantity: Int, cartItem: CartItem) {
-        cartItemsLiveData.e()?.let { cartItemList ->
+        cartItemsLiveData.getValue()?.let { cartItemList ->
             val updatedCartItem = cartItem.copy(quantity = quantity)
 
             val updatedList = cartItemList.map {

@@ -99,7 +99,7 @@ class DeepLinkViewModelImpl(
 
     private fun observeSplashResult() {
         val observer = Observer<NavigationTarget> { routeSplashResult(it) }
-        splashViewModel.splashResults.i(observer)
+        splashViewModel.splashResults.observeForever(observer)
         navigationObserver = observer
     }
 
@@ -158,7 +158,7 @@ class DeepLinkViewModelImpl(
     override fun onStop() {
         // The observer is removed before the splash is stopped, so no late result can navigate
         // after stop.
-        navigationObserver?.let(splashViewModel.splashResults::m)
+        navigationObserver?.let(splashViewModel.splashResults::removeObserver)
         splashViewModel.onStop()
         super.onStop()
     }

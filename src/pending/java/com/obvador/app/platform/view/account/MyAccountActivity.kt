@@ -38,7 +38,7 @@ open class MyAccountActivity : BaseActivity(), HasSupportFragmentInjector, Conte
         super.onActivityResult(requestCode, resultCode, data)
         // Forwards every result to the fragment, which is assumed to be created already; a result
         // arriving before onCreate would hit an uninitialised lateinit property.
-        myAccountFragment.p0(requestCode, resultCode, data)
+        myAccountFragment.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -92,7 +92,7 @@ public class BaseActivity extends common.BaseActivity {
 
   protected void setTitleRes(int resId) {
     if (actionBar != null) {
-      actionBar.setTitle(resId);
+      actionBar.setElevation(resId);
     }
   }
 
@@ -153,10 +153,10 @@ public class BaseActivity extends common.BaseActivity {
     // Also sets the content description. It runs inside setupActionBar, after actionBar is
     // assigned.
     if (isAccountFlow) {
-      actionBar.w(StringIds.close_description);
+      actionBar.setHomeActionContentDescription(StringIds.close_description);
       return DrawableIds.ic_close;
     }
-    actionBar.w(StringIds.back_description);
+    actionBar.setHomeActionContentDescription(StringIds.back_description);
     return DrawableIds.ic_back;
   }
 

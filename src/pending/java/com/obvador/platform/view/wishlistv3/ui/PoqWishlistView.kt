@@ -219,7 +219,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
     private fun observeWishlistState() {
         wishlistViewModel.wishlistChange.observe(context) {
             if (isResumed) {
-                adapter.notifyDataSetChanged()
+                adapter.refresh()
             } else {
                 refreshPending = true
             }
@@ -235,7 +235,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
             // once the view model reports it has finished.
             setOnRefreshListener {
                 swipeRefreshLayout?.isRefreshing = true
-                adapter.notifyDataSetChanged()
+                adapter.refresh()
                 wishlistViewModel.refreshWishlist()
             }
         }
@@ -279,7 +279,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
         super.onResume(owner)
         isResumed = true
         if (refreshPending) {
-            adapter.notifyDataSetChanged()
+            adapter.refresh()
             refreshPending = false
         }
     }

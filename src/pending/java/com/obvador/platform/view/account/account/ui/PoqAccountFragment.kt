@@ -15,7 +15,7 @@ import res.ViewIds
 
 public open class PoqAccountFragment : AccountFragmentBase() {
 
-    private val viewModel: MenuCallbacks by inject { parametersOf(y1()) }
+    private val viewModel: MenuCallbacks by inject { parametersOf(requireContext()) }
     private var accountView: AccountView? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -24,7 +24,7 @@ public open class PoqAccountFragment : AccountFragmentBase() {
         // and tab reselection does nothing.
         accountView = root.findViewById<AccountView>(ViewIds.account_view)?.also {
             // Registered before initialize, so the view is hooked up before its observers start.
-            b().a(it)
+            getLifecycle().addObserver(it)
             it.initialize()
         }
         return root

@@ -59,7 +59,7 @@ class StoriesCarouselView @JvmOverloads constructor(
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 // The index is reported only when scrolling stops; with no layout manager it falls
                 // back to 0.
-                viewModel.selectIndex(layoutManager?.findFirstVisibleItemPosition() ?: 0)
+                viewModel.selectIndex(layoutManager?.findFirstCompletelyVisibleItemPosition() ?: 0)
             }
         }
     }
@@ -100,7 +100,7 @@ class StoriesCarouselView @JvmOverloads constructor(
         viewModel.selectedIndex.observeInContext(context) {
             // Scrolls only when the selected index differs from the current position, so an index
             // that came from a scroll does not trigger another scroll.
-            if (layoutManager != null && layoutManager?.findFirstVisibleItemPosition() != it) {
+            if (layoutManager != null && layoutManager?.findFirstCompletelyVisibleItemPosition() != it) {
                 layoutManager?.scrollToPosition(it)
             }
         }
