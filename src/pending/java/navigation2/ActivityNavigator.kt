@@ -267,7 +267,7 @@ open class ActivityNavigator(origin: Activity) : AppNavigator {
     }
 
     override fun goToDeepLink(deepLink: String?) {
-        val intent = BottomNavigationActivity.createDeepLinkIntent(activity, deepLink)
+        val intent = BottomNavigationActivity.createDatePreviewIntent(activity, deepLink)
         // The deep link opens in a fresh task with every current screen cleared.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         activity.startActivity(intent)
@@ -310,7 +310,7 @@ open class ActivityNavigator(origin: Activity) : AppNavigator {
     }
 
     override fun startHome(context: Context?, extraMessage: String?, currentLocale: String?) {
-        val intent = BottomNavigationActivity.createHomeIntent(resolveContext(context), extraMessage, currentLocale)
+        val intent = BottomNavigationActivity.createErrorIntent(resolveContext(context), extraMessage, currentLocale)
         resolveContext(context).startActivity(intent)
     }
 

@@ -61,11 +61,11 @@ import app.wishlist.di.WishlistModule
 import app.wishlist.usecase.WishlistSync
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import core.settings.CoreSettings
-import core.settings.CoreSettingsProvider
+import core.settings.provider
 import definition.DefinitionRegistry
 import koin.android.androidContext
 import wishlist3.WishlistComponentSettings
-import wishlist3.WishlistSettingsHolder
+import wishlist3.settingsFactory
 
 /**
  * Application that starts Koin with every registry in appModules, then sets up crash reporting,
@@ -169,14 +169,14 @@ public open class BaseAppDelegate : Application(), KoinAware {
      * debug mode the Crashlytics setting is left untouched.
      */
     protected open fun enableCrashReporting() {
-        if (!CoreSettingsProvider.getProvider<CoreSettings>().isDebugMode()) {
+        if (!provider().debugMode) {
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         }
     }
 
     private fun setupWebViewDebugging() {
         // WebView content debugging is enabled only in debug mode and never switched off here.
-        if (CoreSettingsProvider.getProvider<CoreSettings>().isDebugMode()) {
+        if (provider().debugMode) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
     }
@@ -187,7 +187,7 @@ public open class BaseAppDelegate : Application(), KoinAware {
      * running.
      */
     private fun startTracking() {
-        if (WishlistSettingsHolder.getSettingsFactory<WishlistComponentSettings>().isWishlistV3Enabled()) {
+        if (settingsFactory().isWishlistV3Enabled) {
             val scope = if (this is ScopedKoinAware) getScope() else getKoin().getRootContainer().rootScope()
             (scope.get(WishlistSync::class, null, null) as WishlistSync).execute().sync()
         }

@@ -90,7 +90,7 @@ public abstract class BaseApplication extends BaseAppDelegate implements Activit
     }
 
     private void initAnalytics() {
-        ServiceLocator.resolve(SyncScheduler.class).schedule();
+        ServiceLocator.resolve(SyncScheduler.class).start();
     }
 
     private void initGlide() {

@@ -1,7 +1,7 @@
 package com.obvador.app.client
 
 import account.AccountSettings
-import account.AccountSettingsProvider
+import account.accountSettingsProvider
 import account.RegisterLegalBindingsTextLinks
 import app.analytics5.AnalyticsConfig
 import attribution.setDefaultProvider
@@ -58,7 +58,7 @@ import shared.SharedModules
 import soldout.SoldOutWishlistModuleMapperModule
 import wishlist3.WishlistComponentSettings
 import wishlist3.WishlistLevel
-import wishlist3.WishlistSettingsHolder
+import wishlist3.settingsFactory
 import wishlistmapper.WishlistModuleMapperModule
 
 class ChicosApplication : BaseApplication() {
@@ -147,14 +147,14 @@ class ChicosApplication : BaseApplication() {
             // The provider config is always built with enabled set to false here.
             ProviderConfig(enabled = false)
         }
-        AccountSettingsProvider.setAccountSettingsProvider {
+        accountSettingsProvider = {
             // Every link pairs a placeholder key ("terms", "privacy", "loyalty") with a URL from
             // string resources; the keys are matched against text in the terms title resource.
             AccountSettings(
                 forgotPasswordUrl = getString(R.string.forgot_password_url),
-                registerLegalBindings = RegisterLegalBindingsTextLinks(
-                    termsTitle = R.string.title_terms_and_conditions,
-                    termsBindings = listOf(
+                registerLegalBindingsTextLinks = RegisterLegalBindingsTextLinks(
+                    textId = R.string.title_terms_and_conditions,
+                    textLinks = listOf(
                         TextLink("terms", getString(R.string.terms_and_conditions_url)),
                         TextLink("privacy", getString(R.string.privacy_policy_url)),
                         TextLink("loyalty", getString(R.string.rewards_program_terms_url)),
@@ -162,7 +162,7 @@ class ChicosApplication : BaseApplication() {
                 ),
             )
         }
-        WishlistSettingsHolder.setSettingsFactory {
+        settingsFactory = {
             // Wishlist settings are fixed: first flag false and entries kept per variant rather
             // than per product.
             WishlistComponentSettings(false, WishlistLevel.VARIANT)

@@ -31,7 +31,7 @@ class AppsflyerInitializer : AppInitializer<Unit>, KoinAware {
         ModuleRegistry.initializers.add {
             // The dev key comes from the default provider, so setDefaultProvider must have been
             // called before this block runs; the application does that in registerDependencies.
-            get<AppsFlyerLib>().init(getDefaultProvider().invoke().devKey, null, context).start(context)
+            get<AppsFlyerLib>().init(getDefaultProvider().invoke().appsflyerKey, null, context).start(context)
             get<AnalyticsTracker>(named("appsflyerAnalyticsTrackingProviderName")).track()
 
             // Runs after init and start, inside the same deferred block as tracker setup.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import base.lifecycleOwner
+import app.image.lifecycleOwner
 import home.content.BlockView
 import dagger.android.AndroidInjection
 import deeplink.DeepLinkResolver
