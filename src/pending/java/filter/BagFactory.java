@@ -6,13 +6,13 @@ import app.request.RequestMapper;
 
 import javax.inject.Provider;
 
-import o90.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new KeywordFilterSearchUseCase on every get call, pulling each dependency from its
  * provider at that moment.
  */
-public final class BagFactory implements c_2<KeywordFilterSearchUseCase> {
+public final class BagFactory implements Factory<KeywordFilterSearchUseCase> {
   private final Provider<CheckoutSource> firstProvider;
 
   private final Provider<ProductRepository> secondProvider;

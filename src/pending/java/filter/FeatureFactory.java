@@ -5,13 +5,13 @@ import app.request.RequestMapper;
 
 import javax.inject.Provider;
 
-import o90.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new FilteredProductsUseCase each time get is called, resolving all three providers at
  * that moment.
  */
-public final class FeatureFactory implements c_2<FilteredProductsUseCase> {
+public final class FeatureFactory implements Factory<FilteredProductsUseCase> {
   private final Provider<CheckoutSource> firstProvider;
 
   private final Provider<app.data.api.ProductRepository> secondProvider;

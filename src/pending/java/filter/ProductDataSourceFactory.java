@@ -4,12 +4,12 @@ import app.data.api.ColourFilterRepository;
 
 import javax.inject.Provider;
 
-import o90.c_2;
+import dagger.internal.Factory;
 
 /**
  * Yields a new ProductDataSource per get call.
  */
-public final class ProductDataSourceFactory implements c_2<ProductDataSource> {
+public final class ProductDataSourceFactory implements Factory<ProductDataSource> {
   private final Provider<ColourFilterRepository> apiServiceProvider;
 
   public ProductDataSourceFactory(Provider<ColourFilterRepository> apiServiceProvider) {

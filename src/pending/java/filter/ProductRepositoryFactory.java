@@ -2,12 +2,12 @@ package filter;
 
 import javax.inject.Provider;
 
-import o90.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh ProductRepository per get call from the two providers.
  */
-public final class ProductRepositoryFactory implements c_2<ProductRepository> {
+public final class ProductRepositoryFactory implements Factory<ProductRepository> {
   private final Provider<app.data.api.ProductRepository> remoteSourceProvider;
 
   private final Provider<ProductDataSource> fallbackSourceProvider;

@@ -6,12 +6,12 @@ import navigation2.AppNavigator;
 
 import javax.inject.Provider;
 
-import o90.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a fresh presenter per get(), resolving both providers at that moment.
  */
-public final class AddressBookPresenterFactory implements c_2<AddressBookPresenterImpl> {
+public final class AddressBookPresenterFactory implements Factory<AddressBookPresenterImpl> {
   
   private final Provider<CartRepository> useCaseProvider;
   

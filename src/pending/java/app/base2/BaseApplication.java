@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.account.logout.SyncScheduler;
 import app.core.money.TalleVik;
-import app.di20.AppComponent;
+import app.di6.AppComponent;
 import app.di20.AppComponent2;
 import app.di31.ServiceLocator;
 import app.di34.ModuleRegistry;

@@ -1,6 +1,6 @@
 package app.category2;
 
-public final class EmptyStateFactory implements o90.c_2<DefaultCategoryFlattener> {
+public final class EmptyStateFactory implements dagger.internal.Factory<DefaultCategoryFlattener> {
 
     /**
      * The factory holds no state, so one shared instance serves every caller.

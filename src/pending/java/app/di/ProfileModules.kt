@@ -32,7 +32,7 @@ import app.mapper.Mapper
 import com.obvador.app.platform.data.network.api.account.apis.AccountApi
 import com.obvador.app.platform.data.network.api.account.models.NetworkProfile
 import java.io.Serializable
-import l90.a_2
+import dagger.Lazy as a_2
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

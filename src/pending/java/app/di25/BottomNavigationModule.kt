@@ -5,14 +5,14 @@ import androidx.fragment.app.FragmentManager
 import app.R
 import bag.BagFactory
 import bag.DefaultBagFactory
-import bottomnavigation.BottomNavigationManager
-import bottomnavigation.BottomNavigationManagerImpl
+import app.home2.BottomNavigator
+import app.home2.BottomNavigatorImpl
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import injection.ActivityModule
 import javax.inject.Named
-import main.BottomNavigationViewModel
-import main.BottomNavigationViewModelImpl
-import navigation.Navigator
+import app.home3.HomeBannersHost
+import app.home3.HomeBannersHostImpl
+import app.content2.DatePreviewMode
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import app.data.api.AddressRepository
@@ -44,7 +44,7 @@ class BottomNavigationModule : ActivityModule<BottomNavigationActivity>(), KoinC
     /**
      * Navigator and fragment manager are taken from the activity, so they share its lifetime.
      */
-    fun provideNavigator(activity: BottomNavigationActivity): Navigator = activity.navigator
+    fun provideNavigator(activity: BottomNavigationActivity): DatePreviewMode? = activity.getDatePreviewMode()
 
     fun provideFragmentManager(activity: BottomNavigationActivity): FragmentManager = activity.supportFragmentManager
 
@@ -79,11 +79,11 @@ class BottomNavigationModule : ActivityModule<BottomNavigationActivity>(), KoinC
 
     fun provideTabFragmentFactory(factory: DefaultTabFragmentFactory): TabFragmentFactory = factory
 
-    fun provideBottomNavigationManager(manager: BottomNavigationManagerImpl): BottomNavigationManager = manager
+    fun provideBottomNavigationManager(manager: BottomNavigatorImpl): BottomNavigator = manager
 
     fun provideTabItemFactory(factory: DefaultTabItemFactory): TabItemFactory = factory
 
-    fun provideViewModel(viewModel: BottomNavigationViewModelImpl): BottomNavigationViewModel = viewModel
+    fun provideViewModel(viewModel: HomeBannersHostImpl): HomeBannersHost = viewModel
 
     /**
      * Named "pageId" is fixed at 0 for this screen.

@@ -27,7 +27,7 @@ public final class ProvideFactory06 implements Factory<StoriesViewModelContract>
   public static StoriesViewModelContract provideInstance(StoryItemModule module,
       StoriesViewModel storiesViewModel) {
     // A null from the module throws here rather than being passed on.
-    return Preconditions.checkNotNull(module.bindViewModel(storiesViewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindEmptyViewModel(storiesViewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

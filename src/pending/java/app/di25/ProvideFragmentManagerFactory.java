@@ -38,6 +38,6 @@ public final class ProvideFragmentManagerFactory implements Factory<FragmentMana
    */
   public static FragmentManager proxyProvide(BottomNavigationModule instance,
       BottomNavigationActivity activity) {
-    return Preconditions.checkNotNull(instance.getFragmentManager(activity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFragmentManager(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies DatePreviewMode via getBottomBar for a BottomNavigationActivity. This is the only
+ * Supplies DatePreviewMode via provideNavigator for a BottomNavigationActivity. This is the only
  * object factory here that has no null check.
  */
 public final class ProvideNavigatorFactory implements Factory<DatePreviewMode> {
@@ -35,6 +35,6 @@ public final class ProvideNavigatorFactory implements Factory<DatePreviewMode> {
    */
   public static DatePreviewMode proxyProvide(BottomNavigationModule instance,
       BottomNavigationActivity activity) {
-    return instance.getBottomBar(activity);
+    return instance.provideNavigator(activity);
   }
 }

@@ -7,7 +7,7 @@ import domain.result.Notice;
 
 /**
  * Factory for an ObjectMapper from String to Notice that takes no dependencies, supplied by
- * StoryItemModule.provideNoticeMapper.
+ * StoryItemModule.provideObjectMapper.
  */
 public final class ProvideStringMapFactory implements Factory<ObjectMapper<String, Notice>> {
     private final StoryItemModule module;
@@ -22,7 +22,7 @@ public final class ProvideStringMapFactory implements Factory<ObjectMapper<Strin
 
     public static ObjectMapper<String, Notice> provideStringMap(StoryItemModule storyItemModule) {
         // A null mapper from the module throws here with this message.
-        return Preconditions.checkNotNull(storyItemModule.provideNoticeMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(storyItemModule.provideObjectMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // javax.inject.Provider

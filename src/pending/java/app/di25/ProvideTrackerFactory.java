@@ -21,7 +21,7 @@ public final class ProvideTrackerFactory implements Factory<BagFactory> {
 
     public static BagFactory provideTracker(BottomNavigationModule bottomNavigationModule) {
         // A null result from the module fails immediately with this message.
-        return Preconditions.checkNotNull(bottomNavigationModule.provideTimer(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(bottomNavigationModule.provideBagFactory(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // javax.inject.Provider

@@ -30,7 +30,7 @@ public final class ProvidesBottomNavigatorFactory implements Factory<BottomNavig
   public static BottomNavigator provideBottomNavigator(BottomNavigationModule instance,
       BottomNavigatorImpl navigator) {
     // Null results are rejected with a NullPointerException because the binding is non-nullable.
-    return Preconditions.checkNotNull(instance.bindManager(navigator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBottomNavigationManager(navigator), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

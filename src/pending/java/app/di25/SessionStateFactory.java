@@ -36,6 +36,6 @@ public final class SessionStateFactory implements Factory<GetWishlistCount> {
    */
   public static GetWishlistCount proxyProvide(BottomNavigationModule instance,
       UserDataSource userDataSource) {
-    return Preconditions.checkNotNull(instance.provideWishlistPresenter(userDataSource), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGetWishlistCount(userDataSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

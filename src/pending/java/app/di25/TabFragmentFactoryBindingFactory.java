@@ -26,7 +26,7 @@ public final class TabFragmentFactoryBindingFactory implements Factory<TabFragme
     public static TabFragmentFactory proxyProvideTabFragmentFactory(BottomNavigationModule instance, DefaultTabFragmentFactory defaultTabFragmentFactory) {
         // The module's bindFactory result is checked, so a null binding fails here with
         // NullPointerException.
-        return Preconditions.checkNotNull(instance.bindFactory(defaultTabFragmentFactory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideTabFragmentFactory(defaultTabFragmentFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -27,6 +27,6 @@ public final class TrackingServiceFactory implements Factory<TrackingService> {
    * Throws NullPointerException when the module returns null.
    */
   public static TrackingService proxyProvide(BottomNavigationModule instance) {
-    return Preconditions.checkNotNull(instance.getCartRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTrackingService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -22,7 +22,7 @@ public final class UserDataSourceProvidesFactory implements Factory<UserDataSour
      * The value comes from the module's getWishlistRepository method. A null result throws here.
      */
     public static UserDataSource provideUserDataSource(BottomNavigationModule instance) {
-        return Preconditions.checkNotNull(instance.getWishlistRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUserDataSource(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

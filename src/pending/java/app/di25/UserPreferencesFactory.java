@@ -27,6 +27,6 @@ public final class UserPreferencesFactory implements Factory<AddressRepository> 
    * Fails fast with a NullPointerException if the module method returns null.
    */
   public static AddressRepository proxyProvide(BottomNavigationModule instance) {
-    return Preconditions.checkNotNull(instance.getNavigationRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAddressRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -64,7 +64,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
-import app.store.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import datasource.LocationClient;
 import datasource.LocationDataSource;
@@ -105,43 +105,43 @@ import storelist.StoreListAdapter_Factory;
 import storelist.StoreListItemBinder;
 import storelist.StoreListItemBinder_Factory;
 import stores.StoreRepository;
-import subcomponent.AddAddressActivitySubcomponent;
-import app.di6.BottomNavigationActivitySubcomponent;
-import subcomponent.CategoryListActivitySubcomponent;
-import subcomponent.CheckoutV2ActivitySubcomponent;
+import app.di20.AddAddressActivitySubcomponent;
+import app.di20.BottomNavigationActivitySubcomponent;
+import app.di20.CategoryListActivitySubcomponent;
+import app.di20.CheckoutV2ActivitySubcomponent;
 import app.di6.ChicosFindStoreActivitySubcomponent;
-import app.di6.CountrySwitcherChangeCountryActivitySubcomponent;
-import app.di6.CountrySwitcherSelectCountryActivitySubcomponent;
-import subcomponent.EditAccountActivitySubcomponent;
-import subcomponent.EditAddressActivitySubcomponent;
-import subcomponent.FavouriteStoreActivitySubcomponent;
-import subcomponent.FiltersActivitySubcomponent;
-import subcomponent.FiltersSelectionActivitySubcomponent;
-import subcomponent.ForceUpdateActivitySubcomponent;
-import subcomponent.LoginActivitySubcomponent;
-import app.di6.LoginGateActivitySubcomponent;
-import app.di25.LookbookActivitySubcomponent;
-import subcomponent.ModularPageListActivitySubcomponent;
-import app.di6.MyAccountActivitySubcomponent;
-import subcomponent.OnboardingActivitySubcomponent;
-import subcomponent.OrderDetailsActivitySubcomponent;
-import subcomponent.OrderHistoryActivitySubcomponent;
-import subcomponent.PageDetailActivitySubcomponent;
-import subcomponent.PoqAddressBookActivitySubcomponent;
-import subcomponent.PoqWebViewActivitySubcomponent;
-import subcomponent.PoqWebViewAuthActivitySubcomponent;
-import subcomponent.ProductListActivitySubcomponent;
-import subcomponent.RegisterAccountActivitySubcomponent;
-import subcomponent.ScanActivitySubcomponent;
-import subcomponent.SearchActivitySubcomponent;
-import subcomponent.SearchByZipCodeActivitySubcomponent;
-import app.di6.SplashActivitySubcomponent;
-import subcomponent.StaticFilterActivitySubcomponent;
-import subcomponent.StoreDetailsActivitySubcomponent;
-import subcomponent.StoriesActivitySubcomponent;
-import subcomponent.USAddAddressActivitySubcomponent;
-import subcomponent.USEditAddressActivitySubcomponent;
-import app.di6.WishListActivitySubcomponent;
+import app.di20.CountrySwitcherChangeCountryActivitySubcomponent;
+import app.di20.CountrySwitcherSelectCountryActivitySubcomponent;
+import app.di20.EditAccountActivitySubcomponent;
+import app.di20.EditAddressActivitySubcomponent;
+import app.di20.FavouriteStoreActivitySubcomponent;
+import app.di20.FiltersActivitySubcomponent;
+import app.di20.FiltersSelectionActivitySubcomponent;
+import app.di20.ForceUpdateActivitySubcomponent;
+import app.di20.LoginActivitySubcomponent;
+import app.di20.LoginGateActivitySubcomponent;
+import app.di20.LookbookActivitySubcomponent;
+import app.di20.ModularPageListActivitySubcomponent;
+import app.di20.MyAccountActivitySubcomponent;
+import app.di20.OnboardingActivitySubcomponent;
+import app.di20.OrderDetailsActivitySubcomponent;
+import app.di20.OrderHistoryActivitySubcomponent;
+import app.di20.PageDetailActivitySubcomponent;
+import app.di20.PoqAddressBookActivitySubcomponent;
+import app.di20.PoqWebViewActivitySubcomponent;
+import app.di20.PoqWebViewAuthActivitySubcomponent;
+import app.di20.ProductListActivitySubcomponent;
+import app.di20.RegisterAccountActivitySubcomponent;
+import app.di20.ScanActivitySubcomponent;
+import app.di20.SearchActivitySubcomponent;
+import app.di20.SearchByZipCodeActivitySubcomponent;
+import app.di20.SplashActivitySubcomponent;
+import app.di20.StaticFilterActivitySubcomponent;
+import app.di20.StoreDetailsActivitySubcomponent;
+import app.di20.StoriesActivitySubcomponent;
+import app.di20.USAddAddressActivitySubcomponent;
+import app.di20.USEditAddressActivitySubcomponent;
+import app.di20.WishListActivitySubcomponent;
 import toolbar.ToolbarController;
 import wishlistinjection.WishListActivityInjector;
 import wishlistmodule.WishListActivityModule;
@@ -151,6 +151,155 @@ import wishlistpresentation.WishListPresenter;
 import wishlistpresentation.WishListViewModelFactory;
 import wishlistview.WishListFragment;
 import wishlistview.WishListFragmentInjector;
+
+import analytics4.ContentAnalytics;
+import android.app.Activity;
+import android.content.Context;
+import androidx.fragment.app.FragmentManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.account.ClearSessionUseCase;
+import app.base.MenuItemSelectionListener;
+import app.base2.BaseAppInjector;
+import app.base2.BaseApplication;
+import app.block.factory.ClientFactory;
+import app.cartbadge.CartBadgeView;
+import app.content2.DatePreviewMode;
+import app.data.api.AddressRepository;
+import app.data.api.CheckoutSource;
+import app.data.api.MightyBotRepository;
+import app.deeplink3.DeepLinkViewModelApi;
+import app.di.modules.ProvideMessageControllerFactory;
+import app.di25.ActivityFactory;
+import app.di25.ActivityServiceModule;
+import app.di25.AppBarConfigFactory;
+import app.di25.BannerRepositoryFactory;
+import app.di25.BottomNavigationModule;
+import app.di25.CheckoutSourceProvidesFactory;
+import app.di25.ConfigureCountryUseCaseProvidesFactory;
+import app.di25.CountryListFactory;
+import app.di25.CountrySelectionUseCaseProvidesFactory;
+import app.di25.CurrencyFormatterFactory;
+import app.di25.ErrorMessageFactoryProvidesFactory;
+import app.di25.HomeBannersHostBindingFactory;
+import app.di25.LocalizationFactory;
+import app.di25.NavigationRouterFactory;
+import app.di25.ProductListFactory;
+import app.di25.ProfileSettingsFactory;
+import app.di25.ProvideBannersSourceFactory;
+import app.di25.ProvideCacheFactory;
+import app.di25.ProvideCartBadgeViewFactory;
+import app.di25.ProvideConfigFactory;
+import app.di25.ProvideContentAnalyticsFactory;
+import app.di25.ProvideContextFactory;
+import app.di25.ProvideDeepLinkViewModelFactory;
+import app.di25.ProvideFactory02;
+import app.di25.ProvideFactory06;
+import app.di25.ProvideFactory09;
+import app.di25.ProvideFactory17;
+import app.di25.ProvideFactory20;
+import app.di25.ProvideFactory23;
+import app.di25.ProvideFactory28;
+import app.di25.ProvideFactory31;
+import app.di25.ProvideFlagFactory;
+import app.di25.ProvideFlagFactory2;
+import app.di25.ProvideFragmentManagerFactory;
+import app.di25.ProvideIsFeatureEnabledFactory;
+import app.di25.ProvideIsOnboardingCompleteFactory;
+import app.di25.ProvideItemSelectSubjectFactory;
+import app.di25.ProvideLocaleFactory;
+import app.di25.ProvideMainViewFactory;
+import app.di25.ProvideNavigatorFactory;
+import app.di25.ProvideProductFactory;
+import app.di25.ProvideSplashFlagFactory;
+import app.di25.ProvideStoriesSourceFactory;
+import app.di25.ProvideStringMapFactory;
+import app.di25.ProvideSwipeRefreshFactory;
+import app.di25.ProvideTrackerFactory;
+import app.di25.ProvidesBottomNavigatorFactory;
+import app.di25.ProvidesLaunchDestinationUseCaseFactory;
+import app.di25.ProvidesSizeSelectorDisplayFactory;
+import app.di25.SessionStateFactory;
+import app.di25.SettingsStoreFactory;
+import app.di25.ShortcutInstallerFactory;
+import app.di25.SplashEnabledFactory;
+import app.di25.SplashModule;
+import app.di25.SplashViewBinderFactory;
+import app.di25.SplashViewModelFactory;
+import app.di25.StoryItemModule;
+import app.di25.StoryItemViewModelFactoryProvidesFactory;
+import app.di25.StoryListAdapterProvidesFactory;
+import app.di25.StoryViewHolderFactoryProvidesFactory;
+import app.di25.TabFragmentFactoryBindingFactory;
+import app.di25.TabItemFactoryBindingFactory;
+import app.di25.TrackingServiceFactory;
+import app.di25.UserDataSourceProvidesFactory;
+import app.di25.UserPreferencesFactory;
+import app.events.AppEventChecker;
+import app.home2.BottomNavigator;
+import app.home2.BottomNavigatorImpl;
+import app.home2.BottomNavigatorImpl_Factory;
+import app.home2.HomeScreen;
+import app.home2.HomeScreen_Factory;
+import app.home2.MainTabFragment;
+import app.home2.MainView;
+import app.home3.ChatStateFactory;
+import app.home3.ControllerFactory;
+import app.home3.HomeBannersHost;
+import app.home3.HomeBannersViewModel;
+import app.home3.HomeBannersViewModelImpl;
+import app.injection.store.StoriesViewModel;
+import app.injection.store.StoriesViewModelContract;
+import app.navigation7.DefaultTabFragmentFactory;
+import app.navigation7.DefaultTabItemFactory;
+import app.navigation7.TabFragmentFactory;
+import app.navigation7.TabItemFactory;
+import app.presenter.factory.CompositeFactory;
+import app.presenter.factory.DeepLinkViewModel;
+import app.presenter.factory.SplashViewModel;
+import app.presenter.factory.SplashViewModelImpl;
+import app.resources.Gateway;
+import app.setup.ConfigureCountryUseCase;
+import app.setup.CountrySelectionUseCase;
+import app.setup.InitialSetUpUseCase;
+import app.setup.InitialSetUpUseCase_Factory;
+import app.setup.InitialSetUpWithNewCountryUseCase;
+import app.setup.LaunchDestinationUseCase;
+import app.setup.ProfileSettings;
+import app.shortcut.ShortcutInstaller;
+import app.shortcut.ShortcutManagerImpl;
+import app.shortcut.StorageFactory;
+import app.size.selector.SizeSelectorDisplay;
+import app.splash.SplashView;
+import app.splash.SplashView_Factory;
+import app.stories.model.Story;
+import app.user.UserDataSource;
+import app.user2.EnsureDefaultUser;
+import app.wishlist.di5.ProvidedFactory;
+import app.wishlist.di5.ProvidedFactory2;
+import app.wishlist.di5.WishListFragmentComponent;
+import app.wishlist.di5.WishListModule;
+import app.wishlist.usecase.TrackingService;
+import bag.AddToBagDependencies;
+import bag.BagFactory;
+import cart.di.AddToCartUseCaseProvider;
+import connection.status.ConnectedStatusSource;
+import dialog.ErrorMessageFactory;
+import dialog.MessageController;
+import dialog.SnackBarPresenter;
+import home.content.BlockView;
+import listing.ItemViewModelFactory;
+import listing.ObservableListAdapter;
+import listing.ViewHolderFactory;
+import navigation2.AppNavigator;
+import onboarding3.IsOnboardingComplete;
+import story.items.StoryItemAdapter;
+import story.items.StoryItemAdapter_Factory;
+import story.items.StoryItemViewModelFactory;
+import story.items.StoryItemViewModelFactory_Factory;
+import subcomponents.MainTabFragmentSubcomponent;
+import wishlist.WishlistActions;
+import wishlist.usecase.GetWishlistCount;
+import wishlist.view.WishlistFragment;
 
 import java.util.Map;
 
@@ -194,6 +343,512 @@ public final class AppComponent implements AppComponentContract {
     private Provider<OnboardingActivitySubcomponent.Builder> onboardingActivitySubcomponentBuilderProvider;
     private Provider<ModularPageListActivitySubcomponent.Builder> modularPageListActivitySubcomponentBuilderProvider;
     private Provider<PageDetailActivitySubcomponent.Builder> pageDetailActivitySubcomponentBuilderProvider;
+
+    private AppComponent(Application application) {
+        initialize(application);
+    }
+
+    /**
+     * The application builds its component through either name. Each call gives a new builder.
+     */
+    public static AppComponentContract.Builder builder() {
+        return new ComponentBuilder();
+    }
+
+    public static AppComponentContract.Builder factory() {
+        return new ComponentBuilder();
+    }
+
+    /**
+     * Each provider hands out a new builder on every get(), so the activity seeded into one builder
+     * never carries over to the next activity.
+     */
+    private void initialize(Application application) {
+        splashActivitySubcomponentBuilderProvider = new Provider<SplashActivitySubcomponent.Builder>() {
+            @Override
+            public SplashActivitySubcomponent.Builder get() {
+                return new SplashActivitySubcomponentBuilder();
+            }
+        };
+        bottomNavigationActivitySubcomponentBuilderProvider = new Provider<BottomNavigationActivitySubcomponent.Builder>() {
+            @Override
+            public BottomNavigationActivitySubcomponent.Builder get() {
+                return new BottomNavigationActivitySubcomponentBuilder();
+            }
+        };
+    }
+
+    /**
+     * The activity injector of the application: it finds the subcomponent builder of each activity
+     * by the activity's class.
+     */
+    private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
+        return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+                ImmutableMap.of());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(2)
+                .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
+                .put(BottomNavigationActivity.class, (Provider) bottomNavigationActivitySubcomponentBuilderProvider)
+                .build();
+    }
+
+    /**
+     * The application receives the dispatching activity injector, which AndroidInjection.inject
+     * reaches through the application.
+     */
+    private BaseApplication injectBaseApplication(BaseApplication instance) {
+        BaseAppInjector.setActivityInjector(instance, getDispatchingAndroidInjectorOfActivity()::inject);
+        return instance;
+    }
+
+    @Override
+    public void inject(BaseApplication app) {
+        injectBaseApplication(app);
+    }
+
+    private final class SplashActivitySubcomponentBuilder extends SplashActivitySubcomponent.Builder {
+        private SplashModule splashModule;
+        private ActivityServiceModule activityServiceModule;
+        private SplashActivity seedInstance;
+
+        @Override
+        public SplashActivitySubcomponent build() {
+            // Both modules default to new instances, so only the seed activity is required.
+            if (splashModule == null) {
+                splashModule = new SplashModule();
+            }
+            if (activityServiceModule == null) {
+                activityServiceModule = new ActivityServiceModule();
+            }
+            Preconditions.checkBuilderRequirement(seedInstance, SplashActivity.class);
+            return new SplashActivitySubcomponentImpl(splashModule, activityServiceModule, seedInstance);
+        }
+
+        @Override
+        public void seedInstance(SplashActivity activity) {
+            seedInstance = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    private final class SplashActivitySubcomponentImpl implements SplashActivitySubcomponent {
+        private Provider<SplashActivity> splashActivityProvider;
+        private Provider<AppCompatActivity> appCompatActivityProvider;
+        private Provider<Activity> activityProvider;
+        private Provider<ConnectedStatusSource> connectedStatusSourceProvider;
+        private Provider<ContentAnalytics> contentAnalyticsProvider;
+        private Provider<MightyBotRepository> mightyBotRepositoryProvider;
+        private Provider<ProfileSettings> profileSettingsProvider;
+        private Provider<ClearSessionUseCase> clearSessionUseCaseProvider;
+        private Provider<EnsureDefaultUser> ensureDefaultUserProvider;
+        private Provider<Boolean> useNewMoreTabAndAccountProvider;
+        private Provider<InitialSetUpUseCase> initialSetUpUseCaseProvider;
+        private Provider<InitialSetUpWithNewCountryUseCase> initialSetUpWithNewCountryUseCaseProvider;
+        private Provider<ConfigureCountryUseCase> configureCountryUseCaseProvider;
+        private Provider<CountrySelectionUseCase> countrySelectionUseCaseProvider;
+        private Provider<CheckoutSource> checkoutSourceProvider;
+        private Provider<FeatureToggleFirst> featureToggleFirstProvider;
+        private Provider<AppEventChecker> appEventCheckerProvider;
+        private Provider<FeatureToggleSecond> featureToggleSecondProvider;
+        private Provider<IsOnboardingComplete> isOnboardingCompleteProvider;
+        private Provider<Boolean> isNewOnboardingProvider;
+        private Provider<LaunchDestinationUseCase> launchDestinationUseCaseProvider;
+        private Provider<ErrorMessageFactory> errorMessageFactoryProvider;
+        private Provider<SplashViewModelImpl> splashViewModelImplProvider;
+        private Provider<SplashViewModel> splashViewModelProvider;
+        private Provider<DeepLinkViewModelApi> deepLinkViewModelApiProvider;
+        private Provider<DeepLinkViewModel> deepLinkViewModelProvider;
+        private Provider<MessageController> messageControllerProvider;
+        private Provider<SplashView> splashViewProvider;
+        private Provider<BlockView<SplashViewModel>> splashViewBinderProvider;
+        private Provider<SnackBarPresenter> snackBarPresenterProvider;
+        private Provider<Context> contextProvider;
+        private Provider<ShortcutManagerImpl> shortcutManagerImplProvider;
+        private Provider<ShortcutInstaller> shortcutInstallerProvider;
+        private Provider<AppNavigator> appNavigatorProvider;
+
+        private void initialize(SplashModule splashModule, ActivityServiceModule activityServiceModule,
+                SplashActivity activity) {
+            splashActivityProvider = InstanceFactory.create(activity);
+            // The activity providers come first: the factories below capture them when created.
+            appCompatActivityProvider = DoubleCheck.provider(
+                    ProvideAppCompatActivityFactory.create(splashModule, splashActivityProvider));
+            activityProvider = ActivityFactory.create(activityServiceModule, appCompatActivityProvider);
+            connectedStatusSourceProvider = CurrencyFormatterFactory.create(splashModule);
+            contentAnalyticsProvider = ProvideContentAnalyticsFactory.create(activityServiceModule);
+            mightyBotRepositoryProvider = LocalizationFactory.create(splashModule);
+            profileSettingsProvider = ProvideConfigFactory.create(splashModule);
+            clearSessionUseCaseProvider = BannerRepositoryFactory.create(splashModule);
+            ensureDefaultUserProvider = ProvideFactory20.create(splashModule);
+            useNewMoreTabAndAccountProvider = SplashEnabledFactory.create(splashModule, splashActivityProvider);
+            initialSetUpUseCaseProvider = InitialSetUpUseCase_Factory.create(mightyBotRepositoryProvider,
+                    profileSettingsProvider, clearSessionUseCaseProvider, ensureDefaultUserProvider,
+                    useNewMoreTabAndAccountProvider);
+            initialSetUpWithNewCountryUseCaseProvider = ProvideFactory09.create(splashModule, initialSetUpUseCaseProvider);
+            configureCountryUseCaseProvider = ConfigureCountryUseCaseProvidesFactory.create(splashModule,
+                    initialSetUpWithNewCountryUseCaseProvider);
+            countrySelectionUseCaseProvider = CountrySelectionUseCaseProvidesFactory.create(splashModule,
+                    initialSetUpUseCaseProvider, configureCountryUseCaseProvider);
+            checkoutSourceProvider = CheckoutSourceProvidesFactory.create(splashModule);
+            featureToggleFirstProvider = app.block.factory.RepositoryFactory.create(checkoutSourceProvider);
+            appEventCheckerProvider = ProvideFactory31.create(splashModule);
+            featureToggleSecondProvider = ClientFactory.create(checkoutSourceProvider);
+            isOnboardingCompleteProvider = ProvideIsOnboardingCompleteFactory.create(splashModule);
+            isNewOnboardingProvider = ProvideSplashFlagFactory.create(splashModule, splashActivityProvider);
+            launchDestinationUseCaseProvider = ProvidesLaunchDestinationUseCaseFactory.create(splashModule,
+                    countrySelectionUseCaseProvider, featureToggleFirstProvider, appEventCheckerProvider,
+                    featureToggleSecondProvider, isOnboardingCompleteProvider, isNewOnboardingProvider);
+            errorMessageFactoryProvider = ErrorMessageFactoryProvidesFactory.create(activityServiceModule);
+            splashViewModelImplProvider = CompositeFactory.create(launchDestinationUseCaseProvider, errorMessageFactoryProvider);
+            splashViewModelProvider = SplashViewModelFactory.create(splashModule, splashViewModelImplProvider);
+            deepLinkViewModelApiProvider = ProvideDeepLinkViewModelFactory.create(splashModule, appCompatActivityProvider);
+            // One presenter per splash activity: the view binder is bound to the splash view model
+            // that this presenter holds.
+            deepLinkViewModelProvider = DoubleCheck.provider(ProductListFactory.create(splashModule,
+                    connectedStatusSourceProvider, contentAnalyticsProvider, splashViewModelProvider,
+                    deepLinkViewModelApiProvider));
+            messageControllerProvider = DoubleCheck.provider(
+                    ProvideMessageControllerFactory.create(activityServiceModule, appCompatActivityProvider));
+            splashViewProvider = SplashView_Factory.create(activityProvider, messageControllerProvider);
+            splashViewBinderProvider = DoubleCheck.provider(SplashViewBinderFactory.create(splashModule, splashViewProvider));
+            snackBarPresenterProvider = ProvideLocaleFactory.create(activityServiceModule);
+            contextProvider = ProvideContextFactory.create(activityServiceModule, appCompatActivityProvider);
+            shortcutManagerImplProvider = StorageFactory.create(contextProvider);
+            shortcutInstallerProvider = ShortcutInstallerFactory.create(splashModule, shortcutManagerImplProvider);
+            appNavigatorProvider = DoubleCheck.provider(
+                    ProvideFactory23.create(activityServiceModule, appCompatActivityProvider));
+        }
+
+        private SplashActivity injectSplashActivity(SplashActivity instance) {
+            instance.viewModel = deepLinkViewModelProvider.get();
+            instance.viewBinder = splashViewBinderProvider.get();
+            instance.customSnackBar = snackBarPresenterProvider.get();
+            instance.shortcutFactory = shortcutInstallerProvider.get();
+            instance.navigator = appNavigatorProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void inject(SplashActivity activity) {
+            injectSplashActivity(activity);
+        }
+
+        private SplashActivitySubcomponentImpl(SplashModule splashModule, ActivityServiceModule activityServiceModule,
+                SplashActivity activity) {
+            initialize(splashModule, activityServiceModule, activity);
+        }
+    }
+
+    /**
+     * The service module and the bottom navigation module default to new instances; the activity
+     * itself is required.
+     */
+    private final class BottomNavigationActivitySubcomponentBuilder extends BottomNavigationActivitySubcomponent.Builder {
+        private ActivityServiceModule activityServiceModule;
+        private BottomNavigationModule bottomNavigationModule;
+        private BottomNavigationActivity seedInstance;
+
+        @Override
+        public BottomNavigationActivitySubcomponent build() {
+            if (activityServiceModule == null) {
+                activityServiceModule = new ActivityServiceModule();
+            }
+            if (bottomNavigationModule == null) {
+                bottomNavigationModule = new BottomNavigationModule();
+            }
+            // build throws IllegalStateException when seedInstance was not called first.
+            Preconditions.checkBuilderRequirement(seedInstance, BottomNavigationActivity.class);
+            return new BottomNavigationActivitySubcomponentImpl(activityServiceModule, bottomNavigationModule, seedInstance);
+        }
+
+        @Override
+        public void seedInstance(BottomNavigationActivity activity) {
+            // A null activity throws a NullPointerException here.
+            seedInstance = Preconditions.checkNotNull(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for the bottom navigation activity. The fragment subcomponents nested inside
+     * read its providers through the enclosing instance, so objects memoized here are shared by
+     * every tab fragment hosted in that activity.
+     */
+    private final class BottomNavigationActivitySubcomponentImpl implements BottomNavigationActivitySubcomponent {
+        private final ActivityServiceModule activityServiceModule;
+        private Provider<BottomNavigationActivity> bottomNavigationActivityProvider;
+        private Provider<AppCompatActivity> appCompatActivityProvider;
+        private Provider<Activity> activityProvider;
+        private Provider<CartBadgeView> toolbarControllerProvider;
+        private Provider<MenuItemSelectionListener> optionsMenuHandlerProvider;
+        private Provider<Gateway> navigationControllerProvider;
+        private Provider<HomeBannersHost> homeBannersHostProvider;
+        private Provider<MessageController> messageControllerProvider;
+        private Provider<UserDataSource> userDataSourceProvider;
+        private Provider<GetWishlistCount> getWishlistCountProvider;
+        private Provider<AddressRepository> addressRepositoryProvider;
+        private Provider<Boolean> useNewMoreTabAndAccountProvider;
+        private Provider<Boolean> useWishlistV3Provider;
+        private Provider<Boolean> useNewProductListAndNewCategoriesProvider;
+        private Provider<TrackingService> trackingServiceProvider;
+        private Provider<DefaultTabItemFactory> defaultTabItemFactoryProvider;
+        private Provider<TabItemFactory> tabItemFactoryProvider;
+        private Provider<FragmentManager> fragmentManagerProvider;
+        private Provider<BagFactory> bagFactoryProvider;
+        private Provider<DefaultTabFragmentFactory> defaultTabFragmentFactoryProvider;
+        private Provider<TabFragmentFactory> tabFragmentFactoryProvider;
+        private Provider<BottomNavigatorImpl> bottomNavigatorImplProvider;
+        private Provider<BottomNavigator> bottomNavigatorProvider;
+        private Provider<SnackBarPresenter> snackBarPresenterProvider;
+        private Provider<AppNavigator> appNavigatorProvider;
+        private Provider<DatePreviewMode> datePreviewModeProvider;
+        private Provider<ErrorMessageFactory> errorMessageFactoryProvider;
+        private Provider<SizeSelectorDisplay> sizeSelectorDisplayProvider;
+        private Provider<AddToCartUseCaseProvider> addToCartUseCaseProviderProvider;
+        private Provider<MainTabFragmentSubcomponent.Builder> mainTabFragmentSubcomponentBuilderProvider;
+        private Provider<WishListFragmentComponent.Builder> wishListFragmentComponentBuilderProvider;
+
+        private void initialize(BottomNavigationModule bottomNavigationModule, BottomNavigationActivity activity) {
+            bottomNavigationActivityProvider = InstanceFactory.create(activity);
+            // The AppCompatActivity is memoized and assigned before every factory that captures it.
+            appCompatActivityProvider = DoubleCheck.provider(
+                    ProvideAppCompatActivityFactory.create(bottomNavigationModule, bottomNavigationActivityProvider));
+            activityProvider = ActivityFactory.create(activityServiceModule, appCompatActivityProvider);
+            toolbarControllerProvider = DoubleCheck.provider(
+                    ProvideCartBadgeViewFactory.create(activityServiceModule, appCompatActivityProvider));
+            optionsMenuHandlerProvider = DoubleCheck.provider(
+                    ProvideFactory02.create(activityServiceModule, appCompatActivityProvider));
+            navigationControllerProvider = DoubleCheck.provider(
+                    NavigationRouterFactory.create(activityServiceModule, appCompatActivityProvider));
+            homeBannersHostProvider = DoubleCheck.provider(
+                    HomeBannersHostBindingFactory.create(bottomNavigationModule, ChatStateFactory.getInstance()));
+            messageControllerProvider = DoubleCheck.provider(
+                    ProvideMessageControllerFactory.create(activityServiceModule, appCompatActivityProvider));
+            userDataSourceProvider = UserDataSourceProvidesFactory.create(bottomNavigationModule);
+            getWishlistCountProvider = SessionStateFactory.create(bottomNavigationModule, userDataSourceProvider);
+            addressRepositoryProvider = UserPreferencesFactory.create(bottomNavigationModule);
+            useNewMoreTabAndAccountProvider = ProvideFlagFactory.create(bottomNavigationModule, appCompatActivityProvider);
+            useWishlistV3Provider = ProvideFlagFactory2.create(bottomNavigationModule);
+            useNewProductListAndNewCategoriesProvider = ProvideIsFeatureEnabledFactory.create(bottomNavigationModule,
+                    appCompatActivityProvider);
+            trackingServiceProvider = TrackingServiceFactory.create(bottomNavigationModule);
+            defaultTabItemFactoryProvider = app.navigation7.SessionFactory.create(getWishlistCountProvider, addressRepositoryProvider,
+                    useNewMoreTabAndAccountProvider, useWishlistV3Provider, trackingServiceProvider);
+            tabItemFactoryProvider = DoubleCheck.provider(
+                    TabItemFactoryBindingFactory.create(bottomNavigationModule, defaultTabItemFactoryProvider));
+            fragmentManagerProvider = ProvideFragmentManagerFactory.create(bottomNavigationModule, bottomNavigationActivityProvider);
+            bagFactoryProvider = ProvideTrackerFactory.create(bottomNavigationModule);
+            defaultTabFragmentFactoryProvider = app.navigation7.SettingsFactory.create(addressRepositoryProvider, bagFactoryProvider,
+                    useNewProductListAndNewCategoriesProvider, useNewMoreTabAndAccountProvider, useWishlistV3Provider);
+            tabFragmentFactoryProvider = TabFragmentFactoryBindingFactory.create(bottomNavigationModule,
+                    defaultTabFragmentFactoryProvider);
+            bottomNavigatorImplProvider = BottomNavigatorImpl_Factory.create(fragmentManagerProvider, tabFragmentFactoryProvider);
+            // One navigator per activity: it keeps the tab fragments it has created.
+            bottomNavigatorProvider = DoubleCheck.provider(
+                    ProvidesBottomNavigatorFactory.create(bottomNavigationModule, bottomNavigatorImplProvider));
+            snackBarPresenterProvider = ProvideLocaleFactory.create(activityServiceModule);
+            appNavigatorProvider = DoubleCheck.provider(
+                    ProvideFactory23.create(activityServiceModule, appCompatActivityProvider));
+            datePreviewModeProvider = ProvideNavigatorFactory.create(bottomNavigationModule, bottomNavigationActivityProvider);
+            errorMessageFactoryProvider = ErrorMessageFactoryProvidesFactory.create(activityServiceModule);
+            sizeSelectorDisplayProvider = ProvidesSizeSelectorDisplayFactory.create(activityServiceModule,
+                    appCompatActivityProvider);
+            addToCartUseCaseProviderProvider = AppBarConfigFactory.create(activityServiceModule, appCompatActivityProvider);
+            // Each get() returns a new builder, so one tab fragment's seed never reaches the next.
+            mainTabFragmentSubcomponentBuilderProvider = new Provider<MainTabFragmentSubcomponent.Builder>() {
+                @Override
+                public MainTabFragmentSubcomponent.Builder get() {
+                    return new MainTabFragmentSubcomponentBuilder();
+                }
+            };
+            wishListFragmentComponentBuilderProvider = new Provider<WishListFragmentComponent.Builder>() {
+                @Override
+                public WishListFragmentComponent.Builder get() {
+                    return new WishlistFragmentSubcomponentBuilder();
+                }
+            };
+        }
+
+        /**
+         * The tab fragments find their injectors here, by class; the activity entries come first.
+         */
+        private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+            return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+                    ImmutableMap.of());
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
+                    .putAll(AppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf())
+                    .put(MainTabFragment.class, (Provider) mainTabFragmentSubcomponentBuilderProvider)
+                    .put(WishlistFragment.class, (Provider) wishListFragmentComponentBuilderProvider)
+                    .build();
+        }
+
+        private BottomNavigationActivity injectBottomNavigationActivity(BottomNavigationActivity instance) {
+            BaseActivityInjector.injectNavigationController(instance, navigationControllerProvider.get());
+            BaseActivityInjector.injectOptionsMenuHandler(instance, optionsMenuHandlerProvider.get());
+            BaseActivityInjector.injectToolbarController(instance, toolbarControllerProvider.get());
+            instance.viewModel = homeBannersHostProvider.get();
+            instance.errorMessages = messageControllerProvider.get();
+            instance.bottomNavigationItemFactory = tabItemFactoryProvider.get();
+            instance.bottomNavigationFragmentManager = bottomNavigatorProvider.get();
+            instance.fragmentDispatchingAndroidInjector = getDispatchingAndroidInjectorOfFragment();
+            instance.snackBar = snackBarPresenterProvider.get();
+            return instance;
+        }
+
+        @Override
+        public void inject(BottomNavigationActivity activity) {
+            injectBottomNavigationActivity(activity);
+        }
+
+        private BottomNavigationActivitySubcomponentImpl(ActivityServiceModule activityServiceModule,
+                BottomNavigationModule bottomNavigationModule, BottomNavigationActivity activity) {
+            // Assigned before initialize(), which hands it to the factories.
+            this.activityServiceModule = activityServiceModule;
+            initialize(bottomNavigationModule, activity);
+        }
+
+        private final class MainTabFragmentSubcomponentBuilder extends MainTabFragmentSubcomponent.Builder {
+            private StoryItemModule storyItemModule;
+            private MainTabFragment seedInstance;
+
+            @Override
+            public MainTabFragmentSubcomponent build() {
+                if (storyItemModule == null) {
+                    storyItemModule = new StoryItemModule();
+                }
+                Preconditions.checkBuilderRequirement(seedInstance, MainTabFragment.class);
+                return new MainTabFragmentSubcomponentImpl(storyItemModule, seedInstance);
+            }
+
+            @Override
+            public void seedInstance(MainTabFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * The home tab: the banners view model, the stories carousel and the view that shows them.
+         */
+        private final class MainTabFragmentSubcomponentImpl implements MainTabFragmentSubcomponent {
+            private Provider<MainTabFragment> mainTabFragmentProvider;
+            private Provider<SwipeRefreshLayout.OnRefreshListener> onRefreshListenerProvider;
+            private Provider<HomeBannersViewModelImpl> homeBannersViewModelImplProvider;
+            private Provider<HomeBannersViewModel> homeBannersViewModelProvider;
+            private Provider<StoriesViewModel> storiesViewModelProvider;
+            private Provider<StoriesViewModelContract> storiesViewModelContractProvider;
+            private Provider<StoryItemViewModelFactory> storyItemViewModelFactoryProvider;
+            private Provider<ItemViewModelFactory<Story>> itemViewModelFactoryProvider;
+            private Provider<StoryItemAdapter> storyItemAdapterProvider;
+            private Provider<ViewHolderFactory<Story>> viewHolderFactoryProvider;
+            private Provider<ObservableListAdapter<Story>> observableListAdapterProvider;
+            private Provider<HomeScreen> homeScreenProvider;
+            private Provider<MainView> mainViewProvider;
+
+            private void initialize(StoryItemModule storyItemModule, MainTabFragment fragment) {
+                mainTabFragmentProvider = InstanceFactory.create(fragment);
+                onRefreshListenerProvider = ProvideSwipeRefreshFactory.create(storyItemModule, mainTabFragmentProvider);
+                homeBannersViewModelImplProvider = ControllerFactory.create(ProvideBannersSourceFactory.create(storyItemModule),
+                        ProvideCacheFactory.create(storyItemModule), CountryListFactory.create(storyItemModule),
+                        ProfileSettingsFactory.create(storyItemModule),
+                        BottomNavigationActivitySubcomponentImpl.this.errorMessageFactoryProvider,
+                        BottomNavigationActivitySubcomponentImpl.this.datePreviewModeProvider,
+                        ProvideStringMapFactory.create(storyItemModule));
+                // The view model is memoized, so the fragment and its view share one instance.
+                homeBannersViewModelProvider = DoubleCheck.provider(
+                        ProvideProductFactory.create(storyItemModule, homeBannersViewModelImplProvider));
+                storiesViewModelProvider = app.injection.store.StoreFactory.create(ProvideFactory28.create(storyItemModule),
+                        SettingsStoreFactory.create(storyItemModule), ProvideStoriesSourceFactory.create(storyItemModule),
+                        BottomNavigationActivitySubcomponentImpl.this.appNavigatorProvider);
+                storiesViewModelContractProvider = DoubleCheck.provider(
+                        ProvideFactory06.create(storyItemModule, storiesViewModelProvider));
+                storyItemViewModelFactoryProvider = StoryItemViewModelFactory_Factory.create(
+                        ProvideFactory17.create(storyItemModule), ProvideItemSelectSubjectFactory.create(storyItemModule));
+                itemViewModelFactoryProvider = StoryItemViewModelFactoryProvidesFactory.create(storyItemModule,
+                        storyItemViewModelFactoryProvider);
+                storyItemAdapterProvider = StoryItemAdapter_Factory.create(itemViewModelFactoryProvider);
+                viewHolderFactoryProvider = StoryViewHolderFactoryProvidesFactory.create(storyItemModule, storyItemAdapterProvider);
+                observableListAdapterProvider = StoryListAdapterProvidesFactory.create(storyItemModule, viewHolderFactoryProvider);
+                homeScreenProvider = HomeScreen_Factory.create(BottomNavigationActivitySubcomponentImpl.this.activityProvider,
+                        onRefreshListenerProvider, homeBannersViewModelProvider, storiesViewModelContractProvider,
+                        observableListAdapterProvider, BottomNavigationActivitySubcomponentImpl.this.messageControllerProvider);
+                mainViewProvider = DoubleCheck.provider(ProvideMainViewFactory.create(storyItemModule, homeScreenProvider));
+            }
+
+            private MainTabFragment injectMainTabFragment(MainTabFragment instance) {
+                instance.viewBinder = mainViewProvider.get();
+                instance.viewModel = homeBannersViewModelProvider.get();
+                instance.eventTracker = BottomNavigationActivitySubcomponentImpl.this.appNavigatorProvider.get();
+                return instance;
+            }
+
+            @Override
+            public void inject(MainTabFragment fragment) {
+                injectMainTabFragment(fragment);
+            }
+
+            private MainTabFragmentSubcomponentImpl(StoryItemModule storyItemModule, MainTabFragment fragment) {
+                initialize(storyItemModule, fragment);
+            }
+        }
+
+        private final class WishlistFragmentSubcomponentBuilder extends WishListFragmentComponent.Builder {
+            private WishListModule wishListModule;
+            private WishlistFragment seedInstance;
+
+            @Override
+            public WishListFragmentComponent build() {
+                // A missing module is defaulted to a new instance.
+                if (wishListModule == null) {
+                    wishListModule = new WishListModule();
+                }
+                // build throws IllegalStateException when no fragment was seeded.
+                Preconditions.checkBuilderRequirement(seedInstance, WishlistFragment.class);
+                return new WishlistFragmentSubcomponentImpl(wishListModule, seedInstance);
+            }
+
+            @Override
+            public void seedInstance(WishlistFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * The wishlist tab: its add-to-bag dependencies and the actions that navigate from it.
+         */
+        private final class WishlistFragmentSubcomponentImpl implements WishListFragmentComponent {
+            private Provider<AddToBagDependencies> addToBagDependenciesProvider;
+            private Provider<WishlistActions> wishlistActionsProvider;
+
+            private void initialize(WishListModule wishListModule, WishlistFragment fragment) {
+                addToBagDependenciesProvider = DoubleCheck.provider(ProvidedFactory2.create(wishListModule,
+                        BottomNavigationActivitySubcomponentImpl.this.sizeSelectorDisplayProvider,
+                        BottomNavigationActivitySubcomponentImpl.this.addToCartUseCaseProviderProvider,
+                        BottomNavigationActivitySubcomponentImpl.this.appCompatActivityProvider));
+                wishlistActionsProvider = ProvidedFactory.create(wishListModule,
+                        BottomNavigationActivitySubcomponentImpl.this.appNavigatorProvider);
+            }
+
+            private WishlistFragment injectWishlistFragment(WishlistFragment instance) {
+                instance.wishlistPresentationDependencyProvider = addToBagDependenciesProvider.get();
+                instance.navigator = wishlistActionsProvider.get();
+                return instance;
+            }
+
+            @Override
+            public void inject(WishlistFragment fragment) {
+                injectWishlistFragment(fragment);
+            }
+
+            private WishlistFragmentSubcomponentImpl(WishListModule wishListModule, WishlistFragment fragment) {
+                initialize(wishListModule, fragment);
+            }
+        }
+    }
 
     private final class CategoryListActivitySubcomponentImpl implements CategoryListActivitySubcomponent {
         private Provider<CategoryListActivity> categoryListActivityProvider;

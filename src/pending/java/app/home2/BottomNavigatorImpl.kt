@@ -13,7 +13,7 @@ import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import javax.inject.Inject
 import app.navigation7.TabFragmentFactory
 
-internal class BottomNavigatorImpl @Inject constructor(
+class BottomNavigatorImpl @Inject constructor(
     private val supportFragmentManager: FragmentManager,
     private val bottomNavigationFragmentFactory: TabFragmentFactory
 ) : BottomNavigator {

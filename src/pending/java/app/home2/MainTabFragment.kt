@@ -82,7 +82,7 @@ open class MainTabFragment : TabFragment(), SwipeRefreshLayout.OnRefreshListener
      * lifecycle step uses them.
      */
     override fun r0(context: Context) {
-        n90.a_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.r0(context)
     }
 

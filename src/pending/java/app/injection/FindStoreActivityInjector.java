@@ -11,7 +11,7 @@ import navigation2.AppNavigator;
  * Static member injectors; each one only assigns a single field on the activity.
  */
 public final class FindStoreActivityInjector {
-    public static void injectFragmentInjector(ChicosFindStoreActivity chicosFindStoreActivity, m90.c_2<Fragment> activityInjector2) {
+    public static void injectFragmentInjector(ChicosFindStoreActivity chicosFindStoreActivity, dagger.android.DispatchingAndroidInjector<Fragment> activityInjector2) {
         chicosFindStoreActivity.fragmentDispatchingAndroidInjector = activityInjector2;
     }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory that creates {@link DefaultSortingOptions}
  */
-public final class DefaultSortingOptionsFactory implements o90.c_2<DefaultSortingOptions> {
+public final class DefaultSortingOptionsFactory implements dagger.internal.Factory<DefaultSortingOptions> {
 
     private final Provider<Float> featuredPositionProvider;
     private final Provider<Float> newestPositionProvider;

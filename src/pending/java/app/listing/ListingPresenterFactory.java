@@ -16,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Factory that creates {@link ProductListPresenterImpl} from its providers
  */
-public final class ListingPresenterFactory implements o90.c_2<ProductListPresenterImpl> {
+public final class ListingPresenterFactory implements dagger.internal.Factory<ProductListPresenterImpl> {
     /**
      * Field names do not match their types: this one holds a ProductRepository provider, the next
      * a SortTracker, and so on. Go by the type, not the name.

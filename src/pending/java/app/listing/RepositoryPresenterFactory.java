@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Factory that creates {@link ProductListAdapter}
  */
-public final class RepositoryPresenterFactory implements o90.c_2<ProductListAdapter> {
+public final class RepositoryPresenterFactory implements dagger.internal.Factory<ProductListAdapter> {
     private final Provider<ViewHolderFactory<Product>> repositoryProvider;
 
     public RepositoryPresenterFactory(Provider<ViewHolderFactory<Product>> repositoryProvider) {

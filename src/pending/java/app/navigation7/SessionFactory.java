@@ -8,13 +8,13 @@ import wishlist.usecase.GetWishlistCount;
 
 import javax.inject.Provider;
 
-import o90.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds DefaultTabItemFactory from a wishlist count use case, a repository, two flags and a
  * tracking service.
  */
-public final class SessionFactory implements c_2<DefaultTabItemFactory> {
+public final class SessionFactory implements Factory<DefaultTabItemFactory> {
   
   private final Provider<GetWishlistCount> stateProvider;
   

@@ -6,12 +6,12 @@ import bag.BagFactory;
 
 import javax.inject.Provider;
 
-import o90.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds DefaultTabFragmentFactory from one repository, one BagFactory and three boolean flags.
  */
-public final class SettingsFactory implements c_2<DefaultTabFragmentFactory> {
+public final class SettingsFactory implements Factory<DefaultTabFragmentFactory> {
   
   private final Provider<AddressRepository> repositoryProvider;
   

@@ -228,7 +228,7 @@ public class CategorySheetFragment extends b_2 implements ProductCard.ProductCli
   @Override
   public void r0(Context context) {
     // Injection runs before the base attach, so the injected fields are set from then on.
-    n90.a_2.b(this);
+    dagger.android.support.AndroidSupportInjection.inject(this);
     super.r0(context);
   }
 

@@ -20,7 +20,7 @@ public final class StoriesActivityInjector {
         instance.contentTracker = presenter;
     }
 
-    public static void injectFragmentInjector(StoriesActivity instance, m90.c_2<Fragment> fragmentInjector) {
+    public static void injectFragmentInjector(StoriesActivity instance, dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector) {
         instance.fragmentInjector = fragmentInjector;
     }
 

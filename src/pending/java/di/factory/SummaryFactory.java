@@ -2,7 +2,7 @@ package di.factory;
 
 import javax.inject.Provider;
 
-import o90.c_2;
+import dagger.internal.Factory;
 import app.price.DiscountLabelProvider;
 import app.price.PriceResourceProvider;
 import app.price.PriceTextColorProvider;
@@ -12,7 +12,7 @@ import app.price.PriceTextColorResolver;
  * Builds a new mapper on every get call; nothing is cached, so each provider is asked again each
  * time.
  */
-public final class SummaryFactory implements c_2<PriceRangeMapper> {
+public final class SummaryFactory implements Factory<PriceRangeMapper> {
 
     private final javax.inject.Provider<DiscountLabelProvider> productProvider;
 

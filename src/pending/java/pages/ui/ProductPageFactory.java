@@ -5,7 +5,7 @@ import android.app.Activity;
 import dialog.MessageController;
 import app.pages.PageEntry;
 import listing.ObservableListAdapter;
-import o90.c_2;
+import dagger.internal.Factory;
 import page.viewmodel.PageListViewModel;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a new pages view on every get call from fresh provider values; no instance is kept
  * between calls.
  */
-public final class ProductPageFactory implements c_2<PagesView> {
+public final class ProductPageFactory implements Factory<PagesView> {
 
     private final Provider<Activity> activityProvider;
 

@@ -1,6 +1,6 @@
 package story.items
 
-import app.data.api.StoriesRepository
+import app.data.api.SessionStore
 import app.injection.store.StoryItemViewModelImpl
 import app.stories.model.Story
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import r90.q_2
  * All created view models share the same repository and the same observer of selected item ints.
  */
 class StoryItemViewModelFactory @Inject constructor(
-        private val storiesRepository: StoriesRepository,
+        private val storiesRepository: SessionStore,
         private val storyItemSelectObserver: q_2<Int>
 ) : ItemViewModelFactory<Story> {
 

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import javax.inject.Provider;
 
-import o90.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates ActivityViewRenderer tied to the provided Activity.
  */
-public final class ActivityFactory implements c_2<ActivityViewRenderer> {
+public final class ActivityFactory implements Factory<ActivityViewRenderer> {
   
   private final Provider<Activity> activityProvider;
   

@@ -7,12 +7,12 @@ import form.validation.PasswordValidator;
 
 import javax.inject.Provider;
 
-import o90.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ItemValidator with providers resolved on each get().
  */
-public final class ItemValidatorFactory implements c_2<ItemValidator> {
+public final class ItemValidatorFactory implements Factory<ItemValidator> {
   
   private final Provider<EmailValidator> nameRuleProvider;
   

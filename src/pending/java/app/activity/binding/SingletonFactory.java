@@ -1,11 +1,11 @@
 package app.activity.binding;
 
-import o90.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared factory instance is enough.
  */
-public final class SingletonFactory implements c_2<ViewModelRequestMapper> {
+public final class SingletonFactory implements Factory<ViewModelRequestMapper> {
   
   private static final SingletonFactory INSTANCE = new SingletonFactory();
   

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  *
  * @see FeatureToggleSecond
  */
-public final class ClientFactory implements o90.c_2<FeatureToggleSecond> {
+public final class ClientFactory implements dagger.internal.Factory<FeatureToggleSecond> {
 
     private final Provider<CheckoutSource> dependencyProvider;
 

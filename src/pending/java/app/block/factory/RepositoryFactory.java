@@ -9,7 +9,7 @@ import javax.inject.Provider;
  *
  * @see FeatureToggleFirst
  */
-public final class RepositoryFactory implements o90.c_2<FeatureToggleFirst> {
+public final class RepositoryFactory implements dagger.internal.Factory<FeatureToggleFirst> {
 
     private final Provider<CheckoutSource> dependencyProvider;
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a new CategoryListMapperImpl on every get(), taking a fresh CategoryMapper from the
  * provider each time.
  */
-public final class ProfileFactory implements o90.c_2<CategoryListMapperImpl> {
+public final class ProfileFactory implements dagger.internal.Factory<CategoryListMapperImpl> {
     private final Provider<CategoryMapper> provider;
 
     public ProfileFactory(Provider<CategoryMapper> provider) {

@@ -4,7 +4,7 @@ package app.category.mapping;
  * Stateless factory, so one shared instance serves all callers; get() still returns a new mapper
  * each call.
  */
-public final class SingletonFactory implements o90.c_2<CategoryMapperImpl> {
+public final class SingletonFactory implements dagger.internal.Factory<CategoryMapperImpl> {
     private static final SingletonFactory INSTANCE = new SingletonFactory();
 
     public static SingletonFactory getInstance() {

@@ -10,7 +10,7 @@ import load.state.LoadState;
  * Creates a new ItemPresenter on every get(), pulling fresh dependencies from both providers each
  * time.
  */
-public final class ItemPresenterFactory implements o90.c_2<ItemPresenter> {
+public final class ItemPresenterFactory implements dagger.internal.Factory<ItemPresenter> {
   private final Provider<ObjectMapper<LoadState, l80.a_2>> sourceProvider;
 
   private final Provider<ItemService> serviceProvider;

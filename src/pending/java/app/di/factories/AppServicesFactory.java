@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import dialog.ErrorMessageFactory;
 
-import o90.c_2;
+import dagger.internal.Factory;
 
 import app.resources.ResourceProvider;
 
@@ -20,7 +20,7 @@ import app.text.TextFormatter;
  * Builds a new OrderDetailsViewModel on each get call, pulling a fresh instance from every
  * provider at that moment.
  */
-public final class AppServicesFactory implements c_2<OrderDetailsViewModel> {
+public final class AppServicesFactory implements Factory<OrderDetailsViewModel> {
 
     private final Provider<Order> apiProvider;
 

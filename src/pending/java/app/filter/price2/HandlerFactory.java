@@ -10,14 +10,14 @@ import app.model.cart.Filter;
 
 import javax.inject.Provider;
 
-import o90.c_2;
+import dagger.internal.Factory;
 
 import pricing.PriceFormat;
 
 /**
  * Creates PriceRangeFilterViewModel from a filter mapper, a repository and a price formatter.
  */
-public final class HandlerFactory implements c_2<PriceRangeFilterViewModel> {
+public final class HandlerFactory implements Factory<PriceRangeFilterViewModel> {
   
   private final Provider<ObjectMapper<PresentationPriceRangeFilter, Filter>> pipelineProvider;
   

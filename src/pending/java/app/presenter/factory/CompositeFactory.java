@@ -6,7 +6,7 @@ import dialog.ErrorMessageFactory;
 
 import app.setup.LaunchDestinationUseCase;
 
-public final class CompositeFactory implements o90.c_2<SplashViewModelImpl> {
+public final class CompositeFactory implements dagger.internal.Factory<SplashViewModelImpl> {
 
     private final Provider<LaunchDestinationUseCase> sourceProvider;
 

@@ -1,11 +1,11 @@
 package feature.sizeitem.mapper;
 
-import o90.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless shared factory; each get still returns a new mapper.
  */
-public final class BagSingletonFactory implements c_2<DefaultSizeItemMapper> {
+public final class BagSingletonFactory implements Factory<DefaultSizeItemMapper> {
   private static final BagSingletonFactory INSTANCE = new BagSingletonFactory();
 
   public static BagSingletonFactory getInstance() {

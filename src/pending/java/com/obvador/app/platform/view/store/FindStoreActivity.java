@@ -26,10 +26,10 @@ import javax.inject.Inject;
 
 import app.image.ActivityExtKt;
 
-import m90.AndroidInjector;
-import m90.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import n90.HasSupportFragmentInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 
 import app.base2.LayoutIds;
 import app.base2.StringIds;
