@@ -2,7 +2,7 @@ package onboarding5;
 
 import androidx.fragment.app.Fragment;
 
-import dispatch.DispatchingInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import navigation2.AppNavigator;
 
@@ -11,7 +11,7 @@ import navigation2.AppNavigator;
  * null included, with no checks.
  */
 public final class OnboardingActivityInjector {
-    public static void injectFragmentInjector(com.obvador.app.platform.view.main.onboarding.OnboardingActivity instance, DispatchingInjector<Fragment> fragmentInjector){
+    public static void injectFragmentInjector(com.obvador.app.platform.view.main.onboarding.OnboardingActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector){
         instance.fragmentDispatchingAndroidInjector = fragmentInjector;
     }
 

@@ -14,7 +14,7 @@ import org.koin.core.component.KoinComponent
  * Builds screen collaborators on request. Each call returns a new instance and keeps no reference
  * to it.
  */
-class ScreenFactories : KoinComponent {
+class DeliveryModule : KoinComponent {
     fun createNavigator(navigator: AppNavigator): WishlistActions {
         return WishlistNavigationAdapter(navigator)
     }

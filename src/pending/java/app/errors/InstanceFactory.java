@@ -1,0 +1,9 @@
+package app.errors;
+
+import dagger.internal.Factory;
+
+/**
+ * The name some generated factories give Dagger's Factory.
+ */
+public interface InstanceFactory<T> extends Factory<T> {
+}
