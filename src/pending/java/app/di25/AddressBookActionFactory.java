@@ -37,6 +37,6 @@ public final class AddressBookActionFactory implements Factory<AddressFormState>
    */
   public static AddressFormState proxyProvide(EditAddressActivityModule instance,
       AddressFormViewModel provider) {
-    return Preconditions.checkNotNull(instance.bindAddressFormState(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAddressFormState(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -36,6 +36,6 @@ public final class AddressBookEffectFactory implements Factory<CountryPickerView
    */
   public static CountryPickerView2 proxyProvide(EditAddressActivityModule instance,
       CountryPickerViewModel provider) {
-    return Preconditions.checkNotNull(instance.bindCountryPickerView(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCountryPickerView(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

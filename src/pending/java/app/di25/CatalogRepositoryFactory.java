@@ -20,7 +20,7 @@ public final class CatalogRepositoryFactory implements Factory<CatalogRepository
 
     public static CatalogRepository proxyProvideCatalogRepository(FiltersModule module) {
         // Null from the module throws NullPointerException here.
-        return Preconditions.checkNotNull(module.getCatalogRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCatalogRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

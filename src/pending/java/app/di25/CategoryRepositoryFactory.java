@@ -8,19 +8,19 @@ import dagger.internal.Preconditions;
  * Supplies the country switcher module's country repository, typed as AddressRepository.
  */
 public final class CategoryRepositoryFactory implements Factory<AddressRepository> {
-    private final CountrySwitcherSelectCountryActivityModule module;
+    private final CountrySwitcherSelectCountryModule module;
 
-    public CategoryRepositoryFactory(CountrySwitcherSelectCountryActivityModule module) {
+    public CategoryRepositoryFactory(CountrySwitcherSelectCountryModule module) {
         this.module = module;
     }
 
-    public static CategoryRepositoryFactory create(CountrySwitcherSelectCountryActivityModule module) {
+    public static CategoryRepositoryFactory create(CountrySwitcherSelectCountryModule module) {
         return new CategoryRepositoryFactory(module);
     }
 
-    public static AddressRepository proxyProvideCategoryRepository(CountrySwitcherSelectCountryActivityModule module) {
+    public static AddressRepository proxyProvideCategoryRepository(CountrySwitcherSelectCountryModule module) {
         // A null repository throws NullPointerException rather than being injected.
-        return Preconditions.checkNotNull(module.getCountryRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideAddressRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

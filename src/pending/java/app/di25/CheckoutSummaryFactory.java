@@ -36,6 +36,6 @@ public final class CheckoutSummaryFactory implements Factory<CountryConfigsProvi
    */
   public static CountryConfigsProvider proxyProvide(CountrySwitcherSelectCountryModule instance,
       CountryConfigsPresenter provider) {
-    return Preconditions.checkNotNull(instance.bindViewModel(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideViewModel(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -39,6 +39,6 @@ public final class CheckoutSummaryObservableFactory implements Factory<BlockView
    */
   public static BlockView<CountryConfigsProvider> proxyProvide(
       CountrySwitcherSelectCountryModule instance, SelectCountryView provider) {
-    return Preconditions.checkNotNull(instance.bindViewBinder(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideViewBinder(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -20,7 +20,7 @@ public final class ConfigFactory implements Factory<AppSettings> {
 
     public static AppSettings proxyProvideConfig(ActivityServiceModule module) {
         // Null settings throw NullPointerException with this message.
-        return Preconditions.checkNotNull(module.getAppSettings(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideAppSettings(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -20,6 +20,7 @@ import contentblocks.DefaultContentAdapterFactory
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import service.ContentBlockService
+import analytics5.AccountTracker
 import app.user2.UserSingleProvider
 
 /**
@@ -60,5 +61,7 @@ internal class ContentBlockModule : KoinComponent {
     fun provideUserSingleProvider(): UserSingleProvider = get()
 
     fun provideContentBlockService(): ContentBlockService = get()
+
+    fun provideAccountTracker(): AccountTracker = get()
 
 }

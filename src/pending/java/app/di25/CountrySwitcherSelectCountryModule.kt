@@ -2,13 +2,13 @@ package app.di25
 
 import app.analytics3.AnalyticsTracker
 import app.R
-import binding.ViewBinder
+import home.content.BlockView
 import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherSelectCountryActivity
 import app.core.money.TalleVik
 import countryitem.CountryItemViewModelFactory
-import countryview.SelectCountryViewBinder
-import countryviewmodel.SelectCountryViewModel
-import countryviewmodel.SelectCountryViewModelImpl
+import country2.SelectCountryView
+import country3.CountryConfigsProvider
+import country3.CountryConfigsPresenter
 import injection.ActivityModule
 import listing.ItemViewModelFactory
 import listing.LayoutViewHolderFactory
@@ -54,7 +54,7 @@ class CountrySwitcherSelectCountryModule : ActivityModule<CountrySwitcherSelectC
 
     fun provideItemViewModelFactory(factory: CountryItemViewModelFactory): ItemViewModelFactory<TalleVik> = factory
 
-    fun provideViewBinder(viewBinder: SelectCountryViewBinder): ViewBinder<SelectCountryViewModel> = viewBinder
+    fun provideViewBinder(viewBinder: SelectCountryView): BlockView<CountryConfigsProvider> = viewBinder
 
-    fun provideViewModel(viewModel: SelectCountryViewModelImpl): SelectCountryViewModel = viewModel
+    fun provideViewModel(viewModel: CountryConfigsPresenter): CountryConfigsProvider = viewModel
 }

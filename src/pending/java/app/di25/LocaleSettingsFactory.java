@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ProductRepository through ProductListModule.getPriceRepository().
+ * Supplies ProductRepository through ProductListModule.provideProductRepository().
  */
 public final class LocaleSettingsFactory implements Factory<ProductRepository> {
   private final ProductListModule module;
@@ -27,6 +27,6 @@ public final class LocaleSettingsFactory implements Factory<ProductRepository> {
    * A null repository throws here, so injection never receives null.
    */
   public static ProductRepository proxyProvide(ProductListModule instance) {
-    return Preconditions.checkNotNull(instance.getPriceRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideProductRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

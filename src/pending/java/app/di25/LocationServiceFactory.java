@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies AnalyticsTracker from CountrySwitcherSelectCountryModule.getTracker().
+ * Supplies AnalyticsTracker from CountrySwitcherSelectCountryModule.provideAnalyticsTracker().
  */
 public final class LocationServiceFactory implements Factory<AnalyticsTracker> {
   private final CountrySwitcherSelectCountryModule module;
@@ -27,6 +27,6 @@ public final class LocationServiceFactory implements Factory<AnalyticsTracker> {
    * Throws NullPointerException when the tracker is null.
    */
   public static AnalyticsTracker proxyProvide(CountrySwitcherSelectCountryModule instance) {
-    return Preconditions.checkNotNull(instance.getTracker(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAnalyticsTracker(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,19 +8,19 @@ import dagger.internal.Preconditions;
  * Supplies the country selection stream, typed as r90.q_2 of TalleVik.
  */
 public final class ObservableRepositoryFactory implements Factory<r90.q_2<TalleVik>> {
-    private final CountrySwitcherSelectCountryActivityModule module;
+    private final CountrySwitcherSelectCountryModule module;
 
-    public ObservableRepositoryFactory(CountrySwitcherSelectCountryActivityModule module) {
+    public ObservableRepositoryFactory(CountrySwitcherSelectCountryModule module) {
         this.module = module;
     }
 
-    public static ObservableRepositoryFactory create(CountrySwitcherSelectCountryActivityModule instance) {
+    public static ObservableRepositoryFactory create(CountrySwitcherSelectCountryModule instance) {
         return new ObservableRepositoryFactory(instance);
     }
 
-    public static r90.q_2<TalleVik> proxyProvideObservableRepository(CountrySwitcherSelectCountryActivityModule instance) {
+    public static r90.q_2<TalleVik> proxyProvideObservableRepository(CountrySwitcherSelectCountryModule instance) {
         // A null stream throws NullPointerException rather than being injected.
-        return Preconditions.checkNotNull(instance.selectionStream(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSelectionConsumer(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class PreferencesFactory implements Factory<AddressRepository> {
 
     public static AddressRepository proxyProvidePreferences(FiltersModule module) {
         // Null from the module throws NullPointerException here.
-        return Preconditions.checkNotNull(module.getFiltersRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideAddressRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

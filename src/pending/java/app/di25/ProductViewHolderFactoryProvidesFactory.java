@@ -26,7 +26,7 @@ public final class ProductViewHolderFactoryProvidesFactory implements Factory<Vi
     }
 
     public static ViewHolderFactory<Product> provideProductViewHolderFactory(ProductListModule instance, SearchItemViewFactory factory) {
-        return Preconditions.checkNotNull(instance.bindItemFactory(factory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideViewHolderFactory(factory), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ProvideAppConfigFactory implements Factory<AppConfig> {
 
     public static AppConfig provideAppConfig(OrderDetailsModule orderDetailsModule) {
         // A null AppConfig from the module throws a NullPointerException with this message.
-        return Preconditions.checkNotNull(orderDetailsModule.getAppConfig(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(orderDetailsModule.getConfig(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // javax.inject.Provider

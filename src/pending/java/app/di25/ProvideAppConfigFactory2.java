@@ -26,6 +26,6 @@ public final class ProvideAppConfigFactory2 implements Factory<AppConfig> {
 
   public static AppConfig provideAppConfig(OrderHistoryModule instance) {
     // A null config throws a NullPointerException rather than being injected.
-    return Preconditions.checkNotNull(instance.getAppConfig(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

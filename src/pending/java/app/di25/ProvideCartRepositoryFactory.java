@@ -28,6 +28,6 @@ public final class ProvideCartRepositoryFactory implements Factory<CartRepositor
    * A null repository throws NullPointerException, so injection sites never receive null here.
    */
   public static CartRepository proxyProvide(AddAddressActivityModule instance) {
-    return Preconditions.checkNotNull(instance.provideCartRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAddressBookRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

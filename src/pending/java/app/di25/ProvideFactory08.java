@@ -20,7 +20,7 @@ public final class ProvideFactory08 implements Factory<ColourFilterRepository> {
 
   public static ColourFilterRepository provideInstance(ProductListModule module) {
     // A null result throws here.
-    return Preconditions.checkNotNull(module.getTrackingRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideColourFilterRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class ProvideFactory30 implements Factory<SearchTracker> {
 
   public static SearchTracker provideInstance(ProductListModule module) {
     // A null result throws here instead of being injected.
-    return Preconditions.checkNotNull(module.getCartRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSearchTracker(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

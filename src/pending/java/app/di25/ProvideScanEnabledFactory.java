@@ -29,6 +29,6 @@ public final class ProvideScanEnabledFactory implements Factory<Boolean> {
    * unbox the result.
    */
   public static Boolean proxyProvide(ScanActivityInjector instance, ScanActivity activity) {
-    return Preconditions.checkNotNull(instance.provideScanEnabled(activity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNewProductListFlag(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

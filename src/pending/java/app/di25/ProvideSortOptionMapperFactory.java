@@ -25,6 +25,6 @@ public final class ProvideSortOptionMapperFactory implements Factory<SortOptionM
 
   public static SortOptionMapper provideSortOptionMapper(ProductListModule instance) {
     // A null mapper from the module throws here.
-    return Preconditions.checkNotNull(instance.createSortMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSortOptionMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

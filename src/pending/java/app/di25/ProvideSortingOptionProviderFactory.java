@@ -34,6 +34,6 @@ public final class ProvideSortingOptionProviderFactory implements Factory<Sortin
   public static SortingOptionProvider provideSortingOptionProvider(ProductListModule instance,
       DefaultSortingOptions provides) {
     // bindSortManager must not return null; a null result throws a NullPointerException here.
-    return Preconditions.checkNotNull(instance.bindSortManager(provides), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSortManager(provides), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

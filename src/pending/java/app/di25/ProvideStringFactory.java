@@ -23,6 +23,6 @@ public final class ProvideStringFactory implements Factory<String> {
    * A null string throws NullPointerException; an empty string passes through.
    */
   public static String proxyProvide(AddAddressActivityModule instance) {
-    return Preconditions.checkNotNull(instance.provideAddressAction(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAddressBookAction(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

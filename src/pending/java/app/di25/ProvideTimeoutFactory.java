@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Holds only the static method for ProductRepository. It has no constructor, fields or get of its
  * own.
  */
-public final class ProvideTimeoutFactory implements Factory<ProductRepository> {
+public abstract class ProvideTimeoutFactory implements Factory<ProductRepository> {
     public static ProductRepository provideTimeout(StoriesModule storiesModule) {
         // A null from StoriesModule.getStoriesPreferences throws with this message.
         return Preconditions.checkNotNull(storiesModule.getStoriesPreferences(), "Cannot return null from a non-@Nullable @Provides method");

@@ -29,7 +29,7 @@ public final class ProvidesLookbookProductSourceFactory implements Factory<Lookb
   public static LookbookProductSource provideLookbookProductSource(LookbookModule instance,
       LookbookProductSourceImpl source) {
     // A null result from bindUseCase fails here rather than being injected.
-    return Preconditions.checkNotNull(instance.bindUseCase(source), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLookbookProductSource(source), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class ProvidesViewHolderFactoryFactory implements Factory<ViewHolde
   public static ViewHolderFactory<TalleVik> provideViewHolderFactory(
       CountrySwitcherSelectCountryModule instance, ItemViewModelFactory<TalleVik> itemViewModelFactory) {
     // provideItemAdapter must not return null. A null result throws here.
-    return Preconditions.checkNotNull(instance.provideItemAdapter(itemViewModelFactory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideViewHolderFactory(itemViewModelFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class SearchItemViewModelFactoryProvidesFactory implements Factory<
     }
 
     public static SearchItemViewModelFactory provideSearchItemViewModelFactory(ProductListModule instance, PromotionFavouritesProvider promotionFavouritesProvider) {
-        return Preconditions.checkNotNull(instance.bindFilterFactory(promotionFavouritesProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSearchItemViewModelFactory(promotionFavouritesProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

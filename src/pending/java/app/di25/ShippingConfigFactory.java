@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ColourFilterRepository through LookbookModule.getLookbookTracker().
+ * Supplies ColourFilterRepository through LookbookModule.provideColourFilterRepository().
  */
 public final class ShippingConfigFactory implements Factory<ColourFilterRepository> {
   private final LookbookModule module;
@@ -27,6 +27,6 @@ public final class ShippingConfigFactory implements Factory<ColourFilterReposito
    * Throws NullPointerException when the module returns null.
    */
   public static ColourFilterRepository proxyProvide(LookbookModule instance) {
-    return Preconditions.checkNotNull(instance.getLookbookTracker(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideColourFilterRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

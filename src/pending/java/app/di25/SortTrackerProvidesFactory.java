@@ -22,7 +22,7 @@ public final class SortTrackerProvidesFactory implements Factory<SortTracker> {
      * The value comes from getProductImageRepository and must not be null.
      */
     public static SortTracker provideSortTracker(ProductListModule instance) {
-        return Preconditions.checkNotNull(instance.getProductImageRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSortTracker(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

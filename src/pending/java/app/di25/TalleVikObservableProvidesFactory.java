@@ -20,7 +20,7 @@ public final class TalleVikObservableProvidesFactory implements Factory<Observab
     }
 
     public static Observable2<TalleVik> provideTalleVikObservable(CountrySwitcherModule instance) {
-        return Preconditions.checkNotNull(instance.getCountrySelectionSubject(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getCountrySelectionSubject2(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies TrackingService through BottomNavigationModule.getCartRepository().
+ * Supplies TrackingService through BottomNavigationModule.provideTrackingService().
  */
 public final class TrackingServiceFactory implements Factory<TrackingService> {
   private final BottomNavigationModule module;

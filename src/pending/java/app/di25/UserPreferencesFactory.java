@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies an AddressRepository by calling BottomNavigationModule.getNavigationRepository().
+ * Supplies an AddressRepository by calling BottomNavigationModule.provideAddressRepository().
  */
 public final class UserPreferencesFactory implements Factory<AddressRepository> {
   private final BottomNavigationModule module;

@@ -367,7 +367,6 @@ import com.obvador.app.platform.view.search.SearchActivityInjector;
 import com.obvador.app.platform.view.store.StoreDetailsActivityInjector;
 import filter.FilteredProductsUseCase;
 import onboarding.OnboardingViewModelFactory;
-import providers.ProvidesModule;
 import webview.NetworkModule;
 
 import app.di.modules.FiltersConfigFactory;
@@ -3536,7 +3535,7 @@ public final class AppComponent implements AppComponentContract {
             // Memoized per StoriesActivitySubcomponentImpl, so every CategorySheetFragment injected under one
             // activity gets the same factory.
             this.analyticsProvider =
-                    DoubleCheck.provider(ProvidesModule.create());
+                    DoubleCheck.provider(app.wishlist.di.WishlistViewModelFactoryFactory.create());
         }
 
         /**

@@ -22,7 +22,7 @@ public final class LoginGateFactory implements Factory<AccountActions> {
     }
 
     public static AccountActions provideLoginGate(LoginGateModule instance, LoginGateActivity activity) {
-        return Preconditions.checkNotNull(instance.loginGate(activity), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getLoginGatePresenter(activity), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
