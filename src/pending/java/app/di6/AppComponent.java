@@ -716,6 +716,27 @@ import country3.CurrentCountryItemViewModelImpl_Factory;
 
 import app.search.ConfirmationCheckerFactory_Factory;
 
+import app.block.factory.FeatureToggleFirst;
+import app.block.factory.FeatureToggleSecond;
+import app.core.money.TalleVik;
+import app.data.Measurement;
+import app.di25.AddAddressActivityModule;
+import app.di25.AddressBookModule2;
+import app.di25.CheckoutV2Module;
+import app.di25.CountrySwitcherModule;
+import app.di25.CountrySwitcherSelectCountryModule;
+import app.di25.EditAddressActivityModule;
+import app.di25.EditAddressModule;
+import app.di25.GbAddressModule;
+import app.di25.LoginModule;
+import app.di25.LookbookModule;
+import app.di25.UsAddressModule;
+import app.login.LoginGateModule;
+import app.mapper2.ObjectMapper;
+import app.model.Order;
+
+import app.di25.AddressBookModule;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -5989,7 +6010,7 @@ public final class AppComponent implements AppComponentContract {
 
     private final class CountrySwitcherSelectCountryActivitySubcomponentImpl implements CountrySwitcherSelectCountryActivitySubcomponent {
         private Provider<CountrySwitcherSelectCountryActivity> countrySwitcherSelectCountryActivityProvider;
-        private Provider<l_2<TalleVik>> l_2TalleVikProvider;
+        private Provider<io.reactivex.Observable<TalleVik>> countrySelectionsProvider;
         private Provider<AddressRepository> addressRepositoryProvider;
         private Provider<AnalyticsTracker> analyticsTrackerProvider;
         private Provider<AddressSource> addressSourceProvider;
@@ -6006,7 +6027,7 @@ public final class AppComponent implements AppComponentContract {
 
         private void initialize(ActivityServiceModule activityServiceModule, CountrySwitcherSelectCountryModule countrySwitcherSelectCountryActivityModule, CountrySwitcherSelectCountryActivity activity) {
             countrySwitcherSelectCountryActivityProvider = InstanceFactory.create(activity);
-            l_2TalleVikProvider = DoubleCheck.provider(ObservableListFactory.create(countrySwitcherSelectCountryActivityModule));
+            countrySelectionsProvider = DoubleCheck.provider(ObservableListFactory.create(countrySwitcherSelectCountryActivityModule));
             addressRepositoryProvider = DoubleCheck.provider(CategoryRepositoryFactory.create(countrySwitcherSelectCountryActivityModule));
             analyticsTrackerProvider = DoubleCheck.provider(LocationServiceFactory.create(countrySwitcherSelectCountryActivityModule));
             addressSourceProvider = AddressSource_Factory.create();
@@ -6014,7 +6035,7 @@ public final class AppComponent implements AppComponentContract {
             appCompatActivityProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(countrySwitcherSelectCountryActivityModule, countrySwitcherSelectCountryActivityProvider));
             appNavigatorProvider = DoubleCheck.provider(ProvideFactory23.create(activityServiceModule, appCompatActivityProvider));
             contentAnalyticsProvider = DoubleCheck.provider(ProvideContentAnalyticsFactory.create(activityServiceModule));
-            countryConfigsPresenterProvider = CountryConfigsPresenter_Factory.create(l_2TalleVikProvider, addressRepositoryProvider, processTalleVikChangeUseCaseProvider, appNavigatorProvider, contentAnalyticsProvider);
+            countryConfigsPresenterProvider = CountryConfigsPresenter_Factory.create(countrySelectionsProvider, addressRepositoryProvider, processTalleVikChangeUseCaseProvider, appNavigatorProvider, contentAnalyticsProvider);
             countryConfigsProviderProvider = DoubleCheck.provider(CheckoutSummaryFactory.create(countrySwitcherSelectCountryActivityModule, countryConfigsPresenterProvider));
             activityProvider = DoubleCheck.provider(ActivityFactory.create(activityServiceModule, appCompatActivityProvider));
             observableListAdapterTalleVikProvider = DoubleCheck.provider(ProvideCountryAdapterFactory.create(countrySwitcherSelectCountryActivityModule, viewHolderFactoryTalleVikProvider));
@@ -6067,7 +6088,7 @@ public final class AppComponent implements AppComponentContract {
         private Provider<CartBadgeView> cartBadgeViewProvider;
         private Provider<MenuItemSelectionListener> menuItemSelectionListenerProvider;
         private Provider<Gateway> gatewayProvider;
-        private Provider<q_2<TalleVik>> q_2TalleVikProvider;
+        private Provider<io.reactivex.Observer<TalleVik>> countrySelectionObserverProvider;
         private Provider<CurrentCountryItemViewModelImpl> currentCountryItemViewModelImplProvider;
         private Provider<CurrentCountryItemViewModel> currentCountryItemViewModelProvider;
         private Provider<AddressRepository> addressRepositoryProvider;
@@ -6079,12 +6100,12 @@ public final class AppComponent implements AppComponentContract {
         private Provider<ChangeTalleVikUseCase> changeTalleVikUseCaseProvider;
         private Provider<AppNavigator> appNavigatorProvider;
         private Provider<ContentAnalytics> contentAnalyticsProvider;
-        private Provider<l_2<TalleVik>> l_2TalleVikProvider;
+        private Provider<io.reactivex.Observable<TalleVik>> countrySelectionsProvider;
         private Provider<CountrySelectionPresenter> countrySelectionPresenterProvider;
         private Provider<CountryListViewModel> countryListViewModelProvider;
         private Provider<Activity> activityProvider;
         private Provider<MessageController> messageControllerProvider;
-        private Provider<Observable2<TalleVik>> observable2TalleVikProvider;
+        private Provider<app.util.Observable2<TalleVik>> observable2TalleVikProvider;
         private Provider<CountrySelectionScreenFactory> countrySelectionScreenFactoryProvider;
         private Provider<ItemViewModelFactory<TalleVik>> itemViewModelFactoryTalleVikProvider;
         private Provider<ViewHolderFactory<TalleVik>> viewHolderFactoryTalleVikProvider;
@@ -6098,8 +6119,8 @@ public final class AppComponent implements AppComponentContract {
             cartBadgeViewProvider = DoubleCheck.provider(ProvideCartBadgeViewFactory.create(activityServiceModule, appCompatActivityProvider));
             menuItemSelectionListenerProvider = DoubleCheck.provider(ProvideFactory02.create(activityServiceModule, appCompatActivityProvider));
             gatewayProvider = DoubleCheck.provider(NavigationRouterFactory.create(activityServiceModule, appCompatActivityProvider));
-            q_2TalleVikProvider = q_2_Factory.create();
-            currentCountryItemViewModelImplProvider = CurrentCountryItemViewModelImpl_Factory.create(q_2TalleVikProvider);
+            countrySelectionObserverProvider = q_2_Factory.create();
+            currentCountryItemViewModelImplProvider = CurrentCountryItemViewModelImpl_Factory.create(countrySelectionObserverProvider);
             currentCountryItemViewModelProvider = DoubleCheck.provider(ProvideCurrentCountryItemViewModelFactory.create(countrySwitcherChangeCountryActivityModule, currentCountryItemViewModelImplProvider));
             addressRepositoryProvider = DoubleCheck.provider(ProvideSessionFactory2.create(countrySwitcherChangeCountryActivityModule));
             analyticsTrackerProvider = DoubleCheck.provider(ProvideAnalyticsTrackerFactory.create(countrySwitcherChangeCountryActivityModule));
@@ -6110,8 +6131,8 @@ public final class AppComponent implements AppComponentContract {
             changeTalleVikUseCaseProvider = DependencyFactory.create(processTalleVikChangeUseCaseProvider, talleVikSourceProvider, cartActionsSourceProvider);
             appNavigatorProvider = DoubleCheck.provider(ProvideFactory23.create(activityServiceModule, appCompatActivityProvider));
             contentAnalyticsProvider = DoubleCheck.provider(ProvideContentAnalyticsFactory.create(activityServiceModule));
-            l_2TalleVikProvider = DoubleCheck.provider(ProvideLazyCatalogFactory.create(countrySwitcherChangeCountryActivityModule));
-            countrySelectionPresenterProvider = CountrySelectionPresenter_Factory.create(currentCountryItemViewModelProvider, addressRepositoryProvider, changeTalleVikUseCaseProvider, appNavigatorProvider, contentAnalyticsProvider, l_2TalleVikProvider);
+            countrySelectionsProvider = DoubleCheck.provider(ProvideLazyCatalogFactory.create(countrySwitcherChangeCountryActivityModule));
+            countrySelectionPresenterProvider = CountrySelectionPresenter_Factory.create(currentCountryItemViewModelProvider, addressRepositoryProvider, changeTalleVikUseCaseProvider, appNavigatorProvider, contentAnalyticsProvider, countrySelectionsProvider);
             countryListViewModelProvider = DoubleCheck.provider(CountryListViewModelProvidesFactory.create(countrySwitcherChangeCountryActivityModule, countrySelectionPresenterProvider));
             activityProvider = DoubleCheck.provider(ActivityFactory.create(activityServiceModule, appCompatActivityProvider));
             messageControllerProvider = DoubleCheck.provider(ProvideMessageControllerFactory.create(activityServiceModule, appCompatActivityProvider));
