@@ -737,6 +737,9 @@ import app.model.Order;
 
 import app.di25.AddressBookModule;
 
+import app.di25.ProvideAddressFormatterFactory;
+import app.di25.ProvideAddressModelFactory;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -4676,7 +4679,7 @@ public final class AppComponent implements AppComponentContract {
         private Provider<AddressFormState> addressFormStateProvider;
         private Provider<CartRepository> cartRepositoryProvider;
         private Provider<AddressActionFactory> addressActionFactoryProvider;
-        private Provider<ObjectMapper<Builder,AddressFormState>> objectMapperBuilderAddressFormStateProvider;
+        private Provider<ObjectMapper<Address.Builder, AddressFormState>> objectMapperBuilderAddressFormStateProvider;
         private Provider<AddressInput> addressInputProvider;
         private Provider<AddressUseCase> addressUseCaseProvider;
         private Provider<AddressValidator> addressValidatorProvider;
@@ -4940,10 +4943,10 @@ public final class AppComponent implements AppComponentContract {
             plainExtendedFormatterProvider = PlainExtendedFormatterFactory.getInstance();
             extendedFormatterProvider = DoubleCheck.provider(ProvideFactory27.create(editAddressModule, plainExtendedFormatterProvider));
             plainFormatterProvider = PlainFormatterFactory.getInstance();
-            basicFormatterProvider = DoubleCheck.provider(ProvideBasicFormatterFactory.create(editAddressModule, plainFormatterProvider));
+            basicFormatterProvider = DoubleCheck.provider(ProvideAddressFormatterFactory.create(editAddressModule, plainFormatterProvider));
             addressFormViewModelProvider = AddressFormViewModelFactory.create(stateSelectStateProvider, countryPickerView2Provider, extendedFormatterProvider, basicFormatterProvider);
             addressFormStateProvider = DoubleCheck.provider(ProvideReviewsFactory.create(editAddressModule, addressFormViewModelProvider));
-            addressProvider = DoubleCheck.provider(ProvideAddressFactory.create(editAddressModule, editAddressActivityProvider));
+            addressProvider = DoubleCheck.provider(ProvideAddressModelFactory.create(editAddressModule, editAddressActivityProvider));
             cartRepositoryProvider = DoubleCheck.provider(ProvideCurrencyFactory.create(editAddressModule));
             appNavigatorProvider = DoubleCheck.provider(ProvideFactory23.create(activityServiceModule, appCompatActivityProvider));
             addressUpdateUseCaseProvider = AddressUpdateUseCase_Factory.create();

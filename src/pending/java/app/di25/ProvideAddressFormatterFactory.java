@@ -10,12 +10,12 @@ import dagger.internal.Preconditions;
  * provideAddressFormatter. Each get asks the provider again and calls the module again, so no
  * instance is kept here.
  */
-public final class ProvideBasicFormatterFactory implements Factory<BasicFormatter> {
+public final class ProvideAddressFormatterFactory implements Factory<BasicFormatter> {
   private final EditAddressModule module;
 
   private final javax.inject.Provider<PlainFormatter> plainFormatterProvider;
 
-  public ProvideBasicFormatterFactory(EditAddressModule module,
+  public ProvideAddressFormatterFactory(EditAddressModule module,
       javax.inject.Provider<PlainFormatter> plainFormatterProvider) {
     this.module = module;
     this.plainFormatterProvider = plainFormatterProvider;
@@ -26,9 +26,9 @@ public final class ProvideBasicFormatterFactory implements Factory<BasicFormatte
     return provideBasicFormatter(module, plainFormatterProvider.get());
   }
 
-  public static ProvideBasicFormatterFactory create(EditAddressModule module,
+  public static ProvideAddressFormatterFactory create(EditAddressModule module,
       javax.inject.Provider<PlainFormatter> plainFormatterProvider) {
-    return new ProvideBasicFormatterFactory(module, plainFormatterProvider);
+    return new ProvideAddressFormatterFactory(module, plainFormatterProvider);
   }
 
   public static BasicFormatter provideBasicFormatter(EditAddressModule instance,

@@ -9,12 +9,12 @@ import dagger.internal.Preconditions;
  * Supplies an Address built by the module from the EditAddressActivity the provider gives; the
  * activity is looked up again on every get.
  */
-public final class ProvideAddressFactory implements Factory<Address> {
+public final class ProvideAddressModelFactory implements Factory<Address> {
   private final EditAddressModule module;
 
   private final javax.inject.Provider<EditAddressActivity> viewProvider;
 
-  public ProvideAddressFactory(EditAddressModule module,
+  public ProvideAddressModelFactory(EditAddressModule module,
       javax.inject.Provider<EditAddressActivity> viewProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
@@ -25,9 +25,9 @@ public final class ProvideAddressFactory implements Factory<Address> {
     return provideAddress(module, viewProvider.get());
   }
 
-  public static ProvideAddressFactory create(EditAddressModule module,
+  public static ProvideAddressModelFactory create(EditAddressModule module,
       javax.inject.Provider<EditAddressActivity> viewProvider) {
-    return new ProvideAddressFactory(module, viewProvider);
+    return new ProvideAddressModelFactory(module, viewProvider);
   }
 
   public static Address provideAddress(EditAddressModule instance, EditAddressActivity view) {
