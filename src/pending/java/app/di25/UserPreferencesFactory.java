@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies an AddressRepository by calling BottomNavigationModule.getNavigationRepository().
+ * Supplies an AddressRepository by calling BottomNavigationModule.provideAddressRepository().
  */
 public final class UserPreferencesFactory implements Factory<AddressRepository> {
   private final BottomNavigationModule module;
@@ -27,6 +27,6 @@ public final class UserPreferencesFactory implements Factory<AddressRepository> 
    * Fails fast with a NullPointerException if the module method returns null.
    */
   public static AddressRepository proxyProvide(BottomNavigationModule instance) {
-    return Preconditions.checkNotNull(instance.getNavigationRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAddressRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -228,7 +228,7 @@ public class CategorySheetFragment extends BottomSheetDialogFragment implements 
   @Override
   public void onAttach(Context context) {
     // Injection runs before the base attach, so the injected fields are set from then on.
-    n90.a_2.b(this);
+    dagger.android.support.AndroidSupportInjection.inject(this);
     super.onAttach(context);
   }
 
