@@ -35,6 +35,8 @@ import app.wishlist8.WishlistItem
 import app.wishlist8.WishlistItemSize
 import feature.wishlist.WishListScreenViewModel
 import wishlistscreenimpl.WishListScreenViewModelImpl
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Builds the add to bag screen pieces; subjects are created once per component, so every adapter
@@ -49,16 +51,16 @@ open class AddToBagComponent(
     /**
      * Emits a product with the list of view and string pairs attached to each item selection.
      */
-    private val itemSelectedSubject = ra0.b_2.B0<i0.d_2<Product, List<i0.d_2<View, String>>>>()
+    private val itemSelectedSubject = PublishSubject.B0<i0.d_2<Product, List<i0.d_2<View, String>>>>()
     /**
      * Emits products that item views ask to remove from the wish list.
      */
-    private val removeWishListSubject = ra0.b_2.B0<Product>()
+    private val removeWishListSubject = PublishSubject.B0<Product>()
     /**
      * Emits products that item views ask to add to the bag; read only by the view model created
      * below.
      */
-    private val addToBagSubject = ra0.b_2.B0<Product>()
+    private val addToBagSubject = PublishSubject.B0<Product>()
     override fun createAdapter( clearAllAction: () -> Unit
     ): AddToBagAdapter<AddToBagItemModel, RecyclerView.ViewHolder> = AddToBagListAdapter(
         clearAllAdapter = createClearAllAdapter(clearAllAction), viewHolderFactory = createWishListDiffer()
@@ -92,7 +94,7 @@ open class AddToBagComponent(
         return get<SnackBarPresenter>()
     }
 
-    override fun getItemSelectedObservable(): r90.l_2<i0.d_2<Product, List<i0.d_2<View, String>>>> {
+    override fun getItemSelectedObservable(): Observable<i0.d_2<Product, List<i0.d_2<View, String>>>> {
         return itemSelectedSubject.X()
     }
 
@@ -106,7 +108,7 @@ open class AddToBagComponent(
     }
 
 
-    override fun getRemoveWishListObservable(): r90.l_2<Product> {
+    override fun getRemoveWishListObservable(): Observable<Product> {
         return removeWishListSubject.X()
     }
 

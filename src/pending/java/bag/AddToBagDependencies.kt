@@ -10,6 +10,7 @@ import app.mapper2.ObjectMapper
 import domain.result.Notice
 import app.size.selector.SizeSelectorDisplay
 import feature.wishlist.WishListScreenViewModel
+import io.reactivex.Observable
 
 /**
  * Supplies the adapter, view model and event streams that the add to bag screen is built from.
@@ -34,7 +35,7 @@ interface AddToBagDependencies {
     /**
      * Observable for all item selected events.
      */
-    fun getItemSelectedObservable(): r90.l_2<i0.d_2<Product, List<i0.d_2<View, String>>>>
+    fun getItemSelectedObservable(): Observable<i0.d_2<Product, List<i0.d_2<View, String>>>>
 
     /**
      * Retrieve the size selector display
@@ -48,7 +49,7 @@ interface AddToBagDependencies {
     /**
      * Get the observable responsible for passing remove from wish list requests.
      */
-    fun getRemoveWishListObservable(): r90.l_2<Product>
+    fun getRemoveWishListObservable(): Observable<Product>
 
     /**
      * Label of the hosting activity, used to identify the screen.

@@ -3,7 +3,7 @@ package banner
 import com.obvador.platform.component.banner.data.datasource.network.model.NetworkBanner
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Source of banner pages, with headers and a refresh flag.
@@ -13,5 +13,5 @@ interface BannerDataSource {
         page: Int,
         headersMap: Map<String, String?>,
         refresh: Boolean
-    ): s_2<Result<List<NetworkBanner>, Notice>>
+    ): Single<Result<List<NetworkBanner>, Notice>>
 }

@@ -6,8 +6,8 @@ import com.obvador.platform.component.banner.data.datasource.network.model.Netwo
 import domain.result.Notice
 import domain.result.Result
 import network.ResultMapper
-import qa0.a_2
-import r90.s_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 
 class BannerRemoteDataSource(
     private val bannerApi: BannerApi,
@@ -23,12 +23,12 @@ class BannerRemoteDataSource(
         page: Int,
         headersMap: Map<String, String?>,
         refresh: Boolean
-    ): s_2<Result<List<NetworkBanner>, Notice>> =
+    ): Single<Result<List<NetworkBanner>, Notice>> =
         networkResultToPoqResultMapper.map(
             bannerApi.getHomeBanners(
                 page,
                 headersMap,
                 refreshMapMapper.map(refresh)
             )
-        ).z(a_2.b())
+        ).z(Schedulers.b())
 }

@@ -6,7 +6,7 @@ import app.content2.GetBannersOptions
 import domain.result.Notice
 import domain.result.Result
 import listing2.ListingLoader
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Loads banners through the listing loader, passing the current account so results can depend on
@@ -17,6 +17,6 @@ class AuthenticatedBannersSource(
         private val bannersRepository: ListingLoader
 ) : BannersSource {
 
-    override fun getBanners(getBannersOptions: GetBannersOptions): s_2<Result<List<ContentItem>, Notice>> =
+    override fun getBanners(getBannersOptions: GetBannersOptions): Single<Result<List<ContentItem>, Notice>> =
             bannersRepository.fetchItems(getAuthentication.get(), getBannersOptions)
 }

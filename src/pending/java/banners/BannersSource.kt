@@ -4,12 +4,12 @@ import app.content2.ContentItem
 import app.content2.GetBannersOptions
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
- * Supplies banner content items as an s_2 stream of results, with failures carried as a Notice.
+ * Supplies banner content items as an Single stream of results, with failures carried as a Notice.
  */
 interface BannersSource {
 
-    fun getBanners(getBannersOptions: GetBannersOptions): s_2<Result<List<ContentItem>, Notice>>
+    fun getBanners(getBannersOptions: GetBannersOptions): Single<Result<List<ContentItem>, Notice>>
 }

@@ -26,7 +26,7 @@ import com.obvador.core.ui.view.screen.EmptyScreen;
 
 import dialog.MessageController;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 public class EmptyStateBindingImpl extends EmptyStateBinding {
 

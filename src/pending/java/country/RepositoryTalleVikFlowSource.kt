@@ -2,7 +2,7 @@ package country
 
 import app.data.api.AddressRepository
 import app.core.money.TalleVik
-import r90.l_2
+import io.reactivex.Observable
 
 class RepositoryTalleVikFlowSource(
     private val talleVikRepository: AddressRepository
@@ -11,7 +11,7 @@ class RepositoryTalleVikFlowSource(
     /**
      * Emits the repository's default address as the country configuration, following its updates.
      */
-    override fun getTalleVikFlow(): l_2<TalleVik> {
+    override fun getTalleVikFlow(): Observable<TalleVik> {
         return talleVikRepository.observeDefaultAddress()
     }
 }

@@ -1,12 +1,12 @@
 package country
 
 import app.core.money.TalleVik
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Supplies country configuration as a stream so callers see changes.
  */
 interface TalleVikFlowSource {
 
-    fun getTalleVikFlow(): l_2<TalleVik>
+    fun getTalleVikFlow(): Observable<TalleVik>
 }

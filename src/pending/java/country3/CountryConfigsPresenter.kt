@@ -9,23 +9,23 @@ import app.injection.factory.ProcessTalleVikChangeUseCase
 import navigation2.AppNavigator
 import analytics4.ContentAnalytics
 import javax.inject.Inject
-import r90.l_2
-import ra0.b_2
-import t90.a_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Applies a chosen country config, then tracks the switch and returns to the splash screen.
  */
 class CountryConfigsPresenter @Inject constructor(
-        private val countrySelectionObservable: l_2<TalleVik>,
+        private val countrySelectionObservable: Observable<TalleVik>,
         private val talleVikRepository: AddressRepository,
         private val processTalleVikChangeUseCase: ProcessTalleVikChangeUseCase,
         private val navigator: AppNavigator,
         private val contentTracker: ContentAnalytics)
     : BasePresenter(), CountryConfigsProvider {
-    private val countryConfigsSubject = b_2.B0<List<TalleVik>>()
+    private val countryConfigsSubject = PublishSubject.B0<List<TalleVik>>()
 
-    override fun getCountryConfigs(): l_2<List<TalleVik>> {
+    override fun getCountryConfigs(): Observable<List<TalleVik>> {
         return countryConfigsSubject.X()
     }
 
@@ -33,7 +33,7 @@ class CountryConfigsPresenter @Inject constructor(
         // Tracking and navigation run in the completion callback, so they happen only after
         // processing finishes.
         processTalleVikChangeUseCase.process(talleVik)
-                .j(a_2.a())
+                .j(AndroidSchedulers.a())
                 .l { completeCountryChange(talleVik) }
                 .addDisposable(this)
     }
@@ -45,7 +45,7 @@ class CountryConfigsPresenter @Inject constructor(
 
     private fun observeCountryConfigs() {
         talleVikRepository.getAddresses()
-                .d0(a_2.a())
+                .d0(AndroidSchedulers.a())
                 .m0 { this.handleCountryConfigs(it) }
                 .addDisposable(this)
     }

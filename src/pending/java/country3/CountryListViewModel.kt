@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import app.base.LifecycleListener
 import app.core.money.TalleVik
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * View model for the country list: the active country, the other countries, and separate events
@@ -14,7 +14,7 @@ interface CountryListViewModel : LifecycleListener {
     val loading: ObservableBoolean
 
     val currentCountryItem: CurrentCountryItemViewModel
-    val otherCountryConfigs: l_2<List<TalleVik>>
+    val otherCountryConfigs: Observable<List<TalleVik>>
 
     /**
      * Fires when the chosen country has the same appId as the default address.

@@ -11,10 +11,10 @@ import app.injection.factory.ChangeTalleVikUseCase
 import app.livedata2.SingleEventLiveData
 import navigation2.AppNavigator
 import javax.inject.Inject
-import pa0.a
-import r90.l_2
-import ra0.b_2
-import t90.a_2
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Drives the country list and tells apart a reselection of the active country from a switch to
@@ -26,10 +26,10 @@ constructor(private val currentCountryItemViewModel: CurrentCountryItemViewModel
             private val logoutAndProcessChangeCountryUseCase: ChangeTalleVikUseCase,
             private val navigator: AppNavigator,
             private val contentTracker: ContentAnalytics,
-            private val countrySelectionObservable: l_2<TalleVik>) : BasePresenter(), CountryListViewModel {
+            private val countrySelectionObservable: Observable<TalleVik>) : BasePresenter(), CountryListViewModel {
 
     override val loading = ObservableBoolean()
-    private val otherCountryConfigsSubject = b_2.B0<List<TalleVik>>()
+    private val otherCountryConfigsSubject = PublishSubject.B0<List<TalleVik>>()
 
     override val sameCountryEvents = SingleEventLiveData<TalleVik>()
     override val otherCountryEvents = SingleEventLiveData<TalleVik>()
@@ -37,13 +37,13 @@ constructor(private val currentCountryItemViewModel: CurrentCountryItemViewModel
     override val currentCountryItem: CurrentCountryItemViewModel
         get() = currentCountryItemViewModel
 
-    override val otherCountryConfigs: l_2<List<TalleVik>>
+    override val otherCountryConfigs: Observable<List<TalleVik>>
         get() = otherCountryConfigsSubject.X()
 
     private fun subscribeCountrySelection() {
         // Subscribed in onStart and held in the composite disposable, so each start adds a new
         // subscription.
-        countrySelectionObservable.m0 { this.handleCountrySelection(it) }.a(compositeDisposable)
+        countrySelectionObservable.m0 { this.handleCountrySelection(it) }.addTo(compositeDisposable)
     }
 
     private fun handleCountrySelection(talleVik: TalleVik) {
@@ -74,9 +74,9 @@ constructor(private val currentCountryItemViewModel: CurrentCountryItemViewModel
 
     fun observeCountryConfigs() {
         talleVikRepository.getSavedAddresses()
-                .d0(a_2.a())
+                .d0(AndroidSchedulers.a())
                 .m0 { this.handleCountryConfigs(it) }
-                .a(compositeDisposable)
+                .addTo(compositeDisposable)
     }
 
     private fun handleCountryConfigs(result: Result<List<TalleVik>>) {

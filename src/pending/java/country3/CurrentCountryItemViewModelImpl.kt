@@ -4,13 +4,13 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.core.money.TalleVik
 import javax.inject.Inject
-import r90.q_2
+import io.reactivex.Observer
 
 /**
  * Keeps the last bound country so confirmation can send it to the selection observer.
  */
 class CurrentCountryItemViewModelImpl @Inject constructor(
-    private val countrySelectionObserver: q_2<TalleVik>)
+    private val countrySelectionObserver: Observer<TalleVik>)
     : CurrentCountryItemViewModel {
     override val countryName = ObservableField<String>()
     /**

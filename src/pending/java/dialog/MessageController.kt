@@ -2,7 +2,7 @@ package dialog
 
 import android.view.View
 import com.obvador.app.platform.model.DialogMessage
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Interface which control messages
@@ -17,15 +17,15 @@ interface MessageController {
     /**
      * Each emitted string appears as an error dialog.
      */
-    fun bindMessages(observableMessage: l_2<String>)
+    fun bindMessages(observableMessage: Observable<String>)
 
     /**
      * Each emitted message appears as a dialog with its own title and buttons.
      */
-    fun bindDialogMessages(observableDialogMessage: l_2<DialogMessage>)
+    fun bindDialogMessages(observableDialogMessage: Observable<DialogMessage>)
 
     /**
      * Each emitted string appears as a snack bar anchored to the view.
      */
-    fun bindSnackBar(view: View, observableMessage: l_2<String>)
+    fun bindSnackBar(view: View, observableMessage: Observable<String>)
 }

@@ -3,8 +3,8 @@ package dialog
 import android.view.View
 import com.obvador.app.platform.model.DialogMessage
 import javax.inject.Inject
-import r90.l_2
-import u90.b_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Class which controls messages
@@ -18,7 +18,7 @@ class MessageControllerImpl @Inject constructor(
     /**
      * Keeps every subscription made by the bind methods in one container.
      */
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Toggle progress dialogs
@@ -32,13 +32,13 @@ class MessageControllerImpl @Inject constructor(
         }
     }
 
-    override fun bindMessages(observableDialogMessage: l_2<String>) {
+    override fun bindMessages(observableDialogMessage: Observable<String>) {
         // Each plain text message appears as an error dialog.
         val disposable = observableDialogMessage.m0(this::onMessage)
         disposables.a(disposable)
     }
 
-    override fun bindDialogMessages(observableDialogMessage: l_2<DialogMessage>) {
+    override fun bindDialogMessages(observableDialogMessage: Observable<DialogMessage>) {
         // Dialog messages keep their own title and buttons.
         val disposable = observableDialogMessage.m0(this::onDialogMessage)
         disposables.a(disposable)
@@ -48,7 +48,7 @@ class MessageControllerImpl @Inject constructor(
 
     private fun onDialogMessage(message: DialogMessage) = customDialog.showMessage(message)
 
-    override fun bindSnackBar(view: View, observableMessage: l_2<String>) {
+    override fun bindSnackBar(view: View, observableMessage: Observable<String>) {
         // The view is captured for the life of the subscription, and each message shows a long
         // snack bar with no action.
         val disposable = observableMessage.m0 { message -> onSnackBarMessage(view, message) }

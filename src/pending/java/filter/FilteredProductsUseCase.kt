@@ -8,6 +8,7 @@ import app.core.money.Filter
 import app.core.money.PlpFilterType
 import app.core.money.Result
 import javax.inject.Inject
+import io.reactivex.Observable
 
 class FilteredProductsUseCase @Inject constructor(
     private val featureConfigRepository: CheckoutSource,
@@ -24,7 +25,7 @@ class FilteredProductsUseCase @Inject constructor(
 
     fun filterByCategoryId(
         categoryId: Int, filterRequest: Filter
-    ): r90.l_2<Result<ProductPage>> {
+    ): Observable<Result<ProductPage>> {
         // The two branches need different request forms, so the mapper call has to match the
         // repository method chosen.
         return if (isStaticFiltering()) {

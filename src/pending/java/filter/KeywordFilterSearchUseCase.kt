@@ -8,6 +8,7 @@ import app.core.money.Filter
 import app.core.money.PlpFilterType
 import app.core.money.Result
 import javax.inject.Inject
+import io.reactivex.Observable
 
 class KeywordFilterSearchUseCase @Inject constructor(
     private val featureConfigRepository: CheckoutSource,
@@ -24,7 +25,7 @@ class KeywordFilterSearchUseCase @Inject constructor(
 
     fun searchByKeyword(
         keyword: String, filterRequest: Filter
-    ): r90.l_2<Result<ProductPage>> {
+    ): Observable<Result<ProductPage>> {
         // Static filtering uses searchProducts with the static request form; anything else uses
         // getProductsByQuery with the dynamic form.
         return if (isStaticFiltering()) {

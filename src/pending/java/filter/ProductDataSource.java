@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import r90.l_2;
+import io.reactivex.Observable;
 
 public class ProductDataSource {
 
@@ -22,7 +22,7 @@ public class ProductDataSource {
     /**
      * Wraps the colour-name lookup so callers receive a ProductPage result.
      */
-    public l_2<Result<ProductPage>> fetchByIds(List<String> ids) {
+    public Observable<Result<ProductPage>> fetchByIds(List<String> ids) {
         return apiService.getColourNames(ids).a0(response -> mapResponse(response));
     }
 

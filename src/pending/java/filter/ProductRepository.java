@@ -7,7 +7,7 @@ import app.resources.CollectionUtils;
 
 import javax.inject.Inject;
 
-import r90.l_2;
+import io.reactivex.Observable;
 
 /**
  * Picks the source for related products of one product.
@@ -23,7 +23,7 @@ public class ProductRepository {
         this.fallbackSource = fallbackSource;
     }
 
-    public l_2<Result<ProductPage>> fetchProducts(Product product) {
+    public Observable<Result<ProductPage>> fetchProducts(Product product) {
         // When the product has no related external ids, the internal related ids go to the remote
         // source; otherwise only external ids are used.
         if (CollectionUtils.isNullOrEmpty(product.getRelatedExternalProductIDs())) {

@@ -1,7 +1,7 @@
 package listing
 
-import r90.Observable
-import u90.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 open class ObservableListAdapter<T>(viewHolderFactory: ViewHolderFactory<T>) : FactoryListAdapter<T>(viewHolderFactory) {
     private val disposables = CompositeDisposable()

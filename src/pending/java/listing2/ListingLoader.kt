@@ -5,7 +5,7 @@ import app.content2.ContentItem
 import app.content2.GetBannersOptions
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Authentication may be null; failures arrive as a Notice inside the Result.
@@ -14,5 +14,5 @@ interface ListingLoader {
     fun fetchItems(
         authentication: Authentication?,
         options: GetBannersOptions,
-    ): s_2<Result<List<ContentItem>, Notice>>
+    ): Single<Result<List<ContentItem>, Notice>>
 }

@@ -3,7 +3,7 @@ package onboarding
 import app.core.money.TalleVik
 import app.onboarding.local.LocalOnboarding
 import app.mapper2.ObjectMapper
-import r90.s_2
+import io.reactivex.Single
 import domain.result.Notice
 import domain.result.Result
 import app.onboarding4.OnboardingStateData
@@ -24,7 +24,7 @@ class OnboardingRepositoryImpl(
     /**
      * Each emission is mapped on its own, so success and failure pass through the same mapper.
      */
-    override fun observeSearch(talleVik: TalleVik): s_2<Result<OnboardingStateData, Notice>> {
+    override fun observeSearch(talleVik: TalleVik): Single<Result<OnboardingStateData, Notice>> {
         return onboardingLocalStorage.observeOnboarding(talleVik)
             .r(mapper::map)
     }

@@ -5,7 +5,7 @@ import app.product.search.ProductListUseCase
 import country.TalleVikSource
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 class GetOnboardingStateImpl(
     private val onboardingRepository: ProductListUseCase,
@@ -15,6 +15,6 @@ class GetOnboardingStateImpl(
      * The country config is read again on each call, so a country change shows up in the next
      * stream returned.
      */
-    override fun execute(): s_2<Result<OnboardingStateData, Notice>> =
+    override fun execute(): Single<Result<OnboardingStateData, Notice>> =
         onboardingRepository.observeSearch(getCurrentTalleVik())
 }

@@ -8,7 +8,7 @@ import app.size.factory.SizeItemViewModelFactory
 import com.obvador.app.R
 import javax.inject.Inject
 import javax.inject.Named
-import r90.q_2
+import io.reactivex.Observer
 import sizing.SizeItemViewModel
 import sizing.SizeItemViewModelImpl
 
@@ -21,7 +21,7 @@ class SizeWithPriceFactory @Inject constructor(
         @Named("applicationContext") private val context: Context)
     : SizeItemViewModelFactory {
 
-    override fun create(indexObserver: q_2<Int>): SizeItemViewModel {
+    override fun create(indexObserver: Observer<Int>): SizeItemViewModel {
         // Every item gets its own RetryConfig from the enabled flag, verbose flag and retry count
         // resources, in that order.
         return SizeItemViewModelImpl(indexObserver,

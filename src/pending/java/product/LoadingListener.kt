@@ -1,6 +1,6 @@
 package product
 
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Interface used to notify about a loading state
@@ -15,5 +15,5 @@ interface LoadingListener {
     /**
      * Emits pairs of an integer and a loading flag.
      */
-    fun loadingStateStream(): l_2<Pair<Int, Boolean>>
+    fun loadingStateStream(): Observable<Pair<Int, Boolean>>
 }

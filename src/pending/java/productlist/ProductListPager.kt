@@ -6,21 +6,22 @@ import androidx.paging.PagingData
 import network.NetworkListing
 import network.NetworkProductList
 import app.pagination.PaginatedDataSource
-import r90.l_2
+import io.reactivex.Observable
 import app.productlist.ProductListSettingsHolder
+import io.reactivex.subjects.BehaviorSubject
 
 class ProductListPager: ProductListPagingProvider {
     /**
      * Holds the most recent paging source, which late subscribers also receive.
      */
-    override val pagingSourceSubject = ra0.a_2.B0<PaginatedDataSource<NetworkListing, NetworkProductList>>()
+    override val pagingSourceSubject = BehaviorSubject.B0<PaginatedDataSource<NetworkListing, NetworkProductList>>()
 
     /**
      * The page size is taken from customSpanCount, so a page holds a whole number of grid rows.
      */
     override fun createPagingFlow(
         basePagingSource: () -> PaginatedDataSource<NetworkListing, NetworkProductList>
-    ): l_2<PagingData<NetworkListing>> =
+    ): Observable<PagingData<NetworkListing>> =
         d1.a_2.b(
             Pager(
                 PagingConfig(

@@ -4,7 +4,7 @@ import androidx.paging.PagingData
 import network.NetworkListing
 import network.NetworkProductList
 import app.pagination.PaginatedDataSource
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Supplies paging flows and exposes each paging source as it is created, so callers can reach the
@@ -13,10 +13,10 @@ import r90.l_2
 interface ProductListPagingProvider {
     fun createPagingFlow(
         basePagingSource: () -> PaginatedDataSource<NetworkListing, NetworkProductList>,
-    ): l_2<PagingData<NetworkListing>>
+    ): Observable<PagingData<NetworkListing>>
 
     /**
      * Emits every paging source the pager creates, not only the first.
      */
-    val pagingSourceSubject: l_2<PaginatedDataSource<NetworkListing, NetworkProductList>>
+    val pagingSourceSubject: Observable<PaginatedDataSource<NetworkListing, NetworkProductList>>
 }

@@ -5,13 +5,14 @@ import network.NetworkListing
 import network.NetworkProductList
 import network.PagingProductListInfo
 import app.search.mapper.SearchParamsConverter
-import r90.s_2
+import io.reactivex.Single
 import app.repository.BannerCache
 import domain.result.Notice
 import domain.result.Result
 import app.product2.SearchType
 import data.paging.PaginatedSource
 import yd0.l_2
+import io.reactivex.schedulers.Schedulers
 
 class ProductListRepositoryImpl(
     private val api: ProductListApi,
@@ -22,7 +23,7 @@ class ProductListRepositoryImpl(
     override fun fetchPaginated(
         headers: Map<String, String>,
         parameters: PagingProductListInfo
-    ): s_2<Result<NetworkProductList, Notice>> {
+    ): Single<Result<NetworkProductList, Notice>> {
         // A NoSearch type carries its own page URL, so it is fetched from that page together with
         // query params; every other type goes to the plain product list endpoint.
         return when (parameters.searchType) {
@@ -51,7 +52,7 @@ class ProductListRepositoryImpl(
                         )
                     )
                 )
-                    .z(qa0.a_2.b())
+                    .z(Schedulers.b())
             }
         }
     }
@@ -63,13 +64,13 @@ class ProductListRepositoryImpl(
     override fun fetchPaginatedByUrl(
         headers: Map<String, String>,
         pageUrl: String
-    ): s_2<Result<NetworkProductList, Notice>> {
+    ): Single<Result<NetworkProductList, Notice>> {
         // The leading and trailing slashes are stripped from the page URL before it is passed to
         // the API.
         return poqResultMapper.map(
             api.getProductListPage(headers, l_2.n0(pageUrl, "/"))
         )
-            .z(qa0.a_2.b())
+            .z(Schedulers.b())
     }
 
     /**
@@ -80,10 +81,10 @@ class ProductListRepositoryImpl(
         headers: Map<String, String>,
         params: Map<String, String>,
         pageUrl: String,
-    ): s_2<Result<NetworkProductList, Notice>> {
+    ): Single<Result<NetworkProductList, Notice>> {
         return poqResultMapper.map(
             api.getProductListPage(headers, l_2.n0(pageUrl, "/"), params)
         )
-            .z(qa0.a_2.b())
+            .z(Schedulers.b())
     }
 }

@@ -4,7 +4,7 @@ import forms.Form
 import forms.FormSelectionState
 import forms.ProductVariant
 import forms.ProductVariantSelection
-import r90.l_2
+import io.reactivex.Observable
 import rx.extensions.mapValue
 
 class ProductSelectionController<T : ProductVariant>(
@@ -16,7 +16,7 @@ class ProductSelectionController<T : ProductVariant>(
      */
     private var selectedProductId: String = ""
 
-    override fun selectProduct(product: ProductVariantSelection<T>): l_2<FormSelectionState<T>> {
+    override fun selectProduct(product: ProductVariantSelection<T>): Observable<FormSelectionState<T>> {
         // Set before createSelection so the mapping below reads the new id.
         selectedProductId = product.selectedId
         selectionHandler.createSelection(product)

@@ -4,7 +4,7 @@ import forms.Form
 import forms.FormSelectionState
 import forms.ProductVariant
 import forms.ProductVariantSelection
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * States are kept per product, keyed by the product's selected id.
@@ -15,5 +15,5 @@ interface SelectionHandler<T : ProductVariant> {
 
     fun createSelection(product: ProductVariantSelection<T>): FormSelectionState<T>
 
-    fun getSelectionsSubject(): l_2<Map<String, FormSelectionState<T>>>
+    fun getSelectionsSubject(): Observable<Map<String, FormSelectionState<T>>>
 }

@@ -6,7 +6,7 @@ import forms.FormSelectionState
 import forms.ProductVariant
 import forms.ProductVariantSelection
 import forms.Form
-import ra0.a_2
+import io.reactivex.subjects.BehaviorSubject
 import rx.extensions.setIfChanged
 
 class SelectionStateHandler<T : ProductVariant> constructor(
@@ -14,10 +14,10 @@ class SelectionStateHandler<T : ProductVariant> constructor(
     private val processFormSelection: FormSelector
 ) : SelectionHandler<T> {
 
-    private val selectionsSubject = a_2.B0<Map<String, FormSelectionState<T>>>()
+    private val selectionsSubject = BehaviorSubject.B0<Map<String, FormSelectionState<T>>>()
     private val selectionsById = hashMapOf<String, ProductVariantSelection<T>>()
 
-    override fun getSelectionsSubject(): a_2<Map<String, FormSelectionState<T>>> = selectionsSubject
+    override fun getSelectionsSubject(): BehaviorSubject<Map<String, FormSelectionState<T>>> = selectionsSubject
 
     /**
      * Reuses the stored state only when an equal product was seen before and its state exists;
@@ -62,6 +62,6 @@ class SelectionStateHandler<T : ProductVariant> constructor(
     ) {
         // Builds a new map with only this entry replaced, leaving the previously held map
         // untouched.
-        setIfChanged(selectionsSubject, selectionsSubject.C0().orEmpty().toMutableMap().apply { put(id, selection) })
+        selectionsSubject.setIfChanged(selectionsSubject.value.orEmpty().toMutableMap().apply { put(id, selection) })
     }
 }

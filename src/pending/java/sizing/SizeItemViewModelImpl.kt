@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import app.config.RetryConfig
 import app.model.cart.ProductSize
 import app.price.ProductPriceFormatter
-import r90.Observer
+import io.reactivex.Observer
 
 class SizeItemViewModelImpl(private val indexObserver: Observer<Int>, private val pricePresenter: ProductPriceFormatter, private val sizeWithPriceFormat: String, private val sizeSettingsFacade: RetryConfig) :
     SizeItemViewModel {

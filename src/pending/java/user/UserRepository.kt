@@ -9,7 +9,7 @@ import settings.AppContainer
 import settings.AppSettings
 import userstorage.UserMigrator
 import userstorage.UserStorage
-import r90.l_2
+import io.reactivex.Observable
 import rx.extensions.mapWith
 import userrecords.StoredUser
 
@@ -51,7 +51,7 @@ class UserRepository(
     /**
      * Migrates first, then emits each stored user change mapped to credentials.
      */
-    override fun observeCheckoutResult(talleVik: TalleVik): l_2<UserCredentials?> {
+    override fun observeCheckoutResult(talleVik: TalleVik): Observable<UserCredentials?> {
         userMigrator.migrate(talleVik)
         return userStorage.observeUser(
             StoredUser.create(

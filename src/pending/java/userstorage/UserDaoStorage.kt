@@ -1,8 +1,9 @@
 package userstorage
 
 import data.local2.ItemStore
-import r90.l_2
+import io.reactivex.Observable
 import usermodel.StoredUser
+import io.reactivex.schedulers.Schedulers
 
 class UserDaoStorage(
     private val userDao: ItemStore
@@ -19,10 +20,10 @@ class UserDaoStorage(
         userDao.saveItem(storageUser)
     }
 
-    override fun observeUser(appIdentifier: String): l_2<StoredUser> {
+    override fun observeUser(appIdentifier: String): Observable<StoredUser> {
 
         return userDao.observeUser(appIdentifier)
             .A()
-            .p0(qa0.a_2.b())
+            .p0(Schedulers.b())
     }
 }

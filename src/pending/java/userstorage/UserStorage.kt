@@ -1,6 +1,6 @@
 package userstorage
 
-import r90.l_2
+import io.reactivex.Observable
 import usermodel.StoredUser
 
 interface UserStorage {
@@ -10,5 +10,5 @@ interface UserStorage {
      */
     fun getUser(appIdentifier: String): StoredUser?
     fun saveUser(storageUser: StoredUser)
-    fun observeUser(appIdentifier: String): l_2<StoredUser>
+    fun observeUser(appIdentifier: String): Observable<StoredUser>
 }

@@ -5,7 +5,7 @@ import app.user.UserDataSource
 import customwishlist.model.CustomWishlistItem
 import domain.result.Notice
 import domain.result.Result
-import r90.Single
+import io.reactivex.Single
 
 /**
  * A wishlist source that also exposes UserDataSource. Results carry a Notice on failure.

@@ -18,8 +18,8 @@ import customwishlist.factory.NetworkWishlistItemIdsFactory
 import customwishlist.model.CustomWishlistItem
 import domain.result.Notice
 import domain.result.Result
-import r90.Completable
-import r90.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Implements WishlistRepository and forwards every UserDataSource member to delegate.

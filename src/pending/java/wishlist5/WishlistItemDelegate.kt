@@ -8,7 +8,7 @@ import javax.inject.Inject
 import listing.ItemViewHolder
 import listing.ItemViewModelFactory
 import listing.ViewHolderFactory
-import r90.q_2
+import io.reactivex.Observer
 import image.resolveResourceId
 import ui.bindings.ProductItemViewHolder
 import res.R
@@ -19,7 +19,7 @@ import res.R
  */
 class WishlistItemDelegate @Inject constructor(
     private val viewModelFactory: ItemViewModelFactory<Product>,
-    private val itemSelectedObserver: q_2<Pair<Product, List<Pair<View, String>>>>
+    private val itemSelectedObserver: Observer<Pair<Product, List<Pair<View, String>>>>
 ) : ViewHolderFactory<Product>() {
     override fun createViewHolder(parent: ViewGroup): ItemViewHolder<Product> {
         // The layout id is resolved through the parent's resources, so a themed override of the

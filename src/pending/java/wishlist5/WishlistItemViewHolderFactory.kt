@@ -6,14 +6,14 @@ import listing.ItemViewModel
 import listing.ItemViewModelFactory
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import r90.q_2
+import io.reactivex.Observer
 
 /**
  * Each wishlist item view model reports remove and add-to-bag requests to the given observers.
  */
 class WishlistItemViewHolderFactory(
-    private val removeWishListItemObserver: q_2<Product>,
-    private val addToBagObserver: q_2<Product>
+    private val removeWishListItemObserver: Observer<Product>,
+    private val addToBagObserver: Observer<Product>
 ) : ItemViewModelFactory<Product>, KoinComponent {
 
     override fun getViewModel(): ItemViewModel<Product> {

@@ -4,7 +4,7 @@ import androidx.databinding.j_2
 import androidx.databinding.m_2
 import account3.AccountFormView
 import app.base.LifecycleListener
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Contract a login screen binds to: form fields, loading and button flags, one-off message streams
@@ -18,13 +18,13 @@ interface LoginScreenState : LifecycleListener, LoginMessages {
 
     fun getPasswordField(): m_2
 
-    fun getMessageStream(): l_2<String>
+    fun getMessageStream(): Observable<String>
 
     fun getButtonEnabled(): j_2
 
     val showLoading: j_2
 
-    fun getErrorStream(): l_2<String>
+    fun getErrorStream(): Observable<String>
 
     fun getFormViewModel(): AccountFormView
 

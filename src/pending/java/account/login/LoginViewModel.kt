@@ -18,10 +18,11 @@ import javax.inject.Inject
 import login.validation.LoginValidator
 import myaccount.MyAccountTracker
 import navigation2.AppNavigator
-import pa0.a
-import ra0.b_2
-import t90.a_2
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
 import wishlist.usecase.ClearWishlist
+import io.reactivex.Observable
 
 class LoginViewModel @Inject constructor(
     private val loginFieldValidator: LoginValidator,
@@ -41,8 +42,8 @@ class LoginViewModel @Inject constructor(
      * Subjects behind the message and error streams; views read them only through the exposed
      * streams.
      */
-    private val showMessagePS = b_2.B0<String>()
-    private val showErrorPS = b_2.B0<String>()
+    private val showMessagePS = PublishSubject.B0<String>()
+    private val showErrorPS = PublishSubject.B0<String>()
     private val emailField = m_2()
     private val passwordField = m_2()
     private val buttonState = j_2()
@@ -89,7 +90,7 @@ class LoginViewModel @Inject constructor(
      * On failure, loading is cleared, the message goes to the error stream and an empty stream is
      * returned, so nothing further runs.
      */
-    private fun handleProfileResponse(repositoryModel: Result<UserProfile>): r90.l_2<Unit> {
+    private fun handleProfileResponse(repositoryModel: Result<UserProfile>): Observable<Unit> {
         if (repositoryModel.isSuccess()) {
             val profile = repositoryModel.getValue()
             // Both trackers record the same user name just after a successful login.
@@ -107,17 +108,17 @@ class LoginViewModel @Inject constructor(
         } else {
             showLoading.n(false)
             emitError(repositoryModel.message)
-            return r90.l_2.K()
+            return Observable.K()
         }
     }
 
     private fun subscribeSyncWishlist() {
         syncWishlist()
             .v()
-            .a(compositeDisposable)
+            .addTo(compositeDisposable)
     }
 
-    private fun saveAccountDetails(profile: UserProfile): r90.l_2<Result<Void>> {
+    private fun saveAccountDetails(profile: UserProfile): Observable<Result<Void>> {
         return saveAccountDetailsUseCase.execute(profile)
     }
 
@@ -129,13 +130,13 @@ class LoginViewModel @Inject constructor(
 
     override fun getPasswordField(): m_2 = passwordField
 
-    override fun getMessageStream(): r90.l_2<String> {
+    override fun getMessageStream(): Observable<String> {
         return showMessageStream
     }
 
     override fun getButtonEnabled(): j_2 = buttonState
 
-    override fun getErrorStream(): r90.l_2<String> {
+    override fun getErrorStream(): Observable<String> {
         return showErrorStream
     }
 
@@ -158,7 +159,7 @@ class LoginViewModel @Inject constructor(
             // The form is mapped into a request and the profile response is handled; the
             // subscription is registered with this presenter's lifecycle.
             val disposable = loginUseCase.execute(createLoginRequestMapper.map(this))
-                .d0(a_2.a())
+                .d0(AndroidSchedulers.a())
                 .O { handleProfileResponse(it) }
                 .l0()
             addDisposable(disposable, this)

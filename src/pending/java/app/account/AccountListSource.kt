@@ -2,12 +2,12 @@ package app.account
 
 import domain.result.Result
 import domain.result.Notice
-import r90.s_2
+import io.reactivex.Single
 import cookies.Cookie
 
 /**
  * Loads the account's cookie list.
  */
 interface AccountListSource {
-    fun getAccountList(): s_2<Result<List<Cookie>, Notice>>
+    fun getAccountList(): Single<Result<List<Cookie>, Notice>>
 }

@@ -4,7 +4,7 @@ import app.catalog.source.ProductSource
 import app.account3.AccountProvider
 import domain.result.Result
 import domain.result.Notice
-import r90.s_2
+import io.reactivex.Single
 import cookies.Cookie
 
 /**
@@ -14,7 +14,7 @@ class AccountListUseCase(
     private val getAuthentication: AccountProvider,
     private val accountRepository: ProductSource
 ) : AccountListSource {
-    override fun getAccountList(): s_2<Result<List<Cookie>, Notice>> {
+    override fun getAccountList(): Single<Result<List<Cookie>, Notice>> {
         return accountRepository.getAccountList(getAuthentication.get())
     }
 }

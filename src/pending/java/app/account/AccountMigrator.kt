@@ -6,7 +6,7 @@ import app.user2.GetUser
 import app.user2.SaveUser
 import country.TalleVikSource
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 internal class AccountMigrator constructor(
     private val getUser: GetUser,
@@ -21,14 +21,14 @@ internal class AccountMigrator constructor(
      * Token users get a guest-token user, username-password users are migrated, and any other
      * credentials complete at once with Unit.
      */
-    override fun clearSession(): s_2<Unit> =
+    override fun clearSession(): Single<Unit> =
         getUser.getUser().let { userCredentials ->
             when (userCredentials) {
                 is UserCredentials.UserToken.UserId -> createGuestUser(userCredentials)
                 is UserCredentials.UsernameCredentials.UsernamePassword -> migrateGuestAccount(
                     userCredentials
                 )
-                else -> s_2.q(Unit)
+                else -> Single.q(Unit)
             }
         }
 
@@ -57,7 +57,7 @@ internal class AccountMigrator constructor(
      * throws here. The saved user is what gets emitted.
      */
     private fun handleSuccessfulMigration(userCredentials: Any?) =
-        s_2.q((userCredentials as UserCredentials).let(saveUser::saveUser))
+        Single.q((userCredentials as UserCredentials).let(saveUser::saveUser))
 
     private companion object {
         // The creation result is dropped, so the caller only learns that the call finished.

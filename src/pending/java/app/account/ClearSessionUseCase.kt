@@ -1,10 +1,10 @@
 package app.account
 
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Clears the stored session.
  */
 interface ClearSessionUseCase {
-    fun clearSession(): s_2<Unit>
+    fun clearSession(): Single<Unit>
 }

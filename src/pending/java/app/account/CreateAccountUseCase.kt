@@ -6,7 +6,7 @@ import app.user2.SaveUser
 import country.TalleVikSource
 import domain.result.Result
 import domain.result.Notice
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Requests guest tokens for the current country config.
@@ -17,7 +17,7 @@ class CreateAccountUseCase(
     private val saveUser: SaveUser
 ) :
     GuestTokenCreator {
-    override fun createAndSaveGuestTokenUser(user: UserCredentials.GuestToken.GuestId): s_2<Result<UserCredentials.GuestToken.GuestTokens, Notice>> {
+    override fun createAndSaveGuestTokenUser(user: UserCredentials.GuestToken.GuestId): Single<Result<UserCredentials.GuestToken.GuestTokens, Notice>> {
         return accountRepository.createAccount(
             getCurrentTalleVik.current(),
             user

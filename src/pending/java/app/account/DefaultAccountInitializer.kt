@@ -5,7 +5,7 @@ import app.auth2.UserCredentials
 import app.catalog.source.ProductSource
 import app.user2.UserSingleProvider
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Logout provides a fresh user and loads with the authentication captured before that, then
@@ -17,8 +17,8 @@ class DefaultAccountInitializer constructor(
     private val getAuthentication: AccountProvider
 ) : LogoutUseCase {
 
-    override fun logout(): s_2<Unit> = getAuthentication.get().let { authentication ->
-        s_2.C(
+    override fun logout(): Single<Unit> = getAuthentication.get().let { authentication ->
+        Single.C(
             createAndSaveDefaultUser.provideUser(),
             accountRepository.loadBanner(authentication)
         ) { userCredentials, result -> userCredentials.discardResults(result) }

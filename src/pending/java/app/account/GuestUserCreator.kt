@@ -4,7 +4,7 @@ import app.auth2.UserCredentials
 import app.user2.SaveUser
 import app.user2.UserSingleProvider
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 import java.util.UUID
 
 /**
@@ -15,7 +15,7 @@ class GuestUserCreator(
     private val saveUser: SaveUser,
     private val isGuest: Boolean
 ) : UserSingleProvider {
-    override fun provideUser(): s_2<UserCredentials> {
+    override fun provideUser(): Single<UserCredentials> {
         val userGuestId = UserCredentials.GuestToken.GuestId(UUID.randomUUID().toString())
         return if (isGuest) {
             createAndSaveGuestTokenUser.createAndSaveGuestTokenUser(userGuestId)
@@ -33,9 +33,9 @@ class GuestUserCreator(
         } else {
             // In non-guest mode no tokens are requested; the id alone is saved.
             saveUser.saveUser(userGuestId)
-            s_2.q(
+            Single.q(
                 userGuestId
-            ) as s_2<UserCredentials>
+            ) as Single<UserCredentials>
         }
     }
 }

@@ -4,11 +4,11 @@ import app.auth2.UserCredentials
 import app.model.content.Credentials
 import app.model.content.ErrorState
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Logs in with credentials; failures come back as ErrorState.
  */
 interface LoginUseCase {
-    fun login(credentials: Credentials): s_2<Result<UserCredentials, ErrorState>>
+    fun login(credentials: Credentials): Single<Result<UserCredentials, ErrorState>>
 }

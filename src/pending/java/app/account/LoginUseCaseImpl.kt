@@ -7,7 +7,7 @@ import app.catalog.source.ProductSource
 import app.user2.SaveUser
 import app.account3.AccountProvider
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 class LoginUseCaseImpl(
     private val getAuthentication: AccountProvider,
@@ -17,7 +17,7 @@ class LoginUseCaseImpl(
     /**
      * Saves the user on success; a failed result is returned untouched and nothing is stored.
      */
-    override fun login(credentials: Credentials): s_2<Result<UserCredentials, ErrorState>> {
+    override fun login(credentials: Credentials): Single<Result<UserCredentials, ErrorState>> {
         return accountRepository.login(getAuthentication.get(), credentials)
                 .j {
                     if (it is Result.Success) {

@@ -1,10 +1,10 @@
 package app.account
 
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Logs the current user out.
  */
 interface LogoutUseCase {
-    fun logout(): s_2<Unit>
+    fun logout(): Single<Unit>
 }

@@ -10,7 +10,7 @@ import app.user2.GetUser
 import app.user2.ObserveIsUserLoggedIn
 import country.TalleVikFlowSource
 import domain.result.Notice
-import r90.l_2
+import io.reactivex.Observable
 
 class ObserveAccountContent constructor(
     private val accountContentRepository: CategoryListSource,
@@ -25,7 +25,7 @@ class ObserveAccountContent constructor(
      * config is passed on. Profile starts with Unit so the combination can emit before the first
      * profile change.
      */
-    override fun getAddressList(): l_2<Result<domain.result.Result<List<ContentBlock>, Notice>>> = l_2.q(
+    override fun getAddressList(): Observable<Result<domain.result.Result<List<ContentBlock>, Notice>>> = Observable.q(
         observeProfileChanges
             .observeProfile()
             .a0(Profile::discardProfileChange)
@@ -44,8 +44,8 @@ class ObserveAccountContent constructor(
      */
     private fun loadContent(
         talleVik: TalleVik
-    ) = l_2.w(
-        l_2.Z(Result.Empty),
+    ) = Observable.w(
+        Observable.Z(Result.Empty),
         accountContentRepository.loadCategories(getUser.getUser().let { userCredentials ->
             Authentication(
                 talleVik,

@@ -1,9 +1,9 @@
 package app.account
 
 import app.model.content.Profile
-import r90.l_2
+import io.reactivex.Observable
 
 interface ProfileObserver {
-    fun observeProfile(): l_2<Profile>
+    fun observeProfile(): Observable<Profile>
     fun updateProfile(profile: Profile)
 }

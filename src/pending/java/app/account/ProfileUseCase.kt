@@ -5,7 +5,7 @@ import app.catalog.source.PageSource
 import app.account3.AccountProvider
 import domain.result.Result
 import domain.result.Notice
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Fetches the profile using the current authentication.
@@ -14,7 +14,7 @@ class ProfileUseCase(
     private val getAuthentication: AccountProvider,
     private val profileRepository: PageSource
 ) : ProfileSource {
-    override fun getProfile(): s_2<Result<Profile, Notice>> {
+    override fun getProfile(): Single<Result<Profile, Notice>> {
         return profileRepository.getProfile(getAuthentication.get())
     }
 }

@@ -8,7 +8,7 @@ import app.user2.SaveUser
 import app.account3.AccountProvider
 import domain.result.Result
 import domain.result.Notice
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Registers through the repository and saves the new user when it succeeds.
@@ -22,7 +22,7 @@ class RegisterUseCase(
     override fun register(
         credentials: Credentials,
         profile: Profile
-    ): s_2<Result<UserCredentials, Notice>> {
+    ): Single<Result<UserCredentials, Notice>> {
         return accountRepository.register(getAuthentication.get(), credentials, profile)
             .j {
                 if (it is Result.Success) {

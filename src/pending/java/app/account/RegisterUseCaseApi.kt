@@ -5,7 +5,7 @@ import app.model.content.Credentials
 import app.model.content.Profile
 import domain.result.Result
 import domain.result.Notice
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Registers credentials with profile details and returns the new user.
@@ -14,5 +14,5 @@ interface RegisterUseCaseApi {
     fun register(
         credentials: Credentials,
         profile: Profile
-    ): s_2<Result<UserCredentials, Notice>>
+    ): Single<Result<UserCredentials, Notice>>
 }

@@ -5,7 +5,7 @@ import app.catalog.source.PageSource
 import app.account3.AccountProvider
 import domain.result.Result
 import domain.result.Notice
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Pushes the profile to observers only after the repository reports success.
@@ -16,7 +16,7 @@ class UpdateProfileUseCase(
     private val observeProfileChanges: ProfileObserver
 ) : UpdateProfileUseCaseApi {
 
-    override fun updateProfile(profile: Profile): s_2<Result<Unit, Notice>> =
+    override fun updateProfile(profile: Profile): Single<Result<Unit, Notice>> =
         profileRepository.updateProfile(getAuthentication.get(), profile).j {
             // Observers get the profile that was sent, not one read back from the server.
             if (it is Result.Success) observeProfileChanges.updateProfile(profile)

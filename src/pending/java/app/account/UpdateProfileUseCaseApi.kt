@@ -3,11 +3,11 @@ package app.account
 import app.model.content.Profile
 import domain.result.Result
 import domain.result.Notice
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Updates the profile; the result carries no value.
  */
 interface UpdateProfileUseCaseApi {
-    fun updateProfile(profile: Profile): s_2<Result<Unit, Notice>>
+    fun updateProfile(profile: Profile): Single<Result<Unit, Notice>>
 }

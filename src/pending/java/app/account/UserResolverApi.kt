@@ -3,11 +3,11 @@ package app.account
 import app.auth2.AuthTokens
 import domain.result.Result
 import domain.result.Notice
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Produces auth tokens for the stored user, or a failure.
  */
 interface UserResolverApi {
-    fun resolveUser(): s_2<Result<AuthTokens, Notice>>
+    fun resolveUser(): Single<Result<AuthTokens, Notice>>
 }

@@ -8,7 +8,7 @@ import app.catalog.source.ProductSource
 import country.TalleVikSource
 import domain.result.Result
 import domain.result.Notice
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * A guest id gets a guest token when [isGuest] is set, otherwise a failure.
@@ -29,7 +29,7 @@ class UserSessionResolver(
      * The when has no else branch, so a new credentials subtype will not compile until it is
      * handled here.
      */
-    override fun resolveUser(): s_2<Result<AuthTokens, Notice>> {
+    override fun resolveUser(): Single<Result<AuthTokens, Notice>> {
         return when (val user = this.getUser.getUser()) {
             is UserCredentials.GuestToken.GuestId -> {
                 createGuestToken(user)
@@ -51,23 +51,23 @@ class UserSessionResolver(
         }
     }
 
-    private fun logoutResult(): s_2<Result<AuthTokens, Notice>> {
+    private fun logoutResult(): Single<Result<AuthTokens, Notice>> {
         return this.logout.logout().r { Result.Failure(Notice.Unknown) }
     }
 
-    private fun createGuestToken(user: UserCredentials.GuestToken.GuestId): s_2<Result<AuthTokens, Notice>> {
+    private fun createGuestToken(user: UserCredentials.GuestToken.GuestId): Single<Result<AuthTokens, Notice>> {
         return if (isGuest)
             // Unchecked cast that widens guest tokens to AuthTokens inside the Result.
-            createAndSaveGuestTokenUser.createAndSaveGuestTokenUser(user) as s_2<Result<AuthTokens, Notice>>
+            createAndSaveGuestTokenUser.createAndSaveGuestTokenUser(user) as Single<Result<AuthTokens, Notice>>
         else
-            s_2.q(Result.Failure(Notice.Unknown))
+            Single.q(Result.Failure(Notice.Unknown))
     }
 
     /**
      * T must be both credentials and tokens, so the same user object can be sent for refresh and
      * checked for type.
      */
-    private fun <T> refreshTokens(user: T): s_2<Result<AuthTokens, Notice>> where T : UserCredentials, T : AuthTokens {
+    private fun <T> refreshTokens(user: T): Single<Result<AuthTokens, Notice>> where T : UserCredentials, T : AuthTokens {
         return this.accountRepository.updateProduct(getCurrentTalleVik.current(), user)
             .n {
                 when (it) {
@@ -89,19 +89,19 @@ class UserSessionResolver(
     private fun <T> logoutIfCredentials(
         user: T,
         poqResult: Result.Failure<Notice>
-    ): s_2<Result<AuthTokens, Notice>> where T : UserCredentials, T : AuthTokens {
+    ): Single<Result<AuthTokens, Notice>> where T : UserCredentials, T : AuthTokens {
         return if (user is UserCredentials.UsernameCredentials)
             // The original failure is still returned after logout completes.
             this.logout.logout().r { poqResult }
         else
-            s_2.q(poqResult as Result<AuthTokens, Notice>)
+            Single.q(poqResult as Result<AuthTokens, Notice>)
     }
 
     /**
      * Saves before emitting, so subscribers see the refreshed user already stored.
      */
-    private fun <T> saveSuccess(it: Result.Success<T>): s_2<Result.Success<T>> where T : UserCredentials, T : AuthTokens {
+    private fun <T> saveSuccess(it: Result.Success<T>): Single<Result.Success<T>> where T : UserCredentials, T : AuthTokens {
         saveUser.saveUser(it.value)
-        return s_2.q(it)
+        return Single.q(it)
     }
 }

@@ -9,7 +9,7 @@ import app.model.content.ContentBlock
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkAccountContentWrapper
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 internal class AccountContentRepository(
     private val accountContentApiService: AccountContentDataSource,
@@ -24,7 +24,7 @@ internal class AccountContentRepository(
      */
     override fun loadCategories(
         authentication: Authentication,
-    ): s_2<Result<List<ContentBlock>, Notice>> {
+    ): Single<Result<List<ContentBlock>, Notice>> {
         // The app id doubles as the option box id for this request.
         return accountContentApiService.getAccountContent(
             headers = authentication.buildHeaders(),

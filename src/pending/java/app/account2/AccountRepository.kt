@@ -21,7 +21,7 @@ import com.obvador.platform.component.account.data.datasource.network.model.Netw
 import cookie.Cookie
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 internal class AccountRepository(
     private val accountApiService: AccountAuthDataSource,
@@ -40,7 +40,7 @@ internal class AccountRepository(
      */
     override fun loadCookie(
         authentication: Authentication,
-    ): s_2<Result<List<Cookie>, Notice>> {
+    ): Single<Result<List<Cookie>, Notice>> {
         return accountApiService
             .getCookies(
                 headers = authenticationHeadersFactory.createHeaders(
@@ -60,7 +60,7 @@ internal class AccountRepository(
     override fun loadVariant(
         talleVik: TalleVik,
         user: UserCredentials.PoqUserToken.PoqUserId,
-    ): s_2<Result<UserCredentials.PoqUserToken.PoqUserTokens, Notice>> {
+    ): Single<Result<UserCredentials.PoqUserToken.PoqUserTokens, Notice>> {
         return accountApiService
             .createGuestToken(
                 headers = authenticationHeadersFactory.createHeaders(
@@ -76,7 +76,7 @@ internal class AccountRepository(
      */
     override fun loadBanner(
         authentication: Authentication,
-    ): s_2<Result<Unit, Notice>> {
+    ): Single<Result<Unit, Notice>> {
         return accountApiService
             .logout(
                 headers = authenticationHeadersFactory.createHeaders(
@@ -96,7 +96,7 @@ internal class AccountRepository(
         authentication: Authentication,
         credentials: Credentials,
         profile: Profile,
-    ): s_2<Result<UserCredentials, Notice>> {
+    ): Single<Result<UserCredentials, Notice>> {
         return accountApiService.register(
             headers = authenticationHeadersFactory.createHeaders(
                 appId = authentication.talleVik.appId.toString(),
@@ -116,7 +116,7 @@ internal class AccountRepository(
     override fun loadProductDetail(
         talleVik: TalleVik,
         user: UserCredentials.UsernameCredentials.UsernamePassword,
-    ): s_2<Result<UserCredentials.UsernameCredentials.UsernameTokens, Notice>> {
+    ): Single<Result<UserCredentials.UsernameCredentials.UsernameTokens, Notice>> {
         return accountApiService.migrateCredentialsToTokenUser(
             headers = authenticationHeadersFactory.createHeaders(
                 appId = talleVik.appId.toString(),
@@ -137,7 +137,7 @@ internal class AccountRepository(
     override fun <T> refreshToken(
         talleVik: TalleVik,
         user: T,
-    ): s_2<Result<T, Notice>> where T : UserCredentials, T : AuthTokens {
+    ): Single<Result<T, Notice>> where T : UserCredentials, T : AuthTokens {
         return accountApiService.refreshToken(
             headers = authenticationHeadersFactory.createHeaders(
                 appId = talleVik.appId.toString(),
@@ -155,7 +155,7 @@ internal class AccountRepository(
     override fun loadProductWithError(
         authentication: Authentication,
         credentials: Credentials,
-    ): s_2<Result<UserCredentials, ErrorState>> {
+    ): Single<Result<UserCredentials, ErrorState>> {
         return accountApiService.login(
             headers = authenticationHeadersFactory.createHeaders(
                 appId = authentication.talleVik.appId.toString(),

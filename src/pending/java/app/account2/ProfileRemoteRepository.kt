@@ -9,7 +9,7 @@ import account.data.network.ProfileDataSource
 import com.obvador.platform.component.account.data.datasource.network.model.NetworkProfile
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Adapts the profile data source to PageSource: loadPage sends a profile update and loadHeader
@@ -36,7 +36,7 @@ class ProfileRemoteRepository(
         )
     }
 
-    override fun loadPage(authentication: Authentication, profile: Profile): s_2<Result<Unit, Notice>> {
+    override fun loadPage(authentication: Authentication, profile: Profile): Single<Result<Unit, Notice>> {
         return profileApiService.updateProfile(
             authenticationHeaders(authentication),
             domainToNetworkProfileMapper.map(profile)
@@ -47,7 +47,7 @@ class ProfileRemoteRepository(
      * The network result is mapped to the domain profile, and the Notice error type is kept
      * unchanged.
      */
-    override fun loadHeader(authentication: Authentication): s_2<Result<Profile, Notice>> {
+    override fun loadHeader(authentication: Authentication): Single<Result<Profile, Notice>> {
         return profileApiService.getProfile(
             authenticationHeaders(authentication)
         ).r(networkToDomainProfilePoqResultMapper::map)

@@ -13,6 +13,7 @@ import domain.result.Notice
 import domain.result.Result
 import app.cart.usecase.AddToCartUseCase
 import app.base.viewmodel.DisposableViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @SuppressWarnings("kotlin:S107")
 internal class AddToCartViewModelImpl(
@@ -96,11 +97,11 @@ internal class AddToCartViewModelImpl(
         loadingIds.o((loadingIds.value ?: emptySet()) + uniqueId)
         val disposable = addToCart
             .addToCart(addToCartRequest)
-            .s(t90.a_2.a())
+            .s(AndroidSchedulers.a())
             .w { result -> onAddToCartWithTrackingResult(result, uniqueId, addToCartRequest, cartTrackerDTO) }
         // Registers the subscription in the view model's disposables so it can be released along
         // with them.
-        pa0.a_2.a(disposable, disposables)
+        disposables.add(disposable)
     }
 
     override fun addToCart2(
@@ -111,9 +112,9 @@ internal class AddToCartViewModelImpl(
         loadingIds.o((loadingIds.value ?: emptySet()) + uniqueId)
         val disposable = addToCart
             .addToCart(addToCartRequest)
-            .s(t90.a_2.a())
+            .s(AndroidSchedulers.a())
             .w { result -> onAddToCartResult(result, uniqueId, addToCartRequest, cartTrackerDTO) }
-        pa0.a_2.a(disposable, disposables)
+        disposables.add(disposable)
     }
 
     override fun setQuantity(id: String, quantity: Int) {

@@ -2,8 +2,8 @@ package app.analytics6
 
 import app.data.api.EventTracker
 import app.platform.domain.models.AnalyticsEvent
-import ra0.PublishSubject
-import r90.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 /**
  * Events source to which we can send all event to be tracked

@@ -1,7 +1,7 @@
 package app.analytics6
 
 import app.platform.domain.models.AnalyticsEvent
-import r90.Observable
+import io.reactivex.Observable
 
 /**
  * A source of events that needs to be tracked

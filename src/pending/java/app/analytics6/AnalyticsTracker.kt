@@ -1,7 +1,7 @@
 package app.analytics6
 
 import rx.extensions.mapEvents
-import u90.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The basic abstraction to be responsible for tracking of specific events.

@@ -4,7 +4,7 @@ import app.core.money.Result
 import app.data.api.SearchRepository
 import app.user2.GetUser
 import javax.inject.Inject
-import reactive.Observable
+import io.reactivex.Observable
 
 class GetSecondaryAssetUseCase @Inject constructor(
     private val assetsRepository: SearchRepository,

@@ -5,17 +5,17 @@ import com.obvador.platform.component.barcode.data.datasource.network.api.Barcod
 import domain.result.Notice
 import domain.result.Result
 import network.model.NetworkBarcodeList
-import r90.s_2
+import io.reactivex.Single
 
 class BarcodeApiDataSource(
     private val barcodeApi: BarcodeApi,
     private val poqResultMapper: BannerCache<Notice>,
 ) : BarcodeDataSource {
 
-    override fun fetchBarcode(headersMap: Map<String, String>, barcode: String): s_2<Result<NetworkBarcodeList, Notice>> {
+    override fun fetchBarcode(headersMap: Map<String, String>, barcode: String): Single<Result<NetworkBarcodeList, Notice>> {
         // The barcode reaches the API as the single search parameter keyed "barcode".
         val searchParams = mapOf("barcode" to barcode)
-        // The raw API call passes through poqResultMapper to become the returned s_2.
+        // The raw API call passes through poqResultMapper to become the returned Single.
         return poqResultMapper.map(barcodeApi.getBarcodeList(headersMap, searchParams))
     }
 }

@@ -1,13 +1,13 @@
 package app.base;
 
-import u90.b_2;
-import u90.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class BaseMvpPresenter<T> implements ViewPresenter<T> {
 
     protected T view;
 
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void detachView(T view) {
@@ -38,7 +38,7 @@ public class BaseMvpPresenter<T> implements ViewPresenter<T> {
         disposables.e();
     }
 
-    protected void addDisposable(c_2 disposable) {
+    protected void addDisposable(Disposable disposable) {
         this.disposables.a(disposable);
     }
 }

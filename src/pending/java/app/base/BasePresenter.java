@@ -1,12 +1,12 @@
 package app.base;
 
-import u90.b_2;
-import u90.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class BasePresenter implements LifecycleListener {
-    protected b_2 disposables = new b_2();
+    protected CompositeDisposable disposables = new CompositeDisposable();
 
-    public void addDisposable(c_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         this.disposables.a(disposable);
     }
 

@@ -1,11 +1,11 @@
 package app.base
 
-import u90.c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Registers this disposable with the presenter so it is released with the presenter's own
  * disposables.
  */
-fun c_2.addDisposable(baseViewModel: BasePresenter) {
+fun Disposable.addDisposable(baseViewModel: BasePresenter) {
     baseViewModel.addDisposable(this)
 }

@@ -21,7 +21,8 @@ import java.util.concurrent.Callable;
 
 import k1.k_2;
 
-import r90.b_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 public final class WishlistDaoImpl implements BasketService {
   private final k0_2 database;
@@ -120,11 +121,11 @@ public final class WishlistDaoImpl implements BasketService {
   }
 
   @Override
-  public b_2 addToBasket(final WishlistItemIds item) {
+  public Completable addToBasket(final WishlistItemIds item) {
     // The work is deferred until the returned operation is subscribed. Each write runs in its own
     // transaction, which is marked successful only if the adapter call returns, so a failure rolls
     // back.
-    return b_2.i(new Callable<Void>() {
+    return Completable.i(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.e();
@@ -140,8 +141,8 @@ public final class WishlistDaoImpl implements BasketService {
   }
 
   @Override
-  public b_2 removeFromBasket(final WishlistItemIds item) {
-    return b_2.i(new Callable<Void>() {
+  public Completable removeFromBasket(final WishlistItemIds item) {
+    return Completable.i(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.e();
@@ -157,8 +158,8 @@ public final class WishlistDaoImpl implements BasketService {
   }
 
   @Override
-  public b_2 addAllToBasket(final List<WishlistItemIds> items) {
-    return b_2.i(new Callable<Void>() {
+  public Completable addAllToBasket(final List<WishlistItemIds> items) {
+    return Completable.i(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.e();
@@ -176,8 +177,8 @@ public final class WishlistDaoImpl implements BasketService {
   }
 
   @Override
-  public b_2 clearBasketItem(final String appIdentifier) {
-    return b_2.i(new Callable<Void>() {
+  public Completable clearBasketItem(final String appIdentifier) {
+    return Completable.i(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The statement is borrowed from the adapter and handed back in finally so it can be
@@ -202,7 +203,7 @@ public final class WishlistDaoImpl implements BasketService {
   }
 
   @Override
-  public r90.l_2<Integer> getQuantity(final String appIdentifier) {
+  public Observable<Integer> getQuantity(final String appIdentifier) {
     // COUNT(*) always returns exactly one row, so the no-row and null branches below should not be
     // reached in practice; a missing identifier gives 0.
     final String _sql = "SELECT COUNT(*) FROM wishlistItemIds WHERE app_identifier = ?";
@@ -245,7 +246,7 @@ public final class WishlistDaoImpl implements BasketService {
   }
 
   @Override
-  public r90.l_2<Boolean> isAvailable(final String productId, final String listingId,
+  public Observable<Boolean> isAvailable(final String productId, final String listingId,
       final String variantId, final String appIdentifier) {
     // EXISTS returns 1 or 0, which is turned into true or false below.
     final String _sql = "SELECT EXISTS(SELECT * FROM wishlistItemIds WHERE product_id = ? AND listing_id = ? AND variant_id = ? AND app_identifier = ?)";

@@ -22,7 +22,7 @@ import resources.BindingIds;
 import app.base2.LayoutIds;
 import app.base2.StringIds;
 import app.base2.ViewIds;
-import stream.Observable;
+import io.reactivex.Observable;
 
 public class AccountPageBinding2 extends AccountPageBinding
     implements ClickCallback.Listener {

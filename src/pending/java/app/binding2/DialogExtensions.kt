@@ -4,10 +4,10 @@ import android.view.View
 import androidx.databinding.BindingAdapter
 import com.obvador.app.platform.model.DialogMessage
 import dialog.MessageController
-import r90.l_2
+import io.reactivex.Observable
 
 @BindingAdapter("dialogMessages")
-fun showDialog(view: View, messages: l_2<DialogMessage>?,
+fun showDialog(view: View, messages: Observable<DialogMessage>?,
 controller: MessageController?) {
     // Nothing is bound until both the controller and the messages are set.
     if (controller != null && messages != null) {
@@ -16,7 +16,7 @@ controller: MessageController?) {
 }
 
 @BindingAdapter("toastMessages")
-fun showMessage(view: View, messages: l_2<String>?, controller: MessageController?) {
+fun showMessage(view: View, messages: Observable<String>?, controller: MessageController?) {
     if (controller != null && messages != null) {
         controller.bindMessages(messages)
     }
@@ -41,7 +41,7 @@ fun showStatus(
 
 @BindingAdapter("snackBarMessage")
 fun showSnackbar(
-    view: View, messages: l_2<String>?,
+    view: View, messages: Observable<String>?,
     controller: MessageController?
 ) {
     if (controller != null && messages != null) {

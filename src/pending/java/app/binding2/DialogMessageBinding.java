@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvador.app.platform.model.DialogMessage;
 import dialog.MessageController;
-import events.EventStream;
+import io.reactivex.Observable;
 import resources.BindingIds;
 import app.presenter.factory.SplashViewModel;
 
@@ -95,7 +95,7 @@ public class DialogMessageBinding extends ViewModelBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EventStream<DialogMessage> listModelErrorMessages = null;
+        Observable<DialogMessage> listModelErrorMessages = null;
         SplashViewModel viewModel = this.viewModel;
         MessageController presenter = this.presenter;
         if ((dirtyFlags & 0x7L) != 0) {

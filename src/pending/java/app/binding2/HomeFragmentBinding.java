@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvador.app.platform.view.common.PoqSwipeRefreshLayout;
 import dialog.MessageController;
 import app.home3.HomeBannersViewModel;
-import observable.Observable;
+import io.reactivex.Observable;
 import res.BindingIds;
 import res.id;
 import res.layout;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dialog.MessageController;
-import events.Observable;
+import io.reactivex.Observable;
 import page.viewmodel.PageListViewModel;
 import resources.BindingIds;
 import app.base2.ViewIds;

@@ -2,7 +2,7 @@ package app.bottomnav
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Bottom bar entry; the badge stream is optional and null means no badge.
@@ -10,7 +10,7 @@ import r90.l_2
 data class BottomNavigationItem(
     @StringRes val title: Int,
     @DrawableRes val icon: Int,
-    val badgeCountObservable: l_2<Int>? = null
+    val badgeCountObservable: Observable<Int>? = null
 ) {
 
 }

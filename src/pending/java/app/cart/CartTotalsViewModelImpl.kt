@@ -17,7 +17,7 @@ import domain.result.Notice
 import domain.result.Result
 import domain.result.Result.Failure
 import domain.result.Result.Success
-import r90.s_2
+import io.reactivex.Single
 import wishlist.usecase.AddProductToWishlist
 
 /**
@@ -56,23 +56,21 @@ class CartTotalsViewModelImpl(
     override fun load() {
         // Set before subscribing; handleGetCartResult clears it on both success and failure.
         isLoadingCart.value = true
-        pa0.a_2.a(
+        disposables.add(
             getCart()
                 .w {
                     handleGetCartResult(it)
-                },
-            disposables
+                }
         )
     }
 
     override fun updateCart(updateCartItemList: List<UpdateCartItem>) {
         isUpdating.value = true
-        pa0.a_2.a(
+        disposables.add(
             updateCart.invoke(updateCartItemList)
                 .w {
                     handleUpdateCartResult(it)
-                },
-            disposables
+                }
         )
     }
 
@@ -86,7 +84,7 @@ class CartTotalsViewModelImpl(
         val currentCartItem = cartItems[position]
         // Tracked before the request, so a failed add is still recorded.
         trackWishlistAdd(cartItem = currentCartItem)
-        pa0.a_2.a(
+        disposables.add(
             addWishlistItem(currentCartItem.productId, currentCartItem.listingId)
                 .n { wishlistResult ->
                     updateCartItemsResult(
@@ -97,8 +95,7 @@ class CartTotalsViewModelImpl(
                 }
                 .w {
                     handleAddToWishlistResult(result = it)
-                },
-            disposables
+                }
         )
     }
 
@@ -110,9 +107,9 @@ class CartTotalsViewModelImpl(
         result: Result<Unit, Notice>,
         cartItems: List<CartItem>,
         position: Int
-    ): s_2<Result<Cart, Notice>> = when (result) {
+    ): Single<Result<Cart, Notice>> = when (result) {
         is Success -> removeItemAndUpdate(cartItems, position = position)
-        is Failure -> s_2.q(result)
+        is Failure -> Single.q(result)
     }
 
     private fun handleUpdateError(result: Failure<Notice>) {
@@ -179,7 +176,7 @@ class CartTotalsViewModelImpl(
     private fun removeItemAndUpdate(
         cartItems: List<CartItem>,
         position: Int
-    ): s_2<Result<Cart, Notice>> = updateCart
+    ): Single<Result<Cart, Notice>> = updateCart
         .invoke(
             updateCartItemListMapper.mapCartUpdates(
                 removableItems = cartItems.toMutableList().apply { removeAt(position) },

@@ -14,6 +14,7 @@ import tracking.AnalyticsTracker
 import app.cart.usecase.UpdateCartUseCase
 import app.wishlist10.AddProductToWishlistAction
 import app.wishlist6.WishlistTrackingApi
+import io.reactivex.Single
 
 /**
  * Carrito: actualiza los artículos y mueve un artículo a la wishlist.
@@ -30,10 +31,9 @@ internal class CartListViewModel(
 
   override fun updateCart(updateCartItemList: List<UpdateCartItem>) {
     (isUpdating as MutableLiveData<Boolean>).l(true)
-    pa0.a_2.a(
+    disposables.add(
         updateCart.updateCart(updateCartItemList)
-          .w { handleUpdateCartResult(it) },
-        disposables)
+          .w { handleUpdateCartResult(it) })
   }
 
   override fun addToWishlist(index: Int) {
@@ -45,11 +45,10 @@ internal class CartListViewModel(
       val cartItems = cart.value?.cartItems.orEmpty()
       val item: CartItem = cartItems[index]
       trackWishlistAdd(item)
-      pa0.a_2.a(
+      disposables.add(
           customAddWishlistItem.execute(item.productId, item.listingId, item.variantId)
               .n { update -> mapUpdateResult(update, cartItems, index) }
-              .w { handleAddToWishlistResult(it) },
-          disposables)
+              .w { handleAddToWishlistResult(it) })
     }
   }
 
@@ -72,12 +71,12 @@ internal class CartListViewModel(
       result: Result<Unit, Notice>,
       cartItems: List<CartItem>,
       index: Int
-  ): r90.s_2<Result<Cart, Notice>> = when (result) {
+  ): Single<Result<Cart, Notice>> = when (result) {
     is Result.Success -> removeItemFromCart(cartItems, index)
-    is Result.Failure -> r90.s_2.q(result)
+    is Result.Failure -> Single.q(result)
   }
 
-  private fun removeItemFromCart(cartItems: List<CartItem>, index: Int): r90.s_2<Result<Cart, Notice>> {
+  private fun removeItemFromCart(cartItems: List<CartItem>, index: Int): Single<Result<Cart, Notice>> {
     // Removes a copy's entry, leaving cartItems intact so the removed item can still be read.
     val updated = cartItems.toMutableList().apply { removeAt(index) }
     return updateCart.updateCart(updateCartItemListMapper.mapCartUpdates(updated, listOf(cartItems[index])))

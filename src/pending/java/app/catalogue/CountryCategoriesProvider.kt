@@ -5,7 +5,7 @@ import country.TalleVikSource
 import data.local.OnboardingStateSource
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 class CountryCategoriesProvider(
     private val getCurrentTalleVik: TalleVikSource,
@@ -16,7 +16,7 @@ class CountryCategoriesProvider(
      * The country config is read once, when this is called, so a later country change is not
      * picked up by an already returned stream.
      */
-    override fun loadCategories(): s_2<Result<CategoryTree, Notice>> {
+    override fun loadCategories(): Single<Result<CategoryTree, Notice>> {
         return categoriesRepository.observeState(getCurrentTalleVik())
     }
 }

@@ -22,6 +22,7 @@ import com.obvador.app.platform.view.category.CategoriesRecyclerView;
 import com.obvador.app.platform.view.common.PoqSwipeRefreshLayout;
 
 import dialog.MessageController;
+import io.reactivex.Observable;
 
 public class CategoriesBindingImpl extends CategoriesScreenBinding  {
 
@@ -174,7 +175,7 @@ public class CategoriesBindingImpl extends CategoriesScreenBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitleGet = null;
-        r90.l_2<DialogMessage> viewModelErrorMessages = null;
+        Observable<DialogMessage> viewModelErrorMessages = null;
         boolean viewModelEmptyGet = false;
         boolean viewModelRefreshingGet = false;
         boolean viewModelLoadingGet = false;

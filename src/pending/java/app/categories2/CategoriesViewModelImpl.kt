@@ -8,7 +8,7 @@ import app.categories.store.CategoriesStore
 import app.category.model.CategoryTree
 import app.deeplink.DeepLink
 import app.livedata2.SingleEventLiveData
-import app.rx.addTo
+import io.reactivex.rxkotlin.addTo
 import category.model.CategoryNavigationDto
 import category.model.UiCategory
 import category2.CategoryPathResolver

@@ -5,12 +5,12 @@ import app.productdetail2.ProductDetailIds
 import app.core.money.TalleVik
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Loads category details for the given country config and requested ids, with failures reported as
  * Notice.
  */
 interface CategoryRepository {
-    fun loadCategories(talleVik: TalleVik, categories: List<ProductDetailIds>): s_2<Result<List<ProductDetail>, Notice>>
+    fun loadCategories(talleVik: TalleVik, categories: List<ProductDetailIds>): Single<Result<List<ProductDetail>, Notice>>
 }

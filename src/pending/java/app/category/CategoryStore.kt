@@ -2,8 +2,8 @@ package app.category
 
 import app.core.money.TalleVik
 import app.productdetail2.RecentlyViewedIds
-import r90.b_2
-import r90.l_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 /**
  * Categories are stored per country config, so reads and saves must use the same config.
@@ -12,11 +12,11 @@ interface CategoryStore {
     /**
      * Get stored category
      */
-    fun getCategories(talleVik: TalleVik): l_2<List<RecentlyViewedIds>>
+    fun getCategories(talleVik: TalleVik): Observable<List<RecentlyViewedIds>>
 
     /**
      * Save the category
      * @param recentlyViewedIds the provided object to save
      */
-    fun saveCategory(recentlyViewedIds: RecentlyViewedIds, talleVik: TalleVik): b_2
+    fun saveCategory(recentlyViewedIds: RecentlyViewedIds, talleVik: TalleVik): Completable
 }

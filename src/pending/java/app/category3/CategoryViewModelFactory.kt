@@ -7,12 +7,12 @@ import app.screen.CategoryItem
 import app.screen.CategoryItemViewModel
 import category.PresentationCategory
 import listing.ItemViewModelFactory
-import r90.q_2
+import io.reactivex.Observer
 import javax.inject.Inject
 import javax.inject.Named
 
 class CategoryViewModelFactory @Inject constructor(
-        private val selectedCategoryObserver: q_2<PresentationCategory>,
+        private val selectedCategoryObserver: Observer<PresentationCategory>,
         @Named("applicationContext") private val context: Context
 ) : ItemViewModelFactory {
 

@@ -8,7 +8,7 @@ import app.product2.ProductListPage
 import app.product2.SearchType
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Source of checkout data built on product-list types, scoped to a country configuration.
@@ -20,7 +20,7 @@ interface CheckoutSource {
     fun fetchCheckout(
         talleVik: TalleVik,
         query: String
-    ): s_2<Result<ProductListPage, Notice>>
+    ): Single<Result<ProductListPage, Notice>>
 
     /**
      * Builds a product list from the search type, range event and filter items.

@@ -1,11 +1,11 @@
 package app.config3
 
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * observeCount streams updates, and setCount writes a new value.
  */
 interface CounterStore {
-    fun observeCount(): l_2<Int>
+    fun observeCount(): Observable<Int>
     fun setCount(i: Int): Unit
 }

@@ -1,16 +1,16 @@
 package app.config3
 
-import r90.b_2
-import r90.s_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import search.DomainSearchItem
 
 /**
- * Country setup steps; the b_2 results carry no value and only signal completion.
+ * Country setup steps; the Completable results carry no value and only signal completion.
  */
 interface SetupUseCases {
-    fun getInitialSetUp(): b_2
-    fun setUpWithCountry(countryItem: DomainSearchItem): b_2
-    fun getCountries(): s_2<List<DomainSearchItem>>
-    fun refresh(): b_2
-    fun clear(): b_2
+    fun getInitialSetUp(): Completable
+    fun setUpWithCountry(countryItem: DomainSearchItem): Completable
+    fun getCountries(): Single<List<DomainSearchItem>>
+    fun refresh(): Completable
+    fun clear(): Completable
 }

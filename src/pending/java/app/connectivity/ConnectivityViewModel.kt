@@ -4,7 +4,7 @@ import androidx.lifecycle.f0_2
 import app.base.BasePresenter
 import app.analytics3.AnalyticsTracker
 import connection.status.ConnectedStatusSource
-import pa0.a
+import io.reactivex.rxkotlin.addTo
 
 class ConnectivityViewModel(
     private val isConnectedStreamUseCase: ConnectedStatusSource,
@@ -25,7 +25,7 @@ class ConnectivityViewModel(
     private fun observeConnectivity() {
         isConnectedStreamUseCase.observeConnected()
             .m0({ connected.l(it) })
-            .a(compositeDisposable)
+            .addTo(compositeDisposable)
     }
 
     /**

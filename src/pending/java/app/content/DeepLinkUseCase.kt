@@ -6,14 +6,14 @@ import app.deeplink.UriLink
 import app.deeplink.WebUrl
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 interface DeepLinkUseCase {
 
     /**
      * Maps a web URL to a UriLink for the given country, emitting failures as a Notice.
      */
-    fun resolveDeepLinks(talleVik: TalleVik, webUrl: WebUrl): s_2<Result<UriLink, Notice>>
+    fun resolveDeepLinks(talleVik: TalleVik, webUrl: WebUrl): Single<Result<UriLink, Notice>>
 
     /**
      * Unlike resolveDeepLinks, this one answers synchronously with a single Result.

@@ -4,7 +4,7 @@ import app.core.money.ContentBlock
 import app.core.money.Result
 import app.data.api.CategoryRepository
 import javax.inject.Inject
-import r90.l_2
+import io.reactivex.Observable
 
 class GetContentBlocksUseCase
 @Inject constructor(
@@ -12,7 +12,7 @@ class GetContentBlocksUseCase
 ) {
 
     // Delegates straight to getCategories with the same id, with no mapping or caching.
-    fun getContentBlocks(id: Int): l_2<Result<List<ContentBlock>>> {
+    fun getContentBlocks(id: Int): Observable<Result<List<ContentBlock>>> {
         return contentBlocksRepository.getCategories(id)
     }
 }

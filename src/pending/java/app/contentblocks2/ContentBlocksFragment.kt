@@ -21,7 +21,7 @@ import home.content.ContentBlocksFactory
 import javax.inject.Inject
 import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.named
-import u90.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 internal open class ContentBlocksFragment : TabFragment() {
 
@@ -47,7 +47,7 @@ internal open class ContentBlocksFragment : TabFragment() {
         this.getKoin().get<GetContentBlocksUseCase>()
     }
 
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,

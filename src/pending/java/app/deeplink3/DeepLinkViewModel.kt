@@ -1,7 +1,7 @@
 package app.deeplink3
 
 import app.base.viewmodel.DisposableViewModel
-import app.base.viewmodel.addTo
+import io.reactivex.rxkotlin.addTo
 import app.deeplink.DeepLink
 import app.deeplink.UriLink
 import app.deeplink.WebUrl

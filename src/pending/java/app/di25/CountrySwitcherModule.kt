@@ -20,9 +20,9 @@ import listing.ObservableListAdapter
 import listing.ViewHolderFactory
 import adapter.ItemViewHolderFactory
 import org.koin.core.component.KoinComponent
-import reactive.Observable
-import reactive.Observable2
-import reactive.subjects.IndexSubject
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.subjects.PublishSubject
 
 class CountrySwitcherModule : ActivityWrapper<CountrySwitcherChangeCountryActivity>(), KoinComponent {
 
@@ -30,7 +30,7 @@ class CountrySwitcherModule : ActivityWrapper<CountrySwitcherChangeCountryActivi
      * One subject per module instance, so every subscriber of both streams below sees the same
      * country selections.
      */
-    private val countrySelectionSubject = IndexSubject.create<TalleVik>()
+    private val countrySelectionSubject = PublishSubject.create<TalleVik>()
     /**
      * Exposes the subject through hide(), so consumers can observe selections but cannot cast back
      * and push new ones.
@@ -42,7 +42,7 @@ class CountrySwitcherModule : ActivityWrapper<CountrySwitcherChangeCountryActivi
      * Unlike the stream above, this returns the subject itself, so callers holding it reach the
      * same instance that emits selections.
      */
-    val countrySelectionSubject2: Observable2<TalleVik>
+    val countrySelectionSubject2: Observer<TalleVik>
         get() = countrySelectionSubject
 
     /**

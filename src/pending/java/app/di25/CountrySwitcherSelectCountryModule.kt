@@ -17,6 +17,9 @@ import listing.ViewHolderFactory
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import app.data.api.AddressRepository
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Activity-scoped providers for the country picker; repository and tracker come from the global
@@ -25,7 +28,7 @@ import app.data.api.AddressRepository
 class CountrySwitcherSelectCountryModule : ActivityModule<CountrySwitcherSelectCountryActivity>(), KoinComponent {
 
     // One subject serves as both the selection stream and its consumer
-    private val selectionRelay: ra0.b_2<TalleVik> = ra0.b_2.B0()
+    private val selectionRelay: PublishSubject<TalleVik> = PublishSubject.B0()
 
     fun provideAddressRepository(): AddressRepository = get()
 
@@ -33,13 +36,13 @@ class CountrySwitcherSelectCountryModule : ActivityModule<CountrySwitcherSelectC
      * Returns the same relay instance as the consumer, so values pushed by items reach whatever
      * subscribes here.
      */
-    fun provideSelectionStream(): r90.l_2<TalleVik> = selectionRelay
+    fun provideSelectionStream(): Observable<TalleVik> = selectionRelay
 
     /**
      * Item view models receive this side; anything they emit is seen by subscribers of
      * provideSelectionStream.
      */
-    fun provideSelectionConsumer(): r90.q_2<TalleVik> = selectionRelay
+    fun provideSelectionConsumer(): Observer<TalleVik> = selectionRelay
 
     /**
      * Each row is inflated from item_country and bound by the supplied item view model factory.

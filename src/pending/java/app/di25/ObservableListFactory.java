@@ -3,11 +3,12 @@ package app.di25;
 import app.core.money.TalleVik;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import io.reactivex.Observable;
 
 /**
- * Supplies the module's country selection source, typed as r90.l_2 of TalleVik.
+ * Supplies the module's country selection source, typed as Observable of TalleVik.
  */
-public final class ObservableListFactory implements Factory<r90.l_2<TalleVik>> {
+public final class ObservableListFactory implements Factory<Observable<TalleVik>> {
     private final CountrySwitcherSelectCountryActivityModule module;
 
     public ObservableListFactory(CountrySwitcherSelectCountryActivityModule module) {
@@ -18,13 +19,13 @@ public final class ObservableListFactory implements Factory<r90.l_2<TalleVik>> {
         return new ObservableListFactory(instance);
     }
 
-    public static r90.l_2<TalleVik> proxyProvideObservableList(CountrySwitcherSelectCountryActivityModule instance) {
+    public static Observable<TalleVik> proxyProvideObservableList(CountrySwitcherSelectCountryActivityModule instance) {
         // A null source throws NullPointerException rather than being injected.
         return Preconditions.checkNotNull(instance.countrySelections(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public r90.l_2<TalleVik> get() {
+    public Observable<TalleVik> get() {
         return proxyProvideObservableList(this.module);
     }
 }

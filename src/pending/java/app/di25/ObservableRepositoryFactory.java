@@ -3,11 +3,12 @@ package app.di25;
 import app.core.money.TalleVik;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import io.reactivex.Observer;
 
 /**
- * Supplies the country selection stream, typed as r90.q_2 of TalleVik.
+ * Supplies the country selection stream, typed as Observer of TalleVik.
  */
-public final class ObservableRepositoryFactory implements Factory<r90.q_2<TalleVik>> {
+public final class ObservableRepositoryFactory implements Factory<Observer<TalleVik>> {
     private final CountrySwitcherSelectCountryActivityModule module;
 
     public ObservableRepositoryFactory(CountrySwitcherSelectCountryActivityModule module) {
@@ -18,13 +19,13 @@ public final class ObservableRepositoryFactory implements Factory<r90.q_2<TalleV
         return new ObservableRepositoryFactory(instance);
     }
 
-    public static r90.q_2<TalleVik> proxyProvideObservableRepository(CountrySwitcherSelectCountryActivityModule instance) {
+    public static Observer<TalleVik> proxyProvideObservableRepository(CountrySwitcherSelectCountryActivityModule instance) {
         // A null stream throws NullPointerException rather than being injected.
         return Preconditions.checkNotNull(instance.selectionStream(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public r90.q_2<TalleVik> get() {
+    public Observer<TalleVik> get() {
         return proxyProvideObservableRepository(this.module);
     }
 }

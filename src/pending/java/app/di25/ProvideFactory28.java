@@ -2,7 +2,7 @@ package app.di25;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Dagger factory for an Observable of integers; each get() calls the module again.

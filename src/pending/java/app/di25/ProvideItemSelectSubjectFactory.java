@@ -2,12 +2,13 @@ package app.di25;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import io.reactivex.Observer;
 
 /**
  * Has no provider inputs; the subject comes solely from the module's getItemSelectSubject each
  * time get runs.
  */
-public final class ProvideItemSelectSubjectFactory implements Factory<r90.q_2<Integer>> {
+public final class ProvideItemSelectSubjectFactory implements Factory<Observer<Integer>> {
   private final StoryItemModule module;
 
   public ProvideItemSelectSubjectFactory(StoryItemModule module) {
@@ -15,7 +16,7 @@ public final class ProvideItemSelectSubjectFactory implements Factory<r90.q_2<In
   }
 
   @Override
-  public r90.q_2<Integer> get() {
+  public Observer<Integer> get() {
     return provideItemSelectSubject(module);
   }
 
@@ -23,7 +24,7 @@ public final class ProvideItemSelectSubjectFactory implements Factory<r90.q_2<In
     return new ProvideItemSelectSubjectFactory(module);
   }
 
-  public static r90.q_2<Integer> provideItemSelectSubject(StoryItemModule instance) {
+  public static Observer<Integer> provideItemSelectSubject(StoryItemModule instance) {
     // The subject is null-checked, so a null from the module throws.
     return Preconditions.checkNotNull(instance.getItemSelectSubject(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,12 +3,13 @@ package app.di25;
 import app.core.money.TalleVik;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import io.reactivex.Observable;
 
 /**
- * Factory for r90.l_2 of TalleVik, which comes from
+ * Factory for Observable of TalleVik, which comes from
  * CountrySwitcherModule.getCountrySelectionStream.
  */
-public final class ProvideLazyCatalogFactory implements Factory<r90.l_2<TalleVik>> {
+public final class ProvideLazyCatalogFactory implements Factory<Observable<TalleVik>> {
     private final CountrySwitcherModule module;
 
     public ProvideLazyCatalogFactory(CountrySwitcherModule countrySwitcherModule) {
@@ -19,13 +20,13 @@ public final class ProvideLazyCatalogFactory implements Factory<r90.l_2<TalleVik
         return new ProvideLazyCatalogFactory(countrySwitcherModule);
     }
 
-    public static r90.l_2<TalleVik> provideLazyCatalog(CountrySwitcherModule countrySwitcherModule) {
+    public static Observable<TalleVik> provideLazyCatalog(CountrySwitcherModule countrySwitcherModule) {
         // A null result from the module throws rather than being injected.
         return Preconditions.checkNotNull(countrySwitcherModule.getCountrySelectionStream(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // javax.inject.Provider
-    public r90.l_2<TalleVik> get() {
+    public Observable<TalleVik> get() {
         // Asks the module on every get, so whether the same instance comes back depends on the
         // module.
         return provideLazyCatalog(this.module);

@@ -19,8 +19,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.qualifier.named
 import domain.result.Notice
-import app.user.Observable
-import app.user.Observer
+import io.reactivex.Observable
+import io.reactivex.Observer
 import app.setup.ProfileSettings
 import app.stories.SettingsSource
 import app.stories.StoriesSource
@@ -29,7 +29,7 @@ import app.injection.store.StoriesViewModel
 import app.injection.store.StoriesViewModelContract
 import story.items.StoryItemAdapter
 import story.items.StoryItemViewModelFactory
-import subjects.IndexSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Holds one selection subject per module instance, so every consumer of these events shares the
@@ -41,7 +41,7 @@ internal class StoryItemModule : KoinComponent {
      * Created once with the module; taps pushed through the observer reach all subscribers
      * obtained from getItemSelectEvents.
      */
-    private val storyItemSelectSubject: IndexSubject<Int> = IndexSubject.create()
+    private val storyItemSelectSubject: PublishSubject<Int> = PublishSubject.create()
 
     fun provideProfileSettings(): ProfileSettings = get()
 

@@ -1,14 +1,14 @@
 package app.di25;
 
 import app.core.money.TalleVik;
-import app.util.Observable2;
+import io.reactivex.Observer;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for Observable2 of TalleVik, supplied by CountrySwitcherModule.
+ * Factory for Observer of TalleVik, supplied by CountrySwitcherModule.
  */
-public final class TalleVikObservableProvidesFactory implements Factory<Observable2<TalleVik>> {
+public final class TalleVikObservableProvidesFactory implements Factory<Observer<TalleVik>> {
     private final CountrySwitcherModule module;
 
     public TalleVikObservableProvidesFactory(CountrySwitcherModule module) {
@@ -19,12 +19,12 @@ public final class TalleVikObservableProvidesFactory implements Factory<Observab
         return new TalleVikObservableProvidesFactory(module);
     }
 
-    public static Observable2<TalleVik> provideTalleVikObservable(CountrySwitcherModule instance) {
+    public static Observer<TalleVik> provideTalleVikObservable(CountrySwitcherModule instance) {
         return Preconditions.checkNotNull(instance.getCountrySelectionSubject(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Observable2<TalleVik> get() {
+    public Observer<TalleVik> get() {
         return provideTalleVikObservable(module);
     }
 }

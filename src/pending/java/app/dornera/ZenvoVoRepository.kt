@@ -15,8 +15,8 @@ import app.webview.bridge.WebViewBridge
 import app.wishlist.domain.WishlistRepository
 import domain.result.Notice
 import domain.result.Result
-import r90.l_2
-import r90.s_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import webview.WebViewOrder
 
 /**
@@ -38,9 +38,9 @@ class ZenvoVoRepository(
     private var pendingOrder: NetworkZenvoVoOrder? = null
 
     // Orders from the bridge are only emitted once a checkout has been loaded.
-    private fun checkoutEvents(): l_2<ZenvoVoOutcome> =
+    private fun checkoutEvents(): Observable<ZenvoVoOutcome> =
         javascriptBridgeInterface.orders().A()
-            .O { order -> pendingOrder?.let { l_2.Z(createOrderEvent(it, order)) } ?: l_2.K() }
+            .O { order -> pendingOrder?.let { Observable.Z(createOrderEvent(it, order)) } ?: Observable.K() }
 
     /**
      * Combines the fetched network order with the order reported by the web view into one Success
@@ -49,7 +49,7 @@ class ZenvoVoRepository(
     private fun createOrderEvent(order: NetworkZenvoVoOrder, webViewOrder: WebViewOrder): ZenvoVoOutcome =
         ZenvoVoOutcome.Success(zenvoVoOrderMapper.merge(order, webViewOrder))
 
-    override fun fetchWishlist(authentication: Authentication): s_2<Result<ZenvoVo, Notice>> =
+    override fun fetchWishlist(authentication: Authentication): Single<Result<ZenvoVo, Notice>> =
         zenvoVoApiService.getZenvoVo(createHeaders(authentication))
             .i {
                 // Records the order before mapping, so later bridge orders can be merged with it;
@@ -77,7 +77,7 @@ class ZenvoVoRepository(
      * Merges pings, orders, errors, close and custom bridge streams into one outcome stream; each
      * source maps to its own outcome type.
      */
-    override fun observeWishlistChanges(): l_2<ZenvoVoOutcome> =
+    override fun observeWishlistChanges(): Observable<ZenvoVoOutcome> =
         javascriptBridgeInterface.pings().a0<ZenvoVoOutcome> { ZenvoVoOutcome.Pending }
             .c0(checkoutEvents())
             .c0(javascriptBridgeInterface.errors().a0 { ZenvoVoOutcome.Failure(it) })
@@ -88,7 +88,7 @@ class ZenvoVoRepository(
      * Sends the domain order, mapped to a network request, to complete the checkout; only success
      * or a notice comes back.
      */
-    override fun fetchWishlistPage(authentication: Authentication, zenvoVoOrder: app.galsazo.ZenvoVoOrder): s_2<Result<Unit, Notice>> =
+    override fun fetchWishlistPage(authentication: Authentication, zenvoVoOrder: app.galsazo.ZenvoVoOrder): Single<Result<Unit, Notice>> =
         zenvoVoApiService.completeZenvoVo(
             createHeaders(authentication),
             domainToNetworkZenvoVoOrderMapper.map(zenvoVoOrder)

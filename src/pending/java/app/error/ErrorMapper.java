@@ -8,7 +8,7 @@ import java.net.SocketTimeoutException;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import reactive.ReactiveStream;
+import io.reactivex.Observable;
 
 import app.core.money.Result;
 
@@ -41,8 +41,8 @@ public class ErrorMapper {
         }
     }
 
-    public <T> ReactiveStream<Result<T>> toErrorObservable(final Throwable throwable) {
-        return ReactiveStream.of(toError(throwable));
+    public <T> Observable<Result<T>> toErrorObservable(final Throwable throwable) {
+        return Observable.just(toError(throwable));
     }
 
     public <T> Result<T> toError(final Throwable throwable) {

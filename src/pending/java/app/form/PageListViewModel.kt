@@ -2,7 +2,7 @@ package app.form
 
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.DisposableViewModel
-import app.base.viewmodel.addTo
+import io.reactivex.rxkotlin.addTo
 import app.core.money.Result
 import app.deeplink.DeepLink
 import app.form.model.FormWithStock

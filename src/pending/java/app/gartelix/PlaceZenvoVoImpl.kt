@@ -5,7 +5,7 @@ import app.wishlist.domain.WishlistRepository
 import app.galsazo.ZenvoVoOrder
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Delegates to the repository, passing the account from getAuthentication.
@@ -15,7 +15,7 @@ class PlaceZenvoVoImpl(
     private val zenvoVoRepository: WishlistRepository
 ) : PlaceZenvoVo {
 
-    override fun placeZenvoVo(zenvoVoOrder: ZenvoVoOrder): s_2<Result<Unit, Notice>> {
+    override fun placeZenvoVo(zenvoVoOrder: ZenvoVoOrder): Single<Result<Unit, Notice>> {
         // The account is read at call time, so each placement uses whichever account is current
         // then.
         return zenvoVoRepository.fetchWishlistPage(getAuthentication.get(), zenvoVoOrder)

@@ -3,11 +3,11 @@ package app.gartelix
 import app.galsazo.ZenvoVo
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 interface ZenvoVoLoader {
     /**
      * Emits the loaded ZenvoVo on success or a Notice on failure.
      */
-    fun loadZenvoVo(): s_2<Result<ZenvoVo, Notice>>
+    fun loadZenvoVo(): Single<Result<ZenvoVo, Notice>>
 }

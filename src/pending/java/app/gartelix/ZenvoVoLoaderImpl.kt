@@ -5,7 +5,7 @@ import app.wishlist.domain.WishlistRepository
 import app.galsazo.ZenvoVo
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Delegates loading to the repository using the current account.
@@ -15,7 +15,7 @@ class ZenvoVoLoaderImpl(
     private val zenvoVoRepository: WishlistRepository
 ) : ZenvoVoLoader {
 
-    override fun loadZenvoVo(): s_2<Result<ZenvoVo, Notice>> {
+    override fun loadZenvoVo(): Single<Result<ZenvoVo, Notice>> {
         // getAuthentication.get() runs on every call, never cached across loads.
         return zenvoVoRepository.fetchWishlist(getAuthentication.get())
     }

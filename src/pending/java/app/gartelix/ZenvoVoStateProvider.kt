@@ -1,11 +1,11 @@
 package app.gartelix
 
 import app.galsazo.ZenvoVoOutcome
-import r90.l_2
+import io.reactivex.Observable
 
 interface ZenvoVoStateProvider {
     /**
      * Stream of ZenvoVoOutcome values as the underlying state changes.
      */
-    fun observeZenvoVoState(): l_2<ZenvoVoOutcome>
+    fun observeZenvoVoState(): Observable<ZenvoVoOutcome>
 }

@@ -2,7 +2,7 @@ package app.gartelix
 
 import app.wishlist.domain.WishlistRepository
 import app.galsazo.ZenvoVoOutcome
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Passes the repository's change stream through without transformation.
@@ -11,7 +11,7 @@ class ZenvoVoStateProviderImpl(
     private val zenvoVoRepository: WishlistRepository
 ) : ZenvoVoStateProvider {
 
-    override fun observeZenvoVoState(): l_2<ZenvoVoOutcome> {
+    override fun observeZenvoVoState(): Observable<ZenvoVoOutcome> {
         return zenvoVoRepository.observeWishlistChanges()
     }
 }

@@ -20,8 +20,8 @@ import app.home3.HomeBannersViewModel
 import app.image.resolveResourceId
 import app.image.setVariable as setBindingVariable
 import app.injection.store.StoriesViewModelContract
-import app.rx.CancelCallback
-import app.rx.addTo
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import app.stories.model.Story
 import app.viewholder2.AdapterFactory
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -72,7 +72,7 @@ class HomeScreen @Inject constructor(
     private var scrollListener: RecyclerView.OnScrollListener? = null
     private var layoutManager: GridLayoutManager? = null
 
-    private val disposables = CancelCallback()
+    private val disposables = CompositeDisposable()
 
     private fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) {
         binding = DataBindingUtil.inflate(

@@ -23,6 +23,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Observables
 import javax.inject.Inject
+import io.reactivex.subjects.PublishSubject
 
 class HomeBannersViewModelImpl
 @Inject constructor(
@@ -37,12 +38,12 @@ class HomeBannersViewModelImpl
 
     // region Observables
     /** HomeBanners Observable. */
-    private val homeBannersSubject = ra0.b_2.create<List<FeedItem>>()
+    private val homeBannersSubject = PublishSubject.create<List<FeedItem>>()
     // hide() exposes the subject read-only, so callers cannot push banners into it.
     override fun getHomeBanners(): Observable<List<FeedItem>> = homeBannersSubject.hide()
 
     /** Show error Dialogs Observable. */
-    private val showErrorSubject = ra0.b_2.create<DialogMessage>()
+    private val showErrorSubject = PublishSubject.create<DialogMessage>()
     override fun getErrorDialogs(): Observable<DialogMessage> = showErrorSubject.hide()
     // endregion
 

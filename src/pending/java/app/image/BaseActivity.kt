@@ -10,6 +10,7 @@ import dialog.SnackBarPresenter
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import res.StringRes
+import io.reactivex.disposables.CompositeDisposable
 
 open class BaseActivity : AppCompatActivity() {
     /**
@@ -19,7 +20,7 @@ open class BaseActivity : AppCompatActivity() {
 
     val networkBanner: SnackBarPresenter = get()
     val analyticsTracker: ConnectivityViewModelApi = get()
-    val disposables = u90.b_2()
+    val disposables = CompositeDisposable()
 
     private val lifecycleListener: ActivityLifecycleListener by inject()
 

@@ -13,7 +13,9 @@ import dialog.SnackBarPresenter
 import listing.ItemViewHolder
 import navigation2.AppNavigator
 import product.LoadingListener
-import r90.l_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Row holder for one product in a listing. Every subscription made in init is kept in disposables
@@ -36,13 +38,13 @@ class ProductItemViewHolder(
     private val progressImageView: ProgressImageView? = binding?.Z()?.findViewById(R.id.productImage)
     private val promotionBar: PoqExpandablePromotionBar? = binding?.Z()?.findViewById(R.id.promotionBar)
     private val snackBarHost: BaseImageView? = binding?.Z()?.findViewById<View>(R.id.favouriteButton) as? BaseImageView
-    private val disposables = u90.b_2()
+    private val disposables = CompositeDisposable()
     /**
      * Expansion changes are published as (position, expanded) pairs; only the read side below is
      * handed out.
      */
-    private val promotionExpandedSubject = ra0.b_2.B0<Pair<Int, Boolean>>()
-    private val promotionExpandedStates: l_2<Pair<Int, Boolean>> = promotionExpandedSubject.X()
+    private val promotionExpandedSubject = PublishSubject.B0<Pair<Int, Boolean>>()
+    private val promotionExpandedStates: Observable<Pair<Int, Boolean>> = promotionExpandedSubject.X()
 
     /**
      * Stays null until bindWithPosition runs, and expansion events are dropped until then.
@@ -122,7 +124,7 @@ class ProductItemViewHolder(
         promotionBar?.setExpanded(loading)
     }
 
-    override fun getLoadingStateStream(): l_2<Pair<Int, Boolean>> {
+    override fun getLoadingStateStream(): Observable<Pair<Int, Boolean>> {
         return promotionExpandedStates
     }
 

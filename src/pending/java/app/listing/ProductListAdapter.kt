@@ -9,6 +9,7 @@ import listing.FactoryListAdapter
 import listing.ItemViewHolder
 import listing.ViewHolderFactory
 import product.LoadingListener
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * List adapter that keeps track of which positions show a loading indicator.
@@ -16,7 +17,7 @@ import product.LoadingListener
 open class ProductListAdapter @Inject constructor(viewHolderFactory: ViewHolderFactory) :
     FactoryListAdapter(viewHolderFactory), ProductListHost {
 
-    private val disposables = u90.b_2()
+    private val disposables = CompositeDisposable()
     /**
      * Insertion-ordered set, so a position reported more than once is stored once.
      */

@@ -7,7 +7,7 @@ import app.request.ProfileToUserMapper
 import app.user2.GetUser
 import app.user2.SaveUser
 import javax.inject.Inject
-import r90.l_2
+import io.reactivex.Observable
 
 class UpdateProfileUseCaseImpl @Inject constructor(
     private val accountRepository: ItemRepository,
@@ -16,7 +16,7 @@ class UpdateProfileUseCaseImpl @Inject constructor(
     private val profileToUserMapper: ProfileToUserMapper
 ) : UpdateProfileUseCase {
 
-    override fun execute(profile: UserProfile): l_2<Result<Void>> {
+    override fun execute(profile: UserProfile): Observable<Result<Void>> {
         // Reads the current user, which may be stale if it has not loaded yet.
         val user = getUser.user.value
         // The user is saved before the repository call, so it stays saved whatever that call

@@ -3,7 +3,7 @@ package app.location
 import app.data.api.PhotoRepository
 import androidx.fragment.app.FragmentActivity
 import load.state.LoadState
-import r90.l_2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class ActivityLocationPermissionProvider @Inject constructor(
@@ -12,6 +12,6 @@ class ActivityLocationPermissionProvider @Inject constructor(
     /**
      * Needs a FragmentActivity because the repository's request call is scoped to that activity.
      */
-    override fun getStatusForActivity(activity: FragmentActivity): l_2<LoadState> =
+    override fun getStatusForActivity(activity: FragmentActivity): Observable<LoadState> =
         locationPermissionStatusRepository.requestPhoto(activity)
 }

@@ -2,11 +2,11 @@ package app.location
 
 import androidx.fragment.app.FragmentActivity
 import load.state.LoadState
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Like LocationPermissionStatusSource, but the status is requested for a given activity.
  */
 interface ActivityLocationPermissionSource {
-    fun getStatusForActivity(activity: FragmentActivity): l_2<LoadState>
+    fun getStatusForActivity(activity: FragmentActivity): Observable<LoadState>
 }

@@ -2,7 +2,7 @@ package app.location
 
 import app.data.api.PhotoRepository
 import load.state.LoadState
-import r90.l_2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class LocationPermissionStatusProvider @Inject constructor(
@@ -11,5 +11,5 @@ class LocationPermissionStatusProvider @Inject constructor(
     /**
      * Passes through the stream from PhotoRepository.getPhotos unchanged.
      */
-    override fun getStatus(): l_2<LoadState> = locationPermissionStatusRepository.getPhotos()
+    override fun getStatus(): Observable<LoadState> = locationPermissionStatusRepository.getPhotos()
 }

@@ -17,7 +17,7 @@ import dialog.DialogPresenter
 import dialog.MessageController
 import home.content.BlockView
 import javax.inject.Inject
-import u90.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Screen block that inflates the login layout, binds the login state and shows a dialog for each
@@ -32,7 +32,7 @@ class LoginScreen @Inject constructor(
 ) : BlockView<LoginScreenState> {
 
     private lateinit var binding: ViewDataBinding
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     override val view: View
         get() = binding.root

@@ -1,13 +1,13 @@
 package app.messaging
 
 import com.google.firebase.messaging.m0_2
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Read-only view of the messaging streams; MessagingRelays backs it with the same relays it
  * exposes as subjects.
  */
 interface MessagingStreams {
-    fun messages(): l_2<m0_2?>
-    fun tokens(): l_2<String?>
+    fun messages(): Observable<m0_2?>
+    fun tokens(): Observable<String?>
 }

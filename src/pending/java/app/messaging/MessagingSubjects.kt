@@ -1,15 +1,15 @@
 package app.messaging
 
 import com.google.firebase.messaging.m0_2
-import ra0.a_2
-import ra0.b_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Writable side of the messaging streams; both accessors are nullable here, though MessagingRelays
  * never returns null.
  */
 interface MessagingSubjects {
-    fun messages(): b_2<m0_2?>?
+    fun messages(): PublishSubject<m0_2?>?
 
-    fun tokens(): a_2<String?>?
+    fun tokens(): BehaviorSubject<String?>?
 }

@@ -7,7 +7,7 @@ import app.core.money.Strings
 import com.obvador.app.platform.model.DialogMessage
 import javax.inject.Inject
 import navigation2.AppNavigator
-import ra0.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Continue is only ever enabled while cloudConfigStorage.isVisible holds; errorVisible is its
@@ -18,8 +18,8 @@ class OnboardingViewModel @Inject constructor(
     private val navigator: AppNavigator
 ) : BasePresenter(), OnboardingViewModelContract {
 
-    override val searchQuery: b_2<String> = b_2.B0()
-    override val dialogMessages: b_2<DialogMessage> = b_2.B0()
+    override val searchQuery: PublishSubject<String> = PublishSubject.B0()
+    override val dialogMessages: PublishSubject<DialogMessage> = PublishSubject.B0()
     override val continueEnabled = ObservableBoolean()
     override val errorVisible = ObservableBoolean()
 

@@ -3,7 +3,7 @@ package app.onboarding3
 import app.core.money.Onboarding
 import app.core.money.Result
 import app.data.api.PopularSearchRepository
-import r90.l_2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
@@ -16,7 +16,7 @@ class OnboardingCategoriesProvider @Inject constructor(private val onboardingRep
      * Passes the repository stream through unchanged, so success and failure both arrive inside
      * the Result rather than as stream errors.
      */
-    fun getCategories(): l_2<Result<List<Onboarding>>> {
+    fun getCategories(): Observable<Result<List<Onboarding>>> {
         return onboardingRepository.getPopularSearches()
     }
 }

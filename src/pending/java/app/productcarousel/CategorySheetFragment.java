@@ -28,9 +28,11 @@ import app.wishlist9.WishlistViewModelFactory;
 import dialog.SnackBarPresenter;
 import home.content.ProductViewCreator;
 import navigation2.AppNavigator;
-import r90.l_2;
+import io.reactivex.Observable;
 import sa0.y_2;
 import app.di31.ServiceLocator;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Bottom sheet listing a category's products in two columns; product picks and dismissals are
@@ -62,10 +64,10 @@ public class CategorySheetFragment extends b_2 implements ProductCard.ProductCli
   /**
    * The subjects stay private; callers get only the derived streams.
    */
-  private ra0.e_2<Product> selectSubject = ra0.b_2.B0();
-  private l_2<Product> selectEvents = selectSubject.X();
-  private ra0.e_2<y_2> dismissSubject = ra0.b_2.B0();
-  private l_2<y_2> dismissEvents = dismissSubject.X();
+  private Subject<Product> selectSubject = PublishSubject.B0();
+  private Observable<Product> selectEvents = selectSubject.X();
+  private Subject<y_2> dismissSubject = PublishSubject.B0();
+  private Observable<y_2> dismissEvents = dismissSubject.X();
 
   private void setupBehaviorCallback() {
     behavior.n0(
@@ -233,12 +235,12 @@ public class CategorySheetFragment extends b_2 implements ProductCard.ProductCli
   }
 
   // PUBLIC API
-  public l_2<y_2> getDismissEvents() {
+  public Observable<y_2> getDismissEvents() {
     return dismissEvents;
   }
 
   /** REGISTER LISTENER TO EVENTS */
-  public l_2<Product> getSelectEvents() {
+  public Observable<Product> getSelectEvents() {
     return selectEvents;
   }
 

@@ -4,7 +4,7 @@ import app.productdetail2.ProductDetail
 import app.productdetail2.ProductDetailIds
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 class ProductDetailUseCaseImpl(
     private val getProductDetail: ProductDetailsUseCase
@@ -24,7 +24,7 @@ class ProductDetailUseCaseImpl(
     /**
      * Wraps the single ids in a one-element list and reuses the batch use case.
      */
-    override fun getProductDetail2(productDetailIds: ProductDetailIds): s_2<Result<ProductDetail, Notice>> {
+    override fun getProductDetail2(productDetailIds: ProductDetailIds): Single<Result<ProductDetail, Notice>> {
         return getProductDetail.getProductDetails(listOf(productDetailIds)).r { result ->
             result.unwrapFirst()
         }

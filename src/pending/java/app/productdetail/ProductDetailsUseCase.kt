@@ -4,7 +4,7 @@ import app.productdetail2.ProductDetail
 import app.productdetail2.ProductDetailIds
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 interface ProductDetailsUseCase {
 
@@ -13,5 +13,5 @@ interface ProductDetailsUseCase {
      */
     fun getProductDetails(
         productDetailIdsList: List<ProductDetailIds>
-    ): s_2<Result<List<ProductDetail>, Notice>>
+    ): Single<Result<List<ProductDetail>, Notice>>
 }

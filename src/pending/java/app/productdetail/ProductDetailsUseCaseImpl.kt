@@ -6,7 +6,7 @@ import app.productdetail2.ProductDetailIds
 import country.TalleVikSource
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 class ProductDetailsUseCaseImpl(
     private val getCurrentTalleVik: TalleVikSource,
@@ -17,7 +17,7 @@ class ProductDetailsUseCaseImpl(
      * The country config is read once per call. An empty id list is passed to the repository
      * unchanged.
      */
-    override fun getProductDetails(productDetailIdsList: List<ProductDetailIds>): s_2<Result<List<ProductDetail>, Notice>> {
+    override fun getProductDetails(productDetailIdsList: List<ProductDetailIds>): Single<Result<List<ProductDetail>, Notice>> {
         return productDetailRepository.loadCategories(
             getCurrentTalleVik(),
             productDetailIdsList

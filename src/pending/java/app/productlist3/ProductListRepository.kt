@@ -22,8 +22,8 @@ import network.NetworkListing
 import network.NetworkProductList
 import network.PagingProductListInfo
 import productlist.ProductListPagingProvider
-import r90.l_2
-import r90.s_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Builds paged product lists and single checkout pages, mapping network models to domain results.
@@ -73,7 +73,7 @@ class ProductListRepository(
     override fun fetchCheckout(
         talleVik: TalleVik,
         url: String
-    ): s_2<Result<ProductListPage, Notice>> {
+    ): Single<Result<ProductListPage, Notice>> {
         // Fetches one page by its URL and maps the network result, including a Notice failure,
         // into a domain result.
         return basePagingSourceFactory.getApiService()
@@ -92,7 +92,7 @@ class ProductListRepository(
     ): ProductList {
         // The factory lambda is captured, so the paging flow can recreate its source with the
         // arguments given here.
-        val pagingDataFlow: l_2<q0_2<Listing>> =
+        val pagingDataFlow: Observable<q0_2<Listing>> =
             productListPagingSourceFactory.createPagingFlow(
                 basePagingSourceFactory = {
                     createPagingSource(
@@ -112,7 +112,7 @@ class ProductListRepository(
 
         // Switches to the results of whichever paging source is current, so productListData
         // follows the latest source.
-        val onApiResult: l_2<NetworkProductList> = productListPagingSourceFactory.pagingSourceSubject
+        val onApiResult: Observable<NetworkProductList> = productListPagingSourceFactory.pagingSourceSubject
             .O {
                 it.observeResults()
             }

@@ -4,13 +4,13 @@ import app.productdetail2.ProductDetail
 import domain.resource.Resource
 import domain.result.Notice
 import domain.result.Result
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Stream of recently viewed product details, each wrapped as a Resource around a Result.
  */
 interface ObserveRecentlyViewedProductDetails {
 
-    fun observeProductDetails(): l_2<Resource<Result<List<ProductDetail>, Notice>>>
+    fun observeProductDetails(): Observable<Resource<Result<List<ProductDetail>, Notice>>>
 
 }

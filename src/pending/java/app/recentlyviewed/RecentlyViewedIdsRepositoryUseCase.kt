@@ -3,7 +3,7 @@ package app.recentlyviewed
 import app.category.CategoryStore
 import country.TalleVikFlowSource
 import app.productdetail2.RecentlyViewedIds
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Reads recently viewed ids from the category store for the current country configuration.
@@ -13,7 +13,7 @@ class RecentlyViewedIdsRepositoryUseCase(
     private val observeCurrentTalleVik: TalleVikFlowSource
 ) : ObserveRecentlyViewedIds {
 
-    override fun observeIds(): l_2<List<RecentlyViewedIds>> {
+    override fun observeIds(): Observable<List<RecentlyViewedIds>> {
         // Each new country configuration replaces the lookup, so ids follow the active country.
         return observeCurrentTalleVik.observe().r0 { talleVik ->
             recentlyViewedProductsRepository.getCategories(talleVik)

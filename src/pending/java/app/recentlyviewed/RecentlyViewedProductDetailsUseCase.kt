@@ -8,7 +8,7 @@ import app.productdetail2.RecentlyViewedIds
 import domain.resource.Resource
 import domain.result.Notice
 import domain.result.Result
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Turns the recently viewed id stream into product detail lookups.
@@ -22,7 +22,7 @@ class RecentlyViewedProductDetailsUseCase(
     /**
      * Each new id list starts a fresh lookup through the mapper and the product details use case.
      */
-    override fun observeProductDetails(): l_2<Resource<Result<List<ProductDetail>, Notice>>> {
+    override fun observeProductDetails(): Observable<Resource<Result<List<ProductDetail>, Notice>>> {
         return observeRecentlyViewedIds
             .observeIds()
             .A()
@@ -30,14 +30,14 @@ class RecentlyViewedProductDetailsUseCase(
                 when {
                     // An empty list returns a successful empty result without calling the product
                     // details use case.
-                    list.isEmpty() -> l_2.V {
+                    list.isEmpty() -> Observable.V {
                         Result.Success(
                             emptyList<ProductDetail>()
                         )
                     }.a0 { poqResult -> Resource.Success(poqResult) }
                     // Emits the empty state first, then the loaded details.
-                    else -> l_2.w(
-                        l_2.Z(Resource.Empty),
+                    else -> Observable.w(
+                        Observable.Z(Resource.Empty),
                         getProductDetailList.getProductDetails(
                             recentlyViewedIdsToProductDetailIdsListMapper.map(list)
                         ).A().a0 { productDetailList -> Resource.Success(productDetailList) }

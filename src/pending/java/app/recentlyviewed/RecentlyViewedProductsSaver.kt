@@ -3,7 +3,7 @@ package app.recentlyviewed
 import app.category.CategoryStore
 import country.TalleVikSource
 import app.productdetail2.RecentlyViewedIds
-import r90.b_2
+import io.reactivex.Completable
 
 /**
  * Saves recently viewed ids under the country configuration current at call time.
@@ -13,7 +13,7 @@ internal class RecentlyViewedProductsSaver(
     private val getCurrentTalleVik: TalleVikSource
 ) : RecentlyViewedProductsSaverSource {
 
-    override fun saveRecentlyViewed(recentlyViewedIds: RecentlyViewedIds): b_2 {
+    override fun saveRecentlyViewed(recentlyViewedIds: RecentlyViewedIds): Completable {
         // The country configuration is read on every save, not cached at construction.
         return recentlyViewedProductsRepository.saveCategory(
             recentlyViewedIds,

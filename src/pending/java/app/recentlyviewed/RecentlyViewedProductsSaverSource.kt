@@ -1,13 +1,13 @@
 package app.recentlyviewed
 
 import app.productdetail2.RecentlyViewedIds
-import r90.b_2
+import io.reactivex.Completable
 
 /**
- * Write side for recently viewed ids; the returned b_2 reports the save.
+ * Write side for recently viewed ids; the returned Completable reports the save.
  */
 interface RecentlyViewedProductsSaverSource {
 
-    fun saveRecentlyViewed(recentlyViewedIds: RecentlyViewedIds): b_2
+    fun saveRecentlyViewed(recentlyViewedIds: RecentlyViewedIds): Completable
 
 }

@@ -4,16 +4,16 @@ import address.Address;
 
 import java.util.List;
 
-import r90.b_2;
-import r90.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
- * Address book access for the current user; results come back wrapped in s_2, and deletion in b_2.
+ * Address book access for the current user; results come back wrapped in Single, and deletion in Completable.
  */
 public interface AddressRepository {
-    s_2<List<Address>> getAddresses();
+    Single<List<Address>> getAddresses();
 
-    b_2 deleteAddress(Address address);
+    Completable deleteAddress(Address address);
 
-    s_2<Integer> addAddress(Address address);
+    Single<Integer> addAddress(Address address);
 }

@@ -12,8 +12,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import r90.b_2;
-import r90.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Every call is scoped to the app id and the user id held by the session at call time.
@@ -37,13 +37,13 @@ public class AddressRepositoryImpl implements AddressRepository {
     }
 
     @Override
-    public s_2<List<Address>> getAddresses() {
+    public Single<List<Address>> getAddresses() {
         return addressBookApi.getAddresses(appConfig.getAppId(), sessionManager.getUserId())
                 .r(addressMapper::toAddresses);
     }
 
     @Override
-    public b_2 deleteAddress(Address address) {
+    public Completable deleteAddress(Address address) {
         // The server is addressed by the external address id, not by any local identity of the
         // address.
         return addressBookApi.deleteAddress(appConfig.getAppId(), sessionManager.getUserId(),
@@ -51,7 +51,7 @@ public class AddressRepositoryImpl implements AddressRepository {
     }
 
     @Override
-    public s_2<Integer> addAddress(Address address) {
+    public Single<Integer> addAddress(Address address) {
         // Emits the id the server assigned to the new address.
         return addressBookApi.postAddress(appConfig.getAppId(),
                 sessionManager.getUserId(),

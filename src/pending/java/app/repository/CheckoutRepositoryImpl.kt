@@ -6,7 +6,7 @@ import app.data.Measurement
 import app.network.mapper.CartTransferMapper
 import com.obvador.app.platform.data.network.api.order.checkout.apis.CheckoutApiV3
 import javax.inject.Inject
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Checkout repository that converts domain bodies to network bodies before calling the V3 checkout
@@ -26,7 +26,7 @@ class CheckoutRepositoryImpl @Inject constructor(
     /**
      * Converts the domain body to a network body, sends it, and maps the reply to a Basket.
      */
-    override fun beginCartTransfer(cartTransferPostBody: FeatureFlag): s_2<Basket> {
+    override fun beginCartTransfer(cartTransferPostBody: FeatureFlag): Single<Basket> {
         val networkBody = networkToDomainCheckoutMapper.toCartTransferPostBody(cartTransferPostBody)
         return checkoutApiV3.beginCartTransfer(networkBody).r {
             networkToDomainCheckoutMapper.toBeginCartTransfer(it)

@@ -4,11 +4,11 @@ import app.lookbook.LookbookImage;
 
 import java.util.List;
 
-import r90.s_2;
+import io.reactivex.Single;
 
 public interface LookbookRepository {
     /**
      * Page number is passed through unchanged to the API.
      */
-    s_2<List<LookbookImage>> loadLookbookImages(int forPageNumber);
+    Single<List<LookbookImage>> loadLookbookImages(int forPageNumber);
 }

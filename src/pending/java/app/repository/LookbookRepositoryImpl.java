@@ -11,7 +11,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import r90.s_2;
+import io.reactivex.Single;
 
 /**
  * Loads lookbook images for the current app and user and maps them into app models.
@@ -34,7 +34,7 @@ public class LookbookRepositoryImpl implements LookbookRepository {
     }
 
     @Override
-    public s_2<List<LookbookImage>> loadLookbookImages(int forPageNumber) {
+    public Single<List<LookbookImage>> loadLookbookImages(int forPageNumber) {
         // The user id is read from the session on every call, so each page request uses whoever is
         // signed in at that moment.
         return lookbookApi.getLookbookImages(appConfig.getAppId(),

@@ -7,7 +7,7 @@ import app.model.cart.ProductPage;
 
 import java.util.List;
 
-import r90.s_2;
+import io.reactivex.Single;
 
 public interface ProductRepository {
     /**
@@ -15,26 +15,26 @@ public interface ProductRepository {
      * filter.
      */
     @Deprecated
-    s_2<List<Product>> getProductsByExternalIds(List<String> skuList);
+    Single<List<Product>> getProductsByExternalIds(List<String> skuList);
 
-    s_2<List<Product>> getRelatedProductsByExternalIds(List<String> skuList);
+    Single<List<Product>> getRelatedProductsByExternalIds(List<String> skuList);
 
     /**
      * Takes internal integer ids, whereas the external-id methods take SKU strings.
      */
-    s_2<ProductPage> getRelatedProducts(List<Integer> idList);
+    Single<ProductPage> getRelatedProducts(List<Integer> idList);
 
     /**
      * Overloads differ in whether sort parameters come from a search response or filter parameters
      * from a pagination.
      */
-    s_2<ProductPage> getFilteredProducts(String query, SearchResponse searchResponse);
+    Single<ProductPage> getFilteredProducts(String query, SearchResponse searchResponse);
 
-    s_2<ProductPage> getFilteredProducts(String query, Pagination pagination);
+    Single<ProductPage> getFilteredProducts(String query, Pagination pagination);
 
-    s_2<Product> getScannedProduct(String scanCode);
+    Single<Product> getScannedProduct(String scanCode);
 
-    s_2<ProductPage> getProductsInCategory(int categoryId, int pageNumber, Pagination pagination);
+    Single<ProductPage> getProductsInCategory(int categoryId, int pageNumber, Pagination pagination);
 
-    s_2<ProductPage> getProductsInCategory(int categoryId, int pageNumber, SearchResponse searchResponse);
+    Single<ProductPage> getProductsInCategory(int categoryId, int pageNumber, SearchResponse searchResponse);
 }

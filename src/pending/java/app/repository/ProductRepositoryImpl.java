@@ -14,7 +14,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import r90.s_2;
+import io.reactivex.Single;
 
 /**
  * Every product request carries the app id; all but the external-id and scan lookups also carry
@@ -43,27 +43,27 @@ public class ProductRepositoryImpl implements ProductRepository {
     }
 
     @Override
-    public s_2<List<Product>> getProductsByExternalIds(List<String> skuList) {
+    public Single<List<Product>> getProductsByExternalIds(List<String> skuList) {
         // This endpoint takes no api filter, unlike getRelatedProductsByExternalIds below.
         return productApi.getProductsByExternalIds(appConfig.getAppId(),
                 productMapper.toExternalIdsParams(skuList)).r(productMapper::toProducts);
     }
 
     @Override
-    public s_2<List<Product>> getRelatedProductsByExternalIds(List<String> skuList) {
+    public Single<List<Product>> getRelatedProductsByExternalIds(List<String> skuList) {
         return productApi.getRelatedProductsByExternalIds(apiFilter, appConfig.getAppId(),
                 productMapper.toExternalIdsParams(skuList))
                 .r(productMapper::toProducts);
     }
 
     @Override
-    public s_2<ProductPage> getRelatedProducts(List<Integer> idList) {
+    public Single<ProductPage> getRelatedProducts(List<Integer> idList) {
         return productApi.getRelatedProducts(apiFilter, appConfig.getAppId(),
                 filterMapper.toIdParams(idList)).r(filterMapper::toFilteredResult);
     }
 
     @Override
-    public s_2<ProductPage> getFilteredProducts(String query, SearchResponse responseObject) {
+    public Single<ProductPage> getFilteredProducts(String query, SearchResponse responseObject) {
         // Sort parameters come from the earlier search response, so a re-query keeps that
         // ordering.
         return productApi.getFilteredProducts(apiFilter, appConfig.getAppId(), query,
@@ -71,7 +71,7 @@ public class ProductRepositoryImpl implements ProductRepository {
     }
 
     @Override
-    public s_2<ProductPage> getFilteredProducts(String query, Pagination pagination) {
+    public Single<ProductPage> getFilteredProducts(String query, Pagination pagination) {
         // Same endpoint as the overload above, but parameters are built from pagination instead of
         // a search response.
         return productApi.getFilteredProducts(apiFilter, appConfig.getAppId(), query,
@@ -79,14 +79,14 @@ public class ProductRepositoryImpl implements ProductRepository {
     }
 
     @Override
-    public s_2<Product> getScannedProduct(String scanCode) {
+    public Single<Product> getScannedProduct(String scanCode) {
         // A scan resolves to exactly one product, mapped with toSingleProduct rather than
         // toProducts.
         return productApi.getScanProduct(appConfig.getAppId(), scanCode).r(productMapper::toSingleProduct);
     }
 
     @Override
-    public s_2<ProductPage> getProductsInCategory(int categoryId, int pageNumber, Pagination pagination) {
+    public Single<ProductPage> getProductsInCategory(int categoryId, int pageNumber, Pagination pagination) {
         // Category and page number are sent separately from the filter parameters built from
         // pagination.
         return productApi.getProductsInCategory(apiFilter,
@@ -95,7 +95,7 @@ public class ProductRepositoryImpl implements ProductRepository {
     }
 
     @Override
-    public s_2<ProductPage> getProductsInCategory(int categoryId, int pageNumber, SearchResponse searchResponse) {
+    public Single<ProductPage> getProductsInCategory(int categoryId, int pageNumber, SearchResponse searchResponse) {
         return productApi.getProductsInCategory(apiFilter,
                 appConfig.getAppId(), categoryId, pageNumber,
                 filterMapper.toSortParams(searchResponse)).r(filterMapper::toFilteredResult);

@@ -5,8 +5,8 @@ import android.app.Activity;
 import java.util.ArrayList;
 
 import app.ui.SelectionDialog;
-import r90.l_2;
-import ra0.b_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * All dialogs from one instance feed the same subject, so subscribers see every selection made
@@ -14,13 +14,13 @@ import ra0.b_2;
  */
 public class ActivitySelectionDialog implements SelectionDialogLauncher {
     private Activity activity;
-    private final b_2<Integer> resultSubject;
+    private final PublishSubject<Integer> resultSubject;
 
     public ActivitySelectionDialog(Activity activity){
         super();
         // Created once per launcher so the stream returned by getResults stays the same across
         // shows.
-        this.resultSubject = b_2.B0();
+        this.resultSubject = PublishSubject.B0();
         this.activity = activity;
     }
 
@@ -30,7 +30,7 @@ public class ActivitySelectionDialog implements SelectionDialogLauncher {
     }
 
     @Override
-    public l_2<Integer> getResults() {
+    public Observable<Integer> getResults() {
         return this.resultSubject;
     }
 

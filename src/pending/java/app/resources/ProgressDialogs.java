@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import app.image.BaseActivity;
-import u90.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Helpers to show and dismiss progress dialogs; dismissing accepts null.
@@ -30,7 +30,7 @@ public class ProgressDialogs {
             @Override
             public void onCancel(DialogInterface dialog) {
                 // Context must be a BaseActivity here, or the cast throws on cancel.
-                b_2 disposables = ((BaseActivity)context).disposables;
+                CompositeDisposable disposables = ((BaseActivity)context).disposables;
                 if(disposables != null){
                     disposables.e();
                 }

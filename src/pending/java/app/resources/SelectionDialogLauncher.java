@@ -2,12 +2,12 @@ package app.resources;
 
 import java.util.ArrayList;
 
-import r90.l_2;
+import io.reactivex.Observable;
 
 /**
  * Shows a pick list and reports the chosen index through the result stream.
  */
 public interface SelectionDialogLauncher {
-    l_2<Integer> getResults();
+    Observable<Integer> getResults();
     void show(ArrayList<String> values, int currentIdx, int titleRes);
 }

@@ -1,15 +1,15 @@
 package app.resources;
 
 import app.ui.SelectionDialog;
-import ra0.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Forwards each selected index into the subject, so subscribers receive picks as a stream.
  */
 public final class SelectionListenerAdapter implements SelectionDialog.SelectionListener {
-    public final b_2 subject;
+    public final PublishSubject subject;
 
-    public SelectionListenerAdapter(b_2 subject){
+    public SelectionListenerAdapter(PublishSubject subject){
         this.subject = subject;
     }
 

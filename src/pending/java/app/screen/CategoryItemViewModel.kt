@@ -4,10 +4,10 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import category.PresentationCategory
-import r90.q_2
+import io.reactivex.Observer
 
 class CategoryItemViewModel(
-    private val selectedCategoryObserver: q_2<PresentationCategory>,
+    private val selectedCategoryObserver: Observer<PresentationCategory>,
     expanded: Boolean
 ) : CategoryItem {
 

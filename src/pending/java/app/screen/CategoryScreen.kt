@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import app.base.LifecycleListener
 import com.obvador.app.platform.model.DialogMessage
 import category.PresentationCategory
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Screen state for the category list; the streams carry errors, the root list, and single
@@ -15,9 +15,9 @@ interface CategoryScreen : LifecycleListener {
     val loading: ObservableBoolean
     val contentVisible: ObservableBoolean
     val refreshing: ObservableBoolean
-    val errorMessages: l_2<DialogMessage>
-    val categories: l_2<List<PresentationCategory>>
-    val categoryStatus: l_2<PresentationCategory>
+    val errorMessages: Observable<DialogMessage>
+    val categories: Observable<List<PresentationCategory>>
+    val categoryStatus: Observable<PresentationCategory>
     val toolbarTitle: ObservableField<String>
     fun refresh()
 }

@@ -16,20 +16,21 @@ import javax.inject.Inject
 import category.PresentationCategory
 import dialog.ErrorMessageFactory
 import app.deeplink2.DeepLinkHandler
-import r90.l_2
-import ra0.b_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import rj.Category
 import ta0.q_2
 import navigation2.AppNavigator
 import app.core.money.Result
 import app.core.money.Strings
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CategoryScreenViewModel @Inject constructor(
     private val categoryRepository: WishlistRepository,
     private val errorDialogMessageFactory: ErrorMessageFactory,
     private val domainToPresentationCategoryListMapper: CategoryListMapper,
     private val navigator: AppNavigator,
-    private val selectedCategoryObservable: l_2<PresentationCategory>,
+    private val selectedCategoryObservable: Observable<PresentationCategory>,
     uiConfigRepository: SettingsSource,
     private val uriValidator: UriNormalizer,
     private val linksNavigator: DeepLinkHandler,
@@ -39,13 +40,13 @@ class CategoryScreenViewModel @Inject constructor(
     override val loading = ObservableBoolean()
     override val contentVisible = ObservableBoolean()
     override val refreshing = ObservableBoolean()
-    private val showErrorPS: b_2<DialogMessage> = b_2.B0()
-    override val errorMessages: l_2<DialogMessage> = showErrorPS.X()
-    private val categoriesPS: b_2<List<PresentationCategory>> = b_2.B0()
-    override val categories: l_2<List<PresentationCategory>> = categoriesPS.X()
+    private val showErrorPS: PublishSubject<DialogMessage> = PublishSubject.B0()
+    override val errorMessages: Observable<DialogMessage> = showErrorPS.X()
+    private val categoriesPS: PublishSubject<List<PresentationCategory>> = PublishSubject.B0()
+    override val categories: Observable<List<PresentationCategory>> = categoriesPS.X()
     private var rootCategories: List<Category> = q_2.h()
-    private val categoryStatusPS: b_2<PresentationCategory> = b_2.B0()
-    override val categoryStatus: l_2<PresentationCategory> = categoryStatusPS.X()
+    private val categoryStatusPS: PublishSubject<PresentationCategory> = PublishSubject.B0()
+    override val categoryStatus: Observable<PresentationCategory> = categoryStatusPS.X()
     override val toolbarTitle = ObservableField(uiConfigRepository.settings.title)
 
     private fun appendChildren(category: PresentationCategory, list: List<Category>) {
@@ -110,7 +111,7 @@ class CategoryScreenViewModel @Inject constructor(
         markLoading(presentationCategory)
         addDisposable(
             categoryRepository.getSubcategories(presentationCategory.category.externalId)
-                .d0(t90.a_2.a())
+                .d0(AndroidSchedulers.a())
                 .m0(
                     { handleSubcategoryResult(presentationCategory, it) }
                 ),
@@ -183,10 +184,10 @@ class CategoryScreenViewModel @Inject constructor(
         }
     }
 
-    private fun observeCategories(categoriesObservable: l_2<Result<List<Category>>>) {
+    private fun observeCategories(categoriesObservable: Observable<Result<List<Category>>>) {
         addDisposable(
             categoriesObservable
-                .d0(t90.a_2.a())
+                .d0(AndroidSchedulers.a())
                 .m0(
                     { processRepositoryResult(it) }
                 ),

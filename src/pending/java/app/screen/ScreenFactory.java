@@ -11,6 +11,7 @@ import app.deeplink2.DeepLinkHandler;
 import data.config.UriDeepLinkMapper;
 
 import javax.inject.Provider;
+import io.reactivex.Observable;
 
 /**
  * Dagger factory for CategoryScreenViewModel. The field names do not match their types; for
@@ -21,7 +22,7 @@ public final class ScreenFactory implements dagger.internal.Factory<CategoryScre
     private final Provider<ErrorMessageFactory> configProvider;
     private final Provider<CategoryListMapper> imageLoaderProvider;
     private final Provider<AppNavigator> repositoryProvider;
-    private final Provider<r90.l_2<PresentationCategory>> listenersProvider;
+    private final Provider<Observable<PresentationCategory>> listenersProvider;
     private final Provider<SettingsSource> navigatorProvider;
     private final Provider<UriNormalizer> analyticsProvider;
     private final Provider<DeepLinkHandler> eventBusProvider;
@@ -31,7 +32,7 @@ public final class ScreenFactory implements dagger.internal.Factory<CategoryScre
      * Parameters are stored in order; provider N feeds the N-th constructor argument of the view
      * model.
      */
-    public ScreenFactory(Provider<WishlistRepository> provider, Provider<ErrorMessageFactory> provider2, Provider<CategoryListMapper> provider3, Provider<AppNavigator> provider4, Provider<r90.l_2<PresentationCategory>> provider5, Provider<SettingsSource> provider6, Provider<UriNormalizer> provider7, Provider<DeepLinkHandler> provider8, Provider<UriDeepLinkMapper> provider9) {
+    public ScreenFactory(Provider<WishlistRepository> provider, Provider<ErrorMessageFactory> provider2, Provider<CategoryListMapper> provider3, Provider<AppNavigator> provider4, Provider<Observable<PresentationCategory>> provider5, Provider<SettingsSource> provider6, Provider<UriNormalizer> provider7, Provider<DeepLinkHandler> provider8, Provider<UriDeepLinkMapper> provider9) {
         this.sessionProvider = provider;
         this.configProvider = provider2;
         this.imageLoaderProvider = provider3;
@@ -43,7 +44,7 @@ public final class ScreenFactory implements dagger.internal.Factory<CategoryScre
         this.settingsProvider = provider9;
     }
 
-    public static ScreenFactory create(Provider<WishlistRepository> provider, Provider<ErrorMessageFactory> provider2, Provider<CategoryListMapper> provider3, Provider<AppNavigator> provider4, Provider<r90.l_2<PresentationCategory>> provider5, Provider<SettingsSource> provider6, Provider<UriNormalizer> provider7, Provider<DeepLinkHandler> provider8, Provider<UriDeepLinkMapper> provider9) {
+    public static ScreenFactory create(Provider<WishlistRepository> provider, Provider<ErrorMessageFactory> provider2, Provider<CategoryListMapper> provider3, Provider<AppNavigator> provider4, Provider<Observable<PresentationCategory>> provider5, Provider<SettingsSource> provider6, Provider<UriNormalizer> provider7, Provider<DeepLinkHandler> provider8, Provider<UriDeepLinkMapper> provider9) {
         return new ScreenFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 

@@ -3,6 +3,8 @@ package app.search
 import app.core.money.CheckoutOrderSummary
 import app.data.api.ProfileSource
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 
 class CheckoutPresenter @Inject constructor(
     private val checkoutConfigRepository: ProfileSource,
@@ -16,8 +18,8 @@ class CheckoutPresenter @Inject constructor(
     /**
      * Holds both subscriptions made in init; dispose() releases them.
      */
-    private val disposables = u90.b_2()
-    val titleSubject: ra0.b_2<String> = ra0.b_2.B0()
+    private val disposables = CompositeDisposable()
+    val titleSubject: PublishSubject<String> = PublishSubject.B0()
 
     /**
      * Summary and order id can arrive in either order; each handler stores its value and then

@@ -5,15 +5,15 @@ import app.core.money.Strings;
 import app.model.Order;
 import app.data.api.ShippingSource;
 import javax.inject.Inject;
-import reactive.Stream;
-import subjects.EventSubject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Publishes order summaries, taken from the shipping source for a present key or rebuilt from the
  * order's own amounts.
  */
 public class FilterRecorder {
-    private final EventSubject<CheckoutOrderSummary> subject = EventSubject.create();
+    private final PublishSubject<CheckoutOrderSummary> subject = PublishSubject.create();
     private final ShippingSource lookup;
 
     @Inject public FilterRecorder(final ShippingSource lookup) {
@@ -23,14 +23,14 @@ public class FilterRecorder {
     private void publishLookup(final String key) {
         final CheckoutOrderSummary summary = lookup.getDeliveryInfo(key);
 
-        subject.emit(summary);
+        subject.onNext(summary);
     }
 
     private void publishFallback(final Order request) {
         // The constructor takes subtotal, discount and tax in this order.
         final CheckoutOrderSummary summary = new CheckoutOrderSummary(request.getSubtotal(), request.getDiscount(), request.getTax());
 
-        subject.emit(summary);
+        subject.onNext(summary);
     }
 
     // The literal text "null" counts as absent.
@@ -50,7 +50,7 @@ public class FilterRecorder {
         }
     }
 
-    public Stream<CheckoutOrderSummary> getSubject() {
+    public Observable<CheckoutOrderSummary> getSubject() {
         return subject;
     }
 

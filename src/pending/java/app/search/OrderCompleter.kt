@@ -11,7 +11,7 @@ import app.model.Order
 import app.user2.GetUser
 import javax.inject.Inject
 import orderitem.OrderItemAnalyticsMapper
-import r90.i_2
+import io.reactivex.Maybe
 
 class OrderCompleter @Inject constructor(
     private val checkoutTracker: CheckoutUrlTracker,
@@ -26,7 +26,7 @@ class OrderCompleter @Inject constructor(
      * Tracks the order in both trackers before submitting it, so tracking happens even when the
      * submission later fails.
      */
-    override fun resolveText(order: Order): i_2<String> {
+    override fun resolveText(order: Order): Maybe<String> {
         checkoutTracker.trackOrder(order)
         // Reports the city of the default address and the current user's id alongside the "web"
         // channel.
@@ -42,14 +42,14 @@ class OrderCompleter @Inject constructor(
             .M()
     }
 
-    private fun toCompletionMessage(result: Result<Unit>): i_2<String> {
+    private fun toCompletionMessage(result: Result<Unit>): Maybe<String> {
         // The cart is cleared only after a successful submission; a failure keeps it and passes
         // the result message on as an error.
         return if (result.isSuccess) {
             resetCartItemsCount.clearCart()
-            i_2.b()
+            Maybe.b()
         } else {
-            i_2.d(result.message)
+            Maybe.d(result.message)
         }
     }
 

@@ -3,15 +3,15 @@ package app.search;
 import app.core.money.Strings;
 import app.model.Order;
 import javax.inject.Inject;
-import reactive.Stream;
-import subjects.EventSubject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Publishes order-related strings on one stream; absent keys are replaced by the order number or
  * skipped, depending on which submit method is called.
  */
 public class StringRecorder {
-    private final EventSubject<String> subject = EventSubject.create();
+    private final PublishSubject<String> subject = PublishSubject.create();
     private final Sanitizer sanitizer;
 
     @Inject public StringRecorder(Sanitizer sanitizer) {
@@ -22,13 +22,13 @@ public class StringRecorder {
         // Only the sanitized form is ever emitted for a key.
         final String trusted = sanitizer.sanitize(key);
 
-        subject.emit(trusted);
+        subject.onNext(trusted);
     }
 
     private void publishCount(final Order request) {
         final String number = Integer.toString(request.getNumber());
 
-        subject.emit(number);
+        subject.onNext(number);
     }
 
     // The literal text "null" counts as absent.
@@ -49,7 +49,7 @@ public class StringRecorder {
         }
     }
 
-    public Stream<String> getSubject() {
+    public Observable<String> getSubject() {
         return subject;
     }
 

@@ -1,12 +1,12 @@
 package app.search;
 
 import app.model.Order;
-import reactive.Deferred;
+import io.reactivex.Maybe;
 
 /**
- * Supplies display text for an order; the result arrives later through a Deferred rather than
+ * Supplies display text for an order; the result arrives later through a Maybe rather than
  * being returned directly.
  */
 public interface TextResolver {
-    Deferred<String> resolveText(Order request);
+    Maybe<String> resolveText(Order request);
 }

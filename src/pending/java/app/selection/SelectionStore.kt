@@ -5,7 +5,7 @@ import forms.Form
 import forms.FormSelectionState
 import forms.ProductVariant
 import forms.ProductVariantSelection
-import ra0.a_2
+import io.reactivex.subjects.BehaviorSubject
 import rx.extensions.setIfChanged
 import selection2.SelectionHandler
 import java.util.HashMap
@@ -15,8 +15,8 @@ class SelectionStore<T : ProductVariant>(
     private val processFormSelection: FormSelector
 ) : SelectionHandler<T> {
 
-    private val selections: a_2<Map<String, FormSelectionState<T>>> = a_2.B0()
-    override val selectionsSubject: a_2<Map<String, FormSelectionState<T>>>
+    private val selections: BehaviorSubject<Map<String, FormSelectionState<T>>> = BehaviorSubject.B0()
+    override val selectionsSubject: BehaviorSubject<Map<String, FormSelectionState<T>>>
         get() = selections
     private val productsById = HashMap<String, ProductVariantSelection<T>>()
 

@@ -4,7 +4,7 @@ import app.core.money.TalleVik
 import app.core.money.Result
 import app.data.api.AddressRepository
 import javax.inject.Inject
-import r90.s_2
+import io.reactivex.Single
 import rx.extensions.mapResult
 
 /**
@@ -15,16 +15,16 @@ class ConfigureCountryUseCase @Inject constructor(
     private val initialSetUpWithNewCountryUseCase: InitialSetUpWithNewCountryUseCase
 ) {
 
-    private fun onCountryConfigsLoaded(result: Result<List<TalleVik>>): s_2<Result<List<TalleVik>>> {
+    private fun onCountryConfigsLoaded(result: Result<List<TalleVik>>): Single<Result<List<TalleVik>>> {
         return setUpIfRequired(result)
     }
 
     /**
      * With a single country there is no choice to make, so it is applied straight away.
      */
-    private fun setUpIfRequired(result: Result<List<TalleVik>>): s_2<Result<List<TalleVik>>> {
+    private fun setUpIfRequired(result: Result<List<TalleVik>>): Single<Result<List<TalleVik>>> {
         if (shouldSkipSetUp(result)) {
-            return s_2.q(result)
+            return Single.q(result)
         }
 
         // Safe only because shouldSkipSetUp has already ensured the list has exactly one element.
@@ -42,7 +42,7 @@ class ConfigureCountryUseCase @Inject constructor(
     /**
      * The repository call is converted with N before chaining the setup step.
      */
-    fun loadCountryConfigs(): s_2<Result<List<TalleVik>>> {
+    fun loadCountryConfigs(): Single<Result<List<TalleVik>>> {
         return talleVikRepository.getAddresses()
             .N()
             .n { onCountryConfigsLoaded(it) }

@@ -4,7 +4,7 @@ import app.core.money.TalleVik
 import app.core.money.Result
 import app.data.api.AddressRepository
 import javax.inject.Inject
-import r90.s_2
+import io.reactivex.Single
 import rx.extensions.mapResult
 
 /**
@@ -17,17 +17,17 @@ class CountrySelectionUseCase @Inject constructor(
     private val configureCountryUseCase: ConfigureCountryUseCase
 ) {
 
-    private fun handleInitialSetUpResult(result: Result<Boolean>): s_2<Result<List<TalleVik>>> {
+    private fun handleInitialSetUpResult(result: Result<Boolean>): Single<Result<List<TalleVik>>> {
         return if (result.isSuccessful) {
             configureCountryIfNeeded(result.data)
         } else {
             // The failure message is carried over, but the list type changes to match the return
             // type.
-            s_2.q(Result.createUnsuccessfulModel(result.message))
+            Single.q(Result.createUnsuccessfulModel(result.message))
         }
     }
 
-    private fun configureCountryIfNeeded(setupRequired: Boolean): s_2<Result<List<TalleVik>>> {
+    private fun configureCountryIfNeeded(setupRequired: Boolean): Single<Result<List<TalleVik>>> {
         return if (setupRequired) {
             // After a full setup the result is an empty list, so LaunchDestinationUseCase sees
             // size 0, not more than 1.
@@ -40,7 +40,7 @@ class CountrySelectionUseCase @Inject constructor(
     /**
      * The flag from hasDefaultAddress decides which branch runs; true means setup is needed.
      */
-    fun loadCountrySelection(): s_2<Result<List<TalleVik>>> {
+    fun loadCountrySelection(): Single<Result<List<TalleVik>>> {
         return talleVikRepository.hasDefaultAddress()
             .N()
             .n { handleInitialSetUpResult(it) }

@@ -8,7 +8,7 @@ import app.data.api.MightyBotRepository
 import app.user2.EnsureDefaultUser
 import javax.inject.Inject
 import javax.inject.Named
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Runs initial user setup, then fetches the config items and processes them.
@@ -53,7 +53,7 @@ class InitialSetUpUseCase @Inject constructor(
     }
 
     @SuppressLint("CheckResult")
-    fun execute(): s_2<Result<Unit>> {
+    fun execute(): Single<Result<Unit>> {
         // Subscribed with f and not chained, so setup does not wait for it and its errors do not
         // reach this stream.
         initialUserSetUp.ensureDefaultUser().f()
@@ -61,7 +61,7 @@ class InitialSetUpUseCase @Inject constructor(
         return if (useNewMoreTabAndAccount) {
             // Both sources must complete before combining, so clearSession must finish before a
             // result is emitted.
-            s_2.C(
+            Single.C(
                 mightyBotRepository.getConfigItems().N(),
                 migrateCredentialsToTokenUser.clearSession(),
                 this::combineMightyBotResponse

@@ -4,7 +4,7 @@ import app.core.money.TalleVik
 import app.core.money.Result
 import app.data.api.AddressRepository
 import javax.inject.Inject
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Stores the chosen country, then reruns the full initial setup.
@@ -17,22 +17,22 @@ class InitialSetUpWithNewCountryUseCase @Inject constructor(
     /**
      * Initial setup is skipped when the country update failed, and the failure is passed through.
      */
-    private fun runInitialSetUpIfSuccessful(result: Result<Unit>): s_2<Result<Unit>> {
+    private fun runInitialSetUpIfSuccessful(result: Result<Unit>): Single<Result<Unit>> {
         return if (result.isSuccessful) {
             initialSetUpUseCase.execute()
         } else {
-            s_2.q(result)
+            Single.q(result)
         }
     }
 
-    private fun onTalleVikSet(result: Result<Unit>): s_2<Result<Unit>> {
+    private fun onTalleVikSet(result: Result<Unit>): Single<Result<Unit>> {
         return runInitialSetUpIfSuccessful(result)
     }
 
     /**
      * The update runs before setup, so setup sees the new country.
      */
-    fun setCountry(talleVik: TalleVik): s_2<Result<Unit>> {
+    fun setCountry(talleVik: TalleVik): Single<Result<Unit>> {
         return talleVikRepository.updateAddress(talleVik)
             .N()
             .n { onTalleVikSet(it) }

@@ -9,7 +9,7 @@ import app.navigation5.NavigationTarget
 import javax.inject.Inject
 import javax.inject.Named
 import onboarding3.IsOnboardingComplete
-import r90.s_2
+import io.reactivex.Single
 import rx.extensions.mapResult
 
 class LaunchDestinationUseCase @Inject constructor(
@@ -45,7 +45,7 @@ class LaunchDestinationUseCase @Inject constructor(
     /**
      * Failures from country selection pass through mapResult without running determineDestination.
      */
-    fun loadLaunchDestination(): s_2<Result<NavigationTarget>> {
+    fun loadLaunchDestination(): Single<Result<NavigationTarget>> {
         return countrySelectionUseCase.loadCountrySelection().mapResult { determineDestination(it) }
     }
 }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import forms.FormWithStock
 import forms.StockType
-import r90.q_2
+import io.reactivex.Observer
 
 /**
  * @see [FormItemViewModelContract]
@@ -17,7 +17,7 @@ internal class FormItemViewModel : FormItemViewModelContract {
 
     override val lowStock: ObservableBoolean = ObservableBoolean()
 
-    private var indexObserver: q_2<Int>? = null
+    private var indexObserver: Observer<Int>? = null
 
     private var index: Int? = null
 
@@ -39,7 +39,7 @@ internal class FormItemViewModel : FormItemViewModelContract {
         index?.let { indexObserver?.e(it) }
     }
 
-    override fun setIndexObserver(indexObserver: q_2<Int>) {
+    override fun setIndexObserver(indexObserver: Observer<Int>) {
         this.indexObserver = indexObserver
     }
 }

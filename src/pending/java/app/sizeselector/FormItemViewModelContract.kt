@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import forms.FormWithStock
 import listing.ItemViewModel
-import r90.q_2
+import io.reactivex.Observer
 
 /**
  * Form item view model contract.
@@ -29,7 +29,7 @@ internal interface FormItemViewModelContract : ItemViewModel<FormWithStock> {
     /**
      * Set the observer notified with the selected size form index.
      * */
-    fun setIndexObserver(indexObserver: q_2<Int>)
+    fun setIndexObserver(indexObserver: Observer<Int>)
 
     /**
      * Notify the index change.

@@ -16,6 +16,8 @@ import com.obvador.app.soma.R
 import forms.FormWithStock
 import listing.ItemListAdapter
 import listing.ItemViewHolder
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Size selector bottom displays all the available sizes.
@@ -26,14 +28,14 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
     private lateinit var sizeSelectorListener: SizeSelectorListener
 
     @NonNull
-    private lateinit var indexPS: ra0.b_2<Int>
+    private lateinit var indexPS: PublishSubject<Int>
 
     private fun inflateItem(parent: ViewGroup, @LayoutRes layoutRes: Int): View =
         LayoutInflater
             .from(parent.context)
             .inflate(layoutRes, parent, false)
 
-    private val disposables = u90.b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Create an adapter for the dynamic recycler view for [FormWithStock].
@@ -121,7 +123,7 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
                 this.sizeSelectorListener = selectorListener
                 // The listener and indexPS are set only here; an instance created without
                 // newInstance throws on first access to these lateinit fields.
-                indexPS = ra0.b_2.B0()
+                indexPS = PublishSubject.B0()
             }
     }
 }

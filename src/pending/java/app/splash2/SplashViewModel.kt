@@ -10,8 +10,9 @@ import app.splash.SplashViewModelContract
 import com.obvador.app.platform.model.DialogMessage
 import dialog.ErrorMessageFactory
 import javax.inject.Inject
-import r90.l_2
-import ra0.b_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SplashViewModel @Inject constructor(
     private val splashUseCase: LaunchDestinationUseCase,
@@ -25,14 +26,14 @@ class SplashViewModel @Inject constructor(
     override val splashResults: SingleEventLiveData<NavigationTarget>
         get() = navigationEvent
 
-    private val showErrorPublishSubject: b_2<DialogMessage> = b_2.B0()
+    private val showErrorPublishSubject: PublishSubject<DialogMessage> = PublishSubject.B0()
 
     /**
      * Callers get only an observable view and cannot push errors themselves.
      */
-    private val showErrorEvents: l_2<DialogMessage> = showErrorPublishSubject.X()
+    private val showErrorEvents: Observable<DialogMessage> = showErrorPublishSubject.X()
 
-    override fun getErrorMessages(): l_2<DialogMessage> = showErrorEvents
+    override fun getErrorMessages(): Observable<DialogMessage> = showErrorEvents
 
     private fun showErrorDialog(resultMessage: String) {
         showErrorPublishSubject.e(errorDialogMessageFactory.createErrorMessage(resultMessage))
@@ -56,7 +57,7 @@ class SplashViewModel @Inject constructor(
      */
     override fun onStart() {
         splashUseCase.execute()
-            .s(t90.a_2.a())
+            .s(AndroidSchedulers.a())
             .w { result ->
                 handleSubscription(result)
             }

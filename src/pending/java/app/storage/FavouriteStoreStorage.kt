@@ -3,7 +3,7 @@ package app.storage
 import android.content.SharedPreferences
 import app.config3.CounterStore
 import prefs.rx.e_2
-import r90.l_2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class FavouriteStoreStorage @Inject constructor(
@@ -17,7 +17,7 @@ class FavouriteStoreStorage @Inject constructor(
     /**
      * Int.MIN_VALUE is returned while no favourite store id has been saved yet.
      */
-    override fun observeCount(): l_2<Int> = rxSharedPreferences.b(KEY_FAVOURITE_STORE, Int.MIN_VALUE).a()
+    override fun observeCount(): Observable<Int> = rxSharedPreferences.b(KEY_FAVOURITE_STORE, Int.MIN_VALUE).a()
 
     /**
      * apply() writes asynchronously, so observers see the new id before it reaches disk.

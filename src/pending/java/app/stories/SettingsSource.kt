@@ -2,11 +2,11 @@ package app.stories
 
 import app.config4.ConfigItem
 import app.core.money.Result
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Supplies the config items as a stream of Result values.
  */
 internal interface SettingsSource {
-    fun getSettings(): l_2<Result<List<ConfigItem>>>
+    fun getSettings(): Observable<Result<List<ConfigItem>>>
 }

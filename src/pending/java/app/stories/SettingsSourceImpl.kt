@@ -3,7 +3,7 @@ package app.stories
 import app.config4.ConfigItem
 import app.core.money.Result
 import app.data.api.MightyBotRepository
-import r90.l_2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 internal class SettingsSourceImpl @Inject constructor(
@@ -13,5 +13,5 @@ internal class SettingsSourceImpl @Inject constructor(
     /**
      * Exposes the repository's refreshedSettings stream directly, with no mapping or filtering.
      */
-    override fun getSettings(): l_2<Result<List<ConfigItem>>> = mightyBotRepository.refreshedSettings
+    override fun getSettings(): Observable<Result<List<ConfigItem>>> = mightyBotRepository.refreshedSettings
 }

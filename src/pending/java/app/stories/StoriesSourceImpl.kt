@@ -3,7 +3,7 @@ package app.stories
 import app.core.money.Result
 import app.data.api.SessionStore
 import app.stories.model.StoriesCarousel
-import r90.l_2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 internal class StoriesSourceImpl @Inject constructor(
@@ -13,7 +13,7 @@ internal class StoriesSourceImpl @Inject constructor(
     /**
      * Delegates to the injected SessionStore's observeUser, so emissions follow that store.
      */
-    override fun getStories(): l_2<Result<StoriesCarousel>> {
+    override fun getStories(): Observable<Result<StoriesCarousel>> {
         return storiesRepository.observeUser()
     }
 }

@@ -1,7 +1,7 @@
 package app.user2
 
 import app.auth.User
-import r90.s_2
+import io.reactivex.Single
 import java.util.UUID
 
 /**
@@ -10,7 +10,7 @@ import java.util.UUID
 class CreateGuestUser(private val saveUser: SaveUser) : UserSingleProvider {
 
     // The guest user is saved right away, before the Single is handed out
-    override fun provideUser(): s_2<User> = s_2.q(
+    override fun provideUser(): Single<User> = Single.q(
         User.Guest.Default(UUID.randomUUID().toString()).also(saveUser::saveUser)
     )
 }

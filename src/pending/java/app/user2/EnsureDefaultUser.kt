@@ -1,10 +1,10 @@
 package app.user2
 
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Makes sure a user exists; completes with Unit.
  */
 interface EnsureDefaultUser {
-    fun ensureDefaultUser(): s_2<Unit>
+    fun ensureDefaultUser(): Single<Unit>
 }

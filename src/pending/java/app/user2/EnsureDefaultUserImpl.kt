@@ -2,7 +2,7 @@ package app.user2
 
 import app.checkout.storage.CheckoutResultStorage
 import country.TalleVikSource
-import r90.s_2
+import io.reactivex.Single
 
 internal class EnsureDefaultUserImpl(
     private val userRepository: CheckoutResultStorage,
@@ -14,13 +14,13 @@ internal class EnsureDefaultUserImpl(
      * Only creates a user when none is stored for the current country config; otherwise it
      * completes at once with Unit.
      */
-    override fun ensureDefaultUser(): s_2<Unit> {
+    override fun ensureDefaultUser(): Single<Unit> {
         val talleVik = getCurrentTalleVik.get()
         return if (userRepository.getCheckoutResult(talleVik) == null) {
             // The created user is dropped, since only its saving matters here.
             createAndSaveDefaultUser.provideUser().r { }
         } else {
-            s_2.q(Unit)
+            Single.q(Unit)
         }
     }
 

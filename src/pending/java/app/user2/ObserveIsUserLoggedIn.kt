@@ -1,10 +1,10 @@
 package app.user2
 
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Emits the logged-in state as the user changes.
  */
 interface ObserveIsUserLoggedIn {
-    val isUserLoggedIn: l_2<Boolean>
+    val isUserLoggedIn: Observable<Boolean>
 }

@@ -1,7 +1,7 @@
 package app.user2
 
 import app.auth.User
-import r90.l_2
+import io.reactivex.Observable
 
 internal class ObserveIsUserLoggedInImpl(
     private val observeUser: ObserveUser
@@ -10,7 +10,7 @@ internal class ObserveIsUserLoggedInImpl(
     /**
      * Any user that is not a User.Guest counts as logged in.
      */
-    override val isUserLoggedIn: l_2<Boolean>
+    override val isUserLoggedIn: Observable<Boolean>
         get() = observeUser.observeUser()
             .a0 { it !is User.Guest }
 

@@ -1,11 +1,11 @@
 package app.user2
 
 import app.auth.User
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Emits the current user as it changes.
  */
 interface ObserveUser {
-    fun observeUser(): l_2<User>
+    fun observeUser(): Observable<User>
 }

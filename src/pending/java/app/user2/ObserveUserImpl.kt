@@ -3,7 +3,7 @@ package app.user2
 import app.auth.User
 import app.checkout.storage.CheckoutResultStorage
 import country.TalleVikFlowSource
-import r90.l_2
+import io.reactivex.Observable
 
 internal class ObserveUserImpl(
     private val userRepository: CheckoutResultStorage,
@@ -11,7 +11,7 @@ internal class ObserveUserImpl(
 ) : ObserveUser {
 
     // Follows the user stored for the current country config
-    override fun observeUser(): l_2<User> {
+    override fun observeUser(): Observable<User> {
         // Each config change switches to observing that config's stored user.
         return observeCurrentTalleVik.observe()
             .r0 { userRepository.observeUser(it) }

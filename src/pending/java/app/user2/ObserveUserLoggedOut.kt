@@ -1,10 +1,10 @@
 package app.user2
 
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Emits once per transition from logged in to logged out.
  */
 interface ObserveUserLoggedOut {
-    val userLoggedOut: l_2<Unit>
+    val userLoggedOut: Observable<Unit>
 }

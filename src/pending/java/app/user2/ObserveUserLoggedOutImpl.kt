@@ -1,6 +1,6 @@
 package app.user2
 
-import r90.l_2
+import io.reactivex.Observable
 
 internal class ObserveUserLoggedOutImpl(
     private val observeIsUserLoggedIn: ObserveIsUserLoggedIn
@@ -13,7 +13,7 @@ internal class ObserveUserLoggedOutImpl(
     private var lastLoggedIn: Boolean? = null
 
     // Passes only a change from logged in to logged out
-    override val userLoggedOut: l_2<Unit>
+    override val userLoggedOut: Observable<Unit>
         get() = observeIsUserLoggedIn.isUserLoggedIn
             .L { loggedIn ->
                 val loggedOut = lastLoggedIn == true && !loggedIn

@@ -1,11 +1,11 @@
 package app.user2
 
 import app.auth.User
-import r90.s_2
+import io.reactivex.Single
 
 /**
- * Supplies a user wrapped in an s_2.
+ * Supplies a user wrapped in an Single.
  */
 interface UserSingleProvider {
-    fun provideUser(): s_2<User>
+    fun provideUser(): Single<User>
 }

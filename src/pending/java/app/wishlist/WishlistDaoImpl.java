@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 
 import k1.k_2;
 
-import r90.l_2;
+import io.reactivex.Observable;
 
 public final class WishlistDaoImpl implements WishlistDao {
 
@@ -142,7 +142,7 @@ public final class WishlistDaoImpl implements WishlistDao {
     }
 
     @Override
-    public l_2<Integer> count() {
+    public Observable<Integer> count() {
         final String query = "SELECT COUNT(*) FROM wishlist";
         final g1.l_2 statement = g1.l_2.e(query, 0);
         // The query is observed on the wishlist table and runs again when that table changes.
@@ -217,7 +217,7 @@ public final class WishlistDaoImpl implements WishlistDao {
     }
 
     @Override
-    public l_2<List<RoomWishlistItem>> getByListing(final String listingId) {
+    public Observable<List<RoomWishlistItem>> getByListing(final String listingId) {
         final String query = "SELECT * FROM wishlist WHERE listing_id = ?";
         final g1.l_2 statement = g1.l_2.e(query, 1);
         // A null listingId binds SQL NULL, and "= NULL" matches no row, so the result is empty.

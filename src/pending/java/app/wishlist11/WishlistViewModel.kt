@@ -10,11 +10,11 @@ import app.wishlist8.WishlistItem
 import domain.result.Notice
 import domain.result.Result
 import feature.wishlist.WishListScreenViewModel
-import reactive.scheduling.SchedulerProvider
-import reactive.extensions.addTo
+import app.resources.SchedulerProvider
+import io.reactivex.rxkotlin.addTo
 import product.addtobag.SizeSelectionViewModel
-import reactive.Observable
-import reactive.subjects.IndexSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import wishlist.usecase.GetWishlistProducts
 import wishlist.usecase.ObserveAuthenticatedWishlist
 import wishlist.usecase.RemoveProductFromWishlist
@@ -44,7 +44,7 @@ internal class WishlistViewModel(
     /**
      * hide() exposes only the Observable side, so callers can read errors but never push them.
      */
-    private val showErrorPublishSubject = IndexSubject.create<String>()
+    private val showErrorPublishSubject = PublishSubject.create<String>()
     private val errors: Observable<String> = showErrorPublishSubject.hide()
 
     private val wishlistItems: MutableList<Product> = mutableListOf()

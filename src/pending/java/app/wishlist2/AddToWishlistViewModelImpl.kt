@@ -5,7 +5,7 @@ import app.base.BasePresenter
 import app.livedata2.SingleEventLiveData
 import app.mapper2.ObjectMapper
 import app.model.cart.Product
-import app.rx.addTo
+import io.reactivex.rxkotlin.addTo
 import app.tracking.WishlistTracker
 import app.wishlist.customdata.CustomData
 import app.wishlist10.AddPlatformProductToWishlistAction

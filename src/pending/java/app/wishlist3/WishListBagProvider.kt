@@ -8,14 +8,14 @@ import listing.ItemViewModel
 import listing.ItemViewModelFactory
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import r90.q_2
+import io.reactivex.Observer
 
 /**
  * Factory that provides [WishlistItemViewModel] for Wishlist Items
  */
 class WishListBagProvider(
-    private val removeWishListItemObserver: q_2<Product>,
-    private val addToBagObserver: q_2<Product>,
+    private val removeWishListItemObserver: Observer<Product>,
+    private val addToBagObserver: Observer<Product>,
     private val formsMapper: StringResolver
 ) : ItemViewModelFactory<Product>, KoinComponent {
 

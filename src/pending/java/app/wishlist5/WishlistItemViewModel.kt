@@ -7,7 +7,7 @@ import app.resources2.StringResolver
 import app.wishlist.mapping2.WishlistItemToProductMapper
 import com.obvador.app.soma.R
 import feature.wishlist.WishListItemViewModel
-import r90.q_2
+import io.reactivex.Observer
 
 /**
  * Shows the summary line of size and colour details for one wishlist entry, on top of the shared
@@ -15,8 +15,8 @@ import r90.q_2
  */
 class WishlistItemViewModel(
         priceViewModel: PricingViewModel,
-        removeWishListItemObserver: q_2<Product>,
-        addToBagObserver: q_2<Product>,
+        removeWishListItemObserver: Observer<Product>,
+        addToBagObserver: Observer<Product>,
         private val formsMapper: StringResolver,
 ) : WishListItemViewModel(
         priceViewModel, removeWishListItemObserver,

@@ -13,11 +13,12 @@ import domain.result.Notice
 import domain.result.Result
 import feature.wishlist.WishListScreenViewModel
 import product.addtobag.SizeSelectionViewModel
-import r90.l_2
-import ra0.b_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import wishlist.usecase.ObserveAuthenticatedWishlist
 import wishlist7.WishlistItem
 import java.io.Serializable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Keeps the shown wishlist in currentItems and mirrors it into the LiveData and the visibility
@@ -25,7 +26,7 @@ import java.io.Serializable
  */
 class WishlistViewModel(
     private val addToBagViewModel: SizeSelectionViewModel,
-    private val addToBagObservable: l_2<Product>,
+    private val addToBagObservable: Observable<Product>,
     private val getWishlist: GetWishlistAction,
     private val deleteWishlist: ObserveAuthenticatedWishlist,
     private val deleteWishlistItem: AddPlatformProductToWishlistAction,
@@ -41,8 +42,8 @@ class WishlistViewModel(
     private val emptyVisible = ObservableBoolean()
     private val contentVisible = ObservableBoolean()
 
-    private val showErrorPublishSubject = b_2.B0<String>()
-    private val showError: l_2<String> = showErrorPublishSubject.X()
+    private val showErrorPublishSubject = PublishSubject.B0<String>()
+    private val showError: Observable<String> = showErrorPublishSubject.X()
 
     private val currentItems: MutableList<Product> = mutableListOf()
     private val wishlistItems = MutableLiveData<List<Product>>()
@@ -78,25 +79,25 @@ class WishlistViewModel(
             getFormIds(product.custom),
             product.externalID
         )
-            .s(t90.a_2.a())
+            .s(AndroidSchedulers.a())
             .w { handleRemoveItemResult(product, it) }
-        pa0.a_2.a(disposable, compositeDisposable)
+        compositeDisposable.add(disposable)
     }
 
     override fun getProgressVisible(): ObservableBoolean {
         return loading
     }
 
-    override fun getErrorText(): l_2<String> = showError
+    override fun getErrorText(): Observable<String> = showError
 
     override fun onAddToBag() {
         actionLoading.set(true)
         // On success or failure the whole local list is cleared, then a failure also publishes an
         // error text.
         val disposable = deleteWishlist.execute()
-            .s(t90.a_2.a())
+            .s(AndroidSchedulers.a())
             .w(::handleClearResult)
-        pa0.a_2.a(disposable, compositeDisposable)
+        compositeDisposable.add(disposable)
     }
 
     override fun getEmptyVisible(): ObservableBoolean {
@@ -120,9 +121,9 @@ class WishlistViewModel(
         // Only loading is set here; emptyVisible and contentVisible change when the list is
         // replaced, so a failed load keeps the earlier items.
         val disposable = getWishlist.execute()
-            .s(t90.a_2.a())
+            .s(AndroidSchedulers.a())
             .w { handleLoadResult(it) }
-        pa0.a_2.a(disposable, compositeDisposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun publishError(errorNotice: Notice) {
@@ -153,7 +154,7 @@ class WishlistViewModel(
         val disposable = addToBagObservable.m0 { product ->
             addToBag(product)
         }
-        pa0.a_2.a(disposable, compositeDisposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun addToBag(product: Product) {

@@ -1,7 +1,7 @@
 package cart.source
 
 import app.recentlyviewed4.LocalRecentlyViewedIds
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Cart storage operations; items are looked up by cart item id.
@@ -15,5 +15,5 @@ interface CartDataSource {
      */
     fun updateQuantity(variantId: String, newQuantity: Int)
 
-    fun fetchItems(cartItemId: String): l_2<List<LocalRecentlyViewedIds>>
+    fun fetchItems(cartItemId: String): Observable<List<LocalRecentlyViewedIds>>
 }

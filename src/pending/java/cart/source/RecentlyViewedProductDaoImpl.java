@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 
 import k1.k_2;
 
-import r90.l_2;
+import io.reactivex.Observable;
 
 public final class RecentlyViewedProductDaoImpl implements CartDataSource {
   private final k0_2 __db;
@@ -122,7 +122,7 @@ public final class RecentlyViewedProductDaoImpl implements CartDataSource {
   }
 
   @Override
-  public l_2<List<LocalRecentlyViewedIds>> fetchItems(String appIdentifier) {
+  public Observable<List<LocalRecentlyViewedIds>> fetchItems(String appIdentifier) {
     final String _sql = "SELECT * FROM recentlyViewedProducts WHERE app_identifier = ? ORDER BY timestamp DESC";
     final g1.l_2 _statement = g1.l_2.e(_sql, 1);
     int _argIndex = 1;

@@ -3,7 +3,7 @@ package catalog.pages
 import app.core.money.Result
 import app.data.api.PageRepository
 import app.pages.PageEntry
-import app.rx.Observable
+import io.reactivex.Observable
 import javax.inject.Inject
 
 /**

@@ -2,7 +2,7 @@ package catalog.pages
 
 import app.core.money.Result
 import app.pages.PageEntry
-import app.rx.Observable
+import io.reactivex.Observable
 
 /**
  * Gets the first available set of pages

@@ -2,7 +2,7 @@ package catalog.pages
 
 import app.core.money.Result
 import app.pages.PageEntry
-import app.rx.Observable
+import io.reactivex.Observable
 
 /**
  * Loads a [PageEntry] and it's related subpages

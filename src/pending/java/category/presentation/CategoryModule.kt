@@ -29,9 +29,9 @@ import listing.ViewHolderFactory
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
-import r90.l_2
-import r90.q_2
-import ra0.b_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Provides the dependencies of the category screen.
@@ -41,13 +41,13 @@ class CategoryModule : KoinComponent {
      * One subject is shared by every consumer this module hands it to, so a selection pushed
      * through the observer reaches the stream from getSelectedCategory.
      */
-    private val selectedCategorySubject: b_2<PresentationCategory> = b_2.B0()
+    private val selectedCategorySubject: PublishSubject<PresentationCategory> = PublishSubject.B0()
 
     /**
      * The factory gets the observer side of the shared subject, so item view models can report a
      * selected category.
      */
-    fun provideItemViewModelFactory(selectedCategoryObserver: q_2<PresentationCategory>,
+    fun provideItemViewModelFactory(selectedCategoryObserver: Observer<PresentationCategory>,
                                     activity: AppCompatActivity): ItemViewModelFactory<PresentationCategory> {
         return CategoryViewModelFactory(selectedCategoryObserver, activity)
     }
@@ -68,7 +68,7 @@ class CategoryModule : KoinComponent {
      * Returns the subject's observable view, so callers can listen but cannot push values through
      * this reference.
      */
-    fun getSelectedCategory(): l_2<PresentationCategory> {
+    fun getSelectedCategory(): Observable<PresentationCategory> {
         return selectedCategorySubject.X()
     }
 
@@ -76,7 +76,7 @@ class CategoryModule : KoinComponent {
      * Exposes the same subject as an observer; values pushed here reach everyone listening on
      * getSelectedCategory.
      */
-    fun observeSelectedCategory(): q_2<PresentationCategory> {
+    fun observeSelectedCategory(): Observer<PresentationCategory> {
         return selectedCategorySubject
     }
 

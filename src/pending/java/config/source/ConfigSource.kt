@@ -3,12 +3,12 @@ package config.source
 import config.RecommendedProduct
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 interface ConfigSource {
 
     /**
      * Failures travel as a Notice inside Result, alongside successful product lists.
      */
-    val products: s_2<Result<List<RecommendedProduct>, Notice>>
+    val products: Single<Result<List<RecommendedProduct>, Notice>>
 }

@@ -3,7 +3,7 @@ package connection.status
 import app.core.money.ConnectionInfo
 import app.data.api.ConnectionInfoRepository
 import javax.inject.Inject
-import r90.l_2
+import io.reactivex.Observable
 
 class ConnectedStatusRepository @Inject constructor(
         private val connectionInfoRepository: ConnectionInfoRepository
@@ -13,7 +13,7 @@ class ConnectedStatusRepository @Inject constructor(
      * Maps each connection info item to its connected flag, so every source emission gives one
      * boolean.
      */
-    override fun observeConnected(): l_2<Boolean> =
+    override fun observeConnected(): Observable<Boolean> =
             connectionInfoRepository.connectionInfoStream()
                     .a0(::toConnected)
 

@@ -1,6 +1,6 @@
 package connection.status
 
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * A stream of online or offline flags for code that needs only the flag.
@@ -10,5 +10,5 @@ interface ConnectedStatusSource {
     /**
      * Observe connected status changes
      */
-    fun observeConnected(): l_2<Boolean>
+    fun observeConnected(): Observable<Boolean>
 }

@@ -1,7 +1,7 @@
 package country.selection
 
 import app.core.money.TalleVik
-import app.rx.Observable2
+import io.reactivex.Observer
 import country3.CurrentCountryItemViewModelImpl
 import listing.ItemViewModel
 import listing.ItemViewModelFactory
@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class CountrySelectionScreenFactory @Inject constructor(
 
-    private val countrySelectionObserver: Observable2<TalleVik>
+    private val countrySelectionObserver: Observer<TalleVik>
 
 ) : ItemViewModelFactory<TalleVik> {
 

@@ -9,7 +9,7 @@ import category3.NetworkCategoryTree
 import data.local.OnboardingStateSource
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 class CategoryTreeRepository(
     private val categoriesApiService: CategoryTreeSource,
@@ -30,7 +30,7 @@ class CategoryTreeRepository(
      * Headers are rebuilt from the given config on each call, so a changed country takes effect on
      * the next observation; failures pass through the mapper unchanged in type.
      */
-    override fun observeState(talleVik: TalleVik): s_2<Result<CategoryTree, Notice>> =
+    override fun observeState(talleVik: TalleVik): Single<Result<CategoryTree, Notice>> =
         categoriesApiService.getCategoryTree(buildHeaders(talleVik))
             .r(categoryTreeMapper::map)
 }

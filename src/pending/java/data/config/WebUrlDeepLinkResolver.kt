@@ -6,7 +6,7 @@ import app.deeplink.WebUrl
 import country.TalleVikSource
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 class WebUrlDeepLinkResolver(
     private val linkRepository: DeepLinkUseCase,
@@ -19,7 +19,7 @@ class WebUrlDeepLinkResolver(
      * link is mapped; a failure in the first step is rewrapped so its error reaches the caller
      * unchanged.
      */
-    override fun resolveWebUrl(webUrl: WebUrl): s_2<Result<DeepLink, Notice>> =
+    override fun resolveWebUrl(webUrl: WebUrl): Single<Result<DeepLink, Notice>> =
         linkRepository.resolveDeepLinks(currentTalleVik.get(), webUrl).r { result ->
             when (result) {
                 is Result.Success -> deepLinkFromUriLink.resolve(result.value)

@@ -4,12 +4,12 @@ import app.deeplink.DeepLink
 import app.deeplink.WebUrl
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Resolves a web URL asynchronously into a deep link result.
  */
 interface WebUrlResolver {
 
-    fun resolveWebUrl(webUrl: WebUrl): s_2<Result<DeepLink, Notice>>
+    fun resolveWebUrl(webUrl: WebUrl): Single<Result<DeepLink, Notice>>
 }

@@ -4,12 +4,12 @@ import app.category.model.CategoryTree
 import app.core.money.TalleVik
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 interface OnboardingStateSource {
 
     /**
      * Emits results rather than throwing, so failures arrive as Notice values.
      */
-    fun observeState(talleVik: TalleVik): s_2<Result<CategoryTree, Notice>>
+    fun observeState(talleVik: TalleVik): Single<Result<CategoryTree, Notice>>
 }

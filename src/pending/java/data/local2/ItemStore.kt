@@ -1,10 +1,10 @@
 package data.local2
 
-import r90.l_2
+import io.reactivex.Observable
 import storage.StoredUser
 
 interface ItemStore {
-    fun observeItem(id: String): l_2<StoredUser>
+    fun observeItem(id: String): Observable<StoredUser>
     fun getItem(id: String): StoredUser
     fun saveItem(storedUser: StoredUser)
 }

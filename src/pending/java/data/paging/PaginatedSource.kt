@@ -3,7 +3,7 @@ package data.paging
 import data.pagination.PaginatedResponse
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Output must be a paginated response of PaginatedData; pages can be fetched from parameters or
@@ -11,10 +11,10 @@ import r90.s_2
  */
 interface PaginatedSource<PaginatedData, Output : PaginatedResponse<PaginatedData>, Parameters> {
 
-    fun fetchPaginated(headers: Map<String, String>, useCaseParameters: Parameters): s_2<Result<Output, Notice>>
+    fun fetchPaginated(headers: Map<String, String>, useCaseParameters: Parameters): Single<Result<Output, Notice>>
 
     fun fetchPaginatedByUrl(
         headers: Map<String, String>,
         url: String
-    ): s_2<Result<Output, Notice>>
+    ): Single<Result<Output, Notice>>
 }

@@ -9,10 +9,10 @@ import app.size.selector.SizeSelectorDisplay
 import app.size.selector.SizeSelectorListener
 import dialog.SnackBarPresenter
 import domain.result.Notice
-import pa0.addTo
+import io.reactivex.rxkotlin.addTo
 import product.addtobag.SizeSelectorViewModel
 import resources.R
-import u90.b_2
+import io.reactivex.disposables.CompositeDisposable
 import ui.binding.ActionCallback
 
 class AddToBagPresenter(
@@ -24,7 +24,7 @@ class AddToBagPresenter(
     private val onAddToBagProgress: () -> Unit
 ) {
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Subscribes to all view model streams; call once per bind, paired with dispose.

@@ -4,12 +4,12 @@ import androidx.databinding.j_2
 import androidx.databinding.l_2
 import app.model.cart.Product
 import app.pricing.viewmodel.PricingViewModel
-import r90.q_2
+import io.reactivex.Observer
 
 open class WishListItemViewModel(
     override val priceViewModel: PricingViewModel,
-    private val removeWishListItemObserver: q_2<Product>,
-    private val addToBagObserver: q_2<Product>
+    private val removeWishListItemObserver: Observer<Product>,
+    private val addToBagObserver: Observer<Product>
 ) : WishListItemView {
     /**
      * Holds the last bound product; the click handlers read it and do nothing while it is still

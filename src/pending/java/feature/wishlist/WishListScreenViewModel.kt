@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import app.base.LifecycleListener
 import app.model.cart.Product
 import product.addtobag.SizeSelectorViewModel
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * State and actions for the whole wish list screen, including the size selector shown when adding
@@ -15,7 +15,7 @@ interface WishListScreenViewModel : LifecycleListener {
     val items: LiveData<List<Product>>
     val progressVisible: j_2
     val loading: j_2
-    val errorText: l_2<String>
+    val errorText: Observable<String>
     val showSizeSelector: j_2
     val emptyVisible: j_2
     val sizeSelectorViewModel: SizeSelectorViewModel

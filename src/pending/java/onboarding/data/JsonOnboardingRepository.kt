@@ -5,7 +5,7 @@ import app.core.money.TalleVik
 import app.onboarding.local.LocalOnboarding
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 import java.io.IOException
 
 class JsonOnboardingRepository(private val reader: AssetReader) : OnboardingRepository {
@@ -30,7 +30,7 @@ class JsonOnboardingRepository(private val reader: AssetReader) : OnboardingRepo
         }
     }
 
-    override fun observeOnboarding(talleVik: TalleVik): s_2<Result<LocalOnboarding, Notice>> {
+    override fun observeOnboarding(talleVik: TalleVik): Single<Result<LocalOnboarding, Notice>> {
         val result: Result<LocalOnboarding, Notice> = try {
             Result.Success(loadOnboardingFile(talleVik.appIdentifier))
         } catch (error: IOException) {
@@ -40,6 +40,6 @@ class JsonOnboardingRepository(private val reader: AssetReader) : OnboardingRepo
         }
         // The stream is built from a single result computed once at call time, not re-read per
         // collector.
-        return s_2.q(result)
+        return Single.q(result)
     }
 }

@@ -4,11 +4,11 @@ import app.core.money.TalleVik
 import app.onboarding.local.LocalOnboarding
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 interface OnboardingRepository {
 
-    fun observeOnboarding(talleVik: TalleVik): s_2<Result<LocalOnboarding, Notice>>
+    fun observeOnboarding(talleVik: TalleVik): Single<Result<LocalOnboarding, Notice>>
 
     /**
      * Checks availability per country config without emitting a stream.

@@ -2,8 +2,8 @@ package prefs.rx;
 
 import android.content.SharedPreferences;
 
-import reactivex.ObservableEmitter;
-import reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /** Emits preference keys as they are discovered to have changed. */
 class KeyChangeEmitter implements ObservableOnSubscribe<String> {

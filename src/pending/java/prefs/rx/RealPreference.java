@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import functions.Function;
 import functions.Predicate;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 /**
  * One key read through a Reader, with a default while the key is absent.

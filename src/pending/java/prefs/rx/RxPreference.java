@@ -1,6 +1,6 @@
 package prefs.rx;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 /**
  * A preference exposed as an observable stream of its values.

@@ -2,7 +2,7 @@ package prefs.rx;
 
 import android.content.SharedPreferences;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 /**
  * Wrapper around an Android {@link SharedPreferences} instance which adds methods to

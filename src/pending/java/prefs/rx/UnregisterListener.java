@@ -2,7 +2,7 @@ package prefs.rx;
 
 import android.content.SharedPreferences;
 
-import functions.Cancellable;
+import io.reactivex.functions.Cancellable;
 
 /** Unregisters a listener when the emitter is cancelled. */
 class UnregisterListener implements Cancellable {

@@ -3,7 +3,7 @@ package product.addtobag
 import androidx.databinding.ObservableBoolean
 import app.model.cart.Product
 import domain.result.Notice
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Loading state, error and success for one add to bag request.
@@ -22,14 +22,14 @@ interface AddToBagViewModel {
      *
      * @return add to bag error message event
      */
-    val addToBagErrorMessage: l_2<Notice>
+    val addToBagErrorMessage: Observable<Notice>
 
     /**
      * Observe product added correctly event
      *
      * @return nothing to notify a successful addition
      */
-    val productAddedSuccess: l_2<Unit>
+    val productAddedSuccess: Observable<Unit>
 
     /**
      * Call this method to add a product to the shopping bag

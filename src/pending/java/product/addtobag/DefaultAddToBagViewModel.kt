@@ -14,8 +14,9 @@ import cart.tracking.CartTrackerDTO
 import country.TalleVikSource
 import domain.result.Notice
 import domain.result.Result
-import ra0.b_2
-import r90.l_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Sends add to cart requests for a chosen size and reports loading, error and success. It also
@@ -33,11 +34,11 @@ class DefaultAddToBagViewModel(
 
     override val loading: ObservableBoolean = ObservableBoolean()
 
-    private val productAddedSuccessSubject: b_2<Unit> = b_2.B0()
-    override val productAddedSuccess: l_2<Unit> = productAddedSuccessSubject.X()
+    private val productAddedSuccessSubject: PublishSubject<Unit> = PublishSubject.B0()
+    override val productAddedSuccess: Observable<Unit> = productAddedSuccessSubject.X()
 
-    private val addToBagErrorMessageSubject: b_2<Notice> = b_2.B0()
-    override val addToBagErrorMessage: l_2<Notice> = addToBagErrorMessageSubject.X()
+    private val addToBagErrorMessageSubject: PublishSubject<Notice> = PublishSubject.B0()
+    override val addToBagErrorMessage: Observable<Notice> = addToBagErrorMessageSubject.X()
 
     /**
      * Method called when the response is successful
@@ -100,7 +101,7 @@ class DefaultAddToBagViewModel(
         // The result is handled on the scheduler given to s, so the observable updates happen
         // there.
         val disposable = addToCart(addToCartRequest)
-                .s(t90.a_2.a())
+                .s(AndroidSchedulers.a())
                 .w { poqResult ->
                     handleAddToCartResponse(
                             result = poqResult,
@@ -112,6 +113,6 @@ class DefaultAddToBagViewModel(
                 }
         // The subscription is added to the presenter's composite, so it is disposed with the
         // presenter.
-        pa0.a_2.a(disposable, compositeDisposable)
+        compositeDisposable.add(disposable)
     }
 }

@@ -4,8 +4,8 @@ import analytics2.BagTracker
 import app.base.BasePresenter
 import app.model.cart.Product
 import filter.ProductSizeResolver
-import ra0.b_2
-import r90.l_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 class DefaultSizeSelectionViewModel(
         private val addToBagWithSelectedSizeViewModel: AddToBagViewModel,
@@ -17,11 +17,11 @@ class DefaultSizeSelectionViewModel(
      * Each subject is exposed only through its read-only stream below, so only this class can
      * emit.
      */
-    private val productNotAvailableSubject: b_2<Unit> = b_2.B0()
-    private val showSizeSelectorSubject: b_2<Product> = b_2.B0()
+    private val productNotAvailableSubject: PublishSubject<Unit> = PublishSubject.B0()
+    private val showSizeSelectorSubject: PublishSubject<Product> = PublishSubject.B0()
 
-    override val productNotAvailable: l_2<Unit> = productNotAvailableSubject.X()
-    override val showSizeSelector: l_2<Product> = showSizeSelectorSubject.X()
+    override val productNotAvailable: Observable<Unit> = productNotAvailableSubject.X()
+    override val showSizeSelector: Observable<Product> = showSizeSelectorSubject.X()
 
     /**
      * Notify listeners to show the size selector

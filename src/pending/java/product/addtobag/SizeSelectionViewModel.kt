@@ -2,7 +2,7 @@ package product.addtobag
 
 import app.base.LifecycleListener
 import app.model.cart.Product
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Decides, for a product, whether to add it at once, show the size selector or report it as
@@ -15,14 +15,14 @@ interface SizeSelectionViewModel : LifecycleListener {
      *
      * @return product info is emitted to show the size selector loaded with product info
      */
-    val showSizeSelector: l_2<Product>
+    val showSizeSelector: Observable<Product>
 
     /**
      * Observe possible "product not available" event
      *
      * @return nothing to notify that the product is not available for adding
      */
-    val productNotAvailable: l_2<Unit>
+    val productNotAvailable: Observable<Unit>
 
     /**
      * Returns the view model for changes on loading and success of add to bag

@@ -18,7 +18,6 @@ import app.recentlyviewed.RecentlyViewedProductsSaverSource
 import domain.result.Notice
 import domain.result.Result
 import forms.FormSelectionState
-import pa0.a_2
 import selection2.SelectionController
 
 class ProductDetailViewModelImpl(
@@ -61,12 +60,11 @@ class ProductDetailViewModelImpl(
         loading.l(true)
 
         // The subscription is added to disposables so it is released with the view model.
-        a_2.a(
+        disposables.add(
             getProductDetail(productDetailIds)
                 .w {
                     handleResult(it, source)
-                },
-            disposables
+                }
         )
     }
 
@@ -112,9 +110,9 @@ class ProductDetailViewModelImpl(
             firstVariant?.prices?.entries?.firstOrNull()?.value?.amount ?: 0F
         )
 
-        a_2.a(selectionHandler.populate(productDetail).m0 {
+        disposables.add(selectionHandler.populate(productDetail).m0 {
             applySelection(productDetail, it)
-        }, disposables)
+        })
     }
     /**
      * Publishes the selection, then saves the product to recently viewed and pushes it to
@@ -131,10 +129,9 @@ class ProductDetailViewModelImpl(
         val product = domainToUIProductDetailMapper.map(productDetail, formResult)
 
         // The save is fire and forget; its completion is not observed here.
-        a_2.a(
+        disposables.add(
             saveRecentlyViewedProduct(productDetailToRecentlyViewedIdsMapper.map(product))
-                .k(),
-            disposables
+                .k()
         )
 
         productDetailViewModel.updateProductDetail(product)

@@ -5,7 +5,7 @@ import app.product2.ProductListPage
 import country.TalleVikSource
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 class ProductByUrlImpl(
     private val productListRepository: CheckoutSource,
@@ -16,7 +16,7 @@ class ProductByUrlImpl(
      * Country config is read per call rather than cached, so the current country always scopes the
      * URL lookup.
      */
-    override fun searchByUrl(url: String): s_2<Result<ProductListPage, Notice>> {
+    override fun searchByUrl(url: String): Single<Result<ProductListPage, Notice>> {
         // The repository's result is returned unchanged.
         return productListRepository.fetchCheckout(getCurrentTalleVik.getCurrentTalleVik(), url)
     }

@@ -3,7 +3,7 @@ package search.history
 import app.data.api.CartActionsSource
 import app.request.CatalogSource
 import domain.DomainSearchItem
-import r90.b_2
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class ItemPredictionsUseCase @Inject constructor(
@@ -16,8 +16,8 @@ class ItemPredictionsUseCase @Inject constructor(
      * Maps the item into a history entry and stores it, then trims the history when it has grown
      * past the limit.
      */
-    fun getItemPredictions(searchItem: DomainSearchItem): b_2 {
-        return b_2.h(
+    fun getItemPredictions(searchItem: DomainSearchItem): Completable {
+        return Completable.h(
             searchRepository.addItem(historyPredictionMapper.map(searchItem)),
             removeOldestHistoryPredictionUseCase.execute()
         )

@@ -1,7 +1,7 @@
 package search.history
 
 import app.data.api.CartActionsSource
-import r90.b_2
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class KeywordPredictionsUseCase @Inject constructor(
@@ -13,8 +13,8 @@ class KeywordPredictionsUseCase @Inject constructor(
      * Stores the keyword through the repository, then runs the history trim so the stored list
      * stays within its limit.
      */
-    fun getKeywordPredictions(keyword: String): b_2 {
-        return b_2.h(
+    fun getKeywordPredictions(keyword: String): Completable {
+        return Completable.h(
             searchRepository.removeItem(keyword),
             removeOldestHistoryPredictionUseCase.execute()
         )

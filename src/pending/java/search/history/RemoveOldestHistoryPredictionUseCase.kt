@@ -2,7 +2,7 @@ package search.history
 
 import app.data.api.CartActionsSource
 import domain.DomainSearchItem
-import r90.b_2
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class RemoveOldestHistoryPredictionUseCase @Inject constructor(
@@ -10,14 +10,14 @@ class RemoveOldestHistoryPredictionUseCase @Inject constructor(
 ) {
 
     // Drops the oldest entry only once the stored history grows beyond the limit
-    fun execute(): b_2 {
+    fun execute(): Completable {
         // Reads the whole history first so the size check sees the list after any entry just
         // added.
         return searchRepository.retrieveSearchHistory().o {
             if (isOverLimit(it)) {
                 searchRepository.refreshCart()
             } else {
-                b_2.f()
+                Completable.f()
             }
         }
     }

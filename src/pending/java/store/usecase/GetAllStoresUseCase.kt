@@ -4,13 +4,13 @@ import app.core.money.Result
 import app.core.money.Store
 import app.data.api.SizeRepository
 import javax.inject.Inject
-import r90.l_2
+import io.reactivex.Observable
 
 class GetAllStoresUseCase @Inject constructor(private val storeRepository: SizeRepository) {
     /**
      * Returns the repository's getSizes stream without filtering or caching.
      */
-    fun getAllStores(): l_2<Result<List<Store>>> {
+    fun getAllStores(): Observable<Result<List<Store>>> {
         return storeRepository.getSizes()
     }
 }

@@ -4,13 +4,13 @@ import app.core.money.Result
 import app.core.money.Store
 import app.data.api.SizeRepository
 import javax.inject.Inject
-import r90.l_2
+import io.reactivex.Observable
 
 class GetStoreUseCase @Inject constructor(private val storeRepository: SizeRepository)  {
     /**
      * Hands the id to the repository's getSize and returns its stream as is.
      */
-    fun getStore(storeId: Int): l_2<Result<Store>> {
+    fun getStore(storeId: Int): Observable<Result<Store>> {
         return storeRepository.getSize(storeId)
     }
 }

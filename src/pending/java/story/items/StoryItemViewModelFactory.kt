@@ -6,14 +6,14 @@ import app.stories.model.Story
 import javax.inject.Inject
 import listing.ItemViewModel
 import listing.ItemViewModelFactory
-import r90.q_2
+import io.reactivex.Observer
 
 /**
  * All created view models share the same repository and the same observer of selected item ints.
  */
 class StoryItemViewModelFactory @Inject constructor(
         private val storiesRepository: StoriesRepository,
-        private val storyItemSelectObserver: q_2<Int>
+        private val storyItemSelectObserver: Observer<Int>
 ) : ItemViewModelFactory<Story> {
 
     /**

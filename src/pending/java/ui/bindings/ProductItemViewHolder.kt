@@ -7,13 +7,13 @@ import app.model.cart.Product
 import i0.SharedElement
 import listing.ItemViewHolder
 import listing.ItemViewModel
-import r90.Observable2
+import io.reactivex.Observer
 import checkout.summary.R
 
 open class ProductItemViewHolder(private val view: View,
         variableId: Int,
         itemViewModel: ItemViewModel<Product>,
-        private val itemSelectedObserver: Observable2<SharedElement<Product, List<SharedElement<View, String>>>>
+        private val itemSelectedObserver: Observer<SharedElement<Product, List<SharedElement<View, String>>>>
 ) : ItemViewHolder<Product>(view, variableId, itemViewModel) {
 
     override fun bind(model: Product, position: Int) {
@@ -31,7 +31,7 @@ open class ProductItemViewHolder(private val view: View,
                         sharedElement1 = it,
                         sharedElement2 = binding?.root?.findViewById(R.id.productImage)
                 )
-                itemSelectedObserver.emit(SharedElement(model, image))
+                itemSelectedObserver.onNext(SharedElement(model, image))
             }
         }
     }

@@ -1,9 +1,9 @@
 package wishlist.model
 
 import paging.core.q0_2
-import r90.l_2
+import io.reactivex.Observable
 
 /**
- * Items and summary data are held as separate l_2 values, so they can be supplied apart.
+ * Items and summary data are held as separate Observable values, so they can be supplied apart.
  */
-public data class Wishlist(public val wishlistItemList: l_2<q0_2<WishlistItem>>, public val wishlistData: l_2<WishlistData>)
+public data class Wishlist(public val wishlistItemList: Observable<q0_2<WishlistItem>>, public val wishlistData: Observable<WishlistData>)

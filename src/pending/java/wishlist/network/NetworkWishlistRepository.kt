@@ -13,7 +13,7 @@ import domain.result.PoqResult
 import io.reactivex.Observable
 import io.reactivex.Single
 import rx.extensions.andThenCompletable
-import rx.extensions.flatMapCompletable
+import rx.extensions.completeOnSuccess
 import wishlist.model.ObserveWishlistItemCountRequest
 import wishlist.model.WishlistItemId
 import wishlist.usecases.WishlistUseCases
@@ -128,12 +128,12 @@ internal class NetworkWishlistRepository(
      */
     override fun refreshWishlist(authentication: Authentication): Single<PoqResult<Unit, Notice>> {
         return wishlistItemIdsApiService.getWishlistItemsIds(buildHeaders(authentication))
-            .flatMapCompletable {
+            .completeOnSuccess {
                 // Deleting before inserting makes local storage mirror the server list; items
                 // removed remotely do not linger.
                 wishlistItemIdsLocalStorage.deleteAll(authentication.talleVik.appIdentifier)
             }
-            .flatMapCompletable {
+            .completeOnSuccess {
                 // Each list is mapped with the app identifier so it lands in the same scope that
                 // was just cleared.
                 wishlistItemIdsLocalStorage.insertAll(

@@ -8,7 +8,8 @@ import app.wishlist.model.NetworkWishlistItemV2
 import com.obvador.platform.component.wishlist.data.datasource.network.api.WishlistApi
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each call wraps the matching WishlistApi call, maps its outcome through poqResultMapper into a
@@ -24,31 +25,31 @@ public class WishlistRepositoryImpl(private val wishlistApi: WishlistApi, privat
         }
     }
 
-    override fun getWishlistItemsV2(headersMap: Map<String, String>, productIdList: List<String>): s_2<Result<List<NetworkWishlistItemV2>, Notice>> {
+    override fun getWishlistItemsV2(headersMap: Map<String, String>, productIdList: List<String>): Single<Result<List<NetworkWishlistItemV2>, Notice>> {
         // An empty productIdList throws here before any network call is made, instead of coming
         // back as a Notice.
-        return poqResultMapper.map(wishlistApi.getWishlistItemsByIdsV2(headersMap, joinIds(productIdList))).z(qa0.a_2.b())
+        return poqResultMapper.map(wishlistApi.getWishlistItemsByIdsV2(headersMap, joinIds(productIdList))).z(Schedulers.b())
     }
 
-    override fun addWishlistItem(headersMap: Map<String, String>, wishlistItemIds: NetworkWishlistItemIds2): s_2<Result<Unit, Notice>> {
-        return poqResultMapper.map(wishlistApi.addWishlistItem(headersMap, wishlistItemIds)).z(qa0.a_2.b())
+    override fun addWishlistItem(headersMap: Map<String, String>, wishlistItemIds: NetworkWishlistItemIds2): Single<Result<Unit, Notice>> {
+        return poqResultMapper.map(wishlistApi.addWishlistItem(headersMap, wishlistItemIds)).z(Schedulers.b())
     }
 
-    override fun deleteWishlist(headersMap: Map<String, String>): s_2<Result<Unit, Notice>> {
-        return poqResultMapper.map(wishlistApi.deleteWishlist(headersMap)).z(qa0.a_2.b())
+    override fun deleteWishlist(headersMap: Map<String, String>): Single<Result<Unit, Notice>> {
+        return poqResultMapper.map(wishlistApi.deleteWishlist(headersMap)).z(Schedulers.b())
     }
 
-    override fun deleteWishlistItem(headersMap: Map<String, String>, listingId: String): s_2<Result<Unit, Notice>> {
+    override fun deleteWishlistItem(headersMap: Map<String, String>, listingId: String): Single<Result<Unit, Notice>> {
         // The listingId is passed to the API unchanged.
-        return poqResultMapper.map(wishlistApi.deleteWishlistItem(headersMap, listingId)).z(qa0.a_2.b())
+        return poqResultMapper.map(wishlistApi.deleteWishlistItem(headersMap, listingId)).z(Schedulers.b())
     }
 
-    override fun getWishlist(headersMap: Map<String, String>): s_2<Result<NetworkWishlistIds, Notice>> {
-        return poqResultMapper.map(wishlistApi.getWishlist(headersMap)).z(qa0.a_2.b())
+    override fun getWishlist(headersMap: Map<String, String>): Single<Result<NetworkWishlistIds, Notice>> {
+        return poqResultMapper.map(wishlistApi.getWishlist(headersMap)).z(Schedulers.b())
     }
 
-    override fun getWishlistItemsByIds(headersMap: Map<String, String>, page: Int, ids: Map<String, String>): s_2<Result<List<NetworkWishlistItem2>, Notice>> {
-        return poqResultMapper.map(wishlistApi.getWishlistItemsByIds(headersMap, page, ids)).z(qa0.a_2.b())
+    override fun getWishlistItemsByIds(headersMap: Map<String, String>, page: Int, ids: Map<String, String>): Single<Result<List<NetworkWishlistItem2>, Notice>> {
+        return poqResultMapper.map(wishlistApi.getWishlistItemsByIds(headersMap, page, ids)).z(Schedulers.b())
     }
 
     private companion object

@@ -4,7 +4,7 @@ import app.account3.AccountProvider
 import app.user.UserDataSource
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * The user id is read from the AccountProvider on each call, so the add applies to whoever is
@@ -21,7 +21,7 @@ class AddProductToWishlistImpl(
     override fun execute(
         productId: String,
         listingId: String
-    ): s_2<Result<Unit, Notice>> =
+    ): Single<Result<Unit, Notice>> =
         wishlistRepository.updateSettings(
             userId = getAuthentication.get(),
             platformProductId = productId,

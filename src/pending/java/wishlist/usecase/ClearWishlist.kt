@@ -2,11 +2,11 @@ package wishlist.usecase
 
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Emits a Unit success or a Notice.
  */
 interface ClearWishlist {
-    fun execute(): s_2<Result<Unit, Notice>>
+    fun execute(): Single<Result<Unit, Notice>>
 }

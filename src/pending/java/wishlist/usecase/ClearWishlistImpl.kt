@@ -4,7 +4,7 @@ import app.account3.AccountProvider
 import app.user.UserDataSource
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * The user id is resolved from the AccountProvider at call time.
@@ -17,6 +17,6 @@ class ClearWishlistImpl(
     /**
      * The result is passed through from the data source unchanged.
      */
-    override fun execute(): s_2<Result<Unit, Notice>> =
+    override fun execute(): Single<Result<Unit, Notice>> =
         wishlistRepository.fetchProfile(userId = getAuthentication.get())
 }

@@ -1,10 +1,10 @@
 package wishlist.usecase
 
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Emits the wishlist count as a plain Int stream, with no error channel.
  */
 interface GetWishlistCount {
-    fun execute(): l_2<Int>
+    fun execute(): Observable<Int>
 }

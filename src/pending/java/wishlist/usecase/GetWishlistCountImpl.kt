@@ -1,7 +1,7 @@
 package wishlist.usecase
 
 import app.user.UserDataSource
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Takes no user id, so the count comes from the data source alone.
@@ -13,6 +13,6 @@ class GetWishlistCountImpl(
     /**
      * Passes the data source stream through unchanged.
      */
-    override fun execute(): l_2<Int> =
+    override fun execute(): Observable<Int> =
             wishlistRepository.getRevision()
 }

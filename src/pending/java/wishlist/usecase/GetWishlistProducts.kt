@@ -2,12 +2,12 @@ package wishlist.usecase
 
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 import app.wishlist8.WishlistItem
 
 /**
  * Emits the wishlist items, or a Notice when loading fails.
  */
 interface GetWishlistProducts {
-    fun execute(): s_2<Result<List<WishlistItem>, Notice>>
+    fun execute(): Single<Result<List<WishlistItem>, Notice>>
 }

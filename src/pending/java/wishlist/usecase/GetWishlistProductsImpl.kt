@@ -4,7 +4,7 @@ import app.account3.AccountProvider
 import app.user.UserDataSource
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 import app.wishlist8.WishlistItem
 
 /**
@@ -18,6 +18,6 @@ class GetWishlistProductsImpl(
     /**
      * Items and failures pass through unchanged.
      */
-    override fun execute(): s_2<Result<List<WishlistItem>, Notice>> =
+    override fun execute(): Single<Result<List<WishlistItem>, Notice>> =
         wishlistRepository.fetchOrders(userId = getAuthentication.get())
 }

@@ -1,10 +1,10 @@
 package wishlist.usecase
 
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Emits whether the given listing id is in the wishlist.
  */
 interface IsProductInWishlist {
-    fun execute(listingId: String): l_2<Boolean>
+    fun execute(listingId: String): Observable<Boolean>
 }

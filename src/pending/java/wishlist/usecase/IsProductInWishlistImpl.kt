@@ -1,7 +1,7 @@
 package wishlist.usecase
 
 import app.user.UserDataSource
-import r90.l_2
+import io.reactivex.Observable
 
 class IsProductInWishlistImpl(
     private val wishlistRepository: UserDataSource
@@ -10,6 +10,6 @@ class IsProductInWishlistImpl(
     /**
      * Matches on the listing id only, not on the platform product id.
      */
-    override fun execute(listingId: String): l_2<Boolean> =
+    override fun execute(listingId: String): Observable<Boolean> =
             wishlistRepository.hasFlag(listingId = listingId)
 }

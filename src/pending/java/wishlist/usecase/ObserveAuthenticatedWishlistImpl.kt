@@ -4,7 +4,7 @@ import app.account3.AccountProvider
 import app.user.UserDataSource
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * The user id is read from the AccountProvider at call time, not when the object is built.
@@ -16,6 +16,6 @@ class ObserveAuthenticatedWishlistImpl(
     /**
      * The stream is created once for the user who is current now.
      */
-    override fun execute(): s_2<Result<Unit, Notice>> =
+    override fun execute(): Single<Result<Unit, Notice>> =
         wishlistRepository.deleteProfile(userId = getAuthentication.get())
 }

@@ -2,11 +2,11 @@ package wishlist.usecase
 
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Returns a stream with a Unit result or a Notice, and no wishlist data.
  */
 interface ObserveWishlist {
-    fun execute(): s_2<Result<Unit, Notice>>
+    fun execute(): Single<Result<Unit, Notice>>
 }

@@ -3,7 +3,7 @@ package wishlist.usecase
 import app.user.UserDataSource
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Delegates to the data source without a user id.
@@ -15,6 +15,6 @@ class ObserveWishlistImpl(
     /**
      * The result comes straight from the data source, without mapping.
      */
-    override fun execute(): s_2<Result<Unit, Notice>> =
+    override fun execute(): Single<Result<Unit, Notice>> =
         wishlistRepository.clearSession()
 }

@@ -2,11 +2,11 @@ package wishlist.usecase
 
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Both the platform id and the client id identify the product to remove.
  */
 interface RemoveProductFromWishlist {
-    fun execute(platformProductId: String, clientProductId: String): s_2<Result<Unit, Notice>>
+    fun execute(platformProductId: String, clientProductId: String): Single<Result<Unit, Notice>>
 }

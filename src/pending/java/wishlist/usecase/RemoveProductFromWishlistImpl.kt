@@ -4,7 +4,7 @@ import app.account3.AccountProvider
 import app.user.UserDataSource
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * The user id comes from the AccountProvider on every call.
@@ -21,7 +21,7 @@ class RemoveProductFromWishlistImpl(
     override fun execute(
         platformProductId: String,
         clientProductId: String
-    ): s_2<Result<Unit, Notice>> =
+    ): Single<Result<Unit, Notice>> =
         wishlistRepository.updateProfile(
             userId = getAuthentication.get(),
             platformProductId = platformProductId,

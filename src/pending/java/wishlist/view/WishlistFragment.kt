@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.R
 import app.model.cart.Product
-import app.rx.CancelCallback
-import app.rx.addTo
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import app.transition.SharedElement
 import app.wishlist.WishlistActions
 import bag.AddToBagDependencies
@@ -21,7 +21,7 @@ open class WishlistFragment : BaseWishlistFragment() {
     @Inject lateinit var navigator: WishlistActions
 
     private var startShoppingView: StartShoppingViewModel? = null
-    private val disposables = CancelCallback()
+    private val disposables = CompositeDisposable()
 
     /**
      * The subscription is added to disposables so onDestroyView ends it together with the view.

@@ -3,7 +3,7 @@ package app.account.login
 import app.core.money.Result
 import app.model3.KeyValueEntry
 import app.model3.UserProfile
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Login use case.
@@ -16,5 +16,5 @@ interface LoginUseCase {
    * @param loginRequest the specific user credentials
    * @return stream of the login [Result] holding the [UserProfile]
    */
-  fun login(loginRequest: KeyValueEntry): l_2<Result<UserProfile>>
+  fun login(loginRequest: KeyValueEntry): Observable<Result<UserProfile>>
 }

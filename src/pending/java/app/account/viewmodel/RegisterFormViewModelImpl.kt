@@ -41,15 +41,14 @@ class RegisterFormViewModelImpl(
             is Success -> {
                 isSubmitEnabled.value = true
                 // The subscription is added to disposables so it ends with this view model.
-                pa0.a_2.a(
+                disposables.add(
                     register(
                         viewModelToCredentialsMapper.map(this),
                         viewModelToProfileMapper.map(this)
                     )
                         .w {
                             handleSubscription(it)
-                        },
-                    disposables
+                        }
                 )
             }
         }

@@ -1,14 +1,14 @@
 package app.base.viewmodel
 
 import androidx.lifecycle.ViewModel
-import app.base.cancel.CancelCallback
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Subclasses add work to disposables so it is cancelled when the ViewModel is cleared.
  */
 abstract class DisposableViewModel : ViewModel() {
 
-    protected val disposables: CancelCallback = CancelCallback()
+    protected val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun onCleared() {
         // Pending work is cancelled before the base class clears.

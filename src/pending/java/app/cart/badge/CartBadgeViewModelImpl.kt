@@ -3,7 +3,7 @@ package app.cart.badge
 import androidx.lifecycle.MutableLiveData
 import app.base.BasePresenter
 import app.cart.usecase.ObserveCartItemsCountUseCase
-import app.rx.addTo
+import io.reactivex.rxkotlin.addTo
 
 internal class CartBadgeViewModelImpl(private val observeCartItemsCount: ObserveCartItemsCountUseCase) : BasePresenter(),
     CartBadgeViewModel {

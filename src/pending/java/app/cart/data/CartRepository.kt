@@ -5,7 +5,7 @@ import app.network.cart.NetworkCart
 import app.network.cart.NetworkUpdateCart
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Used to interact with cart endpoints.
@@ -18,18 +18,18 @@ interface CartRepository {
      */
     fun addToCart(
         headersMap: Map<String, String>, networkAddToCartRequest: NetworkAddToCartRequest
-    ): s_2<Result<Unit, Notice>>
+    ): Single<Result<Unit, Notice>>
 
     /**
      * Gets the details of the cart.
      * @return an observable with the response.
      */
-    fun getCartDetails(headersMap: Map<String, String>): s_2<Result<NetworkCart, Notice>>
+    fun getCartDetails(headersMap: Map<String, String>): Single<Result<NetworkCart, Notice>>
 
     /**
      * Updates the cart with the given details.
      * @param networkUpdateCart the network update cart.
      * @return an observable with the response.
      */
-    fun updateCart(headersMap: Map<String, String>, networkUpdateCart: NetworkUpdateCart): s_2<Result<NetworkCart, Notice>>
+    fun updateCart(headersMap: Map<String, String>, networkUpdateCart: NetworkUpdateCart): Single<Result<NetworkCart, Notice>>
 }

@@ -7,8 +7,8 @@ import app.repository.BannerCache
 import com.obvador.platform.component.checkout.data.datasource.network.api.CartApi
 import domain.result.Notice
 import domain.result.Result
-import qa0.a_2
-import r90.s_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 
 /**
  * Implementation for the interface of the repository regarding cart info.
@@ -19,21 +19,21 @@ class CartRepositoryImpl(
 ) : CartRepository {
 
     /**
-     * Each call maps the API response into a Result and applies the same a_2.b() operator before
+     * Each call maps the API response into a Result and applies the same Schedulers.b() operator before
      * returning.
      */
     override fun addToCart(
         headersMap: Map<String, String>, networkAddToCartRequest: NetworkAddToCartRequest
-    ): s_2<Result<Unit, Notice>> =
-        poqResultMapper.mapToUnit(cartApi.addToCart(headersMap, networkAddToCartRequest)).z(a_2.b())
+    ): Single<Result<Unit, Notice>> =
+        poqResultMapper.mapToUnit(cartApi.addToCart(headersMap, networkAddToCartRequest)).z(Schedulers.b())
 
     /**
      * headersMap is passed to the API unchanged; any header handling happens in CartApi.
      */
-    override fun getCartDetails(headersMap: Map<String, String>): s_2<Result<NetworkCart, Notice>> =
-        poqResultMapper.map(cartApi.getCartDetails(headersMap)).z(a_2.b())
+    override fun getCartDetails(headersMap: Map<String, String>): Single<Result<NetworkCart, Notice>> =
+        poqResultMapper.map(cartApi.getCartDetails(headersMap)).z(Schedulers.b())
 
-    override fun updateCart(headersMap: Map<String, String>, networkUpdateCart: NetworkUpdateCart): s_2<Result<NetworkCart, Notice>> =
-        poqResultMapper.map(cartApi.updateCart(headersMap, networkUpdateCart)).z(a_2.b())
+    override fun updateCart(headersMap: Map<String, String>, networkUpdateCart: NetworkUpdateCart): Single<Result<NetworkCart, Notice>> =
+        poqResultMapper.map(cartApi.updateCart(headersMap, networkUpdateCart)).z(Schedulers.b())
 
 }

@@ -4,7 +4,7 @@ import app.auth3.Authentication
 import app.model.content.ContentBlock
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Source of the content blocks that make up the category list.
@@ -16,6 +16,6 @@ interface CategoryListSource {
      */
     fun loadCategories(
         authentication: Authentication
-    ): s_2<Result<List<ContentBlock>, Notice>>
+    ): Single<Result<List<ContentBlock>, Notice>>
 
 }

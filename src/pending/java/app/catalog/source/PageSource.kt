@@ -4,7 +4,7 @@ import app.auth3.Authentication
 import app.model.content.Profile
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Source for page content and its header profile.
@@ -17,10 +17,10 @@ interface PageSource {
     fun loadPage(
         authentication: Authentication,
         profile: Profile
-    ): s_2<Result<Unit, Notice>>
+    ): Single<Result<Unit, Notice>>
 
     fun loadHeader(
         authentication: Authentication
-    ): s_2<Result<Profile, Notice>>
+    ): Single<Result<Profile, Notice>>
 
 }

@@ -10,7 +10,7 @@ import app.model.content.ErrorState
 import app.model.content.Profile
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Source for product loading and updating, keyed by authentication or country configuration.
@@ -24,11 +24,11 @@ interface ProductSource {
         authentication: Authentication,
         credentials: Credentials,
         profile: Profile
-    ): s_2<Result<UserCredentials, Notice>>
+    ): Single<Result<UserCredentials, Notice>>
 
     fun loadSortOptions(
         authentication: Authentication
-    ): s_2<Result<List<Cookie>, Notice>>
+    ): Single<Result<List<Cookie>, Notice>>
 
     /**
      * Takes a token user id and returns that user's tokens for the given country configuration.
@@ -36,11 +36,11 @@ interface ProductSource {
     fun loadVariant(
         talleVik: TalleVik,
         userId: UserCredentials.TokenCredentials.UserId
-    ): s_2<Result<UserCredentials.TokenCredentials.UserTokens, Notice>>
+    ): Single<Result<UserCredentials.TokenCredentials.UserTokens, Notice>>
 
     fun loadBanner(
         authentication: Authentication
-    ): s_2<Result<Unit, Notice>>
+    ): Single<Result<Unit, Notice>>
 
     /**
      * The username and password pair is exchanged for username tokens.
@@ -48,7 +48,7 @@ interface ProductSource {
     fun loadProductDetail(
         talleVik: TalleVik,
         usernamePassword: UserCredentials.UsernameCredentials.UsernamePassword
-    ): s_2<Result<UserCredentials.UsernameCredentials.UsernameTokens, Notice>>
+    ): Single<Result<UserCredentials.UsernameCredentials.UsernameTokens, Notice>>
 
     /**
      * The success value has the same concrete type as the argument, so callers keep their subtype.
@@ -56,7 +56,7 @@ interface ProductSource {
     fun <T> updateProduct(
         talleVik: TalleVik,
         product: T
-    ): s_2<Result<T, Notice>> where T : UserCredentials, T : AuthTokens
+    ): Single<Result<T, Notice>> where T : UserCredentials, T : AuthTokens
 
     /**
      * Unlike the other calls, failure is reported as an ErrorState rather than a Notice.
@@ -64,6 +64,6 @@ interface ProductSource {
     fun loadProductWithError(
         authentication: Authentication,
         credentials: Credentials,
-    ): s_2<Result<UserCredentials, ErrorState>>
+    ): Single<Result<UserCredentials, ErrorState>>
 
 }

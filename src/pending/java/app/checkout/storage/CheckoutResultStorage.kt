@@ -2,7 +2,7 @@ package app.checkout.storage
 
 import app.auth2.UserCredentials
 import app.core.money.TalleVik
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Stores [UserCredentials] per [TalleVik]
@@ -22,5 +22,5 @@ interface CheckoutResultStorage {
     /**
      * Observe stored [UserCredentials] instances for the given [talleVik]
      */
-    fun observeCheckoutResult(talleVik: TalleVik): l_2<UserCredentials?>
+    fun observeCheckoutResult(talleVik: TalleVik): Observable<UserCredentials?>
 }

@@ -2,12 +2,12 @@ package app.data.api
 
 import app.core.money.Result
 import app.model.Order
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Saving returns the stored Order.
  */
 interface AddressBookRepository {
-    fun saveAddress(language: Order): l_2<Result<Order>>
-    fun getAddressBook(): l_2<Result<List<Order>>>
+    fun saveAddress(language: Order): Observable<Result<Order>>
+    fun getAddressBook(): Observable<Result<List<Order>>>
 }

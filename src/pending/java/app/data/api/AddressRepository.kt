@@ -2,19 +2,19 @@ package app.data.api
 
 import app.core.money.TalleVik
 import app.core.money.Result
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Mixes stream-based calls with getDefaultAddress, which returns at once.
  */
 interface AddressRepository {
-    fun getAddresses(): l_2<Result<List<TalleVik>>>
-    fun hasDefaultAddress(): l_2<Result<Boolean>>
-    fun updateAddress(address: TalleVik): l_2<Result<Unit>>
+    fun getAddresses(): Observable<Result<List<TalleVik>>>
+    fun hasDefaultAddress(): Observable<Result<Boolean>>
+    fun updateAddress(address: TalleVik): Observable<Result<Unit>>
     fun getDefaultAddress(): TalleVik
-    fun getSavedAddresses(): l_2<Result<List<TalleVik>>>
+    fun getSavedAddresses(): Observable<Result<List<TalleVik>>>
     /**
      * Emits the default address directly, without a Result wrapper.
      */
-    fun observeDefaultAddress(): l_2<TalleVik>
+    fun observeDefaultAddress(): Observable<TalleVik>
 }

@@ -2,12 +2,12 @@ package app.data.api
 
 import app.core.money.Country
 import app.core.money.Result
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Returns the full list of brands wrapped in a Result.
  */
 interface BrandRepository {
 
-    fun getBrands(): l_2<Result<List<Country>>>
+    fun getBrands(): Observable<Result<List<Country>>>
 }

@@ -2,12 +2,12 @@ package app.data.api
 
 import app.core.money.ContentBlock
 import app.core.money.Result
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Loads category blocks, limited by the count passed in.
  */
 interface CategoryRepository {
 
-    fun getCategories(pointsCount: Int): l_2<Result<List<ContentBlock>>>
+    fun getCategories(pointsCount: Int): Observable<Result<List<ContentBlock>>>
 }

@@ -1,11 +1,11 @@
 package app.data.api
 
 import app.core.money.ConnectionInfo
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Emits filter options directly, without a Result wrapper, so failures are not modelled here.
  */
 interface FilterRepository {
-    fun getFilterOptions(): l_2<ConnectionInfo>
+    fun getFilterOptions(): Observable<ConnectionInfo>
 }

@@ -2,7 +2,7 @@ package app.data.api;
 
 import app.core.money.Result;
 import app.lookbook.LookbookImage;
-import r90.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface LookbookRepository {
     /**
      * Loads the lookbook images for one page, wrapped in a Result.
      */
-    l_2<Result<List<LookbookImage>>> loadPage(int page);
+    Observable<Result<List<LookbookImage>>> loadPage(int page);
 }

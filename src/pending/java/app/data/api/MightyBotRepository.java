@@ -2,7 +2,7 @@ package app.data.api;
 
 import app.config4.ConfigItem;
 import app.core.money.Result;
-import r90.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ public interface MightyBotRepository {
     /**
      * Primary and secondary config lists load separately, each with its own Result.
      */
-    l_2<Result<List<ConfigItem>>> loadPrimary();
-    l_2<Result<List<ConfigItem>>> loadSecondary();
+    Observable<Result<List<ConfigItem>>> loadPrimary();
+    Observable<Result<List<ConfigItem>>> loadSecondary();
 }

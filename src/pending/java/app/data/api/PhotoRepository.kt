@@ -2,12 +2,12 @@ package app.data.api
 
 import androidx.fragment.app.h_2
 import load.state.LoadState
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Emits LoadState; requesting a photo needs the calling fragment.
  */
 interface PhotoRepository {
-    fun getPhotos(): l_2<LoadState>
-    fun requestPhoto(fragment: h_2): l_2<LoadState>
+    fun getPhotos(): Observable<LoadState>
+    fun requestPhoto(fragment: h_2): Observable<LoadState>
 }

@@ -2,12 +2,12 @@ package app.data.api
 
 import app.core.money.Result
 import app.pages.PageEntry
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Both calls are keyed by the same appId.
  */
 interface PriceRepository {
-    fun getPriceHistory(appId: Int): l_2<Result<List<PageEntry>>>
-    fun getPriceRanges(appId: Int): l_2<Result<List<PageEntry>>>
+    fun getPriceHistory(appId: Int): Observable<Result<List<PageEntry>>>
+    fun getPriceRanges(appId: Int): Observable<Result<List<PageEntry>>>
 }

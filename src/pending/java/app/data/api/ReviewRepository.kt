@@ -4,12 +4,12 @@ import app.core.money.Result
 import app.data.Basket
 import app.data.FeatureFlag
 import app.data.Measurement
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Submitting a review yields Unit on success; fetching returns a Basket.
  */
 interface ReviewRepository {
-    fun submitReview(data: Measurement): l_2<Result<Unit>>
-    fun fetchReviews(style: FeatureFlag): l_2<Result<Basket>>
+    fun submitReview(data: Measurement): Observable<Result<Unit>>
+    fun fetchReviews(style: FeatureFlag): Observable<Result<Basket>>
 }

@@ -1,12 +1,12 @@
 package app.data.api
 
 import app.core.money.Result
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Both lookups take the query text and return string results.
  */
 interface SearchRepository {
-    fun getSuggestions(operator: String): l_2<Result<String>>
-    fun getCorrections(operator: String): l_2<Result<String>>
+    fun getSuggestions(operator: String): Observable<Result<String>>
+    fun getCorrections(operator: String): Observable<Result<String>>
 }

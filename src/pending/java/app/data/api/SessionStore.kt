@@ -2,7 +2,7 @@ package app.data.api
 
 import app.core.money.Result
 import app.stories.model.StoriesCarousel
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Stores the session token and exposes the current user as a stream.
@@ -10,5 +10,5 @@ import r90.l_2
 interface SessionStore {
     fun saveToken(token: String)
     fun isTokenValid(token: String): Boolean
-    fun observeUser(): l_2<Result<StoriesCarousel>>
+    fun observeUser(): Observable<Result<StoriesCarousel>>
 }

@@ -2,18 +2,18 @@ package app.data.api
 
 import app.core.money.Result
 import app.core.money.Store
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Sizes are looked up by numeric id, except for getSizesByName.
  */
 interface SizeRepository {
-    fun getSizes(): l_2<Result<List<Store>>>
-    fun getSize(id: Int): l_2<Result<Store>>
-    fun getSizesByName(name: String): l_2<Result<List<Store>>>
-    fun getSizeCount(): l_2<Result<Int>>
+    fun getSizes(): Observable<Result<List<Store>>>
+    fun getSize(id: Int): Observable<Result<Store>>
+    fun getSizesByName(name: String): Observable<Result<List<Store>>>
+    fun getSizeCount(): Observable<Result<Int>>
     /**
      * Selecting a size returns Unit on success.
      */
-    fun selectSize(id: Int): l_2<Result<Unit>>
+    fun selectSize(id: Int): Observable<Result<Unit>>
 }

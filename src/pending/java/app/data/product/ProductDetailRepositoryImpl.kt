@@ -7,7 +7,7 @@ import app.headers.RequestHeadersProvider
 import app.productdetail2.ProductDetail
 import app.productdetail2.ProductDetailIds
 import network.mapper.NetworkPoqResultMapper
-import r90.s_2
+import io.reactivex.Single
 import domain.result.Notice
 import domain.result.Result
 
@@ -33,7 +33,7 @@ internal class ProductDetailRepositoryImpl(
     override fun loadCategories(
         talleVik: TalleVik,
         productDetailIdsList: List<ProductDetailIds>
-    ): s_2<Result<List<ProductDetail>, Notice>> {
+    ): Single<Result<List<ProductDetail>, Notice>> {
         // Ids are de-duplicated before the request, so [a, a, b] sends [a, b]; the mapper still
         // gets the full original list, duplicates included, to shape the result.
         return apiService

@@ -7,8 +7,8 @@ import app.recentlyviewed.mapper.RecentlyViewedFactory
 import app.recentlyviewed4.LocalRecentlyViewedIds
 import app.productdetail2.RecentlyViewedIds
 import app.category.CategoryStore
-import r90.b_2
-import r90.l_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 /**
  * A [CategoryStore] that uses a [RecentlyViewedRepository] to save and retrieve
@@ -34,7 +34,7 @@ internal class RecentlyViewedRepositoryImpl(
     override fun saveCategory(
         recentlyViewedIds: RecentlyViewedIds,
         talleVik: TalleVik
-    ): b_2 {
+    ): Completable {
         return recentlyViewedProductsLocalStorage.saveRecentlyViewed(
             domainToLocalRecentlyViewedIdsMapper.create(recentlyViewedIds, talleVik)
         )
@@ -44,7 +44,7 @@ internal class RecentlyViewedRepositoryImpl(
      * Reads are keyed by the country's appIdentifier only, so items saved under another identifier
      * are not returned; each emitted local list is mapped to domain ids.
      */
-    override fun getCategories(talleVik: TalleVik): l_2<List<RecentlyViewedIds>> {
+    override fun getCategories(talleVik: TalleVik): Observable<List<RecentlyViewedIds>> {
         return recentlyViewedProductsLocalStorage
             .getRecentlyViewed(talleVik.appIdentifier)
             .a0 { localToDomainRecentlyViewedIdsListMapper.map(it) }

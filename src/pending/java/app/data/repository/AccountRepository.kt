@@ -8,8 +8,8 @@ import app.model3.KeyValueEntry
 import app.model3.Listing
 import app.model3.Options
 import app.model3.UserProfile
-import app.reactive.Observable
-import app.reactive.ObservableEmitter
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import app.repository.AccountApiService
 import app.user2.GetUser
 import javax.inject.Inject

@@ -9,6 +9,7 @@ import app.repository.AddressRepository;
 import java.util.List;
 
 import javax.inject.Inject;
+import io.reactivex.Observable;
 
 /**
  * Cart operations delegate to the address store, with each call executed through NetworkRepository
@@ -26,18 +27,18 @@ public class CartRepositoryImpl implements CartRepository {
     }
 
     @Override
-    public r90.l_2<Result<List<Address>>> getCartItems() {
+    public Observable<Result<List<Address>>> getCartItems() {
         return remote.<List<Address>> execute(local.getAddresses());
     }
 
     @Override
-    public r90.l_2<Result<Void>> removeFromCart(Address item) {
+    public Observable<Result<Void>> removeFromCart(Address item) {
         // Deletion has no payload, so it goes through executeCompletable and yields Result<Void>.
         return remote.executeCompletable(local.deleteAddress(item));
     }
 
     @Override
-    public r90.l_2<Result<Integer>> addToCart(Address item) {
+    public Observable<Result<Integer>> addToCart(Address item) {
         return remote.<Integer> execute(local.addAddress(item));
     }
 }

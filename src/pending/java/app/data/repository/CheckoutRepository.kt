@@ -5,7 +5,7 @@ import app.data.Measurement
 import app.data.FeatureFlag
 import app.data.Basket
 import app.core.money.Result
-import app.reactive.Observable
+import io.reactivex.Observable
 import app.repository.CheckoutApiService
 import javax.inject.Inject
 

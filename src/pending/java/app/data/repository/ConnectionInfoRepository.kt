@@ -3,7 +3,7 @@ package app.data.repository
 import app.core.money.ConnectionInfo
 import app.data.api.FilterRepository
 import app.network.ConnectionInfoSource
-import app.reactive.Observable
+import io.reactivex.Observable
 
 class ConnectionInfoRepository(private val connectionInfoService: ConnectionInfoSource) : FilterRepository {
 

@@ -8,6 +8,7 @@ import app.repository.DetailStore;
 import java.util.List;
 
 import javax.inject.Inject;
+import io.reactivex.Observable;
 
 /**
  * Address book calls go through the detail store, with each executed via NetworkRepository to
@@ -25,12 +26,12 @@ public class ItemDetailRepositoryImpl implements AddressBookRepository {
     }
 
     @Override
-    public r90.l_2<Result<Order>> saveAddress(Order order) {
+    public Observable<Result<Order>> saveAddress(Order order) {
         return remote.<Order> execute(local.saveAddress(order));
     }
 
     @Override
-    public r90.l_2<Result<List<Order>>> getAddressBook() {
+    public Observable<Result<List<Order>>> getAddressBook() {
         return remote.<List<Order>> execute(local.getAddressBook());
     }
 }

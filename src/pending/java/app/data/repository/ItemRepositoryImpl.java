@@ -10,6 +10,8 @@ import app.resources.SchedulerProvider;
 import java.util.List;
 
 import javax.inject.Inject;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Each call fetches from the API on the single-scheduler pair, turns the result into a success
@@ -27,7 +29,7 @@ public class ItemRepositoryImpl implements ColourFilterRepository {
     }
 
     @Override
-    public r90.l_2<Result<List<Product>>> getColours(List<String> ids) {
+    public Observable<Result<List<Product>>> getColours(List<String> ids) {
         // A becomes an observable so f0 can switch to the error stream that ErrorMapper returns.
         return api.getProductsByExternalIds(ids)
                   .g(SchedulerProvider.singleSchedulers())
@@ -40,12 +42,12 @@ public class ItemRepositoryImpl implements ColourFilterRepository {
         return new Result<>(items, Result.SUCCESS);
     }
 
-    private r90.o_2 mapItemsByIdsError(Throwable error) throws Exception {
+    private ObservableSource mapItemsByIdsError(Throwable error) throws Exception {
         return this.errorMapper.toErrorObservable(error);
     }
 
     @Override
-    public r90.l_2<Result<List<Product>>> getColourNames(List<String> codes) {
+    public Observable<Result<List<Product>>> getColourNames(List<String> codes) {
         // Same chain as getColours but keyed by codes and using the related-products lookup.
         return api.getRelatedProductsByExternalIds(codes)
                   .g(SchedulerProvider.singleSchedulers())
@@ -58,12 +60,12 @@ public class ItemRepositoryImpl implements ColourFilterRepository {
         return new Result<>(items, Result.SUCCESS);
     }
 
-    private r90.o_2 mapItemsByCodesError(Throwable error) throws Exception {
+    private ObservableSource mapItemsByCodesError(Throwable error) throws Exception {
         return this.errorMapper.toErrorObservable(error);
     }
 
     @Override
-    public r90.l_2<Result<Product>> getColour(String code) {
+    public Observable<Result<Product>> getColour(String code) {
         // Wraps the single scanned product, not a list, in the success Result.
         return api.getScannedProduct(code)
                   .g(SchedulerProvider.singleSchedulers())
@@ -76,7 +78,7 @@ public class ItemRepositoryImpl implements ColourFilterRepository {
         return new Result<>(item, Result.SUCCESS);
     }
 
-    private r90.o_2 mapItemInfoError(Throwable error) throws Exception {
+    private ObservableSource mapItemInfoError(Throwable error) throws Exception {
         return this.errorMapper.toErrorObservable(error);
     }
 }

@@ -10,6 +10,7 @@ import app.data.api.BrandRepository;
 import java.util.List;
 
 import javax.inject.Inject;
+import io.reactivex.Observable;
 
 /**
  * Serves brands from the local country list with no network call; the Resources argument is not
@@ -25,9 +26,9 @@ public class LocalItemRepositoryImpl implements BrandRepository {
     }
 
     @Override
-    public r90.l_2<Result<List<Country>>> getBrands() {
+    public Observable<Result<List<Country>>> getBrands() {
         List<Country> items = localStore.getItems();
         // Emits one success Result at once; an empty list is still a success.
-        return r90.l_2.Z(Result.success(items));
+        return Observable.Z(Result.success(items));
     }
 }

@@ -6,8 +6,8 @@ import app.data.api.PhotoRepository
 import app.mapper2.ObjectMapper
 import app.permission.PermissionStatus
 import app.permission.request.ItemState
-import app.reactive.Observable
-import app.reactive.subjects.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 class LocationPermissionRepository @Inject constructor(

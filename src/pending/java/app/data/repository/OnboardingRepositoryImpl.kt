@@ -5,6 +5,7 @@ import app.data.api.PopularSearchRepository
 import javax.inject.Inject
 import app.core.money.Onboarding
 import app.core.money.Result
+import io.reactivex.Observable
 
 class OnboardingRepositoryImpl @Inject constructor(
     private val repositoryNetwork: NetworkRepository,
@@ -14,7 +15,7 @@ class OnboardingRepositoryImpl @Inject constructor(
     /**
      * Forwards the service's onboardings request through the shared network executor.
      */
-    override fun getPopularSearches(): r90.l_2<Result<List<Onboarding>>> {
+    override fun getPopularSearches(): Observable<Result<List<Onboarding>>> {
         return repositoryNetwork.execute(onboardingApiService.onboardings)
     }
 }

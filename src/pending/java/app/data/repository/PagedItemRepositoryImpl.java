@@ -11,6 +11,8 @@ import app.resources.SchedulerProvider;
 import java.util.List;
 
 import javax.inject.Inject;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Every query passes through the same chain: single schedulers, wrap the page as a success Result,
@@ -29,7 +31,7 @@ public class PagedItemRepositoryImpl implements ProductRepository {
     }
 
     @Override
-    public r90.l_2<Result<ProductPage>> getProducts(int categoryId, Pagination pagination) {
+    public Observable<Result<ProductPage>> getProducts(int categoryId, Pagination pagination) {
         // categoryId is passed for both of the first two arguments of getProductsInCategory.
         return this.api
                 .getProductsInCategory(categoryId, categoryId, pagination)
@@ -43,12 +45,12 @@ public class PagedItemRepositoryImpl implements ProductRepository {
         return new Result<>(page, Result.SUCCESS);
     }
 
-    private r90.o_2 mapPagedItemsError(Throwable error) throws Exception {
+    private ObservableSource mapPagedItemsError(Throwable error) throws Exception {
         return errorMapper.toErrorObservable(error);
     }
 
     @Override
-    public r90.l_2<Result<ProductPage>> getProductsByCategory(int categoryId,
+    public Observable<Result<ProductPage>> getProductsByCategory(int categoryId,
                                                                  SearchResponse response) {
         // Same call as getProducts but paged by the search response instead of a Pagination.
         return this.api.getProductsInCategory(categoryId, categoryId, response)
@@ -62,12 +64,12 @@ public class PagedItemRepositoryImpl implements ProductRepository {
         return new Result<>(page, Result.SUCCESS);
     }
 
-    private r90.o_2 mapSortedItemsError(Throwable error) throws Exception {
+    private ObservableSource mapSortedItemsError(Throwable error) throws Exception {
         return errorMapper.toErrorObservable(error);
     }
 
     @Override
-    public r90.l_2<Result<ProductPage>> getProductsByQuery(String query, Pagination pagination) {
+    public Observable<Result<ProductPage>> getProductsByQuery(String query, Pagination pagination) {
         return this.api
                 .getFilteredProducts(query, pagination)
                 .g(SchedulerProvider.singleSchedulers())
@@ -80,12 +82,12 @@ public class PagedItemRepositoryImpl implements ProductRepository {
         return new Result<>(items, Result.SUCCESS);
     }
 
-    private r90.o_2 mapQueriedItemsError(Throwable error) throws Exception {
+    private ObservableSource mapQueriedItemsError(Throwable error) throws Exception {
         return errorMapper.toErrorObservable(error);
     }
 
     @Override
-    public r90.l_2<Result<ProductPage>> searchProducts(String query, SearchResponse response) {
+    public Observable<Result<ProductPage>> searchProducts(String query, SearchResponse response) {
         // Free-text search paged by the previous search response.
         return this.api.getFilteredProducts(query, response)
                        .g(SchedulerProvider.singleSchedulers())
@@ -98,12 +100,12 @@ public class PagedItemRepositoryImpl implements ProductRepository {
         return new Result<>(items, Result.SUCCESS);
     }
 
-    private r90.o_2 mapSearchedItemsError(Throwable error) throws Exception {
+    private ObservableSource mapSearchedItemsError(Throwable error) throws Exception {
         return errorMapper.toErrorObservable(error);
     }
 
     @Override
-    public r90.l_2<Result<ProductPage>> getProductsByIds(List<Integer> extract) {
+    public Observable<Result<ProductPage>> getProductsByIds(List<Integer> extract) {
         // Looks products up by the given integer ids through the related-products call.
         return this.api
                 .getRelatedProducts(extract)
@@ -117,7 +119,7 @@ public class PagedItemRepositoryImpl implements ProductRepository {
         return new Result<>(items, Result.SUCCESS);
     }
 
-    private r90.o_2 mapItemsByIdsError(Throwable error) throws Exception {
+    private ObservableSource mapItemsByIdsError(Throwable error) throws Exception {
         return this.errorMapper.toErrorObservable(error);
     }
 

@@ -2,7 +2,7 @@ package app.data.repository
 
 import app.core.money.Result
 import app.data.api.SearchRepository
-import app.reactive.Observable
+import io.reactivex.Observable
 import app.repository.PoqAssetsApiService
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package app.data.repository
 import app.category.Category
 import app.core.money.Result
 import app.data.api.WishlistRepository
-import app.reactive.Observable
+import io.reactivex.Observable
 import app.repository.PoqCategoryApiService
 import javax.inject.Inject
 

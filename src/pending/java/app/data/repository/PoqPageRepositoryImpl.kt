@@ -5,6 +5,7 @@ import app.data.api.PriceRepository
 import javax.inject.Inject
 import app.core.money.Result
 import app.pages.PageEntry
+import io.reactivex.Observable
 
 class PoqPageRepositoryImpl @Inject constructor(
     private val poqPageApiService: PoqPageApiService,
@@ -13,11 +14,11 @@ class PoqPageRepositoryImpl @Inject constructor(
     /**
      * Both methods pass productId to the page service and return the result unchanged.
      */
-    override fun getPriceHistory(productId: Int): r90.l_2<Result<List<PageEntry>>> {
+    override fun getPriceHistory(productId: Int): Observable<Result<List<PageEntry>>> {
         return repositoryNetwork.execute(poqPageApiService.getPriceHistory(productId))
     }
 
-    override fun getPriceRanges(productId: Int): r90.l_2<Result<List<PageEntry>>> {
+    override fun getPriceRanges(productId: Int): Observable<Result<List<PageEntry>>> {
         return repositoryNetwork.execute(poqPageApiService.getPriceRanges(productId))
     }
 }

@@ -9,6 +9,8 @@ import app.resources.SchedulerProvider;
 import java.util.List;
 
 import javax.inject.Inject;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Loads lookbook images from the store on observable schedulers, wrapping them as a success Result
@@ -27,7 +29,7 @@ public class RecentItemRepositoryImpl implements LookbookRepository {
     }
 
     @Override
-    public r90.l_2<Result<List<LookbookImage>>> loadLookbookImages(final int imagesCount) {
+    public Observable<Result<List<LookbookImage>>> loadLookbookImages(final int imagesCount) {
         // Converted to an observable first so the scheduler and map operators apply to the stream.
         return store.loadLookbookImages(imagesCount)
                     .A()
@@ -40,7 +42,7 @@ public class RecentItemRepositoryImpl implements LookbookRepository {
         return new Result<>(items, Result.SUCCESS);
     }
 
-    private r90.o_2 mapError(Throwable error) throws Exception {
+    private ObservableSource mapError(Throwable error) throws Exception {
         return errorMapper.toErrorObservable(error);
     }
 }

@@ -2,10 +2,10 @@ package app.data.repository
 
 import app.core.money.Result
 import app.error.ErrorMapper
-import app.reactive.Completable
-import app.reactive.Observable
-import app.reactive.ObservableSource
-import app.reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.Single
 import app.resources.SchedulerProvider
 import javax.inject.Inject
 

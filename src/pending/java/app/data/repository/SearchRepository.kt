@@ -4,9 +4,9 @@ import app.config3.SetupUseCases
 import app.core.money.Result
 import app.data.api.CartActionsSource
 import app.model.DomainSearchItem
-import app.reactive.Completable
-import app.reactive.Observable
-import app.reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import app.repository.SearchApiService
 import javax.inject.Inject
 

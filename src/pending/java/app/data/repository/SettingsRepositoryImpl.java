@@ -14,6 +14,8 @@ import com.obvador.app.platform.model.AppConfig;
 import java.util.List;
 
 import javax.inject.Inject;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Fetches app settings for the configured app id, converts them to ConfigItems, wraps them as a
@@ -45,7 +47,7 @@ public class SettingsRepositoryImpl implements MightyBotRepository {
     }
 
     @Override
-    public r90.l_2<Result<List<ConfigItem>>> getSettings() {
+    public Observable<Result<List<ConfigItem>>> getSettings() {
         // Conversion comes before wrapping so the Result holds ConfigItems rather than raw API
         // objects.
         return this.api.getSettings(this.config.getAppId())
@@ -63,12 +65,12 @@ public class SettingsRepositoryImpl implements MightyBotRepository {
         return new Result<>(settings, Result.SUCCESS);
     }
 
-    private r90.o_2 mapSettingsError(Throwable error) throws Exception {
+    private ObservableSource mapSettingsError(Throwable error) throws Exception {
         return this.errorMapper.toErrorObservable(error);
     }
 
     @Override
-    public r90.l_2<Result<List<ConfigItem>>> getLocalizedSettings() {
+    public Observable<Result<List<ConfigItem>>> getLocalizedSettings() {
         // Same as getSettings but also sends the device locale so the API can return localized
         // values.
         return this.api.getSettings(this.config.getAppId(), this.locale.getLocale())
@@ -86,7 +88,7 @@ public class SettingsRepositoryImpl implements MightyBotRepository {
         return new Result<>(settings, Result.SUCCESS);
     }
 
-    private r90.o_2 mapLocalizedSettingsError(Throwable error) throws Exception {
+    private ObservableSource mapLocalizedSettingsError(Throwable error) throws Exception {
         return this.errorMapper.toErrorObservable(error);
     }
 

@@ -7,6 +7,7 @@ import app.core.money.Result
 import app.core.money.Store
 import app.resources.SchedulerProvider
 import app.config3.CounterStore
+import io.reactivex.Observable
 
 /**
  * Adapts the network service and favourite-id storage to SizeRepository; the remote calls go
@@ -17,20 +18,20 @@ class StoreRepositoryImpl @Inject constructor(
     private val repositoryNetwork: NetworkRepository,
     private val storeApiService: StoreApiService,
 ) : SizeRepository {
-    override fun getSizes(): r90.l_2<Result<List<Store>>> =
+    override fun getSizes(): Observable<Result<List<Store>>> =
         repositoryNetwork.execute(storeApiService.sizes)
 
-    override fun getSize(sizeId: Int): r90.l_2<Result<Store>> =
+    override fun getSize(sizeId: Int): Observable<Result<Store>> =
         repositoryNetwork.execute(storeApiService.getSize(sizeId))
 
-    override fun getSizesByName(postalCode: String): r90.l_2<Result<List<Store>>> =
+    override fun getSizesByName(postalCode: String): Observable<Result<List<Store>>> =
         repositoryNetwork.execute(storeApiService.getSizesByName(postalCode))
 
     /**
      * Storage reports a missing favourite as Int.MIN_VALUE, so callers get a successful Result
      * holding null instead of the sentinel.
      */
-    override fun getSelectedSizeId(): r90.l_2<Result<Int?>> {
+    override fun getSelectedSizeId(): Observable<Result<Int?>> {
         return storeStorage.getFavouriteStoreId()
             .a0<Result<Int?>> {
                 // Int.MIN_VALUE means that no favourite is stored
@@ -44,8 +45,8 @@ class StoreRepositoryImpl @Inject constructor(
      * The write is wrapped in a deferred source, so nothing is stored until subscription, and then
      * on the IO scheduler.
      */
-    override fun selectSize(sizeId: Int): r90.l_2<Result<Unit>> {
-        return r90.l_2.V { storeFavourite(sizeId) }
+    override fun selectSize(sizeId: Int): Observable<Result<Unit>> {
+        return Observable.V { storeFavourite(sizeId) }
             .t(SchedulerProvider.subscribeOnIOAndObserveOnMain())
     }
 

@@ -6,6 +6,7 @@ import javax.inject.Inject
 import app.core.money.Result
 import app.config3.PreferenceStore
 import app.stories.model.StoriesCarousel
+import io.reactivex.Observable
 
 class StoriesRepositoryImpl @Inject constructor(
     private val storiesApiService: StoriesApiService,
@@ -26,7 +27,7 @@ class StoriesRepositoryImpl @Inject constructor(
     override fun isTokenValid(id: String): Boolean {
         return storiesStorage.contains2(id)
     }
-    override fun observeUser(): r90.l_2<Result<StoriesCarousel>> {
+    override fun observeUser(): Observable<Result<StoriesCarousel>> {
         return repositoryNetwork.execute(storiesApiService.stories)
     }
 }

@@ -6,6 +6,8 @@ import app.core.money.Result
 import app.resources.SchedulerProvider
 import app.config3.CountryConfigs
 import app.config3.CountryItem
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Keeps the chosen country config in storage and republishes it to observers through a subject.
@@ -19,28 +21,28 @@ class TalleVikRepositoryImpl(
      * The subject starts empty; init pushes the stored default so new observers receive the
      * current config at once.
      */
-    private val currentTalleVikSubject = ra0.a_2.B0<TalleVik>()
+    private val currentTalleVikSubject = BehaviorSubject.B0<TalleVik>()
 
     init {
         // This runs during construction, so both storage dependencies must already be usable here.
         emitTalleVik(getDefaultAddress())
     }
 
-    override fun getAddresses(): r90.l_2<Result<List<TalleVik>>> {
-        return r90.l_2.V { Result.createSuccessfulModel(talleVikMemory.getAll()) }
+    override fun getAddresses(): Observable<Result<List<TalleVik>>> {
+        return Observable.V { Result.createSuccessfulModel(talleVikMemory.getAll()) }
             .t(SchedulerProvider.subscribeOnIOAndObserveOnMain())
     }
 
     /**
      * Reports whether a config was ever selected, not whether it resolves to a real entry.
      */
-    override fun hasDefaultAddress(): r90.l_2<Result<Boolean>> {
-        return r90.l_2.V { Result.createSuccessfulModel(talleVikStorage.isSelected()) }
+    override fun hasDefaultAddress(): Observable<Result<Boolean>> {
+        return Observable.V { Result.createSuccessfulModel(talleVikStorage.isSelected()) }
             .t(SchedulerProvider.subscribeOnIOAndObserveOnMain())
     }
 
-    override fun updateAddress(talleVik: TalleVik): r90.l_2<Result<Unit>> {
-        return r90.l_2.V { getSetCurrentTalleVik(talleVik) }
+    override fun updateAddress(talleVik: TalleVik): Observable<Result<Unit>> {
+        return Observable.V { getSetCurrentTalleVik(talleVik) }
             .t(SchedulerProvider.subscribeOnIOAndObserveOnMain())
     }
 
@@ -52,12 +54,12 @@ class TalleVikRepositoryImpl(
         return talleVikMemory.getByCode(talleVikStorage.getName())
     }
 
-    override fun observeDefaultAddress(): r90.l_2<TalleVik> {
+    override fun observeDefaultAddress(): Observable<TalleVik> {
         return currentTalleVikSubject.X()
     }
 
-    override fun getSavedAddresses(): r90.l_2<Result<List<TalleVik>>> {
-        return r90.l_2.V { getOtherCountryConfigs() }
+    override fun getSavedAddresses(): Observable<Result<List<TalleVik>>> {
+        return Observable.V { getOtherCountryConfigs() }
             .t(SchedulerProvider.subscribeOnIOAndObserveOnMain())
     }
 

@@ -17,6 +17,8 @@ import com.obvador.app.platform.model.AppConfig
 import com.obvador.app.platform.model.DialogMessage
 import javax.inject.Inject
 import kotlin.math.abs
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.PublishSubject
 
 open class OrderDetailsViewModel @Inject constructor(
         private val initialOrder: Order,
@@ -31,9 +33,9 @@ open class OrderDetailsViewModel @Inject constructor(
      * Dialog messages and order items are pushed through these subjects and exposed only as the
      * read-only streams below.
      */
-    private val dialogMessageSubject = ra0.b_2.B0<DialogMessage>()
+    private val dialogMessageSubject = PublishSubject.B0<DialogMessage>()
 
-    private val orderItemsSubject = ra0.b_2.B0<List<Column>>()
+    private val orderItemsSubject = PublishSubject.B0<List<Column>>()
 
     override val loading = ObservableBoolean()
 
@@ -69,10 +71,10 @@ open class OrderDetailsViewModel @Inject constructor(
 
     override val deliveryDate = ObservableField<String>()
 
-    override val dialogMessages: ra0.b_2<DialogMessage>
+    override val dialogMessages: PublishSubject<DialogMessage>
         get() = dialogMessageSubject
 
-    override val orderItems: ra0.b_2<List<Column>>
+    override val orderItems: PublishSubject<List<Column>>
         get() = orderItemsSubject
 
     /**
@@ -82,7 +84,7 @@ open class OrderDetailsViewModel @Inject constructor(
     override fun onStart() {
         loading.set(true)
         val disposable = orderRepository.getOrder(initialOrder)
-                .d0(t90.a_2.a()).H { loading.set(false) }
+                .d0(AndroidSchedulers.a()).H { loading.set(false) }
                 .m0 { processRepository(it) }
         // Registered with this presenter so the subscription is released with its lifecycle.
         disposable.addDisposable(this)

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import app.base.LifecycleListener
 import app.model.Column
 import com.obvador.app.platform.model.DialogMessage
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Read-only view of order details; dialog messages and order items are streams, the rest are
@@ -15,9 +15,9 @@ interface OrderDetailsViewState : LifecycleListener {
 
     val loading: ObservableBoolean
 
-    val dialogMessages: l_2<DialogMessage>
+    val dialogMessages: Observable<DialogMessage>
 
-    val orderItems: l_2<List<Column>>
+    val orderItems: Observable<List<Column>>
 
     val orderNumber: ObservableField<String>
 

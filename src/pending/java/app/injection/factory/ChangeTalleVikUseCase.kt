@@ -4,7 +4,7 @@ import app.core.money.TalleVik
 import app.data.api.CartActionsSource
 import country.TalleVikSource
 import javax.inject.Inject
-import r90.b_2
+import io.reactivex.Completable
 
 /**
  * Switches country configuration, clearing the cart first when the app id changes.
@@ -15,7 +15,7 @@ class ChangeTalleVikUseCase @Inject constructor(
     private val searchRepository: CartActionsSource
 ) {
 
-    fun execute(talleVik: TalleVik): b_2 {
+    fun execute(talleVik: TalleVik): Completable {
         // Only a different appId clears the cart; reselecting a config with the same appId keeps
         // it.
         if (getCurrentTalleVik.getCurrent().appId != talleVik.appId) {

@@ -4,7 +4,7 @@ import app.analytics3.AnalyticsTracker
 import app.core.money.TalleVik
 import app.data.api.AddressRepository
 import javax.inject.Inject
-import r90.b_2
+import io.reactivex.Completable
 
 class ProcessTalleVikChangeUseCase @Inject constructor(
     private val miscellaneousTracker: AnalyticsTracker,
@@ -15,7 +15,7 @@ class ProcessTalleVikChangeUseCase @Inject constructor(
      * Persists the country config, records the selected country ISO code alongside the update,
      * then returns the result of Y().
      */
-    fun process(talleVik: TalleVik): b_2 {
+    fun process(talleVik: TalleVik): Completable {
         return talleVikRepository.updateAddress(talleVik).G {
             miscellaneousTracker.trackCountrySelected(talleVik.countryIsoCode)
         }.Y()

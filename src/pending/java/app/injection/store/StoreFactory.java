@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import r90.l_2;
+import io.reactivex.Observable;
 
 /**
  * Creates a StoriesViewModel, passing one value from each provider in constructor order.
  */
 public final class StoreFactory implements Factory<StoriesViewModel> {
-  private final Provider<l_2<Integer>> sourceProvider;
+  private final Provider<Observable<Integer>> sourceProvider;
 
   private final Provider<CheckoutSource> storeProvider;
 
@@ -22,7 +22,7 @@ public final class StoreFactory implements Factory<StoriesViewModel> {
 
   private final Provider<AppNavigator> settingsProvider;
 
-  public StoreFactory(Provider<l_2<Integer>> sourceProvider,
+  public StoreFactory(Provider<Observable<Integer>> sourceProvider,
       Provider<CheckoutSource> storeProvider, Provider<StoriesSource> cacheProvider,
       Provider<AppNavigator> settingsProvider) {
     this.sourceProvider = sourceProvider;
@@ -31,7 +31,7 @@ public final class StoreFactory implements Factory<StoriesViewModel> {
     this.settingsProvider = settingsProvider;
   }
 
-  public static StoreFactory create(Provider<l_2<Integer>> sourceProvider,
+  public static StoreFactory create(Provider<Observable<Integer>> sourceProvider,
       Provider<CheckoutSource> storeProvider, Provider<StoriesSource> cacheProvider,
       Provider<AppNavigator> settingsProvider) {
     return new StoreFactory(sourceProvider, storeProvider, cacheProvider, settingsProvider);
@@ -39,7 +39,7 @@ public final class StoreFactory implements Factory<StoriesViewModel> {
 
   @Override
   public StoriesViewModel get() {
-    // The first argument is an l_2 of Integer; swapping providers of matching types would still
+    // The first argument is an Observable of Integer; swapping providers of matching types would still
     // compile, so order matters.
     return new StoriesViewModel(sourceProvider.get(), storeProvider.get(), cacheProvider.get(), settingsProvider.get());
   }

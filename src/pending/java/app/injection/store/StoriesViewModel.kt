@@ -11,9 +11,9 @@ import app.stories.model.StoriesCarousel
 import javax.inject.Inject
 import app.stories.StoriesSource
 import navigation2.AppNavigator
-import r90.Observable
-import ra0.PublishSubject
-import t90.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class StoriesViewModel @Inject constructor(override val storyItemSelectObservable: Observable<Int>, private val featureConfigRepository: CheckoutSource, private val getStoriesUseCase: StoriesSource, private val navigator: AppNavigator) :
     BasePresenter(), StoriesViewModelContract {

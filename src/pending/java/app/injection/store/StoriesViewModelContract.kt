@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import app.base.LifecycleListener
 import app.stories.model.Story
-import r90.Observable
+import io.reactivex.Observable
 
 interface StoriesViewModelContract : LifecycleListener {
     fun selectIndex(index: Int)

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.data.api.SessionStore
 import app.stories.model.Story
-import r90.Observer
+import io.reactivex.Observer
 
 open class StoryItemViewModelImpl(private val storiesRepository: SessionStore, private val storyItemSelectObserver: Observer<Int>) : StoryItemViewModel {
     override val title: ObservableField<String> = ObservableField()

@@ -12,7 +12,7 @@ import domain.result.Notice
 import domain.result.Result
 import network.link.NetworkUriLink
 import network.link.NetworkWebUrl
-import r90.s_2
+import io.reactivex.Single
 
 class DeepLinkRepository(
     private val uriLinkToDeepLinkMapper: ObjectMapper<DeepLink?, UriLink>,
@@ -37,7 +37,7 @@ class DeepLinkRepository(
     override fun resolveDeepLinks(
         talleVik: TalleVik,
         webUrl: WebUrl
-    ): s_2<Result<UriLink, Notice>> {
+    ): Single<Result<UriLink, Notice>> {
         return linksApiService
             .resolveWebLink(
                 buildHeaders(talleVik),

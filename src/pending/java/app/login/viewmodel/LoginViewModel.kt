@@ -11,7 +11,6 @@ import app.model.content.ErrorState
 import app.validation.Validatable
 import analytics5.AccountTracker
 import domain.result.Result
-import pa0.a_2
 
 class LoginViewModel(
     private val viewModelToCredentialsMapper: ObjectMapper<Credentials, LoginViewModelContract>,
@@ -41,7 +40,7 @@ class LoginViewModel(
             // Credentials come from mapping this view model's own state.
             val subscription = login(viewModelToCredentialsMapper.map(this)).w(::handleSubscription)
             // The subscription is added to disposables, so the view model owns its lifetime.
-            a_2.a(subscription, disposables)
+            disposables.add(subscription)
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.base.LifecycleListener
 import app.navigation5.NavigationTarget
 import com.obvador.app.platform.model.DialogMessage
-import r90.l_2
+import io.reactivex.Observable
 
 /**
  * Interface of the ViewModel contract between the fragment and its model.
@@ -24,5 +24,5 @@ interface SplashViewModel : LifecycleListener {
      *
      * @return errorMessages the stream of [DialogMessage]
      */
-    val errorMessages: l_2<DialogMessage>
+    val errorMessages: Observable<DialogMessage>
 }

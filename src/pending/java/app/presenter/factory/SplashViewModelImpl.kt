@@ -9,8 +9,8 @@ import app.setup.LaunchDestinationUseCase
 import com.obvador.app.platform.model.DialogMessage
 import dialog.ErrorMessageFactory
 import javax.inject.Inject
-import r90.l_2
-import ra0.b_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * ViewModel/Presenter used to handle the Splash screen.
@@ -34,12 +34,12 @@ open class SplashViewModelImpl @Inject constructor(
      *
      * The subject is kept private and only exposed read-only through [errorMessages].
      */
-    private val showErrorPublishSubject: b_2<DialogMessage> = b_2.B0<DialogMessage>()
+    private val showErrorPublishSubject: PublishSubject<DialogMessage> = PublishSubject.B0<DialogMessage>()
 
     /**
      * Only the read-only view is exposed, so callers can never push errors into the subject.
      */
-    override val errorMessages: l_2<DialogMessage> = showErrorPublishSubject.X()
+    override val errorMessages: Observable<DialogMessage> = showErrorPublishSubject.X()
 
     private fun showError(message: String) {
         val errorDialog = errorDialogMessageFactory.createErrorMessage(message)

@@ -3,7 +3,7 @@ package app.productdetail.data
 import app.network.model2.NetworkProductDetail
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Responsible to deal with repository operations related to [NetworkProductDetail] entity.
@@ -20,5 +20,5 @@ interface ProductDetailRepository {
     fun fetchProductDetails(
         headersMap: Map<String, String>,
         productIdList: List<String>
-    ): s_2<Result<List<NetworkProductDetail>, Notice>>
+    ): Single<Result<List<NetworkProductDetail>, Notice>>
 }

@@ -5,8 +5,8 @@ import app.repository.BannerCache
 import com.obvador.platform.component.product.detail.data.datasource.network.api.ProductDetailApi
 import domain.result.Notice
 import domain.result.Result
-import qa0.a_2
-import r90.s_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 
 class ProductDetailRepositoryImpl(
     private val api: ProductDetailApi,
@@ -23,15 +23,15 @@ class ProductDetailRepositoryImpl(
     override fun fetchProductDetails(
         headersMap: Map<String, String>,
         productIdList: List<String>
-    ): s_2<Result<List<NetworkProductDetail>, Notice>> {
+    ): Single<Result<List<NetworkProductDetail>, Notice>> {
         // An empty id list returns an empty success without calling the API, which also keeps
         // reduce from throwing.
         return if (productIdList.isEmpty().not()) {
             val productIds = joinProductIds(productIdList)
             poqResultMapper.map(api.getProductDetails(headersMap, productIds))
-                .z(a_2.b())
+                .z(Schedulers.b())
         } else {
-            s_2.q(Result.Success(emptyList()))
+            Single.q(Result.Success(emptyList()))
         }
     }
 

@@ -8,7 +8,7 @@ import app.product.mapping.ProductKeyFactory
 import app.recentlyviewed.di2.RecentlyViewedIdsProvider
 import com.obvador.platform.component.product.reviewdetail.data.datasource.network.model.NetworkReviewDetailList
 import d1.a_2
-import r90.l_2
+import io.reactivex.Observable
 import review4.NetworkReviewDetail
 import review4.PagingReviewDetailIds
 
@@ -35,7 +35,7 @@ class ReviewDetailPagerFactory(
         productId: String,
         listingId: String,
         headers: Map<String, String>
-    ): l_2<PagingData<NetworkReviewDetail>> = a_2.b(
+    ): Observable<PagingData<NetworkReviewDetail>> = a_2.b(
         Pager(
             config = PagingConfig(
                 pageSize = RecentlyViewedIdsProvider.factory.create().pageSize

@@ -1,7 +1,7 @@
 package app.reviewdetail.data
 
 import androidx.paging.PagingData
-import r90.l_2
+import io.reactivex.Observable
 import review4.NetworkReviewDetail
 
 /**
@@ -21,5 +21,5 @@ interface ReviewDetailPagerProvider {
         productId: String,
         listingId: String,
         headers: Map<String, String>
-    ): l_2<PagingData<NetworkReviewDetail>>
+    ): Observable<PagingData<NetworkReviewDetail>>
 }

@@ -7,7 +7,7 @@ import com.obvador.platform.component.product.reviewdetail.data.datasource.netwo
 import data.paging.PaginatedSource
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 import review4.NetworkReviewDetail
 import review4.PagingReviewDetailIds
 import yd0.l_2
@@ -36,7 +36,7 @@ class ReviewDetailRepositoryImpl(
     override fun fetchPaginatedByUrl(
         headers: Map<String, String>,
         pageUrl: String
-    ): s_2<Result<NetworkReviewDetailList, Notice>> =
+    ): Single<Result<NetworkReviewDetailList, Notice>> =
         poqResultMapper.map(api.getReviewList(headers, l_2.n0(pageUrl, "/")))
 
     /**
@@ -46,7 +46,7 @@ class ReviewDetailRepositoryImpl(
     override fun fetchPaginated(
         headers: Map<String, String>,
         parameters: PagingReviewDetailIds
-    ): s_2<Result<NetworkReviewDetailList, Notice>> {
+    ): Single<Result<NetworkReviewDetailList, Notice>> {
         // Network responses, including failures, are wrapped into Result by the shared mapper, so
         // callers get a Notice instead of an exception.
         return poqResultMapper.map(

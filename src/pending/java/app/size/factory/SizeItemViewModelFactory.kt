@@ -1,6 +1,6 @@
 package app.size.factory
 
-import r90.q_2
+import io.reactivex.Observer
 import sizing.SizeItemViewModel
 
 interface SizeItemViewModelFactory {
@@ -8,5 +8,5 @@ interface SizeItemViewModelFactory {
      * Each created view model shares the given subject, so a selection in any row reaches the same
      * subscriber.
      */
-    fun create(indexSubject: q_2<Int>): SizeItemViewModel
+    fun create(indexSubject: Observer<Int>): SizeItemViewModel
 }

@@ -14,15 +14,18 @@ import app.size.factory.SizeItemViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import listing.ItemListAdapter
 import listing.ItemViewHolder
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.PublishSubject
 
 internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
-    private val disposables = u90.b_2()
+    private val disposables = CompositeDisposable()
     private lateinit var sizeSelectorListener: SizeSelectorListener
     private lateinit var sizeItemViewModelFactory: SizeItemViewModelFactory
     /**
      * Shared with every row view model; emissions are positions picked by the user.
      */
-    private lateinit var indexPS: ra0.b_2<Int>
+    private lateinit var indexPS: PublishSubject<Int>
 
     private fun inflateView(parent: ViewGroup,
                             layout: Int
@@ -32,7 +35,7 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
 
     private fun bindSizeSelection() {
         // Subscribed before the rows are built, so a click from any row is received.
-        disposables.a(indexPS.m0(w90.g_2<Int> { this.onSizeSelected(it) }))
+        disposables.a(indexPS.m0(Consumer<Int> { this.onSizeSelected(it) }))
     }
 
     private fun onSizeSelected(integer: Int) {
@@ -98,7 +101,7 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
                 this.sizeSelectorListener = sizeSelectorListener
                 this.sizeItemViewModelFactory = sizeItemViewModelFactory
                 // A fresh subject per sheet keeps selections from different sheets apart.
-                indexPS = ra0.b_2.B0()
+                indexPS = PublishSubject.B0()
             }
         }
     }

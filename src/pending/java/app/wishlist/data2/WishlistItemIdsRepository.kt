@@ -1,8 +1,8 @@
 package app.wishlist.data2
 
 import app.wishlist.ids.WishlistItemIds
-import r90.b_2
-import r90.l_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import wishlist.model.ObserveWishlistItemCountRequest
 
 /**
@@ -15,28 +15,28 @@ interface WishlistItemIdsRepository {
      *
      * @param localWishlistItemIds The LocalWishlistItemIds model.
      */
-    fun insert(localWishlistItemIds: WishlistItemIds): b_2
+    fun insert(localWishlistItemIds: WishlistItemIds): Completable
 
     /**
      * Deletes from local persistence an product id.
      *
      * @param localWishlistItemIds The LocalWishlistItemIds model.
      */
-    fun delete(localWishlistItemIds: WishlistItemIds): b_2
+    fun delete(localWishlistItemIds: WishlistItemIds): Completable
 
     /**
      * Inserts in local persistence a  list of [WishlistItemIds].
      *
      * @param localWishlistItemIdsList The LocalWishlistItemIds model list.
      */
-    fun insertAll(localWishlistItemIdsList: List<WishlistItemIds>): b_2
+    fun insertAll(localWishlistItemIdsList: List<WishlistItemIds>): Completable
 
     /**
      * Deletes all [WishlistItemIds] of the given app identifier.
      *
      * @param appIdentifier The [WishlistItemIds] identifier.
      */
-    fun deleteAll(appIdentifier: String): b_2
+    fun deleteAll(appIdentifier: String): Completable
 
     /**
      * Observes the [WishlistItemIds] quantity.
@@ -48,7 +48,7 @@ interface WishlistItemIdsRepository {
     fun observeWishlistItemCount(
         appIdentifier: String,
         observeWishlistItemCountRequest: ObserveWishlistItemCountRequest
-    ): l_2<Int>
+    ): Observable<Int>
 
     /**
      * Checks to verify if a [WishlistItemIds] is already added to the [WishlistItemIds]
@@ -56,5 +56,5 @@ interface WishlistItemIdsRepository {
      * @param localWishlistItemIds The localItemIds for the request we want to check
      * @return the isItemPresent observable.
      */
-    fun isWishlistItemPresent(localWishlistItemIds: WishlistItemIds): l_2<Boolean>
+    fun isWishlistItemPresent(localWishlistItemIds: WishlistItemIds): Observable<Boolean>
 }

@@ -2,9 +2,9 @@ package app.wishlist.data2
 
 import app.basket2.BasketService
 import app.wishlist.ids.WishlistItemIds
-import qa0.a_2
-import r90.b_2
-import r90.l_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Observable
 import wishlist.model.ObserveWishlistItemCountRequest
 
 /**
@@ -20,10 +20,10 @@ class WishlistItemIdsRepositoryImpl(
      *
      * @param localWishlistItemIds The LocalWishlistItemIds model.
      */
-    override fun insert(localWishlistItemIds: WishlistItemIds): b_2 {
-        // Each local persistence call is moved onto the a_2.b() scheduler with n, so callers may
+    override fun insert(localWishlistItemIds: WishlistItemIds): Completable {
+        // Each local persistence call is moved onto the Schedulers.b() scheduler with n, so callers may
         // subscribe from the main thread.
-        return roomWishlistItemIdsDao.addToBasket(localWishlistItemIds).n(a_2.b())
+        return roomWishlistItemIdsDao.addToBasket(localWishlistItemIds).n(Schedulers.b())
     }
 
     /**
@@ -31,9 +31,9 @@ class WishlistItemIdsRepositoryImpl(
      *
      * @param localWishlistItemIds The LocalWishlistItemIds model.
      */
-    override fun delete(localWishlistItemIds: WishlistItemIds): b_2 {
+    override fun delete(localWishlistItemIds: WishlistItemIds): Completable {
         return roomWishlistItemIdsDao.removeFromBasket(localWishlistItemIds)
-            .n(a_2.b())
+            .n(Schedulers.b())
     }
 
     /**
@@ -41,9 +41,9 @@ class WishlistItemIdsRepositoryImpl(
      *
      * @param localWishlistItemIdsList The LocalWishlistItemIds model list.
      */
-    override fun insertAll(localWishlistItemIdsList: List<WishlistItemIds>): b_2 {
+    override fun insertAll(localWishlistItemIdsList: List<WishlistItemIds>): Completable {
         return roomWishlistItemIdsDao.addAllToBasket(localWishlistItemIdsList)
-            .n(a_2.b())
+            .n(Schedulers.b())
     }
 
     /**
@@ -51,9 +51,9 @@ class WishlistItemIdsRepositoryImpl(
      *
      * @param appIdentifier The [WishlistItemIds] identifier.
      */
-    override fun deleteAll(appIdentifier: String): b_2 {
+    override fun deleteAll(appIdentifier: String): Completable {
         return roomWishlistItemIdsDao.clearBasketItem(appIdentifier)
-            .n(a_2.b())
+            .n(Schedulers.b())
     }
 
     /**
@@ -66,11 +66,11 @@ class WishlistItemIdsRepositoryImpl(
     override fun observeWishlistItemCount(
         appIdentifier: String,
         observeWishlistItemCountRequest: ObserveWishlistItemCountRequest
-    ): l_2<Int> {
+    ): Observable<Int> {
         // The request object is not used; the count depends only on the app identifier, and it is
-        // observed on the a_2.b() scheduler via p0.
+        // observed on the Schedulers.b() scheduler via p0.
         return roomWishlistItemIdsDao.getQuantity(appIdentifier)
-            .p0(a_2.b())
+            .p0(Schedulers.b())
     }
 
     /**
@@ -79,7 +79,7 @@ class WishlistItemIdsRepositoryImpl(
      * @param localWishlistItemIds The localItemIds for the request we want to check
      * @return the isItemPresent observable.
      */
-    override fun isWishlistItemPresent(localWishlistItemIds: WishlistItemIds): l_2<Boolean> {
+    override fun isWishlistItemPresent(localWishlistItemIds: WishlistItemIds): Observable<Boolean> {
         // Presence matches on product, listing, variant and app identifier together, so the same
         // product with another variant or app identifier counts as absent.
         return roomWishlistItemIdsDao.isAvailable(
@@ -87,6 +87,6 @@ class WishlistItemIdsRepositoryImpl(
             localWishlistItemIds.listingId,
             localWishlistItemIds.variantId,
             localWishlistItemIds.appIdentifier
-        ).p0(a_2.b())
+        ).p0(Schedulers.b())
     }
 }

@@ -6,8 +6,8 @@ import app.wishlist.model.Wishlist
 import app.wishlist.model.WishlistAnalytics
 import domain.result.Problem
 import domain.result.Result
-import r90.l_2
-import r90.s_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Wishlist operations keyed by the caller's Authentication, with failures carried as Problem
@@ -15,13 +15,13 @@ import r90.s_2
  */
 interface WishlistRepository {
 
-    fun getWishlist(authentication: Authentication): s_2<Result<Wishlist, Problem>>
+    fun getWishlist(authentication: Authentication): Single<Result<Wishlist, Problem>>
 
     /**
      * Analytics is fetched without authentication and is not wrapped in Result.
      */
-    fun getWishlistAnalytics(): l_2<WishlistAnalytics>
+    fun getWishlistAnalytics(): Observable<WishlistAnalytics>
 
-    fun getWishlistNewItems(authentication: Authentication, basketItem: BasketItem): s_2<Result<Unit, Problem>>
+    fun getWishlistNewItems(authentication: Authentication, basketItem: BasketItem): Single<Result<Unit, Problem>>
 
 }

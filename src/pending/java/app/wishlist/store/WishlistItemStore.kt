@@ -1,9 +1,9 @@
 package app.wishlist.store
 
 import app.wishlist.RoomWishlistItem
-import r90.Completable
-import r90.Observable
-import r90.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Local store of wishlist items; every operation is deferred and runs only when the returned

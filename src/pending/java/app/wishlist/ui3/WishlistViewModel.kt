@@ -12,7 +12,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.rxjava2.cachedIn
 import app.base.viewmodel.DisposableViewModel
-import app.base.viewmodel.addTo
+import io.reactivex.rxkotlin.addTo
 import app.livedata2.SingleEventLiveData
 import app.mapper2.ObjectMapper
 import app.wishlist.analytics.WishlistAnalytics

@@ -2,7 +2,7 @@ package app.wishlist.usecase
 
 import domain.result.Notice
 import domain.result.Result
-import r90.Single
+import io.reactivex.Single
 import wishlist.model.WishlistItemId
 
 /**

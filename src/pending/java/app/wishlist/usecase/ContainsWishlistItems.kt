@@ -1,6 +1,6 @@
 package app.wishlist.usecase
 
-import r90.Observable
+import io.reactivex.Observable
 import wishlist.model.WishlistItemId
 
 /**

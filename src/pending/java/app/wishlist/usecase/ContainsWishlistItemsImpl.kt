@@ -2,7 +2,7 @@ package app.wishlist.usecase
 
 import app.account3.ObservableAccountProvider
 import app.auth3.Authentication
-import r90.Observable
+import io.reactivex.Observable
 import wishlist.model.WishlistItemId
 import wishlist.usecases.WishlistUseCases
 

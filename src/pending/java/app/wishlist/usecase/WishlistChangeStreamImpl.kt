@@ -1,7 +1,7 @@
 package app.wishlist.usecase
 
-import r90.Observable
-import ra0.b_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import wishlist.model.WishlistChange
 
 /**
@@ -9,7 +9,7 @@ import wishlist.model.WishlistChange
  * consumers to be useful.
  */
 internal class WishlistChangeStreamImpl : WishlistChangeStream {
-    private val wishlistChanges = b_2.B0<WishlistChange>()
+    private val wishlistChanges = PublishSubject.B0<WishlistChange>()
 
     /**
      * Exposes the subject only as a read stream, so callers cannot push into it directly.

@@ -1,6 +1,6 @@
 package app.wishlist.usecase
 
-import r90.Observable
+import io.reactivex.Observable
 
 /**
  * A use case that synchronizes wishlist items according to user's login state.

@@ -3,7 +3,7 @@ package app.wishlist.usecase
 import app.user2.ObserveIsUserLoggedIn
 import domain.result.Notice
 import domain.result.Result
-import r90.Observable
+import io.reactivex.Observable
 
 /**
  * Refreshes ids on login and clears them on logout, reacting only to real transitions.

@@ -18,10 +18,10 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
-import pa0.a
+import io.reactivex.rxkotlin.addTo
 import app.pages.PageEntry
 import platform.R
-import u90.b_2
+import io.reactivex.disposables.CompositeDisposable
 import app.resources.WebViewScripts
 
 /**
@@ -36,7 +36,7 @@ class MyAccountPageWebView @JvmOverloads constructor(
 
     private val getPageUseCase: PagesSource by inject()
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * The view's context must be an AppCompatActivity; the cast fails when the view is inflated
@@ -108,7 +108,7 @@ class MyAccountPageWebView @JvmOverloads constructor(
             if (repositoryModel.isSuccess) {
                 setupWebView(repositoryModel.data)
             }
-        }.a(disposables)
+        }.addTo(disposables)
     }
 
 }

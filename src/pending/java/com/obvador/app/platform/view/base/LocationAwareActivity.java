@@ -20,7 +20,7 @@ import dialog.DialogPresenter;
 import location.api.LocationListener;
 import location.api.LocationServices;
 import app.location.ActivityLocationPermissionSource;
-import reactive.Observable;
+import io.reactivex.Observable;
 import app.base2.StringIds;
 import app.resources.DialogUtils;
 import load.state.LoadState;

@@ -34,7 +34,7 @@ import categoryres.LayoutRes;
 import categoryres.StringRes;
 import categoryres.ViewRes;
 
-import subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public class CategoryListActivity extends BaseActivity {
     private void loadCategories() {
         // The subscription is added to disposables so it can be released with the activity instead
         // of calling back into a destroyed screen.
-        SubscriptionHandle disposable = categoriesRepository.getFavouritesPage(parentCategoryId)
+        Disposable disposable = categoriesRepository.getFavouritesPage(parentCategoryId)
                 .subscribe(catgoriesResult -> handleCategoriesResult(catgoriesResult));
         disposables.add(disposable);
     }

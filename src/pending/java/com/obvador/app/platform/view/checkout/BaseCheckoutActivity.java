@@ -36,8 +36,8 @@ import com.obvador.app.platform.model.PoqAppCloudSettings;
 import com.obvador.app.platform.view.base.AppBaseActivity;
 import webtools.WebViewUtils;
 import injection.InstanceProvider;
-import subscription.SubscriptionHandle;
-import threading.UiSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -114,9 +114,9 @@ public abstract class BaseCheckoutActivity extends AppBaseActivity implements We
     private void observePresenter() {
         presenter = presenterProvider.get();
 
-        SubscriptionHandle disposable2 = presenter
+        Disposable disposable2 = presenter
                 .getTitleSubject()
-                .observeOn(UiSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((errorMessage) -> showError(errorMessage));
         disposables.add(disposable2);
     }
@@ -183,7 +183,7 @@ public abstract class BaseCheckoutActivity extends AppBaseActivity implements We
 
     @Override
     public void onGeolocationPrompt(String origin, GeolocationPermissions.Callback callback) {
-        SubscriptionHandle disposable = permissionRequester
+        Disposable disposable = permissionRequester
                 .getStatusForActivity(this)
                 .subscribe((state) -> respondToPermission(callback, origin, state));
         disposables.add(disposable);

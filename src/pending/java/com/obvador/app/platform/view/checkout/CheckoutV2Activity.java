@@ -16,7 +16,7 @@ import app.resources.DialogUtils;
 import app.resources.SchedulerProvider;
 import app.search.Labels;
 
-import subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Activity that loads the checkout details and shows the web checkout.
@@ -86,7 +86,7 @@ public class CheckoutV2Activity extends BaseCheckoutActivity implements Labels {
         loadingBar.setVisibility(View.VISIBLE);
         // The fetch runs on the io scheduler; doFinally hides the loading bar whether the fetch
         // succeeds or fails.
-        SubscriptionHandle disposable = checkoutService.fetchReviews(FeatureFlag.newBuilder().build())
+        Disposable disposable = checkoutService.fetchReviews(FeatureFlag.newBuilder().build())
         .subscribeOn(SchedulerProvider.io())
         .doFinally(this::hideProgress)
         .subscribe((result) -> handleCheckoutResult(result));

@@ -26,7 +26,7 @@ import injection.ActivityInjector;
 import injection.FragmentInjector;
 import app.lookbook.LookbookImage;
 import lookbook.LookbookProductSource;
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 import supportinjection.HasFragmentInjector;
 import app.analytics.lookbook.LookbookTracker;
 import app.resources.DialogUtils;

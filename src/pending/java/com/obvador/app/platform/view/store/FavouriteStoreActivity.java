@@ -43,7 +43,7 @@ import dialog.DialogPresenter;
 
 import app.resources.ViewHelper;
 
-import u90.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import store.usecase.GetStoreUseCase;
 

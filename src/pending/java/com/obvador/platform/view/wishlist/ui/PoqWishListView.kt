@@ -28,10 +28,10 @@ import dialog.SnackBarPresenter
 import domain.result.Notice
 import feature.addtobag.AddToBagPresenter
 import feature.wishlist.WishListScreenViewModel
-import pa0.a
-import r90.l_2
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.Observable
 import startshopping.StartShoppingViewModel
-import u90.b_2
+import io.reactivex.disposables.CompositeDisposable
 import ui.binding.ActionCallback
 import wishlistadapter.WishListAdapter
 import wishlistitem.WishListItem
@@ -49,7 +49,7 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
 
     private val binding: ViewDataBinding = inflateBinding(WishListLayouts.layoutId)
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     private val loadingObserver = ActionCallback { updateLoadingState() }
     private val summaryObserver = ActionCallback { updateRefreshEnabled() }
@@ -60,7 +60,7 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
     private lateinit var customSnackBar: SnackBarPresenter
     private lateinit var sizeSelector: SizeSelectorDisplay
     private lateinit var poqErrorToErrorStringMapper: ObjectMapper<String, Notice>
-    private lateinit var removeWishListItemObservable: l_2<Product>
+    private lateinit var removeWishListItemObservable: Observable<Product>
     private lateinit var addToBagView: AddToBagPresenter
 
     private var recyclerView: RecyclerView? = null
@@ -159,7 +159,7 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
     }
 
     private fun observeRemoveRequests() {
-        removeWishListItemObservable.m0(::showRemoveItemConfirmationDialog).a(disposables)
+        removeWishListItemObservable.m0(::showRemoveItemConfirmationDialog).addTo(disposables)
     }
 
     private fun observeSummary() {
@@ -282,7 +282,7 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
                         errorScreen.isVisible = true
                     }
                 }
-                .a(disposables)
+                .addTo(disposables)
     }
 
     private fun observeLoadingState() {

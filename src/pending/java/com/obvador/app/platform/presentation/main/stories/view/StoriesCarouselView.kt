@@ -19,7 +19,7 @@ import app.livedata.observeInContext
 import app.resources.ResourceReader
 import app.stories.model.Story
 import listing.ObservableListAdapter
-import reactive.CancelCallback
+import io.reactivex.disposables.CompositeDisposable
 
 class StoriesCarouselView @JvmOverloads constructor(
     context: Context,
@@ -35,7 +35,7 @@ class StoriesCarouselView @JvmOverloads constructor(
 
     private lateinit var adapter: ObservableListAdapter<Story>
 
-    private val disposables = CancelCallback()
+    private val disposables = CompositeDisposable()
 
     private var layoutManager: LinearLayoutManager? = null
 

@@ -20,7 +20,7 @@ import app.di31.ServiceLocator;
 import listing.FactoryListAdapter;
 import app.model.Order;
 import navigation2.AppNavigator;
-import reactive.Observable;
+import io.reactivex.Observable;
 import app.base2.LayoutIds;
 import app.base2.StringIds;
 import app.base2.ViewIds;

@@ -5,7 +5,7 @@ import dg0.j_2
 import dg0.o_2
 import dg0.s_2
 import dg0.t_2
-import r90.b_2
+import io.reactivex.Completable
 import wishlistrequest.AddWishlistItem
 
 interface ChicosWishlistApi {
@@ -18,7 +18,7 @@ interface ChicosWishlistApi {
     fun addWishlistItem(
         @j_2 parameters: Map<String, String>,
         @a_2 addWishlistItem: AddWishlistItem
-    ): b_2
+    ): Completable
 
     /**
      * The product id fills the listingId path segment, and the variant id goes as a query value.
@@ -28,5 +28,5 @@ interface ChicosWishlistApi {
         @j_2 parameters: Map<String, String>,
         @s_2("listingId") productId: String,
         @t_2("variantId") variantId: String
-    ): b_2
+    ): Completable
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.data.network.api.onboarding.apis
 
 import com.obvador.app.platform.data.network.api.onboarding.models.NetworkOnboarding
-import r90.s_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -11,5 +11,5 @@ internal interface OnboardingApi {
      * Returns the onboarding list for one app; appId fills the {appId} segment of the path.
      */
     @GET("onboarding/{appId}")
-    fun getOnboardings(@Path("appId") appId: Int): s_2<List<NetworkOnboarding>>
+    fun getOnboardings(@Path("appId") appId: Int): Single<List<NetworkOnboarding>>
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.data.network.api.order.apis
 
 import com.obvador.app.platform.data.network.api.order.models.NetworkOrder
-import r90.s_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -17,7 +17,7 @@ internal interface OrderApi {
         @Path("appId") appId: Int,
         @Path("orderId") orderId: String,
         @Query("poqUserId") poqUserId: String
-    ): s_2<NetworkOrder>
+    ): Single<NetworkOrder>
 
     /**
      * Here the user id is a path segment, not a query parameter as in getOrderDetails.
@@ -26,5 +26,5 @@ internal interface OrderApi {
     fun getOrderHistoryList(
         @Path("appId") appId: Int,
         @Path("poqUserId") poqUserId: String
-    ): s_2<List<NetworkOrder>>
+    ): Single<List<NetworkOrder>>
 }

@@ -2,7 +2,7 @@ package com.obvador.app.platform.data.network.api.product.apis
 
 import com.obvador.app.platform.data.network.api.product.models.NetworkFilteredResult
 import com.obvador.app.platform.data.network.api.product.models.NetworkProduct
-import r90.s_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -23,7 +23,7 @@ interface ProductApi {
      * @return a [NetworkFilteredResult]
      */
     @GET("products/{apiFilter}/{appId}")
-    fun getFilteredProducts(@Path("apiFilter") filterType: String, @Path("appId") applicationId: Int, @Query("keyword") keyword: String?, @QueryMap options: Map<String, String?>): s_2<NetworkFilteredResult>
+    fun getFilteredProducts(@Path("apiFilter") filterType: String, @Path("appId") applicationId: Int, @Query("keyword") keyword: String?, @QueryMap options: Map<String, String?>): Single<NetworkFilteredResult>
 
     /**
      * The end point to get the products in a category.
@@ -36,7 +36,7 @@ interface ProductApi {
      * @return a [NetworkFilteredResult]
      */
     @GET("products/{apiFilter}/{appId}")
-    fun getProductsInCategory(@Path("apiFilter") filterType: String, @Path("appId") applicationId: Int, @Query("categoryId") categoryId: Int, @Query("externalId") externalId: Int, @QueryMap options: Map<String, String?>): s_2<NetworkFilteredResult>
+    fun getProductsInCategory(@Path("apiFilter") filterType: String, @Path("appId") applicationId: Int, @Query("categoryId") categoryId: Int, @Query("externalId") externalId: Int, @QueryMap options: Map<String, String?>): Single<NetworkFilteredResult>
 
     /**
      * The end point to get the related products.
@@ -47,7 +47,7 @@ interface ProductApi {
      * @return a [NetworkFilteredResult]
      */
     @GET("products/{apiFilter}/{appId}")
-    fun getRelatedProducts(@Path("apiFilter") filterType: String, @Path("appId") applicationId: Int, @QueryMap options: Map<String, String?>): s_2<NetworkFilteredResult>
+    fun getRelatedProducts(@Path("apiFilter") filterType: String, @Path("appId") applicationId: Int, @QueryMap options: Map<String, String?>): Single<NetworkFilteredResult>
 
     /**
      * The end point to get the scan products.
@@ -57,7 +57,7 @@ interface ProductApi {
      * @return a [List] of [NetworkProduct]
      */
     @GET("products/scan/{appId}/{scanContent}")
-    fun getScanProduct(@Path("appId") applicationId: Int, @Path("scanContent") scanContent: String): s_2<List<NetworkProduct>>
+    fun getScanProduct(@Path("appId") applicationId: Int, @Path("scanContent") scanContent: String): Single<List<NetworkProduct>>
 
     /**
      * The end point to get the products by their external ids.
@@ -67,7 +67,7 @@ interface ProductApi {
      * @return a [List] of [NetworkProduct]
      */
     @GET("products/by_external_ids/{appId}")
-    fun getProductsByExternalIds(@Path("appId") applicationId: Int, @QueryMap options: Map<String, String?>): s_2<List<NetworkProduct>>
+    fun getProductsByExternalIds(@Path("appId") applicationId: Int, @QueryMap options: Map<String, String?>): Single<List<NetworkProduct>>
 
     /**
      * The end point to get the related products by their external ids.
@@ -78,6 +78,6 @@ interface ProductApi {
      * @return a [List] of [NetworkProduct]
      */
     @GET("products/{apiFilter}/{appId}")
-    fun getRelatedProductsByExternalIds(@Path("apiFilter") filterType: String, @Path("appId") applicationId: Int, @QueryMap options: Map<String, String?>): s_2<List<NetworkProduct>>
+    fun getRelatedProductsByExternalIds(@Path("apiFilter") filterType: String, @Path("appId") applicationId: Int, @QueryMap options: Map<String, String?>): Single<List<NetworkProduct>>
 
 }

@@ -2,7 +2,7 @@ package com.obvador.app.platform.data.network.api.reviews.apis
 
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview
 import dg0.f_2
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Retrofit Api that declares the methods to manage Reviews
@@ -18,6 +18,6 @@ public interface ReviewApi {
     public fun getReviews(
         @dg0.s_2("appId") appId: Int,
         @dg0.s_2("productId") productId: Int
-    ): s_2<List<NetworkReview>>
+    ): Single<List<NetworkReview>>
 
 }

@@ -1,7 +1,7 @@
 package com.obvador.platform.component.barcode.data.datasource.network.api
 
 import network.model.NetworkBarcodeList
-import reactive.Single
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.QueryMap

@@ -1,7 +1,7 @@
 package com.obvador.platform.component.categories.data.datasource.network.api
 
 import category3.NetworkCategoryTree
-import reactive.Single
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 

@@ -3,8 +3,8 @@ package com.obvador.platform.component.checkout.data.datasource.network.api
 import app.network.cart.NetworkAddToCartRequest
 import app.network.cart.NetworkCart
 import app.network.cart.NetworkUpdateCart
-import reactive.Completable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap

@@ -2,7 +2,7 @@ package com.obvador.platform.component.links.data.datasource.network.api
 
 import network.link.NetworkUriLink
 import network.link.NetworkWebUrl
-import reactive.Single
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST

@@ -1,7 +1,7 @@
 package com.obvador.platform.component.wishlist.data.datasource.network.api
 
-import reactive.Completable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET

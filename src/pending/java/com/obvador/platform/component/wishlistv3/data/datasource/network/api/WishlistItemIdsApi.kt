@@ -1,8 +1,8 @@
 package com.obvador.platform.component.wishlistv3.data.datasource.network.api
 
 import com.obvador.platform.component.wishlistv3.data.datasource.network.model.NetworkWishlistItemIds
-import reactive.Completable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HTTP

@@ -2,8 +2,8 @@ package com.obvador.platform.component.zenvovo.data.datasource.network.api
 
 import app.network.checkout.CompleteOrderRequest
 import app.network.checkout.ZenvoVo
-import reactive.Completable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST

@@ -3,7 +3,7 @@ package com.obvador.app.client.data.product.reviewdetail.datasource.network.api
 import dg0.f_2
 import dg0.j_2
 import dg0.u_2
-import r90.s_2
+import io.reactivex.Single
 import review4.NetworkReviewDetail
 
 /**
@@ -15,5 +15,5 @@ interface ChicosReviewDetailApi {
     fun getReviews(
         @j_2 parameters: Map<String, String>,
         @u_2 headers: Map<String, String>
-    ): s_2<List<NetworkReviewDetail>>
+    ): Single<List<NetworkReviewDetail>>
 }

@@ -3,8 +3,8 @@ package com.obvador.app.platform.data.network.api.order.checkout.apis
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkBeginCartTransfer
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkCartTransferPostBody
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkEndCartTransfer
-import r90.b_2
-import r90.s_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -18,11 +18,11 @@ internal interface CheckoutApiV3 {
      * complete call.
      */
     @POST("checkout/start")
-    fun beginCartTransfer(@Body cartTransferPostBody: NetworkCartTransferPostBody): s_2<NetworkBeginCartTransfer>
+    fun beginCartTransfer(@Body cartTransferPostBody: NetworkCartTransferPostBody): Single<NetworkBeginCartTransfer>
 
     /**
-     * Returns b_2 rather than s_2, so no response model is parsed for completing the transfer.
+     * Returns Completable rather than Single, so no response model is parsed for completing the transfer.
      */
     @POST("checkout/complete")
-    fun completeCartTransfer(@Body endCartTransfer: NetworkEndCartTransfer): b_2
+    fun completeCartTransfer(@Body endCartTransfer: NetworkEndCartTransfer): Completable
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.data.network.api.product.lookbook.apis
 
 import com.obvador.app.platform.data.network.api.product.lookbook.models.NetworkLookbookImage
-import r90.s_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -20,6 +20,6 @@ interface LookbookApi {
      * @return a list of [NetworkLookbookImage]
      */
     @GET("lookbooks/{appId}/{lookbookId}")
-    fun getLookbookImages(@Path("appId") applicationId: Int, @Path("lookbookId") lookbookId: Int, @Query("PoqUserID") userId: String?): s_2<List<NetworkLookbookImage>>
+    fun getLookbookImages(@Path("appId") applicationId: Int, @Path("lookbookId") lookbookId: Int, @Query("PoqUserID") userId: String?): Single<List<NetworkLookbookImage>>
 
 }

@@ -4,7 +4,7 @@ import com.obvador.app.platform.data.network.api.product.search.models.NetworkSe
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkSearchPredictionV1
 import dg0.f_2
 import dg0.t_2
-import r90.s_2
+import io.reactivex.Single
 
 public interface SearchApi {
     /**
@@ -12,7 +12,7 @@ public interface SearchApi {
      * with parents, while V1 returns a flat value list.
      */
     @f_2("search/predictive")
-    public fun getPredictions(@t_2("keyword") keyword: String): s_2<NetworkSearchPrediction>
+    public fun getPredictions(@t_2("keyword") keyword: String): Single<NetworkSearchPrediction>
 
     /**
      * The appId path segment is filled from the Int argument.
@@ -21,5 +21,5 @@ public interface SearchApi {
     public fun getPredictionsV1(
         @dg0.s_2("appId") appId: Int,
         @t_2("keyword") keyword: String,
-    ): s_2<NetworkSearchPredictionV1>
+    ): Single<NetworkSearchPredictionV1>
 }

@@ -1,7 +1,7 @@
 package com.obvador.platform.component.product.detail.data.datasource.network.api
 
 import app.network.model2.NetworkProductDetail
-import reactive.Single
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Query

@@ -1,7 +1,7 @@
 package com.obvador.platform.component.product.reviewdetail.data.datasource.network.api
 
 import com.obvador.platform.component.product.reviewdetail.data.datasource.network.model.NetworkReviewDetailList
-import reactive.Single
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.QueryMap
