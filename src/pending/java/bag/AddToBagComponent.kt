@@ -51,16 +51,16 @@ open class AddToBagComponent(
     /**
      * Emits a product with the list of view and string pairs attached to each item selection.
      */
-    private val itemSelectedSubject = PublishSubject.B0<i0.d_2<Product, List<i0.d_2<View, String>>>>()
+    private val itemSelectedSubject = PublishSubject.create<i0.d_2<Product, List<i0.d_2<View, String>>>>()
     /**
      * Emits products that item views ask to remove from the wish list.
      */
-    private val removeWishListSubject = PublishSubject.B0<Product>()
+    private val removeWishListSubject = PublishSubject.create<Product>()
     /**
      * Emits products that item views ask to add to the bag; read only by the view model created
      * below.
      */
-    private val addToBagSubject = PublishSubject.B0<Product>()
+    private val addToBagSubject = PublishSubject.create<Product>()
     override fun createAdapter( clearAllAction: () -> Unit
     ): AddToBagAdapter<AddToBagItemModel, RecyclerView.ViewHolder> = AddToBagListAdapter(
         clearAllAdapter = createClearAllAdapter(clearAllAction), viewHolderFactory = createWishListDiffer()

@@ -30,5 +30,5 @@ class BannerRemoteDataSource(
                 headersMap,
                 refreshMapMapper.map(refresh)
             )
-        ).z(Schedulers.b())
+        ).subscribeOn(Schedulers.io())
 }

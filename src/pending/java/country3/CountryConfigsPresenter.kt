@@ -23,7 +23,7 @@ class CountryConfigsPresenter @Inject constructor(
         private val navigator: AppNavigator,
         private val contentTracker: ContentAnalytics)
     : BasePresenter(), CountryConfigsProvider {
-    private val countryConfigsSubject = PublishSubject.B0<List<TalleVik>>()
+    private val countryConfigsSubject = PublishSubject.create<List<TalleVik>>()
 
     override fun getCountryConfigs(): Observable<List<TalleVik>> {
         return countryConfigsSubject.X()
@@ -33,7 +33,7 @@ class CountryConfigsPresenter @Inject constructor(
         // Tracking and navigation run in the completion callback, so they happen only after
         // processing finishes.
         processTalleVikChangeUseCase.process(talleVik)
-                .j(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .l { completeCountryChange(talleVik) }
                 .addDisposable(this)
     }
@@ -45,7 +45,7 @@ class CountryConfigsPresenter @Inject constructor(
 
     private fun observeCountryConfigs() {
         talleVikRepository.getAddresses()
-                .d0(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .m0 { this.handleCountryConfigs(it) }
                 .addDisposable(this)
     }
@@ -58,7 +58,7 @@ class CountryConfigsPresenter @Inject constructor(
     }
 
     private fun observeCountrySelection() {
-        countrySelectionObservable.m0 { this.handleCountrySelection(it) }.addDisposable(this)
+        countrySelectionObservable.subscribe { this.handleCountrySelection(it) }.addDisposable(this)
     }
 
     /**

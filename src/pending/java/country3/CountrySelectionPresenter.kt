@@ -29,7 +29,7 @@ constructor(private val currentCountryItemViewModel: CurrentCountryItemViewModel
             private val countrySelectionObservable: Observable<TalleVik>) : BasePresenter(), CountryListViewModel {
 
     override val loading = ObservableBoolean()
-    private val otherCountryConfigsSubject = PublishSubject.B0<List<TalleVik>>()
+    private val otherCountryConfigsSubject = PublishSubject.create<List<TalleVik>>()
 
     override val sameCountryEvents = SingleEventLiveData<TalleVik>()
     override val otherCountryEvents = SingleEventLiveData<TalleVik>()
@@ -43,7 +43,7 @@ constructor(private val currentCountryItemViewModel: CurrentCountryItemViewModel
     private fun subscribeCountrySelection() {
         // Subscribed in onStart and held in the composite disposable, so each start adds a new
         // subscription.
-        countrySelectionObservable.m0 { this.handleCountrySelection(it) }.addTo(compositeDisposable)
+        countrySelectionObservable.subscribe { this.handleCountrySelection(it) }.addTo(compositeDisposable)
     }
 
     private fun handleCountrySelection(talleVik: TalleVik) {
@@ -59,7 +59,7 @@ constructor(private val currentCountryItemViewModel: CurrentCountryItemViewModel
         // Tracked with false here; CountryConfigsPresenter tracks a completed change with true.
         contentTracker.trackSwitchCountry(talleVik.countryIsoCode, false)
         logoutAndProcessChangeCountryUseCase.execute(talleVik)
-                .k()
+                .subscribe()
                 .addDisposable(this)
         // Navigation runs right away and does not wait for the use case to finish.
         navigator.goToSplash()
@@ -74,7 +74,7 @@ constructor(private val currentCountryItemViewModel: CurrentCountryItemViewModel
 
     fun observeCountryConfigs() {
         talleVikRepository.getSavedAddresses()
-                .d0(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .m0 { this.handleCountryConfigs(it) }
                 .addTo(compositeDisposable)
     }

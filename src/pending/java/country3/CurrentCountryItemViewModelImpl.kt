@@ -27,7 +27,7 @@ class CurrentCountryItemViewModelImpl @Inject constructor(
     override fun confirmSelection() {
         // Does nothing if confirmSelection is called before bind.
         selectedCountry?.let {
-            countrySelectionObserver.e(it)
+            countrySelectionObserver.onNext(it)
         }
     }
 

@@ -34,14 +34,14 @@ class MessageControllerImpl @Inject constructor(
 
     override fun bindMessages(observableDialogMessage: Observable<String>) {
         // Each plain text message appears as an error dialog.
-        val disposable = observableDialogMessage.m0(this::onMessage)
-        disposables.a(disposable)
+        val disposable = observableDialogMessage.subscribe(this::onMessage)
+        disposables.add(disposable)
     }
 
     override fun bindDialogMessages(observableDialogMessage: Observable<DialogMessage>) {
         // Dialog messages keep their own title and buttons.
-        val disposable = observableDialogMessage.m0(this::onDialogMessage)
-        disposables.a(disposable)
+        val disposable = observableDialogMessage.subscribe(this::onDialogMessage)
+        disposables.add(disposable)
     }
 
     private fun onMessage(message: String) = customDialog.showError(message)
@@ -51,8 +51,8 @@ class MessageControllerImpl @Inject constructor(
     override fun bindSnackBar(view: View, observableMessage: Observable<String>) {
         // The view is captured for the life of the subscription, and each message shows a long
         // snack bar with no action.
-        val disposable = observableMessage.m0 { message -> onSnackBarMessage(view, message) }
-        disposables.a(disposable)
+        val disposable = observableMessage.subscribe { message -> onSnackBarMessage(view, message) }
+        disposables.add(disposable)
     }
 
     private fun onSnackBarMessage(view: View, message: String) = customSnackBar.showSnackBarWithAction(view, message)

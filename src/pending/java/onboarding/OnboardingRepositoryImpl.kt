@@ -26,6 +26,6 @@ class OnboardingRepositoryImpl(
      */
     override fun observeSearch(talleVik: TalleVik): Single<Result<OnboardingStateData, Notice>> {
         return onboardingLocalStorage.observeOnboarding(talleVik)
-            .r(mapper::map)
+            .map(mapper::map)
     }
 }

@@ -14,7 +14,7 @@ class ProductListPager: ProductListPagingProvider {
     /**
      * Holds the most recent paging source, which late subscribers also receive.
      */
-    override val pagingSourceSubject = BehaviorSubject.B0<PaginatedDataSource<NetworkListing, NetworkProductList>>()
+    override val pagingSourceSubject = BehaviorSubject.create<PaginatedDataSource<NetworkListing, NetworkProductList>>()
 
     /**
      * The page size is taken from customSpanCount, so a page holds a whole number of grid rows.

@@ -52,7 +52,7 @@ class ProductListRepositoryImpl(
                         )
                     )
                 )
-                    .z(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
             }
         }
     }
@@ -70,7 +70,7 @@ class ProductListRepositoryImpl(
         return poqResultMapper.map(
             api.getProductListPage(headers, l_2.n0(pageUrl, "/"))
         )
-            .z(Schedulers.b())
+            .subscribeOn(Schedulers.io())
     }
 
     /**
@@ -85,6 +85,6 @@ class ProductListRepositoryImpl(
         return poqResultMapper.map(
             api.getProductListPage(headers, l_2.n0(pageUrl, "/"), params)
         )
-            .z(Schedulers.b())
+            .subscribeOn(Schedulers.io())
     }
 }

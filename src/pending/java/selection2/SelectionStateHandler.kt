@@ -14,7 +14,7 @@ class SelectionStateHandler<T : ProductVariant> constructor(
     private val processFormSelection: FormSelector
 ) : SelectionHandler<T> {
 
-    private val selectionsSubject = BehaviorSubject.B0<Map<String, FormSelectionState<T>>>()
+    private val selectionsSubject = BehaviorSubject.create<Map<String, FormSelectionState<T>>>()
     private val selectionsById = hashMapOf<String, ProductVariantSelection<T>>()
 
     override fun getSelectionsSubject(): BehaviorSubject<Map<String, FormSelectionState<T>>> = selectionsSubject

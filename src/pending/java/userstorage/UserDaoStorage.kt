@@ -24,6 +24,6 @@ class UserDaoStorage(
 
         return userDao.observeUser(appIdentifier)
             .A()
-            .p0(Schedulers.b())
+            .p0(Schedulers.io())
     }
 }

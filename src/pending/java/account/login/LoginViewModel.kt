@@ -42,8 +42,8 @@ class LoginViewModel @Inject constructor(
      * Subjects behind the message and error streams; views read them only through the exposed
      * streams.
      */
-    private val showMessagePS = PublishSubject.B0<String>()
-    private val showErrorPS = PublishSubject.B0<String>()
+    private val showMessagePS = PublishSubject.create<String>()
+    private val showErrorPS = PublishSubject.create<String>()
     private val emailField = m_2()
     private val passwordField = m_2()
     private val buttonState = j_2()
@@ -98,7 +98,7 @@ class LoginViewModel @Inject constructor(
             myAccountTracker.trackLoginSuccess(userId)
             userTracker.trackLogin(userId)
             return saveAccountDetails(profile)
-                .a0 {
+                .map {
                     onLoginResponse(
                         profile.getBagMergedMessage(),
                         profile.isBagMerged()
@@ -108,7 +108,7 @@ class LoginViewModel @Inject constructor(
         } else {
             showLoading.n(false)
             emitError(repositoryModel.message)
-            return Observable.K()
+            return Observable.empty()
         }
     }
 
@@ -159,7 +159,7 @@ class LoginViewModel @Inject constructor(
             // The form is mapped into a request and the profile response is handled; the
             // subscription is registered with this presenter's lifecycle.
             val disposable = loginUseCase.execute(createLoginRequestMapper.map(this))
-                .d0(AndroidSchedulers.a())
+                .d0(AndroidSchedulers.mainThread())
                 .O { handleProfileResponse(it) }
                 .l0()
             addDisposable(disposable, this)

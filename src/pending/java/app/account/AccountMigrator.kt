@@ -28,7 +28,7 @@ internal class AccountMigrator constructor(
                 is UserCredentials.UsernameCredentials.UsernamePassword -> migrateGuestAccount(
                     userCredentials
                 )
-                else -> Single.q(Unit)
+                else -> Single.just(Unit)
             }
         }
 
@@ -36,13 +36,13 @@ internal class AccountMigrator constructor(
         user: UserCredentials.UserToken.UserId
     ) = createAndSaveGuestTokenUser
         .createAndSaveGuestTokenUser(user)
-        .r(Result<*, *>::toUnit)
+        .map(Result<*, *>::toUnit)
 
     private fun migrateGuestAccount(
         user: UserCredentials.UsernameCredentials.UsernamePassword
     ) = accountRepository
         .loadProductDetail(getCurrentTalleVik.getTalleVik(), user)
-        .n(::handleMigrationResult)
+        .flatMap(::handleMigrationResult)
 
     /**
      * A failed migration falls back to logout instead of surfacing the failure.
@@ -57,7 +57,7 @@ internal class AccountMigrator constructor(
      * throws here. The saved user is what gets emitted.
      */
     private fun handleSuccessfulMigration(userCredentials: Any?) =
-        Single.q((userCredentials as UserCredentials).let(saveUser::saveUser))
+        Single.just((userCredentials as UserCredentials).let(saveUser::saveUser))
 
     private companion object {
         // The creation result is dropped, so the caller only learns that the call finished.

@@ -18,7 +18,7 @@ class DefaultAccountInitializer constructor(
 ) : LogoutUseCase {
 
     override fun logout(): Single<Unit> = getAuthentication.get().let { authentication ->
-        Single.C(
+        Single.zip(
             createAndSaveDefaultUser.provideUser(),
             accountRepository.loadBanner(authentication)
         ) { userCredentials, result -> userCredentials.discardResults(result) }

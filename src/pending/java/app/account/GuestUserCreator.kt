@@ -19,7 +19,7 @@ class GuestUserCreator(
         val userGuestId = UserCredentials.GuestToken.GuestId(UUID.randomUUID().toString())
         return if (isGuest) {
             createAndSaveGuestTokenUser.createAndSaveGuestTokenUser(userGuestId)
-                .r {
+                .map {
                     when (it) {
                         is Result.Success -> {
                             it.value
@@ -33,7 +33,7 @@ class GuestUserCreator(
         } else {
             // In non-guest mode no tokens are requested; the id alone is saved.
             saveUser.saveUser(userGuestId)
-            Single.q(
+            Single.just(
                 userGuestId
             ) as Single<UserCredentials>
         }

@@ -25,10 +25,10 @@ class ObserveAccountContent constructor(
      * config is passed on. Profile starts with Unit so the combination can emit before the first
      * profile change.
      */
-    override fun getAddressList(): Observable<Result<domain.result.Result<List<ContentBlock>, Notice>>> = Observable.q(
+    override fun getAddressList(): Observable<Result<domain.result.Result<List<ContentBlock>, Notice>>> = Observable.combineLatest(
         observeProfileChanges
             .observeProfile()
-            .a0(Profile::discardProfileChange)
+            .map(Profile::discardProfileChange)
             .k0(Unit),
         observeIsUserLoggedIn
             .observeIsUserLoggedIn()
@@ -44,15 +44,15 @@ class ObserveAccountContent constructor(
      */
     private fun loadContent(
         talleVik: TalleVik
-    ) = Observable.w(
-        Observable.Z(Result.Empty),
+    ) = Observable.concat(
+        Observable.just(Result.Empty),
         accountContentRepository.loadCategories(getUser.getUser().let { userCredentials ->
             Authentication(
                 talleVik,
                 userCredentials
             )
         })
-            .A()
+            .toObservable()
             .a0(::wrapContentResult)
     )
 

@@ -8,7 +8,7 @@ import io.reactivex.Observable
  * Holds profile updates in a subject; observers get only the read side.
  */
 class ProfileStore : ProfileObserver {
-    private val profileSubject = PublishSubject.B0<Profile>()
+    private val profileSubject = PublishSubject.create<Profile>()
     override fun observeProfile(): Observable<Profile> {
         return profileSubject.X()
     }

@@ -52,7 +52,7 @@ class UserSessionResolver(
     }
 
     private fun logoutResult(): Single<Result<AuthTokens, Notice>> {
-        return this.logout.logout().r { Result.Failure(Notice.Unknown) }
+        return this.logout.logout().map { Result.Failure(Notice.Unknown) }
     }
 
     private fun createGuestToken(user: UserCredentials.GuestToken.GuestId): Single<Result<AuthTokens, Notice>> {
@@ -60,7 +60,7 @@ class UserSessionResolver(
             // Unchecked cast that widens guest tokens to AuthTokens inside the Result.
             createAndSaveGuestTokenUser.createAndSaveGuestTokenUser(user) as Single<Result<AuthTokens, Notice>>
         else
-            Single.q(Result.Failure(Notice.Unknown))
+            Single.just(Result.Failure(Notice.Unknown))
     }
 
     /**
@@ -69,7 +69,7 @@ class UserSessionResolver(
      */
     private fun <T> refreshTokens(user: T): Single<Result<AuthTokens, Notice>> where T : UserCredentials, T : AuthTokens {
         return this.accountRepository.updateProduct(getCurrentTalleVik.current(), user)
-            .n {
+            .flatMap {
                 when (it) {
                     is Result.Success -> {
                         saveSuccess(it)
@@ -92,9 +92,9 @@ class UserSessionResolver(
     ): Single<Result<AuthTokens, Notice>> where T : UserCredentials, T : AuthTokens {
         return if (user is UserCredentials.UsernameCredentials)
             // The original failure is still returned after logout completes.
-            this.logout.logout().r { poqResult }
+            this.logout.logout().map { poqResult }
         else
-            Single.q(poqResult as Result<AuthTokens, Notice>)
+            Single.just(poqResult as Result<AuthTokens, Notice>)
     }
 
     /**
@@ -102,6 +102,6 @@ class UserSessionResolver(
      */
     private fun <T> saveSuccess(it: Result.Success<T>): Single<Result.Success<T>> where T : UserCredentials, T : AuthTokens {
         saveUser.saveUser(it.value)
-        return Single.q(it)
+        return Single.just(it)
     }
 }

@@ -30,7 +30,7 @@ internal class AccountContentRepository(
             headers = authentication.buildHeaders(),
             optionBoxId = authentication.talleVik.appId,
         )
-            .r { networkWrapper ->
+            .map { networkWrapper ->
                 accountContentFilter.filter(networkWrapper, authentication.user)
             }.r { wrapper ->
                 networkToDomainAccountContentListPoqResultMapper.map(wrapper)

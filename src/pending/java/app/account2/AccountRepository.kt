@@ -50,7 +50,7 @@ internal class AccountRepository(
                     user = authentication.user,
                 ),
             )
-            .r { networkToDomainCookieListPoqResultMapper.map(it) }
+            .map { networkToDomainCookieListPoqResultMapper.map(it) }
     }
 
     /**
@@ -68,7 +68,7 @@ internal class AccountRepository(
                     appIdentifier = talleVik.appIdentifier,
                 ),
             )
-            .r { networkToDomainRefreshTokenPoqResultMapper.mapAuthenticationResult(it, user) }
+            .map { networkToDomainRefreshTokenPoqResultMapper.mapAuthenticationResult(it, user) }
     }
 
     /**
@@ -106,7 +106,7 @@ internal class AccountRepository(
             ),
             request = domainToNetworkCreateProfileRequest.map(credentials, profile),
         )
-            .r { networkToDomainAuthenticationPoqResultMapper.mapResult(it, authentication.user, credentials) }
+            .map { networkToDomainAuthenticationPoqResultMapper.mapResult(it, authentication.user, credentials) }
     }
 
     /**
@@ -126,7 +126,7 @@ internal class AccountRepository(
             ),
             request = domainToNetworkMigrateUserMapper.map(user),
         )
-            .r { networkToDomainRefreshTokenPoqResultMapper.mapAuthenticationResult(it, user) }
+            .map { networkToDomainRefreshTokenPoqResultMapper.mapAuthenticationResult(it, user) }
     }
 
     /**
@@ -145,7 +145,7 @@ internal class AccountRepository(
             ),
             refreshTokenRequest = domainToNetworkRefreshTokenRequestMapper.map(user),
         )
-            .r { networkToDomainRefreshTokenPoqResultMapper.mapAuthenticationResult(it, user) }
+            .map { networkToDomainRefreshTokenPoqResultMapper.mapAuthenticationResult(it, user) }
     }
 
     /**
@@ -165,6 +165,6 @@ internal class AccountRepository(
             ),
             credentials = domainToNetworkCredentialsMapper.map(credentials),
         )
-            .r { networkToDomainAuthenticationPoqResultMapper.mapResult(it, authentication.user, credentials) }
+            .map { networkToDomainAuthenticationPoqResultMapper.mapResult(it, authentication.user, credentials) }
     }
 }

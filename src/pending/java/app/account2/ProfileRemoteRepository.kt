@@ -50,6 +50,6 @@ class ProfileRemoteRepository(
     override fun loadHeader(authentication: Authentication): Single<Result<Profile, Notice>> {
         return profileApiService.getProfile(
             authenticationHeaders(authentication)
-        ).r(networkToDomainProfilePoqResultMapper::map)
+        ).map(networkToDomainProfilePoqResultMapper::map)
     }
 }

@@ -97,7 +97,7 @@ internal class AddToCartViewModelImpl(
         loadingIds.o((loadingIds.value ?: emptySet()) + uniqueId)
         val disposable = addToCart
             .addToCart(addToCartRequest)
-            .s(AndroidSchedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .w { result -> onAddToCartWithTrackingResult(result, uniqueId, addToCartRequest, cartTrackerDTO) }
         // Registers the subscription in the view model's disposables so it can be released along
         // with them.
@@ -112,7 +112,7 @@ internal class AddToCartViewModelImpl(
         loadingIds.o((loadingIds.value ?: emptySet()) + uniqueId)
         val disposable = addToCart
             .addToCart(addToCartRequest)
-            .s(AndroidSchedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .w { result -> onAddToCartResult(result, uniqueId, addToCartRequest, cartTrackerDTO) }
         disposables.add(disposable)
     }

@@ -26,10 +26,10 @@ open class AnalyticsTracker<T>(private val eventsSource: AnalyticsEventsSource,
         // Order matters: filter first, so the factory only builds payloads for events that will be
         // wrapped.
         val disposable = eventsSource.eventsStream
-                .L(analyticsFilter::shouldTrackEvent)
+                .filter(analyticsFilter::shouldTrackEvent)
                 .mapEvents(eventFactory::createEvent)
-                .m0(analyticsWrapper::wrap)
+                .subscribe(analyticsWrapper::wrap)
         // Each call adds a new subscription, so calling track() twice delivers every event twice.
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 }

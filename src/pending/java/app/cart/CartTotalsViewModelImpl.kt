@@ -109,7 +109,7 @@ class CartTotalsViewModelImpl(
         position: Int
     ): Single<Result<Cart, Notice>> = when (result) {
         is Success -> removeItemAndUpdate(cartItems, position = position)
-        is Failure -> Single.q(result)
+        is Failure -> Single.just(result)
     }
 
     private fun handleUpdateError(result: Failure<Notice>) {

@@ -33,7 +33,7 @@ internal class CartListViewModel(
     (isUpdating as MutableLiveData<Boolean>).l(true)
     disposables.add(
         updateCart.updateCart(updateCartItemList)
-          .w { handleUpdateCartResult(it) })
+          .subscribe { handleUpdateCartResult(it) })
   }
 
   override fun addToWishlist(index: Int) {
@@ -47,7 +47,7 @@ internal class CartListViewModel(
       trackWishlistAdd(item)
       disposables.add(
           customAddWishlistItem.execute(item.productId, item.listingId, item.variantId)
-              .n { update -> mapUpdateResult(update, cartItems, index) }
+              .flatMap { update -> mapUpdateResult(update, cartItems, index) }
               .w { handleAddToWishlistResult(it) })
     }
   }
@@ -73,7 +73,7 @@ internal class CartListViewModel(
       index: Int
   ): Single<Result<Cart, Notice>> = when (result) {
     is Result.Success -> removeItemFromCart(cartItems, index)
-    is Result.Failure -> Single.q(result)
+    is Result.Failure -> Single.just(result)
   }
 
   private fun removeItemFromCart(cartItems: List<CartItem>, index: Int): Single<Result<Cart, Notice>> {

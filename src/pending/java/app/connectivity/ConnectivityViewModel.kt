@@ -24,7 +24,7 @@ class ConnectivityViewModel(
 
     private fun observeConnectivity() {
         isConnectedStreamUseCase.observeConnected()
-            .m0({ connected.l(it) })
+            .subscribe({ connected.l(it) })
             .addTo(compositeDisposable)
     }
 

@@ -71,7 +71,7 @@ internal open class ContentBlocksFragment : TabFragment() {
      * blocks, so a login or logout re-renders the whole list.
      */
     private fun loadContentBlocks() {
-        this.compositeDisposable.a(
+        this.compositeDisposable.add(
             this.contentRepository
                 .observeIsUserLoggedIn()
                 .O(this::fetchBlocksOnConnect)
@@ -124,7 +124,7 @@ internal open class ContentBlocksFragment : TabFragment() {
     override fun B0() {
         // Subscriptions are disposed before the parent teardown, so no late result can touch views
         // that are being released.
-        compositeDisposable.e()
+        compositeDisposable.clear()
         super.B0()
     }
 

@@ -28,7 +28,7 @@ import io.reactivex.subjects.PublishSubject
 class CountrySwitcherSelectCountryModule : ActivityModule<CountrySwitcherSelectCountryActivity>(), KoinComponent {
 
     // One subject serves as both the selection stream and its consumer
-    private val selectionRelay: PublishSubject<TalleVik> = PublishSubject.B0()
+    private val selectionRelay: PublishSubject<TalleVik> = PublishSubject.create()
 
     fun provideAddressRepository(): AddressRepository = get()
 

@@ -39,8 +39,8 @@ class ZenvoVoRepository(
 
     // Orders from the bridge are only emitted once a checkout has been loaded.
     private fun checkoutEvents(): Observable<ZenvoVoOutcome> =
-        javascriptBridgeInterface.orders().A()
-            .O { order -> pendingOrder?.let { Observable.Z(createOrderEvent(it, order)) } ?: Observable.K() }
+        javascriptBridgeInterface.orders().toObservable()
+            .O { order -> pendingOrder?.let { Observable.just(createOrderEvent(it, order)) } ?: Observable.empty() }
 
     /**
      * Combines the fetched network order with the order reported by the web view into one Success
@@ -51,7 +51,7 @@ class ZenvoVoRepository(
 
     override fun fetchWishlist(authentication: Authentication): Single<Result<ZenvoVo, Notice>> =
         zenvoVoApiService.getZenvoVo(createHeaders(authentication))
-            .i {
+            .doOnSuccess {
                 // Records the order before mapping, so later bridge orders can be merged with it;
                 // failed fetches leave the previous order in place.
                 if (it is Result.Success) pendingOrder = it.value.order
@@ -78,11 +78,11 @@ class ZenvoVoRepository(
      * source maps to its own outcome type.
      */
     override fun observeWishlistChanges(): Observable<ZenvoVoOutcome> =
-        javascriptBridgeInterface.pings().a0<ZenvoVoOutcome> { ZenvoVoOutcome.Pending }
+        javascriptBridgeInterface.pings().map<ZenvoVoOutcome> { ZenvoVoOutcome.Pending }
             .c0(checkoutEvents())
-            .c0(javascriptBridgeInterface.errors().a0 { ZenvoVoOutcome.Failure(it) })
-            .c0(javascriptBridgeInterface.closeEvents().a0 { ZenvoVoOutcome.Cancelled })
-            .c0(javascriptBridgeInterface.customEvents().a0 { ZenvoVoOutcome.Custom(it) })
+            .c0(javascriptBridgeInterface.errors().map { ZenvoVoOutcome.Failure(it) })
+            .c0(javascriptBridgeInterface.closeEvents().map { ZenvoVoOutcome.Cancelled })
+            .c0(javascriptBridgeInterface.customEvents().map { ZenvoVoOutcome.Custom(it) })
 
     /**
      * Sends the domain order, mapped to a network request, to complete the checkout; only success

@@ -65,7 +65,7 @@ open class BaseActivity : AppCompatActivity() {
         analyticsTracker.isConnected().removeObservers(this)
         analyticsTracker.stopTracking()
 
-        disposables.g()
+        disposables.dispose()
 
         super.onDestroy()
     }

@@ -43,7 +43,7 @@ class ProductItemViewHolder(
      * Expansion changes are published as (position, expanded) pairs; only the read side below is
      * handed out.
      */
-    private val promotionExpandedSubject = PublishSubject.B0<Pair<Int, Boolean>>()
+    private val promotionExpandedSubject = PublishSubject.create<Pair<Int, Boolean>>()
     private val promotionExpandedStates: Observable<Pair<Int, Boolean>> = promotionExpandedSubject.X()
 
     /**
@@ -62,8 +62,8 @@ class ProductItemViewHolder(
 
     private fun bindColorSelection() {
         colorsView?.getColorObservable()?.run {
-            disposables.a(
-                m0({ h: Color -> itemViewModel.updateProductColor(h) })
+            disposables.add(
+                subscribe({ h: Color -> itemViewModel.updateProductColor(h) })
             )
         }
     }
@@ -80,7 +80,7 @@ class ProductItemViewHolder(
 
     private fun bindPromotionBar() {
         promotionBar?.run {
-            disposables.a(
+            disposables.add(
                 promotionExpanded
                     .m0({ b: Boolean -> this@ProductItemViewHolder.emitPromotionExpanded(b) })
             )
@@ -92,14 +92,14 @@ class ProductItemViewHolder(
      * productImage.
      */
     private fun bindProductClick() {
-        disposables.a(
-            itemViewModel.openPdpEvents.m0({product -> imageView?.run {navigator.goToProductWithTransition(product, source, imageView)} })
+        disposables.add(
+            itemViewModel.openPdpEvents.subscribe({product -> imageView?.run {navigator.goToProductWithTransition(product, source, imageView)} })
         )
     }
 
     private fun bindFavouriteClick() {
-        disposables.a(
-            itemViewModel.openPlpEvents.m0({ product: Product -> navigator.goToProduct(product) })
+        disposables.add(
+            itemViewModel.openPlpEvents.subscribe({ product: Product -> navigator.goToProduct(product) })
         )
     }
 
@@ -107,7 +107,7 @@ class ProductItemViewHolder(
      * Disposes subscriptions and clears the favourite model before the base detach runs.
      */
     override fun onDetached() {
-        disposables.e()
+        disposables.clear()
         itemViewModel.favouriteViewModel.clear()
         super.onDetached()
     }

@@ -53,8 +53,8 @@ open class ProductListAdapter @Inject constructor(viewHolderFactory: ViewHolderF
 
         if (loadingListener != null) {
             // Each created holder adds one subscription; all are released only in dispose.
-            disposables.a(
-                loadingListener.loadingStateStream().m0 { onSelectionChanged(it) }
+            disposables.add(
+                loadingListener.loadingStateStream().subscribe { onSelectionChanged(it) }
             )
         }
 
@@ -73,7 +73,7 @@ open class ProductListAdapter @Inject constructor(viewHolderFactory: ViewHolderF
 
     override fun dispose() {
         // Subscriptions from the view holders are released before the base cleanup runs.
-        disposables.e()
+        disposables.clear()
 
         super.dispose()
     }

@@ -38,7 +38,7 @@ class LoginScreen @Inject constructor(
         get() = binding.root
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -66,7 +66,7 @@ class LoginScreen @Inject constructor(
     }
 
     private fun observeMergedMessage() {
-        disposables.a(
+        disposables.add(
             loginViewModel.messageStream.m0 {
                 val title = activity.getString(StringIds.title_bag_merged)
                 // An empty message falls back to the default bag-merged text, so the dialog never

@@ -12,9 +12,9 @@ class MessagingRelays : MessagingStreams, MessagingSubjects {
     /**
      * Created once per instance; sharing the streams requires sharing this instance.
      */
-    private val tokenRelay: BehaviorSubject<String?> = BehaviorSubject.B0()
+    private val tokenRelay: BehaviorSubject<String?> = BehaviorSubject.create()
     private val messageRelay: PublishSubject<m0_2?> =
-        PublishSubject.B0<m0_2?>()
+        PublishSubject.create<m0_2?>()
 
     override fun messages(): PublishSubject<m0_2?> {
         return messageRelay

@@ -18,8 +18,8 @@ class OnboardingViewModel @Inject constructor(
     private val navigator: AppNavigator
 ) : BasePresenter(), OnboardingViewModelContract {
 
-    override val searchQuery: PublishSubject<String> = PublishSubject.B0()
-    override val dialogMessages: PublishSubject<DialogMessage> = PublishSubject.B0()
+    override val searchQuery: PublishSubject<String> = PublishSubject.create()
+    override val dialogMessages: PublishSubject<DialogMessage> = PublishSubject.create()
     override val continueEnabled = ObservableBoolean()
     override val errorVisible = ObservableBoolean()
 

@@ -25,7 +25,7 @@ class ProductDetailUseCaseImpl(
      * Wraps the single ids in a one-element list and reuses the batch use case.
      */
     override fun getProductDetail2(productDetailIds: ProductDetailIds): Single<Result<ProductDetail, Notice>> {
-        return getProductDetail.getProductDetails(listOf(productDetailIds)).r { result ->
+        return getProductDetail.getProductDetails(listOf(productDetailIds)).map { result ->
             result.unwrapFirst()
         }
     }

@@ -104,7 +104,7 @@ class ProductListRepository(
 
                 })
                 // Maps every listing of each emitted page to its domain model.
-                .a0 { pagingData ->
+                .map { pagingData ->
                     pagingData.d {
                         networkToDomainListingMapper.map(it)
                     }
@@ -113,11 +113,11 @@ class ProductListRepository(
         // Switches to the results of whichever paging source is current, so productListData
         // follows the latest source.
         val onApiResult: Observable<NetworkProductList> = productListPagingSourceFactory.pagingSourceSubject
-            .O {
+            .flatMap {
                 it.observeResults()
             }
 
-        val productListData = onApiResult.a0 {
+        val productListData = onApiResult.map {
             networkToDomainProductListDataMapper.map(it)
         }
 

@@ -25,22 +25,22 @@ class RecentlyViewedProductDetailsUseCase(
     override fun observeProductDetails(): Observable<Resource<Result<List<ProductDetail>, Notice>>> {
         return observeRecentlyViewedIds
             .observeIds()
-            .A()
+            .toObservable()
             .r0 { list ->
                 when {
                     // An empty list returns a successful empty result without calling the product
                     // details use case.
-                    list.isEmpty() -> Observable.V {
+                    list.isEmpty() -> Observable.fromCallable {
                         Result.Success(
                             emptyList<ProductDetail>()
                         )
                     }.a0 { poqResult -> Resource.Success(poqResult) }
                     // Emits the empty state first, then the loaded details.
-                    else -> Observable.w(
-                        Observable.Z(Resource.Empty),
+                    else -> Observable.concat(
+                        Observable.just(Resource.Empty),
                         getProductDetailList.getProductDetails(
                             recentlyViewedIdsToProductDetailIdsListMapper.map(list)
-                        ).A().a0 { productDetailList -> Resource.Success(productDetailList) }
+                        ).toObservable().a0 { productDetailList -> Resource.Success(productDetailList) }
                     )
                 }
             }

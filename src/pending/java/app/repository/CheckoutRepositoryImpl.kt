@@ -21,14 +21,14 @@ class CheckoutRepositoryImpl @Inject constructor(
      * The reply content is discarded; the call resolves to Unit.
      */
     override fun completeCartTransfer(endCartTransfer: Measurement) =
-        checkoutApiV3.completeCartTransfer(networkToDomainCheckoutMapper.toEndCartTransfer(endCartTransfer)).q(Unit)
+        checkoutApiV3.completeCartTransfer(networkToDomainCheckoutMapper.toEndCartTransfer(endCartTransfer)).toSingleDefault(Unit)
 
     /**
      * Converts the domain body to a network body, sends it, and maps the reply to a Basket.
      */
     override fun beginCartTransfer(cartTransferPostBody: FeatureFlag): Single<Basket> {
         val networkBody = networkToDomainCheckoutMapper.toCartTransferPostBody(cartTransferPostBody)
-        return checkoutApiV3.beginCartTransfer(networkBody).r {
+        return checkoutApiV3.beginCartTransfer(networkBody).map {
             networkToDomainCheckoutMapper.toBeginCartTransfer(it)
         }
     }

@@ -54,7 +54,7 @@ class CategoryItemViewModel(
         // Before bind there is no model, so select does nothing; afterwards it forwards the bound
         // category to the shared observer.
         model?.let {
-            selectedCategoryObserver.e(it)
+            selectedCategoryObserver.onNext(it)
         }
     }
 }

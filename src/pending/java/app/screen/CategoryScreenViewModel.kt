@@ -40,13 +40,13 @@ class CategoryScreenViewModel @Inject constructor(
     override val loading = ObservableBoolean()
     override val contentVisible = ObservableBoolean()
     override val refreshing = ObservableBoolean()
-    private val showErrorPS: PublishSubject<DialogMessage> = PublishSubject.B0()
-    override val errorMessages: Observable<DialogMessage> = showErrorPS.X()
-    private val categoriesPS: PublishSubject<List<PresentationCategory>> = PublishSubject.B0()
-    override val categories: Observable<List<PresentationCategory>> = categoriesPS.X()
+    private val showErrorPS: PublishSubject<DialogMessage> = PublishSubject.create()
+    override val errorMessages: Observable<DialogMessage> = showErrorPS.hide()
+    private val categoriesPS: PublishSubject<List<PresentationCategory>> = PublishSubject.create()
+    override val categories: Observable<List<PresentationCategory>> = categoriesPS.hide()
     private var rootCategories: List<Category> = q_2.h()
-    private val categoryStatusPS: PublishSubject<PresentationCategory> = PublishSubject.B0()
-    override val categoryStatus: Observable<PresentationCategory> = categoryStatusPS.X()
+    private val categoryStatusPS: PublishSubject<PresentationCategory> = PublishSubject.create()
+    override val categoryStatus: Observable<PresentationCategory> = categoryStatusPS.hide()
     override val toolbarTitle = ObservableField(uiConfigRepository.settings.title)
 
     private fun appendChildren(category: PresentationCategory, list: List<Category>) {
@@ -59,7 +59,7 @@ class CategoryScreenViewModel @Inject constructor(
 
     private fun showRootCategories(list: List<Category>) {
         rootCategories = list
-        categoriesPS.e(domainToPresentationCategoryListMapper.mapList(list, 0))
+        categoriesPS.onNext(domainToPresentationCategoryListMapper.mapList(list, 0))
     }
 
     // position: 0 = collapsed, 1 = children loaded, 2 = children loading
@@ -67,21 +67,21 @@ class CategoryScreenViewModel @Inject constructor(
         // Setting position and then emitting lets the item rebind its loaded and loading flags
         // from the same object.
         category.position = 0
-        categoryStatusPS.e(category)
+        categoryStatusPS.onNext(category)
     }
 
     private fun markLoading(category: PresentationCategory) {
         category.position = 2
-        categoryStatusPS.e(category)
+        categoryStatusPS.onNext(category)
     }
 
     private fun markLoaded(category: PresentationCategory) {
         category.position = 1
-        categoryStatusPS.e(category)
+        categoryStatusPS.onNext(category)
     }
 
     private fun showError(message: String) {
-        showErrorPS.e(errorDialogMessageFactory.createErrorMessage(message))
+        showErrorPS.onNext(errorDialogMessageFactory.createErrorMessage(message))
     }
 
     // Walks up the parent chain and joins the titles from root to leaf with ">".
@@ -111,7 +111,7 @@ class CategoryScreenViewModel @Inject constructor(
         markLoading(presentationCategory)
         addDisposable(
             categoryRepository.getSubcategories(presentationCategory.category.externalId)
-                .d0(AndroidSchedulers.a())
+                .d0(AndroidSchedulers.mainThread())
                 .m0(
                     { handleSubcategoryResult(presentationCategory, it) }
                 ),
@@ -187,7 +187,7 @@ class CategoryScreenViewModel @Inject constructor(
     private fun observeCategories(categoriesObservable: Observable<Result<List<Category>>>) {
         addDisposable(
             categoriesObservable
-                .d0(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .m0(
                     { processRepositoryResult(it) }
                 ),
@@ -202,7 +202,7 @@ class CategoryScreenViewModel @Inject constructor(
 
         // Selections are handled only after onStart, and the subscription is tied to this
         // presenter's disposables.
-        addDisposable(selectedCategoryObservable.m0({ this.processSelectedCategory(it) }), this)
+        addDisposable(selectedCategoryObservable.subscribe({ this.processSelectedCategory(it) }), this)
     }
 
     override fun refresh() {

@@ -19,19 +19,19 @@ class CheckoutPresenter @Inject constructor(
      * Holds both subscriptions made in init; dispose() releases them.
      */
     private val disposables = CompositeDisposable()
-    val titleSubject: PublishSubject<String> = PublishSubject.B0()
+    val titleSubject: PublishSubject<String> = PublishSubject.create()
 
     /**
      * Summary and order id can arrive in either order; each handler stores its value and then
      * tries to submit, so completion runs once both are present.
      */
     init {
-        disposables.a(summaryProcessor.subject.w({ summary: CheckoutOrderSummary ->
+        disposables.add(summaryProcessor.subject.subscribe({ summary: CheckoutOrderSummary ->
             handleSummary(
                 summary
             )
         }))
-        disposables.a(orderIdProcessor.subject.w({ orderId: String ->
+        disposables.add(orderIdProcessor.subject.subscribe({ orderId: String ->
             setOrderId(
                 orderId
             )
@@ -71,7 +71,7 @@ class CheckoutPresenter @Inject constructor(
         // Completion needs both the summary and the order id; with only one, nothing is sent and
         // the next arrival retries.
         if (state.hasFilterAndText()) {
-            checkoutCompleteProcessor.resolveText(state.toRequest()).f({ title: String ->
+            checkoutCompleteProcessor.resolveText(state.toRequest()).subscribe({ title: String ->
                 emitPageTitle(
                     title
                 )
@@ -137,10 +137,10 @@ class CheckoutPresenter @Inject constructor(
     }
 
     private fun emitPageTitle(title: String) {
-        titleSubject.e(title)
+        titleSubject.onNext(title)
     }
 
     fun dispose() {
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -35,7 +35,7 @@ class OrderCompleter @Inject constructor(
         val endCard = orderToEndCardTransferMapper.map(order)
 
         return checkoutRepository.submitReview(endCard)
-            .t0(1)
+            .take(1)
             .S { result: Result<Unit> ->
                 toCompletionMessage(result)
             }
@@ -47,9 +47,9 @@ class OrderCompleter @Inject constructor(
         // the result message on as an error.
         return if (result.isSuccess) {
             resetCartItemsCount.clearCart()
-            Maybe.b()
+            Maybe.empty()
         } else {
-            Maybe.d(result.message)
+            Maybe.just(result.message)
         }
     }
 

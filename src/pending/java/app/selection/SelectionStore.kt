@@ -15,20 +15,20 @@ class SelectionStore<T : ProductVariant>(
     private val processFormSelection: FormSelector
 ) : SelectionHandler<T> {
 
-    private val selections: BehaviorSubject<Map<String, FormSelectionState<T>>> = BehaviorSubject.B0()
+    private val selections: BehaviorSubject<Map<String, FormSelectionState<T>>> = BehaviorSubject.create()
     override val selectionsSubject: BehaviorSubject<Map<String, FormSelectionState<T>>>
         get() = selections
     private val productsById = HashMap<String, ProductVariantSelection<T>>()
 
     private fun putSelection(id: String, selection: FormSelectionState<T>) {
         // Edits a copy, so the map already held is never changed in place.
-        val mutableSelections = (selectionsSubject.C0() ?: emptyMap()).toMutableMap()
+        val mutableSelections = (selectionsSubject.value ?: emptyMap()).toMutableMap()
         mutableSelections.put(id, selection)
         selectionsSubject.setIfChanged(mutableSelections)
     }
 
     override fun currentSelection(product: ProductVariantSelection<T>): FormSelectionState<T> {
-        val selection = selectionsSubject.C0()?.get(product.selectedId)
+        val selection = selectionsSubject.value?.get(product.selectedId)
         // Reuse the stored selection while the same product is requested again
         if (productsById[product.selectedId] == product && selection != null) {
             return selection
@@ -51,7 +51,7 @@ class SelectionStore<T : ProductVariant>(
         // Does nothing for an id never passed to currentSelection, or with no stored selection or
         // form list.
         val variantSelection = productsById[id] ?: return
-        val selectionState = selectionsSubject.C0()?.get(id) ?: return
+        val selectionState = selectionsSubject.value?.get(id) ?: return
         selectionState.selectedFormList?.let {
             putSelection(id, processFormSelection.selectForm(
                 variantSelection.formGroups,

@@ -24,7 +24,7 @@ class ConfigureCountryUseCase @Inject constructor(
      */
     private fun setUpIfRequired(result: Result<List<TalleVik>>): Single<Result<List<TalleVik>>> {
         if (shouldSkipSetUp(result)) {
-            return Single.q(result)
+            return Single.just(result)
         }
 
         // Safe only because shouldSkipSetUp has already ensured the list has exactly one element.
@@ -44,7 +44,7 @@ class ConfigureCountryUseCase @Inject constructor(
      */
     fun loadCountryConfigs(): Single<Result<List<TalleVik>>> {
         return talleVikRepository.getAddresses()
-            .N()
+            .firstOrError()
             .n { onCountryConfigsLoaded(it) }
     }
 }

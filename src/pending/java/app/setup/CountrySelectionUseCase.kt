@@ -23,7 +23,7 @@ class CountrySelectionUseCase @Inject constructor(
         } else {
             // The failure message is carried over, but the list type changes to match the return
             // type.
-            Single.q(Result.createUnsuccessfulModel(result.message))
+            Single.just(Result.createUnsuccessfulModel(result.message))
         }
     }
 
@@ -42,7 +42,7 @@ class CountrySelectionUseCase @Inject constructor(
      */
     fun loadCountrySelection(): Single<Result<List<TalleVik>>> {
         return talleVikRepository.hasDefaultAddress()
-            .N()
+            .firstOrError()
             .n { handleInitialSetUpResult(it) }
     }
 }

@@ -56,12 +56,12 @@ class InitialSetUpUseCase @Inject constructor(
     fun execute(): Single<Result<Unit>> {
         // Subscribed with f and not chained, so setup does not wait for it and its errors do not
         // reach this stream.
-        initialUserSetUp.ensureDefaultUser().f()
+        initialUserSetUp.ensureDefaultUser().subscribe()
 
         return if (useNewMoreTabAndAccount) {
             // Both sources must complete before combining, so clearSession must finish before a
             // result is emitted.
-            Single.C(
+            Single.zip(
                 mightyBotRepository.getConfigItems().N(),
                 migrateCredentialsToTokenUser.clearSession(),
                 this::combineMightyBotResponse

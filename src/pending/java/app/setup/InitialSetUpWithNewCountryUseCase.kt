@@ -21,7 +21,7 @@ class InitialSetUpWithNewCountryUseCase @Inject constructor(
         return if (result.isSuccessful) {
             initialSetUpUseCase.execute()
         } else {
-            Single.q(result)
+            Single.just(result)
         }
     }
 
@@ -34,7 +34,7 @@ class InitialSetUpWithNewCountryUseCase @Inject constructor(
      */
     fun setCountry(talleVik: TalleVik): Single<Result<Unit>> {
         return talleVikRepository.updateAddress(talleVik)
-            .N()
+            .firstOrError()
             .n { onTalleVikSet(it) }
     }
 }

@@ -36,7 +36,7 @@ internal class FormItemViewModel : FormItemViewModelContract {
     override fun notifyIndexChanged() {
         // Nothing is emitted until both a position has been bound and an observer has been set; if
         // either is null this does nothing.
-        index?.let { indexObserver?.e(it) }
+        index?.let { indexObserver?.onNext(it) }
     }
 
     override fun setIndexObserver(indexObserver: Observer<Int>) {

@@ -64,7 +64,7 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
      * */
     private fun observeIndex() {
         // The subscription is held in disposables so onDismiss can release it.
-        disposables.a(indexPS.m0 {
+        disposables.add(indexPS.subscribe {
             // Notifies the selected size option and dismisses the bottom sheet.
             sizeSelectorListener.onSizeSelected(it)
             // The first emitted index closes the sheet, so only one selection is delivered per
@@ -93,7 +93,7 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         // Disposing before super stops any index emitted during dismissal from reaching the
         // listener.
-        disposables.e()
+        disposables.clear()
         super.onDismiss(dialog)
     }
 
@@ -123,7 +123,7 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
                 this.sizeSelectorListener = selectorListener
                 // The listener and indexPS are set only here; an instance created without
                 // newInstance throws on first access to these lateinit fields.
-                indexPS = PublishSubject.B0()
+                indexPS = PublishSubject.create()
             }
     }
 }

@@ -26,17 +26,17 @@ class SplashViewModel @Inject constructor(
     override val splashResults: SingleEventLiveData<NavigationTarget>
         get() = navigationEvent
 
-    private val showErrorPublishSubject: PublishSubject<DialogMessage> = PublishSubject.B0()
+    private val showErrorPublishSubject: PublishSubject<DialogMessage> = PublishSubject.create()
 
     /**
      * Callers get only an observable view and cannot push errors themselves.
      */
-    private val showErrorEvents: Observable<DialogMessage> = showErrorPublishSubject.X()
+    private val showErrorEvents: Observable<DialogMessage> = showErrorPublishSubject.hide()
 
     override fun getErrorMessages(): Observable<DialogMessage> = showErrorEvents
 
     private fun showErrorDialog(resultMessage: String) {
-        showErrorPublishSubject.e(errorDialogMessageFactory.createErrorMessage(resultMessage))
+        showErrorPublishSubject.onNext(errorDialogMessageFactory.createErrorMessage(resultMessage))
     }
 
     /**
@@ -57,7 +57,7 @@ class SplashViewModel @Inject constructor(
      */
     override fun onStart() {
         splashUseCase.execute()
-            .s(AndroidSchedulers.a())
+            .s(AndroidSchedulers.mainThread())
             .w { result ->
                 handleSubscription(result)
             }

@@ -17,7 +17,7 @@ class FavouriteStoreStorage @Inject constructor(
     /**
      * Int.MIN_VALUE is returned while no favourite store id has been saved yet.
      */
-    override fun observeCount(): Observable<Int> = rxSharedPreferences.b(KEY_FAVOURITE_STORE, Int.MIN_VALUE).a()
+    override fun observeCount(): Observable<Int> = rxSharedPreferences.getInteger(KEY_FAVOURITE_STORE, Int.MIN_VALUE).asObservable()
 
     /**
      * apply() writes asynchronously, so observers see the new id before it reaches disk.

@@ -10,7 +10,7 @@ import java.util.UUID
 class CreateGuestUser(private val saveUser: SaveUser) : UserSingleProvider {
 
     // The guest user is saved right away, before the Single is handed out
-    override fun provideUser(): Single<User> = Single.q(
+    override fun provideUser(): Single<User> = Single.just(
         User.Guest.Default(UUID.randomUUID().toString()).also(saveUser::saveUser)
     )
 }

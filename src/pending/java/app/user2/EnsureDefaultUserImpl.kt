@@ -18,9 +18,9 @@ internal class EnsureDefaultUserImpl(
         val talleVik = getCurrentTalleVik.get()
         return if (userRepository.getCheckoutResult(talleVik) == null) {
             // The created user is dropped, since only its saving matters here.
-            createAndSaveDefaultUser.provideUser().r { }
+            createAndSaveDefaultUser.provideUser().map { }
         } else {
-            Single.q(Unit)
+            Single.just(Unit)
         }
     }
 

@@ -12,6 +12,6 @@ internal class ObserveIsUserLoggedInImpl(
      */
     override val isUserLoggedIn: Observable<Boolean>
         get() = observeUser.observeUser()
-            .a0 { it !is User.Guest }
+            .map { it !is User.Guest }
 
 }

@@ -15,7 +15,7 @@ internal class ObserveUserLoggedOutImpl(
     // Passes only a change from logged in to logged out
     override val userLoggedOut: Observable<Unit>
         get() = observeIsUserLoggedIn.isUserLoggedIn
-            .L { loggedIn ->
+            .filter { loggedIn ->
                 val loggedOut = lastLoggedIn == true && !loggedIn
                 // Updated before returning, so the next value is compared with this one.
                 lastLoggedIn = loggedIn

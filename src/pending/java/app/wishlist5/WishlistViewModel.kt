@@ -42,7 +42,7 @@ class WishlistViewModel(
     private val emptyVisible = ObservableBoolean()
     private val contentVisible = ObservableBoolean()
 
-    private val showErrorPublishSubject = PublishSubject.B0<String>()
+    private val showErrorPublishSubject = PublishSubject.create<String>()
     private val showError: Observable<String> = showErrorPublishSubject.X()
 
     private val currentItems: MutableList<Product> = mutableListOf()
@@ -79,7 +79,7 @@ class WishlistViewModel(
             getFormIds(product.custom),
             product.externalID
         )
-            .s(AndroidSchedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .w { handleRemoveItemResult(product, it) }
         compositeDisposable.add(disposable)
     }
@@ -95,7 +95,7 @@ class WishlistViewModel(
         // On success or failure the whole local list is cleared, then a failure also publishes an
         // error text.
         val disposable = deleteWishlist.execute()
-            .s(AndroidSchedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .w(::handleClearResult)
         compositeDisposable.add(disposable)
     }
@@ -121,7 +121,7 @@ class WishlistViewModel(
         // Only loading is set here; emptyVisible and contentVisible change when the list is
         // replaced, so a failed load keeps the earlier items.
         val disposable = getWishlist.execute()
-            .s(AndroidSchedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .w { handleLoadResult(it) }
         compositeDisposable.add(disposable)
     }
@@ -151,7 +151,7 @@ class WishlistViewModel(
     }
 
     private fun subscribeToAddToBag() {
-        val disposable = addToBagObservable.m0 { product ->
+        val disposable = addToBagObservable.subscribe { product ->
             addToBag(product)
         }
         compositeDisposable.add(disposable)

@@ -41,7 +41,7 @@ class CategoryModule : KoinComponent {
      * One subject is shared by every consumer this module hands it to, so a selection pushed
      * through the observer reaches the stream from getSelectedCategory.
      */
-    private val selectedCategorySubject: PublishSubject<PresentationCategory> = PublishSubject.B0()
+    private val selectedCategorySubject: PublishSubject<PresentationCategory> = PublishSubject.create()
 
     /**
      * The factory gets the observer side of the shared subject, so item view models can report a
@@ -69,7 +69,7 @@ class CategoryModule : KoinComponent {
      * this reference.
      */
     fun getSelectedCategory(): Observable<PresentationCategory> {
-        return selectedCategorySubject.X()
+        return selectedCategorySubject.hide()
     }
 
     /**

@@ -32,5 +32,5 @@ class CategoryTreeRepository(
      */
     override fun observeState(talleVik: TalleVik): Single<Result<CategoryTree, Notice>> =
         categoriesApiService.getCategoryTree(buildHeaders(talleVik))
-            .r(categoryTreeMapper::map)
+            .map(categoryTreeMapper::map)
 }

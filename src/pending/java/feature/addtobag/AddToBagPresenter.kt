@@ -43,7 +43,7 @@ class AddToBagPresenter(
      */
     fun dispose() {
         addToBagViewModel.addToBagViewModel.loading.i(actionCallback)
-        disposables.e()
+        disposables.clear()
     }
 
     /**

@@ -55,13 +55,13 @@ open class WishListItemViewModel(
     override fun onAddToBagClicked() {
         // Clicks made before any bind are ignored.
         itemModel.m()?.let {
-            addToBagObserver.e(it)
+            addToBagObserver.onNext(it)
         }
     }
 
     override fun onRemoveClicked() {
         itemModel.m()?.let {
-            removeWishListItemObserver.e(it)
+            removeWishListItemObserver.onNext(it)
         }
     }
 }

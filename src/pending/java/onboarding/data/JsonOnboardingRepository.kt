@@ -40,6 +40,6 @@ class JsonOnboardingRepository(private val reader: AssetReader) : OnboardingRepo
         }
         // The stream is built from a single result computed once at call time, not re-read per
         // collector.
-        return Single.q(result)
+        return Single.just(result)
     }
 }

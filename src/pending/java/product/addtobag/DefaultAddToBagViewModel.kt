@@ -34,11 +34,11 @@ class DefaultAddToBagViewModel(
 
     override val loading: ObservableBoolean = ObservableBoolean()
 
-    private val productAddedSuccessSubject: PublishSubject<Unit> = PublishSubject.B0()
-    override val productAddedSuccess: Observable<Unit> = productAddedSuccessSubject.X()
+    private val productAddedSuccessSubject: PublishSubject<Unit> = PublishSubject.create()
+    override val productAddedSuccess: Observable<Unit> = productAddedSuccessSubject.hide()
 
-    private val addToBagErrorMessageSubject: PublishSubject<Notice> = PublishSubject.B0()
-    override val addToBagErrorMessage: Observable<Notice> = addToBagErrorMessageSubject.X()
+    private val addToBagErrorMessageSubject: PublishSubject<Notice> = PublishSubject.create()
+    override val addToBagErrorMessage: Observable<Notice> = addToBagErrorMessageSubject.hide()
 
     /**
      * Method called when the response is successful
@@ -48,7 +48,7 @@ class DefaultAddToBagViewModel(
                                    sizeIndex: Int,
                                    screenName: String) {
         // Success is emitted before tracking, so the UI reacts even if a tracker call fails.
-        productAddedSuccessSubject.e(Unit)
+        productAddedSuccessSubject.onNext(Unit)
 
         // Track analytics
         userTracker.trackAddToBag(product.getProductSize(sizeIndex).id.toString())
@@ -84,7 +84,7 @@ class DefaultAddToBagViewModel(
                     screenName = screenName
             )
         } else if (result is Result.Failure) {
-            addToBagErrorMessageSubject.e(result.error)
+            addToBagErrorMessageSubject.onNext(result.error)
         }
     }
 
@@ -101,7 +101,7 @@ class DefaultAddToBagViewModel(
         // The result is handled on the scheduler given to s, so the observable updates happen
         // there.
         val disposable = addToCart(addToCartRequest)
-                .s(AndroidSchedulers.a())
+                .s(AndroidSchedulers.mainThread())
                 .w { poqResult ->
                     handleAddToCartResponse(
                             result = poqResult,

@@ -17,17 +17,17 @@ class DefaultSizeSelectionViewModel(
      * Each subject is exposed only through its read-only stream below, so only this class can
      * emit.
      */
-    private val productNotAvailableSubject: PublishSubject<Unit> = PublishSubject.B0()
-    private val showSizeSelectorSubject: PublishSubject<Product> = PublishSubject.B0()
+    private val productNotAvailableSubject: PublishSubject<Unit> = PublishSubject.create()
+    private val showSizeSelectorSubject: PublishSubject<Product> = PublishSubject.create()
 
-    override val productNotAvailable: Observable<Unit> = productNotAvailableSubject.X()
-    override val showSizeSelector: Observable<Product> = showSizeSelectorSubject.X()
+    override val productNotAvailable: Observable<Unit> = productNotAvailableSubject.hide()
+    override val showSizeSelector: Observable<Product> = showSizeSelectorSubject.hide()
 
     /**
      * Notify listeners to show the size selector
      */
     private fun showSizeSelector(product: Product) {
-        showSizeSelectorSubject.e(product)
+        showSizeSelectorSubject.onNext(product)
     }
 
     /**
@@ -35,7 +35,7 @@ class DefaultSizeSelectionViewModel(
      * and track the error
      */
     private fun showProductNotAvailable() {
-        productNotAvailableSubject.e(Unit)
+        productNotAvailableSubject.onNext(Unit)
         // The error is tracked every time the unavailable event is emitted.
         v1BagTracker.onAddToBagError()
     }

@@ -17,7 +17,7 @@ class ItemPredictionsUseCase @Inject constructor(
      * past the limit.
      */
     fun getItemPredictions(searchItem: DomainSearchItem): Completable {
-        return Completable.h(
+        return Completable.concatArray(
             searchRepository.addItem(historyPredictionMapper.map(searchItem)),
             removeOldestHistoryPredictionUseCase.execute()
         )

@@ -14,7 +14,7 @@ class KeywordPredictionsUseCase @Inject constructor(
      * stays within its limit.
      */
     fun getKeywordPredictions(keyword: String): Completable {
-        return Completable.h(
+        return Completable.concatArray(
             searchRepository.removeItem(keyword),
             removeOldestHistoryPredictionUseCase.execute()
         )

@@ -17,7 +17,7 @@ class RemoveOldestHistoryPredictionUseCase @Inject constructor(
             if (isOverLimit(it)) {
                 searchRepository.refreshCart()
             } else {
-                Completable.f()
+                Completable.complete()
             }
         }
     }

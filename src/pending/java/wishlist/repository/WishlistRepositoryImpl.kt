@@ -28,28 +28,28 @@ public class WishlistRepositoryImpl(private val wishlistApi: WishlistApi, privat
     override fun getWishlistItemsV2(headersMap: Map<String, String>, productIdList: List<String>): Single<Result<List<NetworkWishlistItemV2>, Notice>> {
         // An empty productIdList throws here before any network call is made, instead of coming
         // back as a Notice.
-        return poqResultMapper.map(wishlistApi.getWishlistItemsByIdsV2(headersMap, joinIds(productIdList))).z(Schedulers.b())
+        return poqResultMapper.map(wishlistApi.getWishlistItemsByIdsV2(headersMap, joinIds(productIdList))).subscribeOn(Schedulers.io())
     }
 
     override fun addWishlistItem(headersMap: Map<String, String>, wishlistItemIds: NetworkWishlistItemIds2): Single<Result<Unit, Notice>> {
-        return poqResultMapper.map(wishlistApi.addWishlistItem(headersMap, wishlistItemIds)).z(Schedulers.b())
+        return poqResultMapper.map(wishlistApi.addWishlistItem(headersMap, wishlistItemIds)).subscribeOn(Schedulers.io())
     }
 
     override fun deleteWishlist(headersMap: Map<String, String>): Single<Result<Unit, Notice>> {
-        return poqResultMapper.map(wishlistApi.deleteWishlist(headersMap)).z(Schedulers.b())
+        return poqResultMapper.map(wishlistApi.deleteWishlist(headersMap)).subscribeOn(Schedulers.io())
     }
 
     override fun deleteWishlistItem(headersMap: Map<String, String>, listingId: String): Single<Result<Unit, Notice>> {
         // The listingId is passed to the API unchanged.
-        return poqResultMapper.map(wishlistApi.deleteWishlistItem(headersMap, listingId)).z(Schedulers.b())
+        return poqResultMapper.map(wishlistApi.deleteWishlistItem(headersMap, listingId)).subscribeOn(Schedulers.io())
     }
 
     override fun getWishlist(headersMap: Map<String, String>): Single<Result<NetworkWishlistIds, Notice>> {
-        return poqResultMapper.map(wishlistApi.getWishlist(headersMap)).z(Schedulers.b())
+        return poqResultMapper.map(wishlistApi.getWishlist(headersMap)).subscribeOn(Schedulers.io())
     }
 
     override fun getWishlistItemsByIds(headersMap: Map<String, String>, page: Int, ids: Map<String, String>): Single<Result<List<NetworkWishlistItem2>, Notice>> {
-        return poqResultMapper.map(wishlistApi.getWishlistItemsByIds(headersMap, page, ids)).z(Schedulers.b())
+        return poqResultMapper.map(wishlistApi.getWishlistItemsByIds(headersMap, page, ids)).subscribeOn(Schedulers.io())
     }
 
     private companion object

@@ -25,15 +25,15 @@ class CartRepositoryImpl(
     override fun addToCart(
         headersMap: Map<String, String>, networkAddToCartRequest: NetworkAddToCartRequest
     ): Single<Result<Unit, Notice>> =
-        poqResultMapper.mapToUnit(cartApi.addToCart(headersMap, networkAddToCartRequest)).z(Schedulers.b())
+        poqResultMapper.mapToUnit(cartApi.addToCart(headersMap, networkAddToCartRequest)).z(Schedulers.io())
 
     /**
      * headersMap is passed to the API unchanged; any header handling happens in CartApi.
      */
     override fun getCartDetails(headersMap: Map<String, String>): Single<Result<NetworkCart, Notice>> =
-        poqResultMapper.map(cartApi.getCartDetails(headersMap)).z(Schedulers.b())
+        poqResultMapper.map(cartApi.getCartDetails(headersMap)).subscribeOn(Schedulers.io())
 
     override fun updateCart(headersMap: Map<String, String>, networkUpdateCart: NetworkUpdateCart): Single<Result<NetworkCart, Notice>> =
-        poqResultMapper.map(cartApi.updateCart(headersMap, networkUpdateCart)).z(Schedulers.b())
+        poqResultMapper.map(cartApi.updateCart(headersMap, networkUpdateCart)).subscribeOn(Schedulers.io())
 
 }

@@ -47,6 +47,6 @@ internal class RecentlyViewedRepositoryImpl(
     override fun getCategories(talleVik: TalleVik): Observable<List<RecentlyViewedIds>> {
         return recentlyViewedProductsLocalStorage
             .getRecentlyViewed(talleVik.appIdentifier)
-            .a0 { localToDomainRecentlyViewedIdsListMapper.map(it) }
+            .map { localToDomainRecentlyViewedIdsListMapper.map(it) }
     }
 }

@@ -46,7 +46,7 @@ class StoreRepositoryImpl @Inject constructor(
      * on the IO scheduler.
      */
     override fun selectSize(sizeId: Int): Observable<Result<Unit>> {
-        return Observable.V { storeFavourite(sizeId) }
+        return Observable.fromCallable { storeFavourite(sizeId) }
             .t(SchedulerProvider.subscribeOnIOAndObserveOnMain())
     }
 

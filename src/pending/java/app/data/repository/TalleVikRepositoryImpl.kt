@@ -21,7 +21,7 @@ class TalleVikRepositoryImpl(
      * The subject starts empty; init pushes the stored default so new observers receive the
      * current config at once.
      */
-    private val currentTalleVikSubject = BehaviorSubject.B0<TalleVik>()
+    private val currentTalleVikSubject = BehaviorSubject.create<TalleVik>()
 
     init {
         // This runs during construction, so both storage dependencies must already be usable here.
@@ -29,7 +29,7 @@ class TalleVikRepositoryImpl(
     }
 
     override fun getAddresses(): Observable<Result<List<TalleVik>>> {
-        return Observable.V { Result.createSuccessfulModel(talleVikMemory.getAll()) }
+        return Observable.fromCallable { Result.createSuccessfulModel(talleVikMemory.getAll()) }
             .t(SchedulerProvider.subscribeOnIOAndObserveOnMain())
     }
 
@@ -37,12 +37,12 @@ class TalleVikRepositoryImpl(
      * Reports whether a config was ever selected, not whether it resolves to a real entry.
      */
     override fun hasDefaultAddress(): Observable<Result<Boolean>> {
-        return Observable.V { Result.createSuccessfulModel(talleVikStorage.isSelected()) }
+        return Observable.fromCallable { Result.createSuccessfulModel(talleVikStorage.isSelected()) }
             .t(SchedulerProvider.subscribeOnIOAndObserveOnMain())
     }
 
     override fun updateAddress(talleVik: TalleVik): Observable<Result<Unit>> {
-        return Observable.V { getSetCurrentTalleVik(talleVik) }
+        return Observable.fromCallable { getSetCurrentTalleVik(talleVik) }
             .t(SchedulerProvider.subscribeOnIOAndObserveOnMain())
     }
 
@@ -59,7 +59,7 @@ class TalleVikRepositoryImpl(
     }
 
     override fun getSavedAddresses(): Observable<Result<List<TalleVik>>> {
-        return Observable.V { getOtherCountryConfigs() }
+        return Observable.fromCallable { getOtherCountryConfigs() }
             .t(SchedulerProvider.subscribeOnIOAndObserveOnMain())
     }
 

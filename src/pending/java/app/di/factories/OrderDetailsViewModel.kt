@@ -33,9 +33,9 @@ open class OrderDetailsViewModel @Inject constructor(
      * Dialog messages and order items are pushed through these subjects and exposed only as the
      * read-only streams below.
      */
-    private val dialogMessageSubject = PublishSubject.B0<DialogMessage>()
+    private val dialogMessageSubject = PublishSubject.create<DialogMessage>()
 
-    private val orderItemsSubject = PublishSubject.B0<List<Column>>()
+    private val orderItemsSubject = PublishSubject.create<List<Column>>()
 
     override val loading = ObservableBoolean()
 
@@ -84,7 +84,7 @@ open class OrderDetailsViewModel @Inject constructor(
     override fun onStart() {
         loading.set(true)
         val disposable = orderRepository.getOrder(initialOrder)
-                .d0(AndroidSchedulers.a()).H { loading.set(false) }
+                .d0(AndroidSchedulers.mainThread()).H { loading.set(false) }
                 .m0 { processRepository(it) }
         // Registered with this presenter so the subscription is released with its lifecycle.
         disposable.addDisposable(this)
@@ -128,7 +128,7 @@ open class OrderDetailsViewModel @Inject constructor(
     private fun processRepository(result: Result<Order>) {
         when (result.isSuccess) {
             true -> populateOrder(result.data)
-            else -> dialogMessages.e(dialogMessageFactory.createErrorMessage(result.message))
+            else -> dialogMessages.onNext(dialogMessageFactory.createErrorMessage(result.message))
         }
     }
 
@@ -144,7 +144,7 @@ open class OrderDetailsViewModel @Inject constructor(
         billingAddress.set(formatAddress(order.billingAddress))
         state.set(order.state)
         paymentMethod.set(order.dwOrderStatus)
-        orderItems.e(order.orderItems)
+        orderItems.onNext(order.orderItems)
         subtotal.set(formatPrice(order.total))
         discount.set(formatPrice(order.subtotal))
         total.set(formatPrice(order.discount))

@@ -16,7 +16,7 @@ class ProcessTalleVikChangeUseCase @Inject constructor(
      * then returns the result of Y().
      */
     fun process(talleVik: TalleVik): Completable {
-        return talleVikRepository.updateAddress(talleVik).G {
+        return talleVikRepository.updateAddress(talleVik).doOnNext {
             miscellaneousTracker.trackCountrySelected(talleVik.countryIsoCode)
         }.Y()
     }

@@ -43,7 +43,7 @@ class DeepLinkRepository(
                 buildHeaders(talleVik),
                 domainToNetworkWebUrlMapper.map(webUrl)
             )
-            .r(networkToDomainUriLinkResultMapper::map)
+            .map(networkToDomainUriLinkResultMapper::map)
     }
 
     /**

@@ -34,16 +34,16 @@ open class SplashViewModelImpl @Inject constructor(
      *
      * The subject is kept private and only exposed read-only through [errorMessages].
      */
-    private val showErrorPublishSubject: PublishSubject<DialogMessage> = PublishSubject.B0<DialogMessage>()
+    private val showErrorPublishSubject: PublishSubject<DialogMessage> = PublishSubject.create<DialogMessage>()
 
     /**
      * Only the read-only view is exposed, so callers can never push errors into the subject.
      */
-    override val errorMessages: Observable<DialogMessage> = showErrorPublishSubject.X()
+    override val errorMessages: Observable<DialogMessage> = showErrorPublishSubject.hide()
 
     private fun showError(message: String) {
         val errorDialog = errorDialogMessageFactory.createErrorMessage(message)
-        showErrorPublishSubject.e(errorDialog)
+        showErrorPublishSubject.onNext(errorDialog)
     }
 
     /**

@@ -29,9 +29,9 @@ class ProductDetailRepositoryImpl(
         return if (productIdList.isEmpty().not()) {
             val productIds = joinProductIds(productIdList)
             poqResultMapper.map(api.getProductDetails(headersMap, productIds))
-                .z(Schedulers.b())
+                .subscribeOn(Schedulers.io())
         } else {
-            Single.q(Result.Success(emptyList()))
+            Single.just(Result.Success(emptyList()))
         }
     }
 

@@ -35,7 +35,7 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
 
     private fun bindSizeSelection() {
         // Subscribed before the rows are built, so a click from any row is received.
-        disposables.a(indexPS.m0(Consumer<Int> { this.onSizeSelected(it) }))
+        disposables.add(indexPS.subscribe(Consumer<Int> { this.onSizeSelected(it) }))
     }
 
     private fun onSizeSelected(integer: Int) {
@@ -69,7 +69,7 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         // Drops the selection subscription so later emissions do not reach a dismissed sheet.
-        disposables.e()
+        disposables.clear()
 
         super.onDismiss(dialog)
     }
@@ -101,7 +101,7 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
                 this.sizeSelectorListener = sizeSelectorListener
                 this.sizeItemViewModelFactory = sizeItemViewModelFactory
                 // A fresh subject per sheet keeps selections from different sheets apart.
-                indexPS = PublishSubject.B0()
+                indexPS = PublishSubject.create()
             }
         }
     }

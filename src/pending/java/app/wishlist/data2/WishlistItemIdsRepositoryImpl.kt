@@ -23,7 +23,7 @@ class WishlistItemIdsRepositoryImpl(
     override fun insert(localWishlistItemIds: WishlistItemIds): Completable {
         // Each local persistence call is moved onto the Schedulers.b() scheduler with n, so callers may
         // subscribe from the main thread.
-        return roomWishlistItemIdsDao.addToBasket(localWishlistItemIds).n(Schedulers.b())
+        return roomWishlistItemIdsDao.addToBasket(localWishlistItemIds).subscribeOn(Schedulers.io())
     }
 
     /**
@@ -33,7 +33,7 @@ class WishlistItemIdsRepositoryImpl(
      */
     override fun delete(localWishlistItemIds: WishlistItemIds): Completable {
         return roomWishlistItemIdsDao.removeFromBasket(localWishlistItemIds)
-            .n(Schedulers.b())
+            .subscribeOn(Schedulers.io())
     }
 
     /**
@@ -43,7 +43,7 @@ class WishlistItemIdsRepositoryImpl(
      */
     override fun insertAll(localWishlistItemIdsList: List<WishlistItemIds>): Completable {
         return roomWishlistItemIdsDao.addAllToBasket(localWishlistItemIdsList)
-            .n(Schedulers.b())
+            .subscribeOn(Schedulers.io())
     }
 
     /**
@@ -53,7 +53,7 @@ class WishlistItemIdsRepositoryImpl(
      */
     override fun deleteAll(appIdentifier: String): Completable {
         return roomWishlistItemIdsDao.clearBasketItem(appIdentifier)
-            .n(Schedulers.b())
+            .subscribeOn(Schedulers.io())
     }
 
     /**
@@ -70,7 +70,7 @@ class WishlistItemIdsRepositoryImpl(
         // The request object is not used; the count depends only on the app identifier, and it is
         // observed on the Schedulers.b() scheduler via p0.
         return roomWishlistItemIdsDao.getQuantity(appIdentifier)
-            .p0(Schedulers.b())
+            .subscribeOn(Schedulers.io())
     }
 
     /**
@@ -87,6 +87,6 @@ class WishlistItemIdsRepositoryImpl(
             localWishlistItemIds.listingId,
             localWishlistItemIds.variantId,
             localWishlistItemIds.appIdentifier
-        ).p0(Schedulers.b())
+        ).subscribeOn(Schedulers.io())
     }
 }

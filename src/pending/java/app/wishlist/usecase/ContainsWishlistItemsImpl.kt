@@ -27,7 +27,7 @@ internal class ContainsWishlistItemsImpl(
      * account rather than mixing results from several.
      */
     override fun execute(wishlistItemIds: WishlistItemId): Observable<Boolean> =
-        observeAuthentication.observe().r0 { authentication ->
+        observeAuthentication.observe().switchMap { authentication ->
             observeContains(
                 wishlistItemIds = wishlistItemIds,
                 authentication = authentication,

@@ -9,7 +9,7 @@ import wishlist.model.WishlistChange
  * consumers to be useful.
  */
 internal class WishlistChangeStreamImpl : WishlistChangeStream {
-    private val wishlistChanges = PublishSubject.B0<WishlistChange>()
+    private val wishlistChanges = PublishSubject.create<WishlistChange>()
 
     /**
      * Exposes the subject only as a read stream, so callers cannot push into it directly.

@@ -40,18 +40,18 @@ internal class WishlistSyncImpl(
                 observeWishlistHasChanged.emitChange()
                 refreshWishlistItemsIds
                     .execute()
-                    .A()
+                    .toObservable()
                     .a0(::onRefreshed)
             }
 
             isLogoutTransition(isUserLoggedIn) -> {
                 deleteWishlistItemsIds
                     .execute()
-                    .A()
+                    .toObservable()
                     .a0(::onDeleted)
             }
 
-            else -> Observable.Z(Unit)
+            else -> Observable.just(Unit)
         }
 
         // Updated after the branch is chosen; moving it earlier would make both transition checks

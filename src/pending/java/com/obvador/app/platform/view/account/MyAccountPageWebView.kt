@@ -97,7 +97,7 @@ class MyAccountPageWebView @JvmOverloads constructor(
     override fun destroy() {
         super.destroy()
         // Pending page requests are released together with the web view.
-        disposables.g()
+        disposables.dispose()
     }
 
     override fun getKoin(): Koin = super.getKoin()

@@ -144,7 +144,7 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
         // Clearing the adapter releases the reference the RecyclerView holds on it once the view
         // is destroyed.
         recyclerView?.adapter = null
-        disposables.e()
+        disposables.clear()
         sizeSelector.clear()
         viewModel.progressVisible.i(loadingObserver)
         viewModel.showSizeSelector.i(summaryObserver)
@@ -159,7 +159,7 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
     }
 
     private fun observeRemoveRequests() {
-        removeWishListItemObservable.m0(::showRemoveItemConfirmationDialog).addTo(disposables)
+        removeWishListItemObservable.subscribe(::showRemoveItemConfirmationDialog).addTo(disposables)
     }
 
     private fun observeSummary() {
