@@ -72,7 +72,7 @@ open class AddToBagComponent(
     override fun createViewModel(): WishListScreenViewModel {
         // A fresh use case is obtained from the provider for each view model.
         val configurationValueViewModel = addToBagViewModelFactory.provideUseCase()
-        val addToBagObservable = addToBagSubject.X()
+        val addToBagObservable = addToBagSubject.hide()
         return WishListScreenViewModelImpl(
             addToBagViewModelFactory = configurationValueViewModel,
             addToBagSelectedObservable = addToBagObservable,
@@ -95,7 +95,7 @@ open class AddToBagComponent(
     }
 
     override fun getItemSelectedObservable(): Observable<i0.d_2<Product, List<i0.d_2<View, String>>>> {
-        return itemSelectedSubject.X()
+        return itemSelectedSubject.hide()
     }
 
     override fun getSizeSelector(): SizeSelectorDisplay {
@@ -109,7 +109,7 @@ open class AddToBagComponent(
 
 
     override fun getRemoveWishListObservable(): Observable<Product> {
-        return removeWishListSubject.X()
+        return removeWishListSubject.hide()
     }
 
     /**

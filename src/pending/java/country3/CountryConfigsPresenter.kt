@@ -26,7 +26,7 @@ class CountryConfigsPresenter @Inject constructor(
     private val countryConfigsSubject = PublishSubject.create<List<TalleVik>>()
 
     override fun getCountryConfigs(): Observable<List<TalleVik>> {
-        return countryConfigsSubject.X()
+        return countryConfigsSubject.hide()
     }
 
     private fun processCountryChange(talleVik: TalleVik) {
@@ -34,7 +34,7 @@ class CountryConfigsPresenter @Inject constructor(
         // processing finishes.
         processTalleVikChangeUseCase.process(talleVik)
                 .observeOn(AndroidSchedulers.mainThread())
-                .l { completeCountryChange(talleVik) }
+                .subscribe { completeCountryChange(talleVik) }
                 .addDisposable(this)
     }
 
@@ -46,14 +46,14 @@ class CountryConfigsPresenter @Inject constructor(
     private fun observeCountryConfigs() {
         talleVikRepository.getAddresses()
                 .observeOn(AndroidSchedulers.mainThread())
-                .m0 { this.handleCountryConfigs(it) }
+                .subscribe { this.handleCountryConfigs(it) }
                 .addDisposable(this)
     }
 
     private fun handleCountryConfigs(result: Result<List<TalleVik>>) {
         // Errors are ignored and the last emitted list stays in the subject.
         if (result.isSuccess) {
-            countryConfigsSubject.e(result.value)
+            countryConfigsSubject.onNext(result.value)
         }
     }
 

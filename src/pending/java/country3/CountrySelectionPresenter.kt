@@ -38,7 +38,7 @@ constructor(private val currentCountryItemViewModel: CurrentCountryItemViewModel
         get() = currentCountryItemViewModel
 
     override val otherCountryConfigs: Observable<List<TalleVik>>
-        get() = otherCountryConfigsSubject.X()
+        get() = otherCountryConfigsSubject.hide()
 
     private fun subscribeCountrySelection() {
         // Subscribed in onStart and held in the composite disposable, so each start adds a new
@@ -75,14 +75,14 @@ constructor(private val currentCountryItemViewModel: CurrentCountryItemViewModel
     fun observeCountryConfigs() {
         talleVikRepository.getSavedAddresses()
                 .observeOn(AndroidSchedulers.mainThread())
-                .m0 { this.handleCountryConfigs(it) }
+                .subscribe { this.handleCountryConfigs(it) }
                 .addTo(compositeDisposable)
     }
 
     private fun handleCountryConfigs(result: Result<List<TalleVik>>) {
         // Failed results are dropped, so subscribers keep the last list they received.
         if (result.isSuccess) {
-            otherCountryConfigsSubject.e(result.value)
+            otherCountryConfigsSubject.onNext(result.value)
         }
     }
 

@@ -23,7 +23,7 @@ public class ProductDataSource {
      * Wraps the colour-name lookup so callers receive a ProductPage result.
      */
     public Observable<Result<ProductPage>> fetchByIds(List<String> ids) {
-        return apiService.getColourNames(ids).a0(response -> mapResponse(response));
+        return apiService.getColourNames(ids).map(response -> mapResponse(response));
     }
 
     /**

@@ -30,7 +30,7 @@ class ProductListPager: ProductListPagingProvider {
                 pagingSourceFactory = {
                     // every newly created source is published to the subject
                     basePagingSource()
-                        .also(pagingSourceSubject::e)
+                        .also(pagingSourceSubject::onNext)
                 },
             )
         )

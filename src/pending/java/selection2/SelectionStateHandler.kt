@@ -24,7 +24,7 @@ class SelectionStateHandler<T : ProductVariant> constructor(
      * otherwise the state is resolved anew.
      */
     override fun createSelection(product: ProductVariantSelection<T>): FormSelectionState<T> {
-        val currentSelections = selectionsSubject.C0()
+        val currentSelections = selectionsSubject.value
         val currentSelection = currentSelections?.get(product.selectedId)
         return when {
             selectionsById[product.selectedId] == product && currentSelection != null -> currentSelection
@@ -43,7 +43,7 @@ class SelectionStateHandler<T : ProductVariant> constructor(
     ) {
         // Does nothing when the product was never created or has no state yet.
         val product = selectionsById[id]
-        val selectedForms = selectionsSubject.C0()?.get(id)?.selectedFormList
+        val selectedForms = selectionsSubject.value?.get(id)?.selectedFormList
         if (product != null && selectedForms != null) {
             processFormSelection.selectForm(
                 product.formGroups,

@@ -48,13 +48,13 @@ class LoginViewModel @Inject constructor(
     private val passwordField = m_2()
     private val buttonState = j_2()
     private val errorField = l_2<String>()
-    private val showMessageStream = showMessagePS.X()
-    private val showErrorStream = showErrorPS.X()
+    private val showMessageStream = showMessagePS.hide()
+    private val showErrorStream = showErrorPS.hide()
     private val messageField = l_2<String>()
     override val showLoading = j_2()
 
     private fun emitError(error: String) {
-        showErrorPS.e(error)
+        showErrorPS.onNext(error)
     }
 
     /**
@@ -80,7 +80,7 @@ class LoginViewModel @Inject constructor(
         // bar is hidden.
         if (isBagMerged) {
             v1BagTracker.onBagMerged()
-            showMessagePS.e(mergeMessage)
+            showMessagePS.onNext(mergeMessage)
         } else {
             navigator.setBottomBarVisible(false)
         }
@@ -104,7 +104,7 @@ class LoginViewModel @Inject constructor(
                         profile.isBagMerged()
                     )
                 }
-                .C { subscribeSyncWishlist() }
+                .doOnComplete { subscribeSyncWishlist() }
         } else {
             showLoading.n(false)
             emitError(repositoryModel.message)

@@ -29,14 +29,14 @@ class ObserveAccountContent constructor(
         observeProfileChanges
             .observeProfile()
             .map(Profile::discardProfileChange)
-            .k0(Unit),
+            .startWith(Unit),
         observeIsUserLoggedIn
             .observeIsUserLoggedIn()
             .A(),
         observeCurrentTalleVik
             .observeTalleVik(),
         ::passTalleVik
-    ).r0(::loadContent)
+    ).switchMap(::loadContent)
 
     /**
      * Each load emits Empty first, then the repository result wrapped as Success. The user is read
@@ -53,7 +53,7 @@ class ObserveAccountContent constructor(
             )
         })
             .toObservable()
-            .a0(::wrapContentResult)
+            .map(::wrapContentResult)
     )
 
     private companion object {

@@ -10,10 +10,10 @@ import io.reactivex.Observable
 class ProfileStore : ProfileObserver {
     private val profileSubject = PublishSubject.create<Profile>()
     override fun observeProfile(): Observable<Profile> {
-        return profileSubject.X()
+        return profileSubject.hide()
     }
 
     override fun updateProfile(profile: Profile) {
-        profileSubject.e(profile)
+        profileSubject.onNext(profile)
     }
 }

@@ -32,7 +32,7 @@ internal class AccountContentRepository(
         )
             .map { networkWrapper ->
                 accountContentFilter.filter(networkWrapper, authentication.user)
-            }.r { wrapper ->
+            }.map { wrapper ->
                 networkToDomainAccountContentListPoqResultMapper.map(wrapper)
             }
     }

@@ -98,7 +98,7 @@ internal class AddToCartViewModelImpl(
         val disposable = addToCart
             .addToCart(addToCartRequest)
             .observeOn(AndroidSchedulers.mainThread())
-            .w { result -> onAddToCartWithTrackingResult(result, uniqueId, addToCartRequest, cartTrackerDTO) }
+            .subscribe { result -> onAddToCartWithTrackingResult(result, uniqueId, addToCartRequest, cartTrackerDTO) }
         // Registers the subscription in the view model's disposables so it can be released along
         // with them.
         disposables.add(disposable)
@@ -113,7 +113,7 @@ internal class AddToCartViewModelImpl(
         val disposable = addToCart
             .addToCart(addToCartRequest)
             .observeOn(AndroidSchedulers.mainThread())
-            .w { result -> onAddToCartResult(result, uniqueId, addToCartRequest, cartTrackerDTO) }
+            .subscribe { result -> onAddToCartResult(result, uniqueId, addToCartRequest, cartTrackerDTO) }
         disposables.add(disposable)
     }
 

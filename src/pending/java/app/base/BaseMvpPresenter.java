@@ -17,7 +17,7 @@ public class BaseMvpPresenter<T> implements ViewPresenter<T> {
         }
         this.view = null;
         // Detaching also disposes everything added through addDisposable.
-        disposables.e();
+        disposables.clear();
     }
 
 
@@ -35,10 +35,10 @@ public class BaseMvpPresenter<T> implements ViewPresenter<T> {
 
     @Override
     public void destroy() {
-        disposables.e();
+        disposables.clear();
     }
 
     protected void addDisposable(Disposable disposable) {
-        this.disposables.a(disposable);
+        this.disposables.add(disposable);
     }
 }

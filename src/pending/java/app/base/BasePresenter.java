@@ -7,7 +7,7 @@ public class BasePresenter implements LifecycleListener {
     protected CompositeDisposable disposables = new CompositeDisposable();
 
     public void addDisposable(Disposable disposable) {
-        this.disposables.a(disposable);
+        this.disposables.add(disposable);
     }
 
     @Override
@@ -18,6 +18,6 @@ public class BasePresenter implements LifecycleListener {
     @Override
     public void onStop() {
         // Disposables added while started are disposed when the host stops.
-        disposables.e();
+        disposables.clear();
     }
 }

@@ -125,7 +125,7 @@ public final class WishlistDaoImpl implements BasketService {
     // The work is deferred until the returned operation is subscribed. Each write runs in its own
     // transaction, which is marked successful only if the adapter call returns, so a failure rolls
     // back.
-    return Completable.i(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.e();
@@ -142,7 +142,7 @@ public final class WishlistDaoImpl implements BasketService {
 
   @Override
   public Completable removeFromBasket(final WishlistItemIds item) {
-    return Completable.i(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.e();
@@ -159,7 +159,7 @@ public final class WishlistDaoImpl implements BasketService {
 
   @Override
   public Completable addAllToBasket(final List<WishlistItemIds> items) {
-    return Completable.i(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.e();
@@ -178,7 +178,7 @@ public final class WishlistDaoImpl implements BasketService {
 
   @Override
   public Completable clearBasketItem(final String appIdentifier) {
-    return Completable.i(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The statement is borrowed from the adapter and handed back in finally so it can be

@@ -48,7 +48,7 @@ internal class CartListViewModel(
       disposables.add(
           customAddWishlistItem.execute(item.productId, item.listingId, item.variantId)
               .flatMap { update -> mapUpdateResult(update, cartItems, index) }
-              .w { handleAddToWishlistResult(it) })
+              .subscribe { handleAddToWishlistResult(it) })
     }
   }
 

@@ -40,7 +40,7 @@ class ZenvoVoRepository(
     // Orders from the bridge are only emitted once a checkout has been loaded.
     private fun checkoutEvents(): Observable<ZenvoVoOutcome> =
         javascriptBridgeInterface.orders().toObservable()
-            .O { order -> pendingOrder?.let { Observable.just(createOrderEvent(it, order)) } ?: Observable.empty() }
+            .flatMap { order -> pendingOrder?.let { Observable.just(createOrderEvent(it, order)) } ?: Observable.empty() }
 
     /**
      * Combines the fetched network order with the order reported by the web view into one Success
@@ -56,7 +56,7 @@ class ZenvoVoRepository(
                 // failed fetches leave the previous order in place.
                 if (it is Result.Success) pendingOrder = it.value.order
             }
-            .r { networkToDomainZenvoVoPoqResultMapper.map(it) }
+            .map { networkToDomainZenvoVoPoqResultMapper.map(it) }
 
 
     /**
@@ -79,7 +79,7 @@ class ZenvoVoRepository(
      */
     override fun observeWishlistChanges(): Observable<ZenvoVoOutcome> =
         javascriptBridgeInterface.pings().map<ZenvoVoOutcome> { ZenvoVoOutcome.Pending }
-            .c0(checkoutEvents())
+            .mergeWith(checkoutEvents())
             .c0(javascriptBridgeInterface.errors().map { ZenvoVoOutcome.Failure(it) })
             .c0(javascriptBridgeInterface.closeEvents().map { ZenvoVoOutcome.Cancelled })
             .c0(javascriptBridgeInterface.customEvents().map { ZenvoVoOutcome.Custom(it) })

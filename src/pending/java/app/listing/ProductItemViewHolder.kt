@@ -44,7 +44,7 @@ class ProductItemViewHolder(
      * handed out.
      */
     private val promotionExpandedSubject = PublishSubject.create<Pair<Int, Boolean>>()
-    private val promotionExpandedStates: Observable<Pair<Int, Boolean>> = promotionExpandedSubject.X()
+    private val promotionExpandedStates: Observable<Pair<Int, Boolean>> = promotionExpandedSubject.hide()
 
     /**
      * Stays null until bindWithPosition runs, and expansion events are dropped until then.
@@ -74,7 +74,7 @@ class ProductItemViewHolder(
     private fun emitPromotionExpanded(expanded: Boolean) {
         val index = this.position
         if (index != null) {
-            promotionExpandedSubject.e(index to expanded)
+            promotionExpandedSubject.onNext(index to expanded)
         }
     }
 

@@ -27,26 +27,26 @@ public class BasketLoader {
 	 */
 	public Observable<Result<UserProfile>> load(Options options) {
         return repository.fetchItems(options)
-            .O(result-> reload(result));
+            .flatMap(result -> reload(result));
     }
 
     private Observable<Result<UserProfile>> loadIfPresent(Result<UserProfile> result) {
 		if (result.isSuccess()) {
 			return remoteSource.execute(result.getValue())
-            .O(profile-> mergeResults(result, profile));
+            .flatMap(profile -> mergeResults(result, profile));
 		} else {
 			// Rebuilds a failure result carrying only message and code, so no value travels down
 			// the chain.
-			return Observable.Z(new Result<UserProfile>(result.getMessage(), result.getCode()));
+			return Observable.just(new Result<UserProfile>(result.getMessage(), result.getCode()));
 		}
 	}
 
     // Keeps the first result when the follow-up call succeeded, otherwise passes on the follow-up failure.
     private static ObservableSource mergeResults(Result result, Result value) throws Exception {
         if (value.isSuccess()) {
-			return Observable.Z(result);
+			return Observable.just(result);
 		} else {
-			return Observable.Z(new Result<UserProfile>(value.getMessage(), value.getCode()));
+			return Observable.just(new Result<UserProfile>(value.getMessage(), value.getCode()));
 		}
     }
 

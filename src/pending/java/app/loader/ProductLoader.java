@@ -26,7 +26,7 @@ public class ProductLoader {
 	 */
 	public Observable<Result<UserProfile>> load(Listing product) {
         return repository.fetchItemDetails(product)
-            .O(result -> reload(result));
+            .flatMap(result -> reload(result));
     }
 
    private ObservableSource reload(Result product) throws Exception {
@@ -35,19 +35,19 @@ public class ProductLoader {
 
 	private Observable<Result<UserProfile>> loadIfPresent(Result<UserProfile> product) {
 		if (product.isSuccess()) {
-			return remoteSource.execute(product.getValue()).O(value -> mergeResults(product, value));
+			return remoteSource.execute(product.getValue()).flatMap(value -> mergeResults(product, value));
 		} else {
 			// A failed details fetch never reaches the update use case.
-			return Observable.Z(new Result<UserProfile>(product.getMessage(), product.getCode()));
+			return Observable.just(new Result<UserProfile>(product.getMessage(), product.getCode()));
 		}
 	}
 
 	// Keeps the first result when the follow-up call succeeded, otherwise passes on the follow-up failure.
 	private static ObservableSource mergeResults(Result product, Result value) throws Exception {
 		if (value.isSuccess()) {
-			return Observable.Z(product);
+			return Observable.just(product);
 		} else {
-			return Observable.Z(new Result<UserProfile>(value.getMessage(), value.getCode()));
+			return Observable.just(new Result<UserProfile>(value.getMessage(), value.getCode()));
 		}
 	}
     

@@ -64,10 +64,10 @@ public class CategorySheetFragment extends b_2 implements ProductCard.ProductCli
   /**
    * The subjects stay private; callers get only the derived streams.
    */
-  private Subject<Product> selectSubject = PublishSubject.B0();
-  private Observable<Product> selectEvents = selectSubject.X();
-  private Subject<y_2> dismissSubject = PublishSubject.B0();
-  private Observable<y_2> dismissEvents = dismissSubject.X();
+  private Subject<Product> selectSubject = PublishSubject.create();
+  private Observable<Product> selectEvents = selectSubject.hide();
+  private Subject<y_2> dismissSubject = PublishSubject.create();
+  private Observable<y_2> dismissEvents = dismissSubject.hide();
 
   private void setupBehaviorCallback() {
     behavior.n0(
@@ -193,7 +193,7 @@ public class CategorySheetFragment extends b_2 implements ProductCard.ProductCli
     dismissOnCollapse = false;
     behavior.z0(BottomSheetBehavior.STATE_HIDDEN);
     // Emitted after the hide is asked for, so subscribers see the pick as the sheet leaves.
-    selectSubject.e(product);
+    selectSubject.onNext(product);
   }
 
   // OVERRIDE METHODS
@@ -224,7 +224,7 @@ public class CategorySheetFragment extends b_2 implements ProductCard.ProductCli
     if (adapter != null) adapter.releaseHolders();
     super.onDismiss(dialog);
     // Dismissal is published after the base class has handled it.
-    dismissSubject.e(y_2.a);
+    dismissSubject.onNext(y_2.a);
   }
 
   @Override

@@ -34,13 +34,13 @@ class RecentlyViewedProductDetailsUseCase(
                         Result.Success(
                             emptyList<ProductDetail>()
                         )
-                    }.a0 { poqResult -> Resource.Success(poqResult) }
+                    }.map { poqResult -> Resource.Success(poqResult) }
                     // Emits the empty state first, then the loaded details.
                     else -> Observable.concat(
                         Observable.just(Resource.Empty),
                         getProductDetailList.getProductDetails(
                             recentlyViewedIdsToProductDetailIdsListMapper.map(list)
-                        ).toObservable().a0 { productDetailList -> Resource.Success(productDetailList) }
+                        ).toObservable().map { productDetailList -> Resource.Success(productDetailList) }
                     )
                 }
             }

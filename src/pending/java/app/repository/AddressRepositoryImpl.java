@@ -39,7 +39,7 @@ public class AddressRepositoryImpl implements AddressRepository {
     @Override
     public Single<List<Address>> getAddresses() {
         return addressBookApi.getAddresses(appConfig.getAppId(), sessionManager.getUserId())
-                .r(addressMapper::toAddresses);
+                .map(addressMapper::toAddresses);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class AddressRepositoryImpl implements AddressRepository {
         return addressBookApi.postAddress(appConfig.getAppId(),
                 sessionManager.getUserId(),
                 addressMapper.toNetworkAddress(address))
-                .r(AddressRepositoryImpl::extractId);
+                .map(AddressRepositoryImpl::extractId);
     }
 
     /**

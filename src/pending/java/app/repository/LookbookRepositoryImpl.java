@@ -39,6 +39,6 @@ public class LookbookRepositoryImpl implements LookbookRepository {
         // signed in at that moment.
         return lookbookApi.getLookbookImages(appConfig.getAppId(),
                 forPageNumber, sessionManager.getUserId())
-                .r(lookbookMapper::convertImages);
+                .map(lookbookMapper::convertImages);
     }
 }

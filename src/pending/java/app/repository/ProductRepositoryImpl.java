@@ -46,20 +46,20 @@ public class ProductRepositoryImpl implements ProductRepository {
     public Single<List<Product>> getProductsByExternalIds(List<String> skuList) {
         // This endpoint takes no api filter, unlike getRelatedProductsByExternalIds below.
         return productApi.getProductsByExternalIds(appConfig.getAppId(),
-                productMapper.toExternalIdsParams(skuList)).r(productMapper::toProducts);
+                productMapper.toExternalIdsParams(skuList)).map(productMapper::toProducts);
     }
 
     @Override
     public Single<List<Product>> getRelatedProductsByExternalIds(List<String> skuList) {
         return productApi.getRelatedProductsByExternalIds(apiFilter, appConfig.getAppId(),
                 productMapper.toExternalIdsParams(skuList))
-                .r(productMapper::toProducts);
+                .map(productMapper::toProducts);
     }
 
     @Override
     public Single<ProductPage> getRelatedProducts(List<Integer> idList) {
         return productApi.getRelatedProducts(apiFilter, appConfig.getAppId(),
-                filterMapper.toIdParams(idList)).r(filterMapper::toFilteredResult);
+                filterMapper.toIdParams(idList)).map(filterMapper::toFilteredResult);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ProductRepositoryImpl implements ProductRepository {
         // Sort parameters come from the earlier search response, so a re-query keeps that
         // ordering.
         return productApi.getFilteredProducts(apiFilter, appConfig.getAppId(), query,
-                filterMapper.toSortParams(responseObject)).r(filterMapper::toFilteredResult);
+                filterMapper.toSortParams(responseObject)).map(filterMapper::toFilteredResult);
     }
 
     @Override
@@ -75,14 +75,14 @@ public class ProductRepositoryImpl implements ProductRepository {
         // Same endpoint as the overload above, but parameters are built from pagination instead of
         // a search response.
         return productApi.getFilteredProducts(apiFilter, appConfig.getAppId(), query,
-                filterMapper.toFilterParams(pagination)).r(filterMapper::toFilteredResult);
+                filterMapper.toFilterParams(pagination)).map(filterMapper::toFilteredResult);
     }
 
     @Override
     public Single<Product> getScannedProduct(String scanCode) {
         // A scan resolves to exactly one product, mapped with toSingleProduct rather than
         // toProducts.
-        return productApi.getScanProduct(appConfig.getAppId(), scanCode).r(productMapper::toSingleProduct);
+        return productApi.getScanProduct(appConfig.getAppId(), scanCode).map(productMapper::toSingleProduct);
     }
 
     @Override
@@ -91,13 +91,13 @@ public class ProductRepositoryImpl implements ProductRepository {
         // pagination.
         return productApi.getProductsInCategory(apiFilter,
                 appConfig.getAppId(), categoryId, pageNumber,
-                filterMapper.toFilterParams(pagination)).r(filterMapper::toFilteredResult);
+                filterMapper.toFilterParams(pagination)).map(filterMapper::toFilteredResult);
     }
 
     @Override
     public Single<ProductPage> getProductsInCategory(int categoryId, int pageNumber, SearchResponse searchResponse) {
         return productApi.getProductsInCategory(apiFilter,
                 appConfig.getAppId(), categoryId, pageNumber,
-                filterMapper.toSortParams(searchResponse)).r(filterMapper::toFilteredResult);
+                filterMapper.toSortParams(searchResponse)).map(filterMapper::toFilteredResult);
     }
 }

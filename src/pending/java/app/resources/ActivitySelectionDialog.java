@@ -20,7 +20,7 @@ public class ActivitySelectionDialog implements SelectionDialogLauncher {
         super();
         // Created once per launcher so the stream returned by getResults stays the same across
         // shows.
-        this.resultSubject = PublishSubject.B0();
+        this.resultSubject = PublishSubject.create();
         this.activity = activity;
     }
 

@@ -32,7 +32,7 @@ public class ProgressDialogs {
                 // Context must be a BaseActivity here, or the cast throws on cancel.
                 CompositeDisposable disposables = ((BaseActivity)context).disposables;
                 if(disposables != null){
-                    disposables.e();
+                    disposables.clear();
                 }
             }
         });

@@ -15,6 +15,6 @@ public final class SelectionListenerAdapter implements SelectionDialog.Selection
 
     @Override
     public final void onSelect(int index){
-        this.subject.e(index);
+        this.subject.onNext(index);
     }
 }

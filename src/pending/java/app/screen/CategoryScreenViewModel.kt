@@ -188,7 +188,7 @@ class CategoryScreenViewModel @Inject constructor(
         addDisposable(
             categoriesObservable
                 .observeOn(AndroidSchedulers.mainThread())
-                .m0(
+                .subscribe(
                     { processRepositoryResult(it) }
                 ),
             this

@@ -36,7 +36,7 @@ class OrderCompleter @Inject constructor(
 
         return checkoutRepository.submitReview(endCard)
             .take(1)
-            .S { result: Result<Unit> ->
+            .flatMapMaybe { result: Result<Unit> ->
                 toCompletionMessage(result)
             }
             .M()

@@ -40,11 +40,11 @@ class ConfigureCountryUseCase @Inject constructor(
     }
 
     /**
-     * The repository call is converted with N before chaining the setup step.
+     * The repository call is converted with firstOrError before chaining the setup step.
      */
     fun loadCountryConfigs(): Single<Result<List<TalleVik>>> {
         return talleVikRepository.getAddresses()
             .firstOrError()
-            .n { onCountryConfigsLoaded(it) }
+            .flatMap { onCountryConfigsLoaded(it) }
     }
 }

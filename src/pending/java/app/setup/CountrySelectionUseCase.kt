@@ -43,6 +43,6 @@ class CountrySelectionUseCase @Inject constructor(
     fun loadCountrySelection(): Single<Result<List<TalleVik>>> {
         return talleVikRepository.hasDefaultAddress()
             .firstOrError()
-            .n { handleInitialSetUpResult(it) }
+            .flatMap { handleInitialSetUpResult(it) }
     }
 }

@@ -54,7 +54,7 @@ class InitialSetUpUseCase @Inject constructor(
 
     @SuppressLint("CheckResult")
     fun execute(): Single<Result<Unit>> {
-        // Subscribed with f and not chained, so setup does not wait for it and its errors do not
+        // Subscribed with subscribe() and not chained, so setup does not wait for it and its errors do not
         // reach this stream.
         initialUserSetUp.ensureDefaultUser().subscribe()
 

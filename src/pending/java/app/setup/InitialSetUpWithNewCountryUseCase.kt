@@ -35,6 +35,6 @@ class InitialSetUpWithNewCountryUseCase @Inject constructor(
     fun setCountry(talleVik: TalleVik): Single<Result<Unit>> {
         return talleVikRepository.updateAddress(talleVik)
             .firstOrError()
-            .n { onTalleVikSet(it) }
+            .flatMap { onTalleVikSet(it) }
     }
 }

@@ -21,5 +21,5 @@ internal class ObserveUserLoggedOutImpl(
                 lastLoggedIn = loggedIn
                 loggedOut
             }
-            .a0 { }
+            .map { }
 }

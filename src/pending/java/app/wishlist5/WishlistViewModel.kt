@@ -43,7 +43,7 @@ class WishlistViewModel(
     private val contentVisible = ObservableBoolean()
 
     private val showErrorPublishSubject = PublishSubject.create<String>()
-    private val showError: Observable<String> = showErrorPublishSubject.X()
+    private val showError: Observable<String> = showErrorPublishSubject.hide()
 
     private val currentItems: MutableList<Product> = mutableListOf()
     private val wishlistItems = MutableLiveData<List<Product>>()
@@ -80,7 +80,7 @@ class WishlistViewModel(
             product.externalID
         )
             .observeOn(AndroidSchedulers.mainThread())
-            .w { handleRemoveItemResult(product, it) }
+            .subscribe { handleRemoveItemResult(product, it) }
         compositeDisposable.add(disposable)
     }
 
@@ -96,7 +96,7 @@ class WishlistViewModel(
         // error text.
         val disposable = deleteWishlist.execute()
             .observeOn(AndroidSchedulers.mainThread())
-            .w(::handleClearResult)
+            .subscribe(::handleClearResult)
         compositeDisposable.add(disposable)
     }
 
@@ -122,12 +122,12 @@ class WishlistViewModel(
         // replaced, so a failed load keeps the earlier items.
         val disposable = getWishlist.execute()
             .observeOn(AndroidSchedulers.mainThread())
-            .w { handleLoadResult(it) }
+            .subscribe { handleLoadResult(it) }
         compositeDisposable.add(disposable)
     }
 
     private fun publishError(errorNotice: Notice) {
-        showErrorPublishSubject.e(poqErrorToErrorStringMapper.map(errorNotice))
+        showErrorPublishSubject.onNext(poqErrorToErrorStringMapper.map(errorNotice))
     }
 
     /**

@@ -19,7 +19,7 @@ class CartRepositoryImpl(
 ) : CartRepository {
 
     /**
-     * Each call maps the API response into a Result and applies the same Schedulers.b() operator before
+     * Each call maps the API response into a Result and applies the same Schedulers.io() operator before
      * returning.
      */
     override fun addToCart(

@@ -30,12 +30,12 @@ public class ItemRepositoryImpl implements ColourFilterRepository {
 
     @Override
     public Observable<Result<List<Product>>> getColours(List<String> ids) {
-        // A becomes an observable so f0 can switch to the error stream that ErrorMapper returns.
+        // toObservable() makes it an observable so onErrorResumeNext can switch to the error stream that ErrorMapper returns.
         return api.getProductsByExternalIds(ids)
-                  .g(SchedulerProvider.singleSchedulers())
-                  .r(ItemRepositoryImpl::wrapItemsByIds)
-                  .A()
-                  .f0(this::mapItemsByIdsError);
+                  .compose(SchedulerProvider.singleSchedulers())
+                  .map(ItemRepositoryImpl::wrapItemsByIds)
+                  .toObservable()
+                  .onErrorResumeNext(this::mapItemsByIdsError);
     }
 
     private static Result wrapItemsByIds(List items) throws Exception {
@@ -50,10 +50,10 @@ public class ItemRepositoryImpl implements ColourFilterRepository {
     public Observable<Result<List<Product>>> getColourNames(List<String> codes) {
         // Same chain as getColours but keyed by codes and using the related-products lookup.
         return api.getRelatedProductsByExternalIds(codes)
-                  .g(SchedulerProvider.singleSchedulers())
-                  .r(ItemRepositoryImpl::wrapItemsByCodes)
-                  .A()
-                  .f0(this::mapItemsByCodesError);
+                  .compose(SchedulerProvider.singleSchedulers())
+                  .map(ItemRepositoryImpl::wrapItemsByCodes)
+                  .toObservable()
+                  .onErrorResumeNext(this::mapItemsByCodesError);
     }
 
     private static Result wrapItemsByCodes(List items) throws Exception {
@@ -68,10 +68,10 @@ public class ItemRepositoryImpl implements ColourFilterRepository {
     public Observable<Result<Product>> getColour(String code) {
         // Wraps the single scanned product, not a list, in the success Result.
         return api.getScannedProduct(code)
-                  .g(SchedulerProvider.singleSchedulers())
-                  .r(ItemRepositoryImpl::wrapItemInfo)
-                  .A()
-                  .f0(this::mapItemInfoError);
+                  .compose(SchedulerProvider.singleSchedulers())
+                  .map(ItemRepositoryImpl::wrapItemInfo)
+                  .toObservable()
+                  .onErrorResumeNext(this::mapItemInfoError);
     }
 
     private static Result wrapItemInfo(Product item) throws Exception {

@@ -29,6 +29,6 @@ public class LocalItemRepositoryImpl implements BrandRepository {
     public Observable<Result<List<Country>>> getBrands() {
         List<Country> items = localStore.getItems();
         // Emits one success Result at once; an empty list is still a success.
-        return Observable.Z(Result.success(items));
+        return Observable.just(Result.success(items));
     }
 }

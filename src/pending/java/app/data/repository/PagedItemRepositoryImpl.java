@@ -35,10 +35,10 @@ public class PagedItemRepositoryImpl implements ProductRepository {
         // categoryId is passed for both of the first two arguments of getProductsInCategory.
         return this.api
                 .getProductsInCategory(categoryId, categoryId, pagination)
-                .g(SchedulerProvider.singleSchedulers())
-                .r(PagedItemRepositoryImpl::wrapPagedItems)
-                .A()
-                .f0(this::mapPagedItemsError);
+                .compose(SchedulerProvider.singleSchedulers())
+                .map(PagedItemRepositoryImpl::wrapPagedItems)
+                .toObservable()
+                .onErrorResumeNext(this::mapPagedItemsError);
     }
 
     private static Result wrapPagedItems(ProductPage page) throws Exception {
@@ -54,10 +54,10 @@ public class PagedItemRepositoryImpl implements ProductRepository {
                                                                  SearchResponse response) {
         // Same call as getProducts but paged by the search response instead of a Pagination.
         return this.api.getProductsInCategory(categoryId, categoryId, response)
-                       .g(SchedulerProvider.singleSchedulers())
-                       .r(PagedItemRepositoryImpl::wrapSortedItems)
-                       .A()
-                       .f0(this::mapSortedItemsError);
+                       .compose(SchedulerProvider.singleSchedulers())
+                       .map(PagedItemRepositoryImpl::wrapSortedItems)
+                       .toObservable()
+                       .onErrorResumeNext(this::mapSortedItemsError);
     }
 
     private static Result wrapSortedItems(ProductPage page) throws Exception {
@@ -72,10 +72,10 @@ public class PagedItemRepositoryImpl implements ProductRepository {
     public Observable<Result<ProductPage>> getProductsByQuery(String query, Pagination pagination) {
         return this.api
                 .getFilteredProducts(query, pagination)
-                .g(SchedulerProvider.singleSchedulers())
-                .r(PagedItemRepositoryImpl::wrapQueriedItems)
-                .A()
-                .f0(this::mapQueriedItemsError);
+                .compose(SchedulerProvider.singleSchedulers())
+                .map(PagedItemRepositoryImpl::wrapQueriedItems)
+                .toObservable()
+                .onErrorResumeNext(this::mapQueriedItemsError);
     }
 
     private static Result wrapQueriedItems(ProductPage items) throws Exception {
@@ -90,10 +90,10 @@ public class PagedItemRepositoryImpl implements ProductRepository {
     public Observable<Result<ProductPage>> searchProducts(String query, SearchResponse response) {
         // Free-text search paged by the previous search response.
         return this.api.getFilteredProducts(query, response)
-                       .g(SchedulerProvider.singleSchedulers())
-                       .r(PagedItemRepositoryImpl::wrapSearchedItems)
-                       .A()
-                       .f0(this::mapSearchedItemsError);
+                       .compose(SchedulerProvider.singleSchedulers())
+                       .map(PagedItemRepositoryImpl::wrapSearchedItems)
+                       .toObservable()
+                       .onErrorResumeNext(this::mapSearchedItemsError);
     }
 
     private static Result wrapSearchedItems(ProductPage items) throws Exception {
@@ -109,10 +109,10 @@ public class PagedItemRepositoryImpl implements ProductRepository {
         // Looks products up by the given integer ids through the related-products call.
         return this.api
                 .getRelatedProducts(extract)
-                .g(SchedulerProvider.singleSchedulers())
-                .r(PagedItemRepositoryImpl::wrapItemsByIds)
-                .A()
-                .f0(this::mapItemsByIdsError);
+                .compose(SchedulerProvider.singleSchedulers())
+                .map(PagedItemRepositoryImpl::wrapItemsByIds)
+                .toObservable()
+                .onErrorResumeNext(this::mapItemsByIdsError);
     }
 
     private static Result wrapItemsByIds(ProductPage items) throws Exception {

@@ -32,10 +32,10 @@ public class RecentItemRepositoryImpl implements LookbookRepository {
     public Observable<Result<List<LookbookImage>>> loadLookbookImages(final int imagesCount) {
         // Converted to an observable first so the scheduler and map operators apply to the stream.
         return store.loadLookbookImages(imagesCount)
-                    .A()
-                    .t(SchedulerProvider.observableSchedulers())
-                    .a0(RecentItemRepositoryImpl::wrapItems)
-                    .f0(this::mapError);
+                    .toObservable()
+                    .compose(SchedulerProvider.observableSchedulers())
+                    .map(RecentItemRepositoryImpl::wrapItems)
+                    .onErrorResumeNext(this::mapError);
     }
 
     private static Result wrapItems(List items) throws Exception {

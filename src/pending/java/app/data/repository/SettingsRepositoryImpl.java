@@ -51,10 +51,10 @@ public class SettingsRepositoryImpl implements MightyBotRepository {
         // Conversion comes before wrapping so the Result holds ConfigItems rather than raw API
         // objects.
         return this.api.getSettings(this.config.getAppId())
-                       .t(SchedulerProvider.observableSchedulers())
-                       .a0(this::convertSettings)
-                       .a0(SettingsRepositoryImpl::wrapSettings)
-                       .f0(this::mapSettingsError);
+                       .compose(SchedulerProvider.observableSchedulers())
+                       .map(this::convertSettings)
+                       .map(SettingsRepositoryImpl::wrapSettings)
+                       .onErrorResumeNext(this::mapSettingsError);
     }
 
     private List convertSettings(List items) throws Exception {
@@ -74,10 +74,10 @@ public class SettingsRepositoryImpl implements MightyBotRepository {
         // Same as getSettings but also sends the device locale so the API can return localized
         // values.
         return this.api.getSettings(this.config.getAppId(), this.locale.getLocale())
-                       .t(SchedulerProvider.observableSchedulers())
-                       .a0(this::convertLocalizedSettings)
-                       .a0(SettingsRepositoryImpl::wrapLocalizedSettings)
-                       .f0(this::mapLocalizedSettingsError);
+                       .compose(SchedulerProvider.observableSchedulers())
+                       .map(this::convertLocalizedSettings)
+                       .map(SettingsRepositoryImpl::wrapLocalizedSettings)
+                       .onErrorResumeNext(this::mapLocalizedSettingsError);
     }
 
     private List convertLocalizedSettings(List items) throws Exception {

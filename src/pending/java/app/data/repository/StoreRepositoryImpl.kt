@@ -47,7 +47,7 @@ class StoreRepositoryImpl @Inject constructor(
      */
     override fun selectSize(sizeId: Int): Observable<Result<Unit>> {
         return Observable.fromCallable { storeFavourite(sizeId) }
-            .t(SchedulerProvider.subscribeOnIOAndObserveOnMain())
+            .compose(SchedulerProvider.subscribeOnIOAndObserveOnMain())
     }
 
     private fun storeFavourite(sizeId: Int): Result<Unit> {

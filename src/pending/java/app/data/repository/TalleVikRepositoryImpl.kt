@@ -30,7 +30,7 @@ class TalleVikRepositoryImpl(
 
     override fun getAddresses(): Observable<Result<List<TalleVik>>> {
         return Observable.fromCallable { Result.createSuccessfulModel(talleVikMemory.getAll()) }
-            .t(SchedulerProvider.subscribeOnIOAndObserveOnMain())
+            .compose(SchedulerProvider.subscribeOnIOAndObserveOnMain())
     }
 
     /**
@@ -38,12 +38,12 @@ class TalleVikRepositoryImpl(
      */
     override fun hasDefaultAddress(): Observable<Result<Boolean>> {
         return Observable.fromCallable { Result.createSuccessfulModel(talleVikStorage.isSelected()) }
-            .t(SchedulerProvider.subscribeOnIOAndObserveOnMain())
+            .compose(SchedulerProvider.subscribeOnIOAndObserveOnMain())
     }
 
     override fun updateAddress(talleVik: TalleVik): Observable<Result<Unit>> {
         return Observable.fromCallable { getSetCurrentTalleVik(talleVik) }
-            .t(SchedulerProvider.subscribeOnIOAndObserveOnMain())
+            .compose(SchedulerProvider.subscribeOnIOAndObserveOnMain())
     }
 
     /**
@@ -55,12 +55,12 @@ class TalleVikRepositoryImpl(
     }
 
     override fun observeDefaultAddress(): Observable<TalleVik> {
-        return currentTalleVikSubject.X()
+        return currentTalleVikSubject.hide()
     }
 
     override fun getSavedAddresses(): Observable<Result<List<TalleVik>>> {
         return Observable.fromCallable { getOtherCountryConfigs() }
-            .t(SchedulerProvider.subscribeOnIOAndObserveOnMain())
+            .compose(SchedulerProvider.subscribeOnIOAndObserveOnMain())
     }
 
     /**
@@ -83,7 +83,7 @@ class TalleVikRepositoryImpl(
     // The default placeholder config is never published to observers
     private fun emitTalleVik(talleVik: TalleVik) {
         if (talleVik != TalleVik.default) {
-            currentTalleVikSubject.e(talleVik)
+            currentTalleVikSubject.onNext(talleVik)
         }
     }
 }

@@ -78,8 +78,8 @@ open class OrderDetailsViewModel @Inject constructor(
         get() = orderItemsSubject
 
     /**
-     * Sets loading before subscribing; the H callback clears it, and the result is delivered on
-     * the t90 scheduler before processRepository touches bindable fields.
+     * Sets loading before subscribing; the doOnTerminate callback clears it, and the result is delivered on
+     * the main-thread scheduler before processRepository touches bindable fields.
      */
     override fun onStart() {
         loading.set(true)

@@ -13,11 +13,11 @@ class ProcessTalleVikChangeUseCase @Inject constructor(
 
     /**
      * Persists the country config, records the selected country ISO code alongside the update,
-     * then returns the result of Y().
+     * then returns the result of ignoreElements().
      */
     fun process(talleVik: TalleVik): Completable {
         return talleVikRepository.updateAddress(talleVik).doOnNext {
             miscellaneousTracker.trackCountrySelected(talleVik.countryIsoCode)
-        }.Y()
+        }.ignoreElements()
     }
 }

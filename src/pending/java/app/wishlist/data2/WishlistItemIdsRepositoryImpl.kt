@@ -21,7 +21,7 @@ class WishlistItemIdsRepositoryImpl(
      * @param localWishlistItemIds The LocalWishlistItemIds model.
      */
     override fun insert(localWishlistItemIds: WishlistItemIds): Completable {
-        // Each local persistence call is moved onto the Schedulers.b() scheduler with n, so callers may
+        // Each local persistence call is moved onto the Schedulers.io() scheduler with subscribeOn, so callers may
         // subscribe from the main thread.
         return roomWishlistItemIdsDao.addToBasket(localWishlistItemIds).subscribeOn(Schedulers.io())
     }
@@ -68,7 +68,7 @@ class WishlistItemIdsRepositoryImpl(
         observeWishlistItemCountRequest: ObserveWishlistItemCountRequest
     ): Observable<Int> {
         // The request object is not used; the count depends only on the app identifier, and it is
-        // observed on the Schedulers.b() scheduler via p0.
+        // observed on the Schedulers.io() scheduler via subscribeOn.
         return roomWishlistItemIdsDao.getQuantity(appIdentifier)
             .subscribeOn(Schedulers.io())
     }

@@ -14,9 +14,9 @@ internal class WishlistChangeStreamImpl : WishlistChangeStream {
     /**
      * Exposes the subject only as a read stream, so callers cannot push into it directly.
      */
-    override fun observeChanges(): Observable<WishlistChange> = wishlistChanges.X()
+    override fun observeChanges(): Observable<WishlistChange> = wishlistChanges.hide()
 
     override fun emitChange(change: WishlistChange) {
-        wishlistChanges.e(change)
+        wishlistChanges.onNext(change)
     }
 }

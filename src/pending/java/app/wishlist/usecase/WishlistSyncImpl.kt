@@ -41,14 +41,14 @@ internal class WishlistSyncImpl(
                 refreshWishlistItemsIds
                     .execute()
                     .toObservable()
-                    .a0(::onRefreshed)
+                    .map(::onRefreshed)
             }
 
             isLogoutTransition(isUserLoggedIn) -> {
                 deleteWishlistItemsIds
                     .execute()
                     .toObservable()
-                    .a0(::onDeleted)
+                    .map(::onDeleted)
             }
 
             else -> Observable.just(Unit)
