@@ -60,5 +60,5 @@ internal class BannerRepository(
             authentication.talleVik.id,
             buildHeaders(authentication, getBannersOptions.previewMode),
             getBannersOptions.isRefresh,
-        ).r(::mapResult)
+        ).map(::mapResult)
 }

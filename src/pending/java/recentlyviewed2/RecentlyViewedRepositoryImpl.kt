@@ -45,6 +45,6 @@ internal class RecentlyViewedRepositoryImpl(
         isLoading.l(true)
         observeRecentlyViewedProducts
                 .get()
-                .m0(::handleResult)
+                .subscribe(::handleResult)
     }
 }

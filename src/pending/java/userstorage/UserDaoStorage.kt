@@ -23,7 +23,7 @@ class UserDaoStorage(
     override fun observeUser(appIdentifier: String): Observable<StoredUser> {
 
         return userDao.observeUser(appIdentifier)
-            .A()
-            .p0(Schedulers.io())
+            .distinctUntilChanged()
+            .subscribeOn(Schedulers.io())
     }
 }

@@ -159,8 +159,8 @@ class LoginViewModel @Inject constructor(
             // The form is mapped into a request and the profile response is handled; the
             // subscription is registered with this presenter's lifecycle.
             val disposable = loginUseCase.execute(createLoginRequestMapper.map(this))
-                .d0(AndroidSchedulers.mainThread())
-                .O { handleProfileResponse(it) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap { handleProfileResponse(it) }
                 .l0()
             addDisposable(disposable, this)
         } else {

@@ -32,7 +32,7 @@ class ObserveAccountContent constructor(
             .startWith(Unit),
         observeIsUserLoggedIn
             .observeIsUserLoggedIn()
-            .A(),
+            .distinctUntilChanged(),
         observeCurrentTalleVik
             .observeTalleVik(),
         ::passTalleVik

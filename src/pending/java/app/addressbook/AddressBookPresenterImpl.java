@@ -58,10 +58,10 @@ public class AddressBookPresenterImpl extends BaseMvpPresenter<AddressBookView> 
          // The subscription is registered with addDisposable so it can be disposed with the
          // presenter.
          addDisposable(addressesUseCase.getCartItems()
-                .L(this::checkSuccess)
-                .a0(Result::getValue)
-                .H(view::hideLoading)
-                .m0(this::showAddresses));
+                .filter(this::checkSuccess)
+                .map(Result::getValue)
+                .doOnTerminate(view::hideLoading)
+                .subscribe(this::showAddresses));
     }
 
     @Override

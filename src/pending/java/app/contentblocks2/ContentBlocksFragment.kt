@@ -74,8 +74,8 @@ internal open class ContentBlocksFragment : TabFragment() {
         this.compositeDisposable.add(
             this.contentRepository
                 .observeIsUserLoggedIn()
-                .O(this::fetchBlocksOnConnect)
-                .m0(this::handleContentResult)
+                .flatMap(this::fetchBlocksOnConnect)
+                .subscribe(this::handleContentResult)
         )
     }
 

@@ -68,8 +68,8 @@ public class AddressBookViewModel extends ScreenStateViewModel<Address> implemen
             // The subscription is kept so it is disposed with the view model, and hideLoading is
             // registered before the result handler.
             addDisposable(cartRepository.addToCart(addressUseCase.createAddress(formState))
-                    .H(this::hideLoading)
-                    .m0(result -> handleSubmitResult(result)));
+                    .doOnTerminate(this::hideLoading)
+                    .subscribe(result -> handleSubmitResult(result)));
         } else {
             loading.set(true);
         }

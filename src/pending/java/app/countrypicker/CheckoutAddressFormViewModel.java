@@ -77,8 +77,8 @@ public class CheckoutAddressFormViewModel extends ScreenStateViewModel<Address> 
             showLoading();
             // The update is built from the current form values together with the original address.
             addDisposable(cartRepository.addToCart(addressUpdateUseCase.updateAddress(formState, address))
-                    .H(this::hideLoading)
-                    .m0(result -> handleUpdateResult(result)));
+                    .doOnTerminate(this::hideLoading)
+                    .subscribe(result -> handleUpdateResult(result)));
         } else {
             loading.set(true);
         }
@@ -155,7 +155,7 @@ public class CheckoutAddressFormViewModel extends ScreenStateViewModel<Address> 
         pendingAction.set(StringIds.removingAddress);
         showLoading();
         addDisposable(cartRepository.removeFromCart(address)
-                .H(this::hideLoading)
-                .m0(result -> handleRemoveResult(result)));
+                .doOnTerminate(this::hideLoading)
+                .subscribe(result -> handleRemoveResult(result)));
     }
 }

@@ -36,13 +36,13 @@ class CountryPickerViewModel @Inject constructor(
         selectedCountry.set(Country.EMPTY)
 
         addDisposable(
-            countriesRepository.brands.m0 { result ->
+            countriesRepository.brands.subscribe { result ->
                 onCountriesLoaded(result)
             }
         )
 
         addDisposable(
-            pickerDialogWrapper.results.m0 { onPositionSelected(it) }
+            pickerDialogWrapper.results.subscribe { onPositionSelected(it) }
         )
     }
 

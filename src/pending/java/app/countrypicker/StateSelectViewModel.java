@@ -93,7 +93,7 @@ public class StateSelectViewModel extends BasePresenter implements StateSelectSt
         super.onStart();
         // Each index picked in the dialog replaces the current state, until the subscription is
         // disposed.
-        addDisposable(dialogLauncher.getResults().m0(i -> {
+        addDisposable(dialogLauncher.getResults().subscribe(i -> {
             setStateIndex((int) i);
         }));
     }

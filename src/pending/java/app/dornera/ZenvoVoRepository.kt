@@ -80,9 +80,9 @@ class ZenvoVoRepository(
     override fun observeWishlistChanges(): Observable<ZenvoVoOutcome> =
         javascriptBridgeInterface.pings().map<ZenvoVoOutcome> { ZenvoVoOutcome.Pending }
             .mergeWith(checkoutEvents())
-            .c0(javascriptBridgeInterface.errors().map { ZenvoVoOutcome.Failure(it) })
-            .c0(javascriptBridgeInterface.closeEvents().map { ZenvoVoOutcome.Cancelled })
-            .c0(javascriptBridgeInterface.customEvents().map { ZenvoVoOutcome.Custom(it) })
+            .mergeWith(javascriptBridgeInterface.errors().map { ZenvoVoOutcome.Failure(it) })
+            .mergeWith(javascriptBridgeInterface.closeEvents().map { ZenvoVoOutcome.Cancelled })
+            .mergeWith(javascriptBridgeInterface.customEvents().map { ZenvoVoOutcome.Custom(it) })
 
     /**
      * Sends the domain order, mapped to a network request, to complete the checkout; only success

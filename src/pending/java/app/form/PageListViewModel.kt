@@ -31,9 +31,9 @@ class PageListViewModel(
 
         getPageUseCase
             .execute(PAGE_ID, false)
-            .t0(1L)
-            .H { hideLoading() }
-            .m0(::onPageFetched)
+            .take(1L)
+            .doOnTerminate { hideLoading() }
+            .subscribe(::onPageFetched)
             .addTo(disposables)
     }
 

@@ -82,7 +82,7 @@ class ProductItemViewHolder(
         promotionBar?.run {
             disposables.add(
                 promotionExpanded
-                    .m0({ b: Boolean -> this@ProductItemViewHolder.emitPromotionExpanded(b) })
+                    .subscribe({ b: Boolean -> this@ProductItemViewHolder.emitPromotionExpanded(b) })
             )
         }
     }

@@ -46,13 +46,13 @@ class ProductListPresenterImpl @Inject constructor(
     override fun applyQuery(searchQuery: String) {
         // The current filter request from the view is sent together with the keyword.
         addDisposable(getFilteredProductsUseCase.searchByKeyword(searchQuery, presenterView.filterRequest)
-            .m0 { onSearchResult(searchQuery, it) })
+            .subscribe { onSearchResult(searchQuery, it) })
     }
 
     override fun onItemClicked(masterProduct: Product) {
         addDisposable(getGroupPlpProductsUseCase.fetchProducts(masterProduct)
-            .H { onSearchFinished() }
-            .m0 { onMasterProductResult(masterProduct, it) })
+            .doOnTerminate { onSearchFinished() }
+            .subscribe { onMasterProductResult(masterProduct, it) })
     }
 
     override fun applySuggestion(selectionText: String, position: Int) {
@@ -70,8 +70,8 @@ class ProductListPresenterImpl @Inject constructor(
 
     override fun onPageSelected(filterId: Int) {
         addDisposable(getProductsInCategoryUseCase.filterByCategoryId(filterId, presenterView.filterRequest)
-            .H { onRefreshFinished() }
-            .m0 { result -> onCategoryResult(result) })
+            .doOnTerminate { onRefreshFinished() }
+            .subscribe { result -> onCategoryResult(result) })
     }
 
 

@@ -67,7 +67,7 @@ class LoginScreen @Inject constructor(
 
     private fun observeMergedMessage() {
         disposables.add(
-            loginViewModel.messageStream.m0 {
+            loginViewModel.messageStream.subscribe {
                 val title = activity.getString(StringIds.title_bag_merged)
                 // An empty message falls back to the default bag-merged text, so the dialog never
                 // shows a blank body.

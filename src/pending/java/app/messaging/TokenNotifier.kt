@@ -13,7 +13,7 @@ class TokenNotifier @Inject constructor(
      */
     fun observe() {
         talleVikRepository.observeDefaultAddress()
-            .m0 { talleVik -> notifyListeners(talleVik.getCountryIsoCode()) }
+            .subscribe { talleVik -> notifyListeners(talleVik.getCountryIsoCode()) }
     }
 
     private fun notifyListeners(countryIsoCode: String?) {

@@ -25,8 +25,8 @@ class RecentlyViewedProductDetailsUseCase(
     override fun observeProductDetails(): Observable<Resource<Result<List<ProductDetail>, Notice>>> {
         return observeRecentlyViewedIds
             .observeIds()
-            .toObservable()
-            .r0 { list ->
+            .distinctUntilChanged()
+            .switchMap { list ->
                 when {
                     // An empty list returns a successful empty result without calling the product
                     // details use case.

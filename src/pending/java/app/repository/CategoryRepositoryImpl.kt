@@ -23,7 +23,7 @@ class CategoryRepositoryImpl @Inject constructor(
      * The request is always scoped by appConfig.appId, so the result depends on the current app
      * configuration.
      */
-    override fun getCategory(categoryId: Int) = categoryApi.getCategory(appConfig.appId, categoryId).r {
+    override fun getCategory(categoryId: Int) = categoryApi.getCategory(appConfig.appId, categoryId).map {
         categoryNetworkMapper.map(it)
     }
 
@@ -31,7 +31,7 @@ class CategoryRepositoryImpl @Inject constructor(
      * Same request as getCategory, plus the refresh parameter map from the option factory.
      */
     override fun getCategoryWithRefresh(categoryId: Int) =
-        categoryApi.getCategory(appConfig.appId, categoryId, networkOptionFactory.refreshParameterMap).r {
+        categoryApi.getCategory(appConfig.appId, categoryId, networkOptionFactory.refreshParameterMap).map {
             categoryNetworkMapper.map(it)
         }
 }

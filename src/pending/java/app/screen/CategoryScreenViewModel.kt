@@ -111,8 +111,8 @@ class CategoryScreenViewModel @Inject constructor(
         markLoading(presentationCategory)
         addDisposable(
             categoryRepository.getSubcategories(presentationCategory.category.externalId)
-                .d0(AndroidSchedulers.mainThread())
-                .m0(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { handleSubcategoryResult(presentationCategory, it) }
                 ),
             this

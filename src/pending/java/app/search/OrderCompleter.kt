@@ -39,7 +39,7 @@ class OrderCompleter @Inject constructor(
             .flatMapMaybe { result: Result<Unit> ->
                 toCompletionMessage(result)
             }
-            .M()
+            .firstElement()
     }
 
     private fun toCompletionMessage(result: Result<Unit>): Maybe<String> {

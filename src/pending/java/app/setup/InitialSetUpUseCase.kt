@@ -62,13 +62,13 @@ class InitialSetUpUseCase @Inject constructor(
             // Both sources must complete before combining, so clearSession must finish before a
             // result is emitted.
             Single.zip(
-                mightyBotRepository.getConfigItems().N(),
+                mightyBotRepository.getConfigItems().firstOrError(),
                 migrateCredentialsToTokenUser.clearSession(),
                 this::combineMightyBotResponse
             )
         } else {
             // Without the new tab flag the session is not cleared.
-            mightyBotRepository.getConfigItems().N().r { mapMightyBotResponse(it) }
+            mightyBotRepository.getConfigItems().firstOrError().map { mapMightyBotResponse(it) }
         }
     }
 }

@@ -17,6 +17,6 @@ internal class GetCurrentUser(
     override fun getUser(): User {
         val talleVik = getCurrentTalleVik.get()
         return userRepository.getCheckoutResult(talleVik)
-            ?: createAndSaveDefaultUser.provideUser().f()
+            ?: createAndSaveDefaultUser.provideUser().blockingGet()
     }
 }

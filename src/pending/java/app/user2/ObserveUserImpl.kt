@@ -14,7 +14,7 @@ internal class ObserveUserImpl(
     override fun observeUser(): Observable<User> {
         // Each config change switches to observing that config's stored user.
         return observeCurrentTalleVik.observe()
-            .r0 { userRepository.observeUser(it) }
+            .switchMap { userRepository.observeUser(it) }
     }
 
 }

@@ -15,7 +15,7 @@ class ConnectedStatusRepository @Inject constructor(
      */
     override fun observeConnected(): Observable<Boolean> =
             connectionInfoRepository.connectionInfoStream()
-                    .a0(::toConnected)
+                    .map(::toConnected)
 
     /**
      * Passed as a method reference so the mapping stays a plain function.

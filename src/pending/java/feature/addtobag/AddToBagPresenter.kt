@@ -66,7 +66,7 @@ class AddToBagPresenter(
 
     private fun observeErrors() {
         // Each error is mapped to text and shown as a snack bar on rootView.
-        addToBagViewModel.addToBagViewModel.addToBagErrorMessage.m0 { poqError: Notice ->
+        addToBagViewModel.addToBagViewModel.addToBagErrorMessage.subscribe { poqError: Notice ->
             customSnackBar.showSnackBar(
                 view = rootView,
                 text = poqErrorToErrorStringMapper.map(poqError)
@@ -75,7 +75,7 @@ class AddToBagPresenter(
     }
 
     private fun observeAddedToBag() {
-        addToBagViewModel.addToBagViewModel.productAddedSuccess.m0 {
+        addToBagViewModel.addToBagViewModel.productAddedSuccess.subscribe {
             customSnackBar.showSnackBar(
                 view = rootView,
                 text = rootView.resources.getString(R.string.message_added_to_bag)
@@ -84,7 +84,7 @@ class AddToBagPresenter(
     }
 
     private fun observeProductNotAvailable() {
-        addToBagViewModel.productNotAvailable.m0 {
+        addToBagViewModel.productNotAvailable.subscribe {
             customSnackBar.showSnackBar(
                 view = rootView,
                 text = rootView.resources.getString(R.string.message_product_not_available)
@@ -94,7 +94,7 @@ class AddToBagPresenter(
 
     private fun observeSizeSelector() {
         // Selecting a size in the shown selector immediately adds that product to the bag.
-        addToBagViewModel.showSizeSelector.m0(this::showSizeSelector)
+        addToBagViewModel.showSizeSelector.subscribe(this::showSizeSelector)
             .addTo(disposables)
     }
 

@@ -110,7 +110,7 @@ class ProductDetailViewModelImpl(
             firstVariant?.prices?.entries?.firstOrNull()?.value?.amount ?: 0F
         )
 
-        disposables.add(selectionHandler.populate(productDetail).m0 {
+        disposables.add(selectionHandler.populate(productDetail).subscribe {
             applySelection(productDetail, it)
         })
     }

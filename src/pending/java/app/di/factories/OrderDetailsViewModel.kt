@@ -84,8 +84,8 @@ open class OrderDetailsViewModel @Inject constructor(
     override fun onStart() {
         loading.set(true)
         val disposable = orderRepository.getOrder(initialOrder)
-                .d0(AndroidSchedulers.mainThread()).H { loading.set(false) }
-                .m0 { processRepository(it) }
+                .observeOn(AndroidSchedulers.mainThread()).doOnTerminate { loading.set(false) }
+                .subscribe { processRepository(it) }
         // Registered with this presenter so the subscription is released with its lifecycle.
         disposable.addDisposable(this)
     }

@@ -68,7 +68,7 @@ class DeepLinkViewModelImpl(
     private fun subscribeToConnection() {
         // When connectivity is lost, this routes to home instead of running the splash. Each later
         // connected emission runs the splash again and tracks the launch again.
-        isConnectedStreamUseCase.observeConnected().m0 {
+        isConnectedStreamUseCase.observeConnected().subscribe {
             handleConnectionResult(it)
         }.addDisposable(this)
     }

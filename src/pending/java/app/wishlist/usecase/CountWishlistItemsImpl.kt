@@ -28,7 +28,7 @@ internal class CountWishlistItemsImpl(
      * arrives.
      */
     override fun execute(observeWishlistItemCountRequest: ObserveWishlistItemCountRequest) =
-        observeAuthentication.observe().r0 { authentication ->
+        observeAuthentication.observe().switchMap { authentication ->
             countItems(
                 observeWishlistItemCountRequest = observeWishlistItemCountRequest,
                 authentication = authentication,

@@ -78,6 +78,6 @@ internal class WishlistSyncImpl(
     override fun execute(): Observable<Unit> =
         observeIsUserLoggedIn
             .observeIsUserLoggedIn()
-            .A()
-            .O(::onLoginStateChanged)
+            .distinctUntilChanged()
+            .flatMap(::onLoginStateChanged)
 }

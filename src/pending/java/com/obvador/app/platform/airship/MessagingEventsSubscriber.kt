@@ -29,7 +29,7 @@ class MessagingEventsSubscriber(private val messagingServiceEvents: MessagingStr
      */
     @SuppressLint("CheckResult")
     override fun start() {
-        messagingServiceEvents.getTokens().m0(::onTokenRefreshed)
-        messagingServiceEvents.getMessages().m0(::onMessageReceived)
+        messagingServiceEvents.getTokens().subscribe(::onTokenRefreshed)
+        messagingServiceEvents.getMessages().subscribe(::onMessageReceived)
     }
 }

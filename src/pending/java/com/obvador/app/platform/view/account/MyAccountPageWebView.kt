@@ -104,7 +104,7 @@ class MyAccountPageWebView @JvmOverloads constructor(
 
     fun setPageId(pageId: Int) {
         // Only the first result is taken, and failed results leave the view hidden.
-        getPageUseCase.execute(pageId, false).t0(1L).m0 { repositoryModel ->
+        getPageUseCase.execute(pageId, false).take(1L).subscribe { repositoryModel ->
             if (repositoryModel.isSuccess) {
                 setupWebView(repositoryModel.data)
             }

@@ -20,7 +20,7 @@ import dialog.DialogPresenter;
 import location.api.LocationListener;
 import location.api.LocationServices;
 import app.location.ActivityLocationPermissionSource;
-import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import app.base2.StringIds;
 import app.resources.DialogUtils;
 import load.state.LoadState;
@@ -39,7 +39,7 @@ public class LocationAwareActivity extends BaseActivity implements ApiClient.Con
 
   private LocationRequest locationRequest;
 
-  private Observable locationSubscription = null;
+  private Disposable locationSubscription = null;
 
   private AlertDialog gpsDialog = null;
 

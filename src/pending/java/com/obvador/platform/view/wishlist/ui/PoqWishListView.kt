@@ -273,7 +273,7 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
 
     private fun observeErrors() {
         viewModel.showError
-                .m0 {
+                .subscribe {
                     // While the empty state or loading is showing, errors appear as a snackbar;
                     // otherwise the full error screen replaces the list.
                     if (viewModel.emptyVisible.get() || viewModel.loading.get()) {

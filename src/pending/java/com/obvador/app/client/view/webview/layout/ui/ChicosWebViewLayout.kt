@@ -231,7 +231,7 @@ class ChicosWebViewLayout(
                     .getStatusForActivity(
                             activity = context.getFragmentActivity()
                     )
-                    .m0 { addressResult ->
+                    .subscribe { addressResult ->
                         data.second.invoke(
                                 data.first,
                                 addressResult is LoadState.Idle,

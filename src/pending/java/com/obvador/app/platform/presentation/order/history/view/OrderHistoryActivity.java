@@ -20,7 +20,7 @@ import app.di31.ServiceLocator;
 import listing.FactoryListAdapter;
 import app.model.Order;
 import navigation2.AppNavigator;
-import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import app.base2.LayoutIds;
 import app.base2.StringIds;
 import app.base2.ViewIds;
@@ -75,7 +75,7 @@ public class OrderHistoryActivity extends com.obvador.app.platform.view.base.Bas
 
     /*fetches order history from the remote service*/
     private void loadOrders() {
-        Observable subscription = orderService.getAddressBook()
+        Disposable subscription = orderService.getAddressBook()
             .doFinally(this::hideProgress)
             .subscribe(this::handleOrdersResult);
         // The subscription is tracked so it is disposed with the activity's other disposables
