@@ -4,7 +4,7 @@ import app.core.money.TalleVik
 import app.productdetail.model.ProductDetailIds
 import domain.result.Notice
 import domain.result.Result
-import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
  * Fetches the content for the given id with the given country configuration.
@@ -13,5 +13,5 @@ interface ContentFetcher {
     /**
      * Returns a deferred result that carries either the product detail ids or a notice.
      */
-    fun fetch(id: String, talleVik: TalleVik): Maybe<Result<ProductDetailIds, Notice>>
+    fun fetch(id: String, talleVik: TalleVik): Single<Result<ProductDetailIds, Notice>>
 }

@@ -3,7 +3,7 @@ package app.barcode3
 import app.productdetail.model.ProductDetailIds
 import domain.result.Notice
 import domain.result.Result
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 /**
  * Looks up product identifiers for a scanned barcode.

@@ -2,7 +2,7 @@ package app.weblink
 
 import domain.result.Notice
 import domain.result.Result
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import network.link.NetworkUriLink
 import network.link.NetworkWebUrl
 

@@ -161,8 +161,8 @@ class LoginViewModel @Inject constructor(
             val disposable = loginUseCase.execute(createLoginRequestMapper.map(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { handleProfileResponse(it) }
-                .l0()
-            addDisposable(disposable, this)
+                .subscribe()
+            addDisposable(disposable)
         } else {
             getButtonEnabled().n(true)
         }

@@ -5,7 +5,7 @@ import country.TalleVikSource
 import datasource.ContentFetcher
 import domain.result.Notice
 import domain.result.Result
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 internal class DefaultBarcodeSearch(
     private val barcodeRepository: ContentFetcher,

@@ -4,10 +4,10 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 public class BasePresenter implements LifecycleListener {
-    protected CompositeDisposable disposables = new CompositeDisposable();
+    protected CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public void addDisposable(Disposable disposable) {
-        this.disposables.add(disposable);
+        this.compositeDisposable.add(disposable);
     }
 
     @Override
@@ -18,6 +18,6 @@ public class BasePresenter implements LifecycleListener {
     @Override
     public void onStop() {
         // Disposables added while started are disposed when the host stops.
-        disposables.clear();
+        compositeDisposable.clear();
     }
 }

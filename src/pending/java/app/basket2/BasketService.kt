@@ -1,8 +1,8 @@
 package app.basket2
 
 import app.wishlist.ids.WishlistItemIds
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 /**
  * Service to manage the operations on the basket.

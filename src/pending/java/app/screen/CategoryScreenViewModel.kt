@@ -114,8 +114,7 @@ class CategoryScreenViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { handleSubcategoryResult(presentationCategory, it) }
-                ),
-            this
+                )
         )
     }
 
@@ -190,8 +189,7 @@ class CategoryScreenViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { processRepositoryResult(it) }
-                ),
-            this
+                )
         )
     }
 
@@ -202,7 +200,7 @@ class CategoryScreenViewModel @Inject constructor(
 
         // Selections are handled only after onStart, and the subscription is tied to this
         // presenter's disposables.
-        addDisposable(selectedCategoryObservable.subscribe({ this.processSelectedCategory(it) }), this)
+        addDisposable(selectedCategoryObservable.subscribe({ this.processSelectedCategory(it) }))
     }
 
     override fun refresh() {

@@ -4,8 +4,8 @@ import com.obvador.platform.component.links.data.datasource.network.api.LinksApi
 import app.repository.BannerCache
 import domain.result.Notice
 import domain.result.Result
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import network.link.NetworkUriLink
 import network.link.NetworkWebUrl
 

@@ -12,7 +12,7 @@ abstract class DisposableViewModel : ViewModel() {
 
     override fun onCleared() {
         // Pending work is cancelled before the base class clears.
-        disposables.cancel()
+        disposables.dispose()
         super.onCleared()
     }
 }

@@ -39,7 +39,7 @@ class RepositoryNetworkImpl @Inject constructor(
         return single
             .toObservable()
             .compose(SchedulerProvider.observableTransformer())
-            .map { wrapResponse(it) }
+            .map { wrapResponse<M>(it) }
             .onErrorResumeNext { throwable: Throwable -> mapSingleError<Result<M>>(throwable) }
     }
 

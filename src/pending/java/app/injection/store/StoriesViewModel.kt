@@ -46,7 +46,7 @@ class StoriesViewModel @Inject constructor(override val storyItemSelectObservabl
         loading.set(true)
         // Results are handled on the main thread because they set observable fields and feed the
         // subject.
-        addDisposable(this.getStoriesUseCase.execute().observeOn(AndroidSchedulers.mainThread()).subscribe(this::processGetStoriesResult), this)
+        addDisposable(this.getStoriesUseCase.execute().observeOn(AndroidSchedulers.mainThread()).subscribe(this::processGetStoriesResult))
     }
 
     private fun start() {
@@ -69,7 +69,7 @@ class StoriesViewModel @Inject constructor(override val storyItemSelectObservabl
         // Navigates with the full story list and the tapped position.
         addDisposable(storyItemSelectObservable.subscribe {
             navigator.goToFilterResults(stories, it)
-        }, this)
+        })
     }
 
     override fun onStart() {

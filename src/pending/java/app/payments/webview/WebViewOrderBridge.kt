@@ -4,9 +4,9 @@ import android.webkit.JavascriptInterface
 import app.json.JsonParser
 import app.webview.bridge.WebViewBridge
 import domain.result.Notice
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import java.util.Locale
 import webview.WebViewData
 import webview.WebViewEvent
