@@ -114,7 +114,7 @@ class LoginViewModel @Inject constructor(
 
     private fun subscribeSyncWishlist() {
         syncWishlist()
-            .v()
+            .subscribe()
             .addTo(compositeDisposable)
     }
 

@@ -21,7 +21,7 @@ class CreateAccountUseCase(
         return accountRepository.createAccount(
             getCurrentTalleVik.current(),
             user
-        ).j {
+        ).doOnSuccess {
             if (it is Result.Success) {
                 saveUser.saveUser(it.value)
             }

@@ -19,7 +19,7 @@ class LoginUseCaseImpl(
      */
     override fun login(credentials: Credentials): Single<Result<UserCredentials, ErrorState>> {
         return accountRepository.login(getAuthentication.get(), credentials)
-                .j {
+                .doOnSuccess {
                     if (it is Result.Success) {
                         saveUser.saveUser(it.value)
                     }

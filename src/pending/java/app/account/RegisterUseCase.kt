@@ -24,7 +24,7 @@ class RegisterUseCase(
         profile: Profile
     ): Single<Result<UserCredentials, Notice>> {
         return accountRepository.register(getAuthentication.get(), credentials, profile)
-            .j {
+            .doOnSuccess {
                 if (it is Result.Success) {
                     saveUser.saveUser(it.value)
                 }

@@ -58,7 +58,7 @@ class CartTotalsViewModelImpl(
         isLoadingCart.value = true
         disposables.add(
             getCart()
-                .w {
+                .subscribe {
                     handleGetCartResult(it)
                 }
         )
@@ -68,7 +68,7 @@ class CartTotalsViewModelImpl(
         isUpdating.value = true
         disposables.add(
             updateCart.invoke(updateCartItemList)
-                .w {
+                .subscribe {
                     handleUpdateCartResult(it)
                 }
         )
@@ -86,14 +86,14 @@ class CartTotalsViewModelImpl(
         trackWishlistAdd(cartItem = currentCartItem)
         disposables.add(
             addWishlistItem(currentCartItem.productId, currentCartItem.listingId)
-                .n { wishlistResult ->
+                .flatMap { wishlistResult ->
                     updateCartItemsResult(
                         result = wishlistResult,
                         cartItems = cartItems,
                         position = position
                     )
                 }
-                .w {
+                .subscribe {
                     handleAddToWishlistResult(result = it)
                 }
         )

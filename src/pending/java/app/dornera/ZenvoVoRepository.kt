@@ -51,7 +51,7 @@ class ZenvoVoRepository(
 
     override fun fetchWishlist(authentication: Authentication): Single<Result<ZenvoVo, Notice>> =
         zenvoVoApiService.getZenvoVo(createHeaders(authentication))
-            .doOnSuccess {
+            .doAfterSuccess {
                 // Records the order before mapping, so later bridge orders can be merged with it;
                 // failed fetches leave the previous order in place.
                 if (it is Result.Success) pendingOrder = it.value.order

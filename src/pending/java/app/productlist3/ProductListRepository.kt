@@ -78,7 +78,7 @@ class ProductListRepository(
         // into a domain result.
         return basePagingSourceFactory.getApiService()
             .fetchPage(createHeaders(talleVik), url)
-            .r {
+            .map {
                 networkToDomainProductListPagePoqResultMapper.map(it)
 
             }

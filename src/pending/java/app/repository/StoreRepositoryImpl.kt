@@ -23,14 +23,14 @@ class StoreRepositoryImpl @Inject constructor(
      * Every store for the configured app, mapped through the null-safe list mapper.
      */
     override fun getStores() =
-        storeApi.getStores(appConfig.appId).r { storeListNetworkMapper.map(it) }
+        storeApi.getStores(appConfig.appId).map { storeListNetworkMapper.map(it) }
 
     override fun getStoreDetails(storeId: Int) =
-        storeApi.getStoreDetails(appConfig.appId, storeId).r { storeNetworkMapper.map(it) }
+        storeApi.getStoreDetails(appConfig.appId, storeId).map { storeNetworkMapper.map(it) }
 
     /**
      * The postal code is passed through unchanged; results share the list mapping of getStores.
      */
     override fun getStoresByZipCode(postalCode: String) =
-        storeApi.getStoresByZipCode(appConfig.appId, postalCode).r { storeListNetworkMapper.map(it) }
+        storeApi.getStoresByZipCode(appConfig.appId, postalCode).map { storeListNetworkMapper.map(it) }
 }

@@ -57,8 +57,8 @@ class SplashViewModel @Inject constructor(
      */
     override fun onStart() {
         splashUseCase.execute()
-            .s(AndroidSchedulers.mainThread())
-            .w { result ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { result ->
                 handleSubscription(result)
             }
             .addDisposable(this)

@@ -101,8 +101,8 @@ class DefaultAddToBagViewModel(
         // The result is handled on the scheduler given to s, so the observable updates happen
         // there.
         val disposable = addToCart(addToCartRequest)
-                .s(AndroidSchedulers.mainThread())
-                .w { poqResult ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { poqResult ->
                     handleAddToCartResponse(
                             result = poqResult,
                             addToCartRequest = addToCartRequest,

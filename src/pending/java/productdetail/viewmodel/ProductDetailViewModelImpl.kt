@@ -62,7 +62,7 @@ class ProductDetailViewModelImpl(
         // The subscription is added to disposables so it is released with the view model.
         disposables.add(
             getProductDetail(productDetailIds)
-                .w {
+                .subscribe {
                     handleResult(it, source)
                 }
         )
@@ -131,7 +131,7 @@ class ProductDetailViewModelImpl(
         // The save is fire and forget; its completion is not observed here.
         disposables.add(
             saveRecentlyViewedProduct(productDetailToRecentlyViewedIdsMapper.map(product))
-                .k()
+                .subscribe()
         )
 
         productDetailViewModel.updateProductDetail(product)

@@ -13,7 +13,7 @@ class RemoveOldestHistoryPredictionUseCase @Inject constructor(
     fun execute(): Completable {
         // Reads the whole history first so the size check sees the list after any entry just
         // added.
-        return searchRepository.retrieveSearchHistory().o {
+        return searchRepository.retrieveSearchHistory().flatMapCompletable {
             if (isOverLimit(it)) {
                 searchRepository.refreshCart()
             } else {

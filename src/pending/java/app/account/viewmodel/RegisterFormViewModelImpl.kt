@@ -46,7 +46,7 @@ class RegisterFormViewModelImpl(
                         viewModelToCredentialsMapper.map(this),
                         viewModelToProfileMapper.map(this)
                     )
-                        .w {
+                        .subscribe {
                             handleSubscription(it)
                         }
                 )

@@ -25,7 +25,7 @@ class CartRepositoryImpl(
     override fun addToCart(
         headersMap: Map<String, String>, networkAddToCartRequest: NetworkAddToCartRequest
     ): Single<Result<Unit, Notice>> =
-        poqResultMapper.mapToUnit(cartApi.addToCart(headersMap, networkAddToCartRequest)).z(Schedulers.io())
+        poqResultMapper.mapToUnit(cartApi.addToCart(headersMap, networkAddToCartRequest)).subscribeOn(Schedulers.io())
 
     /**
      * headersMap is passed to the API unchanged; any header handling happens in CartApi.

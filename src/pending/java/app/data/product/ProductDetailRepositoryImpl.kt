@@ -41,7 +41,7 @@ internal class ProductDetailRepositoryImpl(
                 buildHeaders(talleVik),
                 productDetailIdsList.map { it.id }.distinct()
             )
-            .r { result ->
+            .map { result ->
                 resultProductDetailMapper.mapPoqResult(result, productDetailIdsList)
             }
     }

@@ -38,7 +38,7 @@ class StoreRepositoryImpl @Inject constructor(
                 if (it == Int.MIN_VALUE) Result.createSuccessfulModel(null)
                 else Result.createSuccessfulModel(it)
             }
-            .t(SchedulerProvider.subscribeOnIOAndObserveOnMain())
+            .compose(SchedulerProvider.subscribeOnIOAndObserveOnMain())
     }
 
     /**

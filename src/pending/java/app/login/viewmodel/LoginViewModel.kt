@@ -38,7 +38,7 @@ class LoginViewModel(
         if (fieldResultInput is Result.Success) {
             loadingState.l(true)
             // Credentials come from mapping this view model's own state.
-            val subscription = login(viewModelToCredentialsMapper.map(this)).w(::handleSubscription)
+            val subscription = login(viewModelToCredentialsMapper.map(this)).subscribe(::handleSubscription)
             // The subscription is added to disposables, so the view model owns its lifetime.
             disposables.add(subscription)
         }

@@ -68,7 +68,7 @@ open class SplashViewModelImpl @Inject constructor(
         // Each onStart runs the use case again, and the disposable is tied to this presenter's
         // lifecycle.
         splashUseCase.execute()
-            .w(this::handleSubscription)
+            .subscribe(this::handleSubscription)
             .addDisposable(this)
     }
 }

@@ -32,5 +32,5 @@ internal class AddWishlistItemsImpl(
         wishlistItemsRepository.addItem(
             authentication = authentication.get(),
             wishlistItemId = wishlistItemIds,
-        ).doOnSuccess(::emitChangeOnSuccess)
+        ).doAfterSuccess(::emitChangeOnSuccess)
 }

@@ -36,5 +36,5 @@ internal class DeleteWishlistImpl(
         wishlistRepository.deleteWishlist(
             authentication = authentication.get(),
             deleteWishlistRequest = deleteWishlistRequest,
-        ).i(::emitChangeOnSuccess)
+        ).doAfterSuccess(::emitChangeOnSuccess)
 }

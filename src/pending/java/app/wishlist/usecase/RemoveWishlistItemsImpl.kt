@@ -31,5 +31,5 @@ internal class RemoveWishlistItemsImpl(
         wishlistItemsRepository.removeItem(
             authentication = authentication.get(),
             wishlistItemId = wishlistItemIds,
-        ).doOnSuccess(::emitChangeOnSuccess)
+        ).doAfterSuccess(::emitChangeOnSuccess)
 }
