@@ -7,7 +7,7 @@ import domain.result.Result
 import io.reactivex.Single
 
 /**
- * Supplies banner content items as an Single stream of results, with failures carried as a Notice.
+ * Supplies banner content items as a Single stream of results, with failures carried as a Notice.
  */
 interface BannersSource {
 

@@ -4,7 +4,7 @@ import app.auth.User
 import io.reactivex.Single
 
 /**
- * Supplies a user wrapped in an Single.
+ * Supplies a user wrapped in a Single.
  */
 interface UserSingleProvider {
     fun provideUser(): Single<User>

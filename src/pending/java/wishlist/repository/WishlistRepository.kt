@@ -9,7 +9,7 @@ import domain.result.Result
 import io.reactivex.Single
 
 /**
- * Wishlist data access; every call returns an Single of a Result holding either the value or a
+ * Wishlist data access; every call returns a Single of a Result holding either the value or a
  * Notice, and takes the request headers as given.
  */
 public interface WishlistRepository {

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import java.util.concurrent.CancellationException
 
-fun <T> Flow<T>.asObservable(context: CoroutineContext = EmptyCoroutineContext): Observable<T> =
+fun <T : Any> Flow<T>.asObservable(context: CoroutineContext = EmptyCoroutineContext): Observable<T> =
       Observable.create { emitter: ObservableEmitter<T> ->
         val job = GlobalScope.launch(Dispatchers.Unconfined + context, CoroutineStart.ATOMIC) {
             try {
