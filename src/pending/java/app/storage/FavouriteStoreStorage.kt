@@ -2,13 +2,13 @@ package app.storage
 
 import android.content.SharedPreferences
 import app.config3.CounterStore
-import prefs.rx.e_2
+import prefs.rx.RxSharedPreferences
 import io.reactivex.Observable
 import javax.inject.Inject
 
 class FavouriteStoreStorage @Inject constructor(
     private val editor: SharedPreferences.Editor,
-    private val rxSharedPreferences: e_2
+    private val rxSharedPreferences: RxSharedPreferences
 ) : CounterStore {
     companion object {
         private const val KEY_FAVOURITE_STORE = "favouriteStoreId"

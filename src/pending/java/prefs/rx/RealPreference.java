@@ -2,8 +2,8 @@ package prefs.rx;
 
 import android.content.SharedPreferences;
 
-import functions.Function;
-import functions.Predicate;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import io.reactivex.Observable;
 
