@@ -9,32 +9,32 @@ import app.injection.factory.ProcessTalleVikChangeUseCase
 import navigation2.AppNavigator
 import analytics4.ContentAnalytics
 import javax.inject.Inject
-import r90.l_2
-import ra0.b_2
-import t90.a_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Applies a chosen country config, then tracks the switch and returns to the splash screen.
  */
 class CountryConfigsPresenter @Inject constructor(
-        private val countrySelectionObservable: l_2<TalleVik>,
+        private val countrySelectionObservable: Observable<TalleVik>,
         private val talleVikRepository: AddressRepository,
         private val processTalleVikChangeUseCase: ProcessTalleVikChangeUseCase,
         private val navigator: AppNavigator,
         private val contentTracker: ContentAnalytics)
     : BasePresenter(), CountryConfigsProvider {
-    private val countryConfigsSubject = b_2.B0<List<TalleVik>>()
+    private val countryConfigsSubject = PublishSubject.create<List<TalleVik>>()
 
-    override fun getCountryConfigs(): l_2<List<TalleVik>> {
-        return countryConfigsSubject.X()
+    override fun getCountryConfigs(): Observable<List<TalleVik>> {
+        return countryConfigsSubject.hide()
     }
 
     private fun processCountryChange(talleVik: TalleVik) {
         // Tracking and navigation run in the completion callback, so they happen only after
         // processing finishes.
         processTalleVikChangeUseCase.process(talleVik)
-                .j(a_2.a())
-                .l { completeCountryChange(talleVik) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { completeCountryChange(talleVik) }
                 .addDisposable(this)
     }
 
@@ -45,20 +45,20 @@ class CountryConfigsPresenter @Inject constructor(
 
     private fun observeCountryConfigs() {
         talleVikRepository.getAddresses()
-                .d0(a_2.a())
-                .m0 { this.handleCountryConfigs(it) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { this.handleCountryConfigs(it) }
                 .addDisposable(this)
     }
 
     private fun handleCountryConfigs(result: Result<List<TalleVik>>) {
         // Errors are ignored and the last emitted list stays in the subject.
         if (result.isSuccess) {
-            countryConfigsSubject.e(result.value)
+            countryConfigsSubject.onNext(result.value)
         }
     }
 
     private fun observeCountrySelection() {
-        countrySelectionObservable.m0 { this.handleCountrySelection(it) }.addDisposable(this)
+        countrySelectionObservable.subscribe { this.handleCountrySelection(it) }.addDisposable(this)
     }
 
     /**

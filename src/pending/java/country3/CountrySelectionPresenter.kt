@@ -11,10 +11,10 @@ import app.injection.factory.ChangeTalleVikUseCase
 import app.livedata2.SingleEventLiveData
 import navigation2.AppNavigator
 import javax.inject.Inject
-import pa0.a
-import r90.l_2
-import ra0.b_2
-import t90.a_2
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Drives the country list and tells apart a reselection of the active country from a switch to
@@ -26,10 +26,10 @@ constructor(private val currentCountryItemViewModel: CurrentCountryItemViewModel
             private val logoutAndProcessChangeCountryUseCase: ChangeTalleVikUseCase,
             private val navigator: AppNavigator,
             private val contentTracker: ContentAnalytics,
-            private val countrySelectionObservable: l_2<TalleVik>) : BasePresenter(), CountryListViewModel {
+            private val countrySelectionObservable: Observable<TalleVik>) : BasePresenter(), CountryListViewModel {
 
     override val loading = ObservableBoolean()
-    private val otherCountryConfigsSubject = b_2.B0<List<TalleVik>>()
+    private val otherCountryConfigsSubject = PublishSubject.create<List<TalleVik>>()
 
     override val sameCountryEvents = SingleEventLiveData<TalleVik>()
     override val otherCountryEvents = SingleEventLiveData<TalleVik>()
@@ -37,13 +37,13 @@ constructor(private val currentCountryItemViewModel: CurrentCountryItemViewModel
     override val currentCountryItem: CurrentCountryItemViewModel
         get() = currentCountryItemViewModel
 
-    override val otherCountryConfigs: l_2<List<TalleVik>>
-        get() = otherCountryConfigsSubject.X()
+    override val otherCountryConfigs: Observable<List<TalleVik>>
+        get() = otherCountryConfigsSubject.hide()
 
     private fun subscribeCountrySelection() {
         // Subscribed in onStart and held in the composite disposable, so each start adds a new
         // subscription.
-        countrySelectionObservable.m0 { this.handleCountrySelection(it) }.a(compositeDisposable)
+        countrySelectionObservable.subscribe { this.handleCountrySelection(it) }.addTo(compositeDisposable)
     }
 
     private fun handleCountrySelection(talleVik: TalleVik) {
@@ -59,7 +59,7 @@ constructor(private val currentCountryItemViewModel: CurrentCountryItemViewModel
         // Tracked with false here; CountryConfigsPresenter tracks a completed change with true.
         contentTracker.trackSwitchCountry(talleVik.countryIsoCode, false)
         logoutAndProcessChangeCountryUseCase.execute(talleVik)
-                .k()
+                .subscribe()
                 .addDisposable(this)
         // Navigation runs right away and does not wait for the use case to finish.
         navigator.goToSplash()
@@ -74,15 +74,15 @@ constructor(private val currentCountryItemViewModel: CurrentCountryItemViewModel
 
     fun observeCountryConfigs() {
         talleVikRepository.getSavedAddresses()
-                .d0(a_2.a())
-                .m0 { this.handleCountryConfigs(it) }
-                .a(compositeDisposable)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { this.handleCountryConfigs(it) }
+                .addTo(compositeDisposable)
     }
 
     private fun handleCountryConfigs(result: Result<List<TalleVik>>) {
         // Failed results are dropped, so subscribers keep the last list they received.
         if (result.isSuccess) {
-            otherCountryConfigsSubject.e(result.value)
+            otherCountryConfigsSubject.onNext(result.value)
         }
     }
 

@@ -7,21 +7,22 @@ import androidx.paging.rxjava2.observable
 import network.NetworkListing
 import network.NetworkProductList
 import app.pagination.PaginatedDataSource
-import r90.l_2
+import io.reactivex.Observable
 import app.productlist.ProductListSettingsHolder
+import io.reactivex.subjects.BehaviorSubject
 
 class ProductListPager: ProductListPagingProvider {
     /**
      * Holds the most recent paging source, which late subscribers also receive.
      */
-    override val pagingSourceSubject = ra0.a_2.B0<PaginatedDataSource<NetworkListing, NetworkProductList>>()
+    override val pagingSourceSubject = BehaviorSubject.create<PaginatedDataSource<NetworkListing, NetworkProductList>>()
 
     /**
      * The page size is taken from customSpanCount, so a page holds a whole number of grid rows.
      */
     override fun createPagingFlow(
         basePagingSource: () -> PaginatedDataSource<NetworkListing, NetworkProductList>
-    ): l_2<PagingData<NetworkListing>> =
+    ): Observable<PagingData<NetworkListing>> =
         (
             Pager(
                 PagingConfig(
@@ -30,7 +31,7 @@ class ProductListPager: ProductListPagingProvider {
                 pagingSourceFactory = {
                     // every newly created source is published to the subject
                     basePagingSource()
-                        .also(pagingSourceSubject::e)
+                        .also(pagingSourceSubject::onNext)
                 },
             )
         ).observable

@@ -45,6 +45,6 @@ internal class RecentlyViewedRepositoryImpl(
         isLoading.postValue(true)
         observeRecentlyViewedProducts
                 .get()
-                .m0(::handleResult)
+                .subscribe(::handleResult)
     }
 }

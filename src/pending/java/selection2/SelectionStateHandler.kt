@@ -6,7 +6,7 @@ import forms.FormSelectionState
 import forms.ProductVariant
 import forms.ProductVariantSelection
 import forms.Form
-import ra0.a_2
+import io.reactivex.subjects.BehaviorSubject
 import rx.extensions.setIfChanged
 
 class SelectionStateHandler<T : ProductVariant> constructor(
@@ -14,17 +14,17 @@ class SelectionStateHandler<T : ProductVariant> constructor(
     private val processFormSelection: FormSelector
 ) : SelectionHandler<T> {
 
-    private val selectionsSubject = a_2.B0<Map<String, FormSelectionState<T>>>()
+    private val selectionsSubject = BehaviorSubject.create<Map<String, FormSelectionState<T>>>()
     private val selectionsById = hashMapOf<String, ProductVariantSelection<T>>()
 
-    override fun getSelectionsSubject(): a_2<Map<String, FormSelectionState<T>>> = selectionsSubject
+    override fun getSelectionsSubject(): BehaviorSubject<Map<String, FormSelectionState<T>>> = selectionsSubject
 
     /**
      * Reuses the stored state only when an equal product was seen before and its state exists;
      * otherwise the state is resolved anew.
      */
     override fun createSelection(product: ProductVariantSelection<T>): FormSelectionState<T> {
-        val currentSelections = selectionsSubject.C0()
+        val currentSelections = selectionsSubject.value
         val currentSelection = currentSelections?.get(product.selectedId)
         return when {
             selectionsById[product.selectedId] == product && currentSelection != null -> currentSelection
@@ -43,7 +43,7 @@ class SelectionStateHandler<T : ProductVariant> constructor(
     ) {
         // Does nothing when the product was never created or has no state yet.
         val product = selectionsById[id]
-        val selectedForms = selectionsSubject.C0()?.get(id)?.selectedFormList
+        val selectedForms = selectionsSubject.value?.get(id)?.selectedFormList
         if (product != null && selectedForms != null) {
             processFormSelection.selectForm(
                 product.formGroups,
@@ -62,6 +62,6 @@ class SelectionStateHandler<T : ProductVariant> constructor(
     ) {
         // Builds a new map with only this entry replaced, leaving the previously held map
         // untouched.
-        setIfChanged(selectionsSubject, selectionsSubject.C0().orEmpty().toMutableMap().apply { put(id, selection) })
+        selectionsSubject.setIfChanged(selectionsSubject.value.orEmpty().toMutableMap().apply { put(id, selection) })
     }
 }

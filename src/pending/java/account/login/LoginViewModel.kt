@@ -18,10 +18,11 @@ import javax.inject.Inject
 import login.validation.LoginValidator
 import myaccount.MyAccountTracker
 import navigation2.AppNavigator
-import pa0.a
-import ra0.b_2
-import t90.a_2
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
 import wishlist.usecase.ClearWishlist
+import io.reactivex.Observable
 
 class LoginViewModel @Inject constructor(
     private val loginFieldValidator: LoginValidator,
@@ -41,19 +42,19 @@ class LoginViewModel @Inject constructor(
      * Subjects behind the message and error streams; views read them only through the exposed
      * streams.
      */
-    private val showMessagePS = b_2.B0<String>()
-    private val showErrorPS = b_2.B0<String>()
+    private val showMessagePS = PublishSubject.create<String>()
+    private val showErrorPS = PublishSubject.create<String>()
     private val emailField = ObservableInt()
     private val passwordField = ObservableInt()
     private val buttonState = ObservableBoolean()
     private val errorField = ObservableField<String>()
-    private val showMessageStream = showMessagePS.X()
-    private val showErrorStream = showErrorPS.X()
+    private val showMessageStream = showMessagePS.hide()
+    private val showErrorStream = showErrorPS.hide()
     private val messageField = ObservableField<String>()
     override val showLoading = ObservableBoolean()
 
     private fun emitError(error: String) {
-        showErrorPS.e(error)
+        showErrorPS.onNext(error)
     }
 
     /**
@@ -79,7 +80,7 @@ class LoginViewModel @Inject constructor(
         // bar is hidden.
         if (isBagMerged) {
             v1BagTracker.onBagMerged()
-            showMessagePS.e(mergeMessage)
+            showMessagePS.onNext(mergeMessage)
         } else {
             navigator.setBottomBarVisible(false)
         }
@@ -89,7 +90,7 @@ class LoginViewModel @Inject constructor(
      * On failure, loading is cleared, the message goes to the error stream and an empty stream is
      * returned, so nothing further runs.
      */
-    private fun handleProfileResponse(repositoryModel: Result<UserProfile>): r90.l_2<Unit> {
+    private fun handleProfileResponse(repositoryModel: Result<UserProfile>): Observable<Unit> {
         if (repositoryModel.isSuccess()) {
             val profile = repositoryModel.getValue()
             // Both trackers record the same user name just after a successful login.
@@ -97,27 +98,27 @@ class LoginViewModel @Inject constructor(
             myAccountTracker.trackLoginSuccess(userId)
             userTracker.trackLogin(userId)
             return saveAccountDetails(profile)
-                .a0 {
+                .map {
                     onLoginResponse(
                         profile.getBagMergedMessage(),
                         profile.isBagMerged()
                     )
                 }
-                .C { subscribeSyncWishlist() }
+                .doOnComplete { subscribeSyncWishlist() }
         } else {
             showLoading.set(false)
             emitError(repositoryModel.message)
-            return r90.l_2.K()
+            return Observable.empty()
         }
     }
 
     private fun subscribeSyncWishlist() {
         syncWishlist()
-            .v()
-            .a(compositeDisposable)
+            .subscribe()
+            .addTo(compositeDisposable)
     }
 
-    private fun saveAccountDetails(profile: UserProfile): r90.l_2<Result<Void>> {
+    private fun saveAccountDetails(profile: UserProfile): Observable<Result<Void>> {
         return saveAccountDetailsUseCase.execute(profile)
     }
 
@@ -129,13 +130,13 @@ class LoginViewModel @Inject constructor(
 
     override fun getPasswordField(): ObservableInt = passwordField
 
-    override fun getMessageStream(): r90.l_2<String> {
+    override fun getMessageStream(): Observable<String> {
         return showMessageStream
     }
 
     override fun getButtonEnabled(): ObservableBoolean = buttonState
 
-    override fun getErrorStream(): r90.l_2<String> {
+    override fun getErrorStream(): Observable<String> {
         return showErrorStream
     }
 
@@ -158,10 +159,10 @@ class LoginViewModel @Inject constructor(
             // The form is mapped into a request and the profile response is handled; the
             // subscription is registered with this presenter's lifecycle.
             val disposable = loginUseCase.execute(createLoginRequestMapper.map(this))
-                .d0(a_2.a())
-                .O { handleProfileResponse(it) }
-                .l0()
-            addDisposable(disposable, this)
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap { handleProfileResponse(it) }
+                .subscribe()
+            addDisposable(disposable)
         } else {
             getButtonEnabled().set(true)
         }

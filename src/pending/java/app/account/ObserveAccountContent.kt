@@ -10,7 +10,7 @@ import app.user2.GetUser
 import app.user2.ObserveIsUserLoggedIn
 import country.TalleVikFlowSource
 import domain.result.Notice
-import r90.l_2
+import io.reactivex.Observable
 
 class ObserveAccountContent constructor(
     private val accountContentRepository: CategoryListSource,
@@ -25,18 +25,18 @@ class ObserveAccountContent constructor(
      * config is passed on. Profile starts with Unit so the combination can emit before the first
      * profile change.
      */
-    override fun getAddressList(): l_2<Result<domain.result.Result<List<ContentBlock>, Notice>>> = l_2.q(
+    override fun getAddressList(): Observable<Result<domain.result.Result<List<ContentBlock>, Notice>>> = Observable.combineLatest(
         observeProfileChanges
             .observeProfile()
-            .a0(Profile::discardProfileChange)
-            .k0(Unit),
+            .map(Profile::discardProfileChange)
+            .startWith(Unit),
         observeIsUserLoggedIn
             .observeIsUserLoggedIn()
-            .A(),
+            .distinctUntilChanged(),
         observeCurrentTalleVik
             .observeTalleVik(),
         ::passTalleVik
-    ).r0(::loadContent)
+    ).switchMap(::loadContent)
 
     /**
      * Each load emits Empty first, then the repository result wrapped as Success. The user is read
@@ -44,16 +44,16 @@ class ObserveAccountContent constructor(
      */
     private fun loadContent(
         talleVik: TalleVik
-    ) = l_2.w(
-        l_2.Z(Result.Empty),
+    ) = Observable.concat(
+        Observable.just(Result.Empty),
         accountContentRepository.loadCategories(getUser.getUser().let { userCredentials ->
             Authentication(
                 talleVik,
                 userCredentials
             )
         })
-            .A()
-            .a0(::wrapContentResult)
+            .toObservable()
+            .map(::wrapContentResult)
     )
 
     private companion object {

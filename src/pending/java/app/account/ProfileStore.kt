@@ -1,19 +1,19 @@
 package app.account
 
 import app.model.content.Profile
-import ra0.b_2
-import r90.l_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 /**
  * Holds profile updates in a subject; observers get only the read side.
  */
 class ProfileStore : ProfileObserver {
-    private val profileSubject = b_2.B0<Profile>()
-    override fun observeProfile(): l_2<Profile> {
-        return profileSubject.X()
+    private val profileSubject = PublishSubject.create<Profile>()
+    override fun observeProfile(): Observable<Profile> {
+        return profileSubject.hide()
     }
 
     override fun updateProfile(profile: Profile) {
-        profileSubject.e(profile)
+        profileSubject.onNext(profile)
     }
 }

@@ -1,13 +1,13 @@
 package app.base;
 
-import u90.b_2;
-import u90.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class BaseMvpPresenter<T> implements ViewPresenter<T> {
 
     protected T view;
 
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void detachView(T view) {
@@ -17,7 +17,7 @@ public class BaseMvpPresenter<T> implements ViewPresenter<T> {
         }
         this.view = null;
         // Detaching also disposes everything added through addDisposable.
-        disposables.e();
+        disposables.clear();
     }
 
 
@@ -35,10 +35,10 @@ public class BaseMvpPresenter<T> implements ViewPresenter<T> {
 
     @Override
     public void destroy() {
-        disposables.e();
+        disposables.clear();
     }
 
-    protected void addDisposable(c_2 disposable) {
-        this.disposables.a(disposable);
+    protected void addDisposable(Disposable disposable) {
+        this.disposables.add(disposable);
     }
 }

@@ -1,13 +1,13 @@
 package app.base;
 
-import u90.b_2;
-import u90.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class BasePresenter implements LifecycleListener {
-    protected b_2 disposables = new b_2();
+    protected CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-    public void addDisposable(c_2 disposable) {
-        this.disposables.a(disposable);
+    public void addDisposable(Disposable disposable) {
+        this.compositeDisposable.add(disposable);
     }
 
     @Override
@@ -18,6 +18,6 @@ public class BasePresenter implements LifecycleListener {
     @Override
     public void onStop() {
         // Disposables added while started are disposed when the host stops.
-        disposables.e();
+        compositeDisposable.clear();
     }
 }

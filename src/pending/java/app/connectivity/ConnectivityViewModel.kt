@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.BasePresenter
 import app.analytics3.AnalyticsTracker
 import connection.status.ConnectedStatusSource
-import pa0.a
+import io.reactivex.rxkotlin.addTo
 
 class ConnectivityViewModel(
     private val isConnectedStreamUseCase: ConnectedStatusSource,
@@ -24,8 +24,8 @@ class ConnectivityViewModel(
 
     private fun observeConnectivity() {
         isConnectedStreamUseCase.observeConnected()
-            .m0({ connected.postValue(it) })
-            .a(compositeDisposable)
+            .subscribe({ connected.postValue(it) })
+            .addTo(compositeDisposable)
     }
 
     /**

@@ -21,7 +21,7 @@ import home.content.ContentBlocksFactory
 import javax.inject.Inject
 import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.named
-import u90.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 internal open class ContentBlocksFragment : TabFragment() {
 
@@ -47,7 +47,7 @@ internal open class ContentBlocksFragment : TabFragment() {
         this.getKoin().get<GetContentBlocksUseCase>()
     }
 
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,11 +71,11 @@ internal open class ContentBlocksFragment : TabFragment() {
      * blocks, so a login or logout re-renders the whole list.
      */
     private fun loadContentBlocks() {
-        this.compositeDisposable.a(
+        this.compositeDisposable.add(
             this.contentRepository
                 .observeIsUserLoggedIn()
-                .O(this::fetchBlocksOnConnect)
-                .m0(this::handleContentResult)
+                .flatMap(this::fetchBlocksOnConnect)
+                .subscribe(this::handleContentResult)
         )
     }
 
@@ -124,7 +124,7 @@ internal open class ContentBlocksFragment : TabFragment() {
     override fun onDestroyView() {
         // Subscriptions are disposed before the parent teardown, so no late result can touch views
         // that are being released.
-        compositeDisposable.e()
+        compositeDisposable.clear()
         super.onDestroyView()
     }
 

@@ -2,7 +2,7 @@ package app.form
 
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.DisposableViewModel
-import app.base.viewmodel.addTo
+import io.reactivex.rxkotlin.addTo
 import app.core.money.Result
 import app.deeplink.DeepLink
 import app.form.model.FormWithStock
@@ -31,9 +31,9 @@ class PageListViewModel(
 
         getPageUseCase
             .execute(PAGE_ID, false)
-            .t0(1L)
-            .H { hideLoading() }
-            .m0(::onPageFetched)
+            .take(1L)
+            .doOnTerminate { hideLoading() }
+            .subscribe(::onPageFetched)
             .addTo(disposables)
     }
 

@@ -10,6 +10,7 @@ import dialog.SnackBarPresenter
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import res.StringRes
+import io.reactivex.disposables.CompositeDisposable
 
 open class BaseActivity : AppCompatActivity() {
     /**
@@ -19,7 +20,7 @@ open class BaseActivity : AppCompatActivity() {
 
     val networkBanner: SnackBarPresenter = get()
     val analyticsTracker: ConnectivityViewModelApi = get()
-    val disposables = u90.b_2()
+    val disposables = CompositeDisposable()
 
     private val lifecycleListener: ActivityLifecycleListener by inject()
 
@@ -64,7 +65,7 @@ open class BaseActivity : AppCompatActivity() {
         analyticsTracker.isConnected().removeObservers(this)
         analyticsTracker.stopTracking()
 
-        disposables.g()
+        disposables.dispose()
 
         super.onDestroy()
     }

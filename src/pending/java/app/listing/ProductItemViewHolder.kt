@@ -13,7 +13,9 @@ import dialog.SnackBarPresenter
 import listing.ItemViewHolder
 import navigation2.AppNavigator
 import product.LoadingListener
-import r90.l_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Row holder for one product in a listing. Every subscription made in init is kept in disposables
@@ -36,13 +38,13 @@ class ProductItemViewHolder(
     private val progressImageView: ProgressImageView? = binding?.root?.findViewById(R.id.productImage)
     private val promotionBar: PoqExpandablePromotionBar? = binding?.root?.findViewById(R.id.promotionBar)
     private val snackBarHost: BaseImageView? = binding?.root?.findViewById<View>(R.id.favouriteButton) as? BaseImageView
-    private val disposables = u90.b_2()
+    private val disposables = CompositeDisposable()
     /**
      * Expansion changes are published as (position, expanded) pairs; only the read side below is
      * handed out.
      */
-    private val promotionExpandedSubject = ra0.b_2.B0<Pair<Int, Boolean>>()
-    private val promotionExpandedStates: l_2<Pair<Int, Boolean>> = promotionExpandedSubject.X()
+    private val promotionExpandedSubject = PublishSubject.create<Pair<Int, Boolean>>()
+    private val promotionExpandedStates: Observable<Pair<Int, Boolean>> = promotionExpandedSubject.hide()
 
     /**
      * Stays null until bindWithPosition runs, and expansion events are dropped until then.
@@ -60,8 +62,8 @@ class ProductItemViewHolder(
 
     private fun bindColorSelection() {
         colorsView?.getColorObservable()?.run {
-            disposables.a(
-                m0({ h: Color -> itemViewModel.updateProductColor(h) })
+            disposables.add(
+                subscribe({ h: Color -> itemViewModel.updateProductColor(h) })
             )
         }
     }
@@ -72,15 +74,15 @@ class ProductItemViewHolder(
     private fun emitPromotionExpanded(expanded: Boolean) {
         val index = this.position
         if (index != null) {
-            promotionExpandedSubject.e(index to expanded)
+            promotionExpandedSubject.onNext(index to expanded)
         }
     }
 
     private fun bindPromotionBar() {
         promotionBar?.run {
-            disposables.a(
+            disposables.add(
                 promotionExpanded
-                    .m0({ b: Boolean -> this@ProductItemViewHolder.emitPromotionExpanded(b) })
+                    .subscribe({ b: Boolean -> this@ProductItemViewHolder.emitPromotionExpanded(b) })
             )
         }
     }
@@ -90,14 +92,14 @@ class ProductItemViewHolder(
      * productImage.
      */
     private fun bindProductClick() {
-        disposables.a(
-            itemViewModel.openPdpEvents.m0({product -> imageView?.run {navigator.goToProductWithTransition(product, source, imageView)} })
+        disposables.add(
+            itemViewModel.openPdpEvents.subscribe({product -> imageView?.run {navigator.goToProductWithTransition(product, source, imageView)} })
         )
     }
 
     private fun bindFavouriteClick() {
-        disposables.a(
-            itemViewModel.openPlpEvents.m0({ product: Product -> navigator.goToProduct(product) })
+        disposables.add(
+            itemViewModel.openPlpEvents.subscribe({ product: Product -> navigator.goToProduct(product) })
         )
     }
 
@@ -105,7 +107,7 @@ class ProductItemViewHolder(
      * Disposes subscriptions and clears the favourite model before the base detach runs.
      */
     override fun onDetached() {
-        disposables.e()
+        disposables.clear()
         itemViewModel.favouriteViewModel.clear()
         super.onDetached()
     }
@@ -122,7 +124,7 @@ class ProductItemViewHolder(
         promotionBar?.setExpanded(loading)
     }
 
-    override fun getLoadingStateStream(): l_2<Pair<Int, Boolean>> {
+    override fun getLoadingStateStream(): Observable<Pair<Int, Boolean>> {
         return promotionExpandedStates
     }
 

@@ -9,6 +9,7 @@ import listing.FactoryListAdapter
 import listing.ItemViewHolder
 import listing.ViewHolderFactory
 import product.LoadingListener
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * List adapter that keeps track of which positions show a loading indicator.
@@ -16,7 +17,7 @@ import product.LoadingListener
 open class ProductListAdapter @Inject constructor(viewHolderFactory: ViewHolderFactory) :
     FactoryListAdapter(viewHolderFactory), ProductListHost {
 
-    private val disposables = u90.b_2()
+    private val disposables = CompositeDisposable()
     /**
      * Insertion-ordered set, so a position reported more than once is stored once.
      */
@@ -52,8 +53,8 @@ open class ProductListAdapter @Inject constructor(viewHolderFactory: ViewHolderF
 
         if (loadingListener != null) {
             // Each created holder adds one subscription; all are released only in dispose.
-            disposables.a(
-                loadingListener.loadingStateStream().m0 { onSelectionChanged(it) }
+            disposables.add(
+                loadingListener.loadingStateStream().subscribe { onSelectionChanged(it) }
             )
         }
 
@@ -72,7 +73,7 @@ open class ProductListAdapter @Inject constructor(viewHolderFactory: ViewHolderF
 
     override fun dispose() {
         // Subscriptions from the view holders are released before the base cleanup runs.
-        disposables.e()
+        disposables.clear()
 
         super.dispose()
     }

@@ -17,7 +17,7 @@ import dialog.DialogPresenter
 import dialog.MessageController
 import home.content.BlockView
 import javax.inject.Inject
-import u90.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Screen block that inflates the login layout, binds the login state and shows a dialog for each
@@ -32,13 +32,13 @@ class LoginScreen @Inject constructor(
 ) : BlockView<LoginScreenState> {
 
     private lateinit var binding: ViewDataBinding
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     override val view: View
         get() = binding.root
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -66,8 +66,8 @@ class LoginScreen @Inject constructor(
     }
 
     private fun observeMergedMessage() {
-        disposables.a(
-            loginViewModel.messageStream.m0 {
+        disposables.add(
+            loginViewModel.messageStream.subscribe {
                 val title = activity.getString(StringIds.title_bag_merged)
                 // An empty message falls back to the default bag-merged text, so the dialog never
                 // shows a blank body.

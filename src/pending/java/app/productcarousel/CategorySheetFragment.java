@@ -28,9 +28,11 @@ import app.wishlist9.WishlistViewModelFactory;
 import dialog.SnackBarPresenter;
 import home.content.ProductViewCreator;
 import navigation2.AppNavigator;
-import r90.l_2;
+import io.reactivex.Observable;
 import kotlin.Unit;
 import app.di31.ServiceLocator;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Bottom sheet listing a category's products in two columns; product picks and dismissals are
@@ -62,10 +64,10 @@ public class CategorySheetFragment extends BottomSheetDialogFragment implements 
   /**
    * The subjects stay private; callers get only the derived streams.
    */
-  private ra0.e_2<Product> selectSubject = ra0.b_2.B0();
-  private l_2<Product> selectEvents = selectSubject.X();
-  private ra0.e_2<y_2> dismissSubject = ra0.b_2.B0();
-  private l_2<y_2> dismissEvents = dismissSubject.X();
+  private Subject<Product> selectSubject = PublishSubject.create();
+  private Observable<Product> selectEvents = selectSubject.hide();
+  private Subject<y_2> dismissSubject = PublishSubject.create();
+  private Observable<y_2> dismissEvents = dismissSubject.hide();
 
   private void setupBehaviorCallback() {
     behavior.addBottomSheetCallback(
@@ -191,7 +193,7 @@ public class CategorySheetFragment extends BottomSheetDialogFragment implements 
     dismissOnCollapse = false;
     behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     // Emitted after the hide is asked for, so subscribers see the pick as the sheet leaves.
-    selectSubject.e(product);
+    selectSubject.onNext(product);
   }
 
   // OVERRIDE METHODS
@@ -222,7 +224,7 @@ public class CategorySheetFragment extends BottomSheetDialogFragment implements 
     if (adapter != null) adapter.releaseHolders();
     super.onDismiss(dialog);
     // Dismissal is published after the base class has handled it.
-    dismissSubject.e(y_2.a);
+    dismissSubject.onNext(y_2.a);
   }
 
   @Override
@@ -233,12 +235,12 @@ public class CategorySheetFragment extends BottomSheetDialogFragment implements 
   }
 
   // PUBLIC API
-  public l_2<y_2> getDismissEvents() {
+  public Observable<y_2> getDismissEvents() {
     return dismissEvents;
   }
 
   /** REGISTER LISTENER TO EVENTS */
-  public l_2<Product> getSelectEvents() {
+  public Observable<Product> getSelectEvents() {
     return selectEvents;
   }
 

@@ -6,7 +6,7 @@ import app.data.Measurement
 import app.network.mapper.CartTransferMapper
 import com.obvador.app.platform.data.network.api.order.checkout.apis.CheckoutApiV3
 import javax.inject.Inject
-import r90.s_2
+import io.reactivex.Single
 
 /**
  * Checkout repository that converts domain bodies to network bodies before calling the V3 checkout
@@ -21,14 +21,14 @@ class CheckoutRepositoryImpl @Inject constructor(
      * The reply content is discarded; the call resolves to Unit.
      */
     override fun completeCartTransfer(endCartTransfer: Measurement) =
-        checkoutApiV3.completeCartTransfer(networkToDomainCheckoutMapper.toEndCartTransfer(endCartTransfer)).q(Unit)
+        checkoutApiV3.completeCartTransfer(networkToDomainCheckoutMapper.toEndCartTransfer(endCartTransfer)).toSingleDefault(Unit)
 
     /**
      * Converts the domain body to a network body, sends it, and maps the reply to a Basket.
      */
-    override fun beginCartTransfer(cartTransferPostBody: FeatureFlag): s_2<Basket> {
+    override fun beginCartTransfer(cartTransferPostBody: FeatureFlag): Single<Basket> {
         val networkBody = networkToDomainCheckoutMapper.toCartTransferPostBody(cartTransferPostBody)
-        return checkoutApiV3.beginCartTransfer(networkBody).r {
+        return checkoutApiV3.beginCartTransfer(networkBody).map {
             networkToDomainCheckoutMapper.toBeginCartTransfer(it)
         }
     }

@@ -16,20 +16,21 @@ import javax.inject.Inject
 import category.PresentationCategory
 import dialog.ErrorMessageFactory
 import app.deeplink2.DeepLinkHandler
-import r90.l_2
-import ra0.b_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import rj.Category
 
 import navigation2.AppNavigator
 import app.core.money.Result
 import app.core.money.Strings
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CategoryScreenViewModel @Inject constructor(
     private val categoryRepository: WishlistRepository,
     private val errorDialogMessageFactory: ErrorMessageFactory,
     private val domainToPresentationCategoryListMapper: CategoryListMapper,
     private val navigator: AppNavigator,
-    private val selectedCategoryObservable: l_2<PresentationCategory>,
+    private val selectedCategoryObservable: Observable<PresentationCategory>,
     uiConfigRepository: SettingsSource,
     private val uriValidator: UriNormalizer,
     private val linksNavigator: DeepLinkHandler,
@@ -39,13 +40,13 @@ class CategoryScreenViewModel @Inject constructor(
     override val loading = ObservableBoolean()
     override val contentVisible = ObservableBoolean()
     override val refreshing = ObservableBoolean()
-    private val showErrorPS: b_2<DialogMessage> = b_2.B0()
-    override val errorMessages: l_2<DialogMessage> = showErrorPS.X()
-    private val categoriesPS: b_2<List<PresentationCategory>> = b_2.B0()
-    override val categories: l_2<List<PresentationCategory>> = categoriesPS.X()
+    private val showErrorPS: PublishSubject<DialogMessage> = PublishSubject.create()
+    override val errorMessages: Observable<DialogMessage> = showErrorPS.hide()
+    private val categoriesPS: PublishSubject<List<PresentationCategory>> = PublishSubject.create()
+    override val categories: Observable<List<PresentationCategory>> = categoriesPS.hide()
     private var rootCategories: List<Category> = emptyList()
-    private val categoryStatusPS: b_2<PresentationCategory> = b_2.B0()
-    override val categoryStatus: l_2<PresentationCategory> = categoryStatusPS.X()
+    private val categoryStatusPS: PublishSubject<PresentationCategory> = PublishSubject.create()
+    override val categoryStatus: Observable<PresentationCategory> = categoryStatusPS.hide()
     override val toolbarTitle = ObservableField(uiConfigRepository.settings.title)
 
     private fun appendChildren(category: PresentationCategory, list: List<Category>) {
@@ -58,7 +59,7 @@ class CategoryScreenViewModel @Inject constructor(
 
     private fun showRootCategories(list: List<Category>) {
         rootCategories = list
-        categoriesPS.e(domainToPresentationCategoryListMapper.mapList(list, 0))
+        categoriesPS.onNext(domainToPresentationCategoryListMapper.mapList(list, 0))
     }
 
     // position: 0 = collapsed, 1 = children loaded, 2 = children loading
@@ -66,21 +67,21 @@ class CategoryScreenViewModel @Inject constructor(
         // Setting position and then emitting lets the item rebind its loaded and loading flags
         // from the same object.
         category.position = 0
-        categoryStatusPS.e(category)
+        categoryStatusPS.onNext(category)
     }
 
     private fun markLoading(category: PresentationCategory) {
         category.position = 2
-        categoryStatusPS.e(category)
+        categoryStatusPS.onNext(category)
     }
 
     private fun markLoaded(category: PresentationCategory) {
         category.position = 1
-        categoryStatusPS.e(category)
+        categoryStatusPS.onNext(category)
     }
 
     private fun showError(message: String) {
-        showErrorPS.e(errorDialogMessageFactory.createErrorMessage(message))
+        showErrorPS.onNext(errorDialogMessageFactory.createErrorMessage(message))
     }
 
     // Walks up the parent chain and joins the titles from root to leaf with ">".
@@ -110,11 +111,10 @@ class CategoryScreenViewModel @Inject constructor(
         markLoading(presentationCategory)
         addDisposable(
             categoryRepository.getSubcategories(presentationCategory.category.externalId)
-                .d0(t90.a_2.a())
-                .m0(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { handleSubcategoryResult(presentationCategory, it) }
-                ),
-            this
+                )
         )
     }
 
@@ -183,14 +183,13 @@ class CategoryScreenViewModel @Inject constructor(
         }
     }
 
-    private fun observeCategories(categoriesObservable: l_2<Result<List<Category>>>) {
+    private fun observeCategories(categoriesObservable: Observable<Result<List<Category>>>) {
         addDisposable(
             categoriesObservable
-                .d0(t90.a_2.a())
-                .m0(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { processRepositoryResult(it) }
-                ),
-            this
+                )
         )
     }
 
@@ -201,7 +200,7 @@ class CategoryScreenViewModel @Inject constructor(
 
         // Selections are handled only after onStart, and the subscription is tied to this
         // presenter's disposables.
-        addDisposable(selectedCategoryObservable.m0({ this.processSelectedCategory(it) }), this)
+        addDisposable(selectedCategoryObservable.subscribe({ this.processSelectedCategory(it) }))
     }
 
     override fun refresh() {

@@ -3,6 +3,8 @@ package app.search
 import app.core.money.CheckoutOrderSummary
 import app.data.api.ProfileSource
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 
 class CheckoutPresenter @Inject constructor(
     private val checkoutConfigRepository: ProfileSource,
@@ -16,20 +18,20 @@ class CheckoutPresenter @Inject constructor(
     /**
      * Holds both subscriptions made in init; dispose() releases them.
      */
-    private val disposables = u90.b_2()
-    val titleSubject: ra0.b_2<String> = ra0.b_2.B0()
+    private val disposables = CompositeDisposable()
+    val titleSubject: PublishSubject<String> = PublishSubject.create()
 
     /**
      * Summary and order id can arrive in either order; each handler stores its value and then
      * tries to submit, so completion runs once both are present.
      */
     init {
-        disposables.a(summaryProcessor.subject.w({ summary: CheckoutOrderSummary ->
+        disposables.add(summaryProcessor.subject.subscribe({ summary: CheckoutOrderSummary ->
             handleSummary(
                 summary
             )
         }))
-        disposables.a(orderIdProcessor.subject.w({ orderId: String ->
+        disposables.add(orderIdProcessor.subject.subscribe({ orderId: String ->
             setOrderId(
                 orderId
             )
@@ -69,7 +71,7 @@ class CheckoutPresenter @Inject constructor(
         // Completion needs both the summary and the order id; with only one, nothing is sent and
         // the next arrival retries.
         if (state.hasFilterAndText()) {
-            checkoutCompleteProcessor.resolveText(state.toRequest()).f({ title: String ->
+            checkoutCompleteProcessor.resolveText(state.toRequest()).subscribe({ title: String ->
                 emitPageTitle(
                     title
                 )
@@ -135,10 +137,10 @@ class CheckoutPresenter @Inject constructor(
     }
 
     private fun emitPageTitle(title: String) {
-        titleSubject.e(title)
+        titleSubject.onNext(title)
     }
 
     fun dispose() {
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -16,6 +16,8 @@ import com.obvador.app.soma.R
 import forms.FormWithStock
 import listing.ItemListAdapter
 import listing.ItemViewHolder
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Size selector bottom displays all the available sizes.
@@ -26,14 +28,14 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
     private lateinit var sizeSelectorListener: SizeSelectorListener
 
     @NonNull
-    private lateinit var indexPS: ra0.b_2<Int>
+    private lateinit var indexPS: PublishSubject<Int>
 
     private fun inflateItem(parent: ViewGroup, @LayoutRes layoutRes: Int): View =
         LayoutInflater
             .from(parent.context)
             .inflate(layoutRes, parent, false)
 
-    private val disposables = u90.b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Create an adapter for the dynamic recycler view for [FormWithStock].
@@ -62,7 +64,7 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
      * */
     private fun observeIndex() {
         // The subscription is held in disposables so onDismiss can release it.
-        disposables.a(indexPS.m0 {
+        disposables.add(indexPS.subscribe {
             // Notifies the selected size option and dismisses the bottom sheet.
             sizeSelectorListener.onSizeSelected(it)
             // The first emitted index closes the sheet, so only one selection is delivered per
@@ -91,7 +93,7 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         // Disposing before super stops any index emitted during dismissal from reaching the
         // listener.
-        disposables.e()
+        disposables.clear()
         super.onDismiss(dialog)
     }
 
@@ -121,7 +123,7 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
                 this.sizeSelectorListener = selectorListener
                 // The listener and indexPS are set only here; an instance created without
                 // newInstance throws on first access to these lateinit fields.
-                indexPS = ra0.b_2.B0()
+                indexPS = PublishSubject.create()
             }
     }
 }

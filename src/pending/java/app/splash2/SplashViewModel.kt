@@ -10,8 +10,9 @@ import app.splash.SplashViewModelContract
 import com.obvador.app.platform.model.DialogMessage
 import dialog.ErrorMessageFactory
 import javax.inject.Inject
-import r90.l_2
-import ra0.b_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SplashViewModel @Inject constructor(
     private val splashUseCase: LaunchDestinationUseCase,
@@ -25,17 +26,17 @@ class SplashViewModel @Inject constructor(
     override val splashResults: SingleEventLiveData<NavigationTarget>
         get() = navigationEvent
 
-    private val showErrorPublishSubject: b_2<DialogMessage> = b_2.B0()
+    private val showErrorPublishSubject: PublishSubject<DialogMessage> = PublishSubject.create()
 
     /**
      * Callers get only an observable view and cannot push errors themselves.
      */
-    private val showErrorEvents: l_2<DialogMessage> = showErrorPublishSubject.X()
+    private val showErrorEvents: Observable<DialogMessage> = showErrorPublishSubject.hide()
 
-    override fun getErrorMessages(): l_2<DialogMessage> = showErrorEvents
+    override fun getErrorMessages(): Observable<DialogMessage> = showErrorEvents
 
     private fun showErrorDialog(resultMessage: String) {
-        showErrorPublishSubject.e(errorDialogMessageFactory.createErrorMessage(resultMessage))
+        showErrorPublishSubject.onNext(errorDialogMessageFactory.createErrorMessage(resultMessage))
     }
 
     /**
@@ -56,8 +57,8 @@ class SplashViewModel @Inject constructor(
      */
     override fun onStart() {
         splashUseCase.execute()
-            .s(t90.a_2.a())
-            .w { result ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { result ->
                 handleSubscription(result)
             }
             .addDisposable(this)

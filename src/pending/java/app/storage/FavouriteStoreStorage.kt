@@ -2,13 +2,13 @@ package app.storage
 
 import android.content.SharedPreferences
 import app.config3.CounterStore
-import prefs.rx.e_2
-import r90.l_2
+import prefs.rx.RxSharedPreferences
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class FavouriteStoreStorage @Inject constructor(
     private val editor: SharedPreferences.Editor,
-    private val rxSharedPreferences: e_2
+    private val rxSharedPreferences: RxSharedPreferences
 ) : CounterStore {
     companion object {
         private const val KEY_FAVOURITE_STORE = "favouriteStoreId"
@@ -17,7 +17,7 @@ class FavouriteStoreStorage @Inject constructor(
     /**
      * Int.MIN_VALUE is returned while no favourite store id has been saved yet.
      */
-    override fun observeCount(): l_2<Int> = rxSharedPreferences.b(KEY_FAVOURITE_STORE, Int.MIN_VALUE).a()
+    override fun observeCount(): Observable<Int> = rxSharedPreferences.getInteger(KEY_FAVOURITE_STORE, Int.MIN_VALUE).asObservable()
 
     /**
      * apply() writes asynchronously, so observers see the new id before it reaches disk.

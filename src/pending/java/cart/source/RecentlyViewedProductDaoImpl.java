@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import r90.l_2;
+import io.reactivex.Observable;
 
 public final class RecentlyViewedProductDaoImpl implements CartDataSource {
   private final RoomDatabase __db;
@@ -122,7 +122,7 @@ public final class RecentlyViewedProductDaoImpl implements CartDataSource {
   }
 
   @Override
-  public l_2<List<LocalRecentlyViewedIds>> fetchItems(String appIdentifier) {
+  public Observable<List<LocalRecentlyViewedIds>> fetchItems(String appIdentifier) {
     final String _sql = "SELECT * FROM recentlyViewedProducts WHERE app_identifier = ? ORDER BY timestamp DESC";
     final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

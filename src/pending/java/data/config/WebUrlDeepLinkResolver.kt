@@ -6,7 +6,7 @@ import app.deeplink.WebUrl
 import country.TalleVikSource
 import domain.result.Notice
 import domain.result.Result
-import r90.s_2
+import io.reactivex.Single
 
 class WebUrlDeepLinkResolver(
     private val linkRepository: DeepLinkUseCase,
@@ -19,8 +19,8 @@ class WebUrlDeepLinkResolver(
      * link is mapped; a failure in the first step is rewrapped so its error reaches the caller
      * unchanged.
      */
-    override fun resolveWebUrl(webUrl: WebUrl): s_2<Result<DeepLink, Notice>> =
-        linkRepository.resolveDeepLinks(currentTalleVik.get(), webUrl).r { result ->
+    override fun resolveWebUrl(webUrl: WebUrl): Single<Result<DeepLink, Notice>> =
+        linkRepository.resolveDeepLinks(currentTalleVik.get(), webUrl).map { result ->
             when (result) {
                 is Result.Success -> deepLinkFromUriLink.resolve(result.value)
                 is Result.Failure -> Result.Failure(result.error)

@@ -9,10 +9,10 @@ import app.size.selector.SizeSelectorDisplay
 import app.size.selector.SizeSelectorListener
 import dialog.SnackBarPresenter
 import domain.result.Notice
-import pa0.addTo
+import io.reactivex.rxkotlin.addTo
 import product.addtobag.SizeSelectorViewModel
 import resources.R
-import u90.b_2
+import io.reactivex.disposables.CompositeDisposable
 import ui.binding.ActionCallback
 
 class AddToBagPresenter(
@@ -24,7 +24,7 @@ class AddToBagPresenter(
     private val onAddToBagProgress: () -> Unit
 ) {
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Subscribes to all view model streams; call once per bind, paired with dispose.
@@ -43,7 +43,7 @@ class AddToBagPresenter(
      */
     fun dispose() {
         addToBagViewModel.addToBagViewModel.loading.i(actionCallback)
-        disposables.e()
+        disposables.clear()
     }
 
     /**
@@ -66,7 +66,7 @@ class AddToBagPresenter(
 
     private fun observeErrors() {
         // Each error is mapped to text and shown as a snack bar on rootView.
-        addToBagViewModel.addToBagViewModel.addToBagErrorMessage.m0 { poqError: Notice ->
+        addToBagViewModel.addToBagViewModel.addToBagErrorMessage.subscribe { poqError: Notice ->
             customSnackBar.showSnackBar(
                 view = rootView,
                 text = poqErrorToErrorStringMapper.map(poqError)
@@ -75,7 +75,7 @@ class AddToBagPresenter(
     }
 
     private fun observeAddedToBag() {
-        addToBagViewModel.addToBagViewModel.productAddedSuccess.m0 {
+        addToBagViewModel.addToBagViewModel.productAddedSuccess.subscribe {
             customSnackBar.showSnackBar(
                 view = rootView,
                 text = rootView.resources.getString(R.string.message_added_to_bag)
@@ -84,7 +84,7 @@ class AddToBagPresenter(
     }
 
     private fun observeProductNotAvailable() {
-        addToBagViewModel.productNotAvailable.m0 {
+        addToBagViewModel.productNotAvailable.subscribe {
             customSnackBar.showSnackBar(
                 view = rootView,
                 text = rootView.resources.getString(R.string.message_product_not_available)
@@ -94,7 +94,7 @@ class AddToBagPresenter(
 
     private fun observeSizeSelector() {
         // Selecting a size in the shown selector immediately adds that product to the bag.
-        addToBagViewModel.showSizeSelector.m0(this::showSizeSelector)
+        addToBagViewModel.showSizeSelector.subscribe(this::showSizeSelector)
             .addTo(disposables)
     }
 

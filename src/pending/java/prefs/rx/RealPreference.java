@@ -2,10 +2,10 @@ package prefs.rx;
 
 import android.content.SharedPreferences;
 
-import functions.Function;
-import functions.Predicate;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 /**
  * One key read through a Reader, with a default while the key is absent.

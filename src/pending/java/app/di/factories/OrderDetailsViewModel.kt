@@ -17,6 +17,8 @@ import com.obvador.app.platform.model.AppConfig
 import com.obvador.app.platform.model.DialogMessage
 import javax.inject.Inject
 import kotlin.math.abs
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.PublishSubject
 
 open class OrderDetailsViewModel @Inject constructor(
         private val initialOrder: Order,
@@ -31,9 +33,9 @@ open class OrderDetailsViewModel @Inject constructor(
      * Dialog messages and order items are pushed through these subjects and exposed only as the
      * read-only streams below.
      */
-    private val dialogMessageSubject = ra0.b_2.B0<DialogMessage>()
+    private val dialogMessageSubject = PublishSubject.create<DialogMessage>()
 
-    private val orderItemsSubject = ra0.b_2.B0<List<Column>>()
+    private val orderItemsSubject = PublishSubject.create<List<Column>>()
 
     override val loading = ObservableBoolean()
 
@@ -69,21 +71,21 @@ open class OrderDetailsViewModel @Inject constructor(
 
     override val deliveryDate = ObservableField<String>()
 
-    override val dialogMessages: ra0.b_2<DialogMessage>
+    override val dialogMessages: PublishSubject<DialogMessage>
         get() = dialogMessageSubject
 
-    override val orderItems: ra0.b_2<List<Column>>
+    override val orderItems: PublishSubject<List<Column>>
         get() = orderItemsSubject
 
     /**
-     * Sets loading before subscribing; the H callback clears it, and the result is delivered on
-     * the t90 scheduler before processRepository touches bindable fields.
+     * Sets loading before subscribing; the doOnTerminate callback clears it, and the result is delivered on
+     * the main-thread scheduler before processRepository touches bindable fields.
      */
     override fun onStart() {
         loading.set(true)
         val disposable = orderRepository.getOrder(initialOrder)
-                .d0(t90.a_2.a()).H { loading.set(false) }
-                .m0 { processRepository(it) }
+                .observeOn(AndroidSchedulers.mainThread()).doOnTerminate { loading.set(false) }
+                .subscribe { processRepository(it) }
         // Registered with this presenter so the subscription is released with its lifecycle.
         disposable.addDisposable(this)
     }
@@ -126,7 +128,7 @@ open class OrderDetailsViewModel @Inject constructor(
     private fun processRepository(result: Result<Order>) {
         when (result.isSuccess) {
             true -> populateOrder(result.data)
-            else -> dialogMessages.e(dialogMessageFactory.createErrorMessage(result.message))
+            else -> dialogMessages.onNext(dialogMessageFactory.createErrorMessage(result.message))
         }
     }
 
@@ -142,7 +144,7 @@ open class OrderDetailsViewModel @Inject constructor(
         billingAddress.set(formatAddress(order.billingAddress))
         state.set(order.state)
         paymentMethod.set(order.dwOrderStatus)
-        orderItems.e(order.orderItems)
+        orderItems.onNext(order.orderItems)
         subtotal.set(formatPrice(order.total))
         discount.set(formatPrice(order.subtotal))
         total.set(formatPrice(order.discount))

@@ -11,9 +11,9 @@ import app.stories.model.StoriesCarousel
 import javax.inject.Inject
 import app.stories.StoriesSource
 import navigation2.AppNavigator
-import r90.Observable
-import ra0.PublishSubject
-import t90.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class StoriesViewModel @Inject constructor(override val storyItemSelectObservable: Observable<Int>, private val featureConfigRepository: CheckoutSource, private val getStoriesUseCase: StoriesSource, private val navigator: AppNavigator) :
     BasePresenter(), StoriesViewModelContract {
@@ -46,7 +46,7 @@ class StoriesViewModel @Inject constructor(override val storyItemSelectObservabl
         loading.set(true)
         // Results are handled on the main thread because they set observable fields and feed the
         // subject.
-        addDisposable(this.getStoriesUseCase.execute().observeOn(AndroidSchedulers.mainThread()).subscribe(this::processGetStoriesResult), this)
+        addDisposable(this.getStoriesUseCase.execute().observeOn(AndroidSchedulers.mainThread()).subscribe(this::processGetStoriesResult))
     }
 
     private fun start() {
@@ -69,7 +69,7 @@ class StoriesViewModel @Inject constructor(override val storyItemSelectObservabl
         // Navigates with the full story list and the tapped position.
         addDisposable(storyItemSelectObservable.subscribe {
             navigator.goToFilterResults(stories, it)
-        }, this)
+        })
     }
 
     override fun onStart() {

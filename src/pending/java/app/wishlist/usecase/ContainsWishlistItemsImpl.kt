@@ -2,7 +2,7 @@ package app.wishlist.usecase
 
 import app.account3.ObservableAccountProvider
 import app.auth3.Authentication
-import r90.Observable
+import io.reactivex.Observable
 import wishlist.model.WishlistItemId
 import wishlist.usecases.WishlistUseCases
 
@@ -27,7 +27,7 @@ internal class ContainsWishlistItemsImpl(
      * account rather than mixing results from several.
      */
     override fun execute(wishlistItemIds: WishlistItemId): Observable<Boolean> =
-        observeAuthentication.observe().r0 { authentication ->
+        observeAuthentication.observe().switchMap { authentication ->
             observeContains(
                 wishlistItemIds = wishlistItemIds,
                 authentication = authentication,

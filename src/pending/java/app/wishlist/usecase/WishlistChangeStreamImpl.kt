@@ -1,7 +1,7 @@
 package app.wishlist.usecase
 
-import r90.Observable
-import ra0.b_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import wishlist.model.WishlistChange
 
 /**
@@ -9,14 +9,14 @@ import wishlist.model.WishlistChange
  * consumers to be useful.
  */
 internal class WishlistChangeStreamImpl : WishlistChangeStream {
-    private val wishlistChanges = b_2.B0<WishlistChange>()
+    private val wishlistChanges = PublishSubject.create<WishlistChange>()
 
     /**
      * Exposes the subject only as a read stream, so callers cannot push into it directly.
      */
-    override fun observeChanges(): Observable<WishlistChange> = wishlistChanges.X()
+    override fun observeChanges(): Observable<WishlistChange> = wishlistChanges.hide()
 
     override fun emitChange(change: WishlistChange) {
-        wishlistChanges.e(change)
+        wishlistChanges.onNext(change)
     }
 }

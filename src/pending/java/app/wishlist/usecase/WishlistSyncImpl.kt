@@ -3,7 +3,7 @@ package app.wishlist.usecase
 import app.user2.ObserveIsUserLoggedIn
 import domain.result.Notice
 import domain.result.Result
-import r90.Observable
+import io.reactivex.Observable
 
 /**
  * Refreshes ids on login and clears them on logout, reacting only to real transitions.
@@ -40,18 +40,18 @@ internal class WishlistSyncImpl(
                 observeWishlistHasChanged.emitChange()
                 refreshWishlistItemsIds
                     .execute()
-                    .A()
-                    .a0(::onRefreshed)
+                    .toObservable()
+                    .map(::onRefreshed)
             }
 
             isLogoutTransition(isUserLoggedIn) -> {
                 deleteWishlistItemsIds
                     .execute()
-                    .A()
-                    .a0(::onDeleted)
+                    .toObservable()
+                    .map(::onDeleted)
             }
 
-            else -> Observable.Z(Unit)
+            else -> Observable.just(Unit)
         }
 
         // Updated after the branch is chosen; moving it earlier would make both transition checks
@@ -78,6 +78,6 @@ internal class WishlistSyncImpl(
     override fun execute(): Observable<Unit> =
         observeIsUserLoggedIn
             .observeIsUserLoggedIn()
-            .A()
-            .O(::onLoginStateChanged)
+            .distinctUntilChanged()
+            .flatMap(::onLoginStateChanged)
 }

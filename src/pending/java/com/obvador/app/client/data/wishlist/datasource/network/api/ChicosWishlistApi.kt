@@ -5,7 +5,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import r90.b_2
+import io.reactivex.Completable
 import wishlistrequest.AddWishlistItem
 
 interface ChicosWishlistApi {
@@ -18,7 +18,7 @@ interface ChicosWishlistApi {
     fun addWishlistItem(
         @HeaderMap parameters: Map<String, String>,
         @Body addWishlistItem: AddWishlistItem
-    ): b_2
+    ): Completable
 
     /**
      * The product id fills the listingId path segment, and the variant id goes as a query value.
@@ -28,5 +28,5 @@ interface ChicosWishlistApi {
         @HeaderMap parameters: Map<String, String>,
         @Path("listingId") productId: String,
         @Query("variantId") variantId: String
-    ): b_2
+    ): Completable
 }

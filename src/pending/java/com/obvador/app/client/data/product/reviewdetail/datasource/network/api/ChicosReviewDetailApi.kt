@@ -3,7 +3,7 @@ package com.obvador.app.client.data.product.reviewdetail.datasource.network.api
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.QueryMap
-import r90.s_2
+import io.reactivex.Single
 import review4.NetworkReviewDetail
 
 /**
@@ -15,5 +15,5 @@ interface ChicosReviewDetailApi {
     fun getReviews(
         @HeaderMap parameters: Map<String, String>,
         @QueryMap headers: Map<String, String>
-    ): s_2<List<NetworkReviewDetail>>
+    ): Single<List<NetworkReviewDetail>>
 }

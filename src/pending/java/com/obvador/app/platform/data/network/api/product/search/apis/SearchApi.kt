@@ -4,7 +4,7 @@ import com.obvador.app.platform.data.network.api.product.search.models.NetworkSe
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkSearchPredictionV1
 import retrofit2.http.GET
 import retrofit2.http.Query
-import r90.s_2
+import io.reactivex.Single
 
 public interface SearchApi {
     /**
@@ -12,7 +12,7 @@ public interface SearchApi {
      * with parents, while V1 returns a flat value list.
      */
     @GET("search/predictive")
-    public fun getPredictions(@t_2("keyword") keyword: String): s_2<NetworkSearchPrediction>
+    public fun getPredictions(@t_2("keyword") keyword: String): Single<NetworkSearchPrediction>
 
     /**
      * The appId path segment is filled from the Int argument.
@@ -21,5 +21,5 @@ public interface SearchApi {
     public fun getPredictionsV1(
         @Path("appId") appId: Int,
         @Query("keyword") keyword: String,
-    ): s_2<NetworkSearchPredictionV1>
+    ): Single<NetworkSearchPredictionV1>
 }
