@@ -51,7 +51,7 @@ open class AddToBagComponent(
     /**
      * Emits a product with the list of view and string pairs attached to each item selection.
      */
-    private val itemSelectedSubject = PublishSubject.create<i0.d_2<Product, List<i0.d_2<View, String>>>>()
+    private val itemSelectedSubject = PublishSubject.create<androidx.core.util.Pair<Product, List<androidx.core.util.Pair<View, String>>>>()
     /**
      * Emits products that item views ask to remove from the wish list.
      */
@@ -94,7 +94,7 @@ open class AddToBagComponent(
         return get<SnackBarPresenter>()
     }
 
-    override fun getItemSelectedObservable(): Observable<i0.d_2<Product, List<i0.d_2<View, String>>>> {
+    override fun getItemSelectedObservable(): Observable<androidx.core.util.Pair<Product, List<androidx.core.util.Pair<View, String>>>> {
         return itemSelectedSubject.hide()
     }
 

@@ -35,7 +35,7 @@ interface AddToBagDependencies {
     /**
      * Observable for all item selected events.
      */
-    fun getItemSelectedObservable(): Observable<i0.d_2<Product, List<i0.d_2<View, String>>>>
+    fun getItemSelectedObservable(): Observable<androidx.core.util.Pair<Product, List<androidx.core.util.Pair<View, String>>>>
 
     /**
      * Retrieve the size selector display

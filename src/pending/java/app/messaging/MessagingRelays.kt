@@ -13,10 +13,10 @@ class MessagingRelays : MessagingStreams, MessagingSubjects {
      * Created once per instance; sharing the streams requires sharing this instance.
      */
     private val tokenRelay: BehaviorSubject<String?> = BehaviorSubject.create()
-    private val messageRelay: PublishSubject<m0_2?> =
-        PublishSubject.create<m0_2?>()
+    private val messageRelay: PublishSubject<RemoteMessage?> =
+        PublishSubject.create<RemoteMessage?>()
 
-    override fun messages(): PublishSubject<m0_2?> {
+    override fun messages(): PublishSubject<RemoteMessage?> {
         return messageRelay
     }
 

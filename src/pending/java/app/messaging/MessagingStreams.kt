@@ -8,6 +8,6 @@ import io.reactivex.Observable
  * exposes as subjects.
  */
 interface MessagingStreams {
-    fun messages(): Observable<m0_2?>
+    fun messages(): Observable<RemoteMessage?>
     fun tokens(): Observable<String?>
 }

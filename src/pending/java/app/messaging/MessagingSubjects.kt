@@ -9,7 +9,7 @@ import io.reactivex.subjects.PublishSubject
  * never returns null.
  */
 interface MessagingSubjects {
-    fun messages(): PublishSubject<m0_2?>?
+    fun messages(): PublishSubject<RemoteMessage?>?
 
     fun tokens(): BehaviorSubject<String?>?
 }

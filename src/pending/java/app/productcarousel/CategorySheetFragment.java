@@ -66,8 +66,8 @@ public class CategorySheetFragment extends BottomSheetDialogFragment implements 
    */
   private Subject<Product> selectSubject = PublishSubject.create();
   private Observable<Product> selectEvents = selectSubject.hide();
-  private Subject<y_2> dismissSubject = PublishSubject.create();
-  private Observable<y_2> dismissEvents = dismissSubject.hide();
+  private Subject<Unit> dismissSubject = PublishSubject.create();
+  private Observable<Unit> dismissEvents = dismissSubject.hide();
 
   private void setupBehaviorCallback() {
     behavior.addBottomSheetCallback(
@@ -224,7 +224,7 @@ public class CategorySheetFragment extends BottomSheetDialogFragment implements 
     if (adapter != null) adapter.releaseHolders();
     super.onDismiss(dialog);
     // Dismissal is published after the base class has handled it.
-    dismissSubject.onNext(y_2.a);
+    dismissSubject.onNext(Unit.INSTANCE);
   }
 
   @Override
@@ -235,7 +235,7 @@ public class CategorySheetFragment extends BottomSheetDialogFragment implements 
   }
 
   // PUBLIC API
-  public Observable<y_2> getDismissEvents() {
+  public Observable<Unit> getDismissEvents() {
     return dismissEvents;
   }
 

@@ -92,7 +92,7 @@ class ProductListRepository(
     ): ProductList {
         // The factory lambda is captured, so the paging flow can recreate its source with the
         // arguments given here.
-        val pagingDataFlow: Observable<q0_2<Listing>> =
+        val pagingDataFlow: Observable<PagingData<Listing>> =
             productListPagingSourceFactory.createPagingFlow(
                 basePagingSourceFactory = {
                     createPagingSource(

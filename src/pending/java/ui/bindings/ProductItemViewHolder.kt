@@ -13,7 +13,7 @@ import checkout.summary.R
 open class ProductItemViewHolder(private val view: View,
         variableId: Int,
         itemViewModel: ItemViewModel<Product>,
-        private val itemSelectedObserver: Observer<SharedElement<Product, List<SharedElement<View, String>>>>
+        private val itemSelectedObserver: Observer<Pair<Product, List<Pair<View, String>>>>
 ) : ItemViewHolder<Product>(view, variableId, itemViewModel) {
 
     override fun bind(model: Product, position: Int) {

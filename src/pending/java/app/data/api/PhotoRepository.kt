@@ -9,5 +9,5 @@ import io.reactivex.Observable
  */
 interface PhotoRepository {
     fun getPhotos(): Observable<LoadState>
-    fun requestPhoto(fragment: h_2): Observable<LoadState>
+    fun requestPhoto(fragment: FragmentActivity): Observable<LoadState>
 }
