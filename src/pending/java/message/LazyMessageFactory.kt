@@ -1,16 +1,16 @@
 package message
 
 import android.content.Context
-import app.account.koin.a_2
-import app.account.koin.b_2
+import app.account.koin.ParametersHolder
+import org.koin.core.parameter.parametersOf
 
 /**
  * Builds the message lazily; if the provider, its result or its parameter list is null, the
  * message is built without arguments.
  */
-fun Context.createLazyMessage(provider: (() -> a_2?)?): () -> a_2 =
+fun Context.createLazyMessage(provider: (() -> ParametersHolder?)?): () -> ParametersHolder =
     {
-        provider?.invoke()?.c()?.let { listParams ->
-            b_2.b(this, *listParams.toTypedArray())
-        } ?: b_2.b(this)
+        provider?.invoke()?.values?.let { listParams ->
+            parametersOf(this, *listParams.toTypedArray())
+        } ?: parametersOf(this)
     }

@@ -10,8 +10,8 @@ import app.di31.ServiceLocator
 import app.ids.OnboardingLayoutIds
 import app.image.getCurrentFragment
 import app.image.getFragmentActivity2
-import app.koin.KoinDefaultContext
-import app.di10.KoinScope
+import org.koin.mp.KoinPlatformTools
+import org.koin.core.component.KoinScopeComponent as KoinScope
 import app.livedata.observeInContext
 import app.navigation3.Navigator
 import app.onboarding4.ScreenStyle
@@ -77,7 +77,7 @@ open class AccountOnboardingFragment : OnboardingPageFragment<ScreenStyle.Accoun
         get() = pageAdapterDelegate
 
     // Navigator resolved from Koin with the current activity as its parameter
-    private val parentViewModel: Navigator by lazy(KoinDefaultContext.defaultLazyMode()) {
+    private val parentViewModel: Navigator by lazy(KoinPlatformTools.defaultLazyMode()) {
         (if (this is KoinScope) scope else getKoin().scopeRegistry.rootScope)
             .get<Navigator>(Navigator::class, null) {
                 // The navigator is built with the hosting activity, so it must first be read while

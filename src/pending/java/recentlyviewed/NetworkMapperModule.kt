@@ -19,8 +19,8 @@ import app.productdetail2.Review
 import com.obvador.platform.component.product.detail.data.datasource.network.api.ProductDetailApi
 import datasource.ProductDetailNetworkDataSource
 import datasource.ProductDetailNetworkDataSourceImpl
-import app.errors.poqFactory
-import app.errors.poqSingle
+import di.module.poqFactory
+import di.module.poqSingle
 import network.mapper.NetworkPoqResultMapper
 import network.mapper.NetworkPoqResultMapperImpl
 import network.mapper.NetworkToDomainDescriptionMapper

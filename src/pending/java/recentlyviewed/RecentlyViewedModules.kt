@@ -2,7 +2,7 @@ package recentlyviewed
 
 import app.category.CategoryStore
 import app.data.product.RecentlyViewedRepositoryImpl
-import app.di.platformFactory
+import di.module.platformFactory
 import app.di.platformSingle
 import app.mapper2.ListMapper
 import app.mapper2.ObjectMapper

@@ -4,8 +4,8 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.viewmodel.ViewModelParams
-import params.emptyParameters
-import scopes.Scope
+import app.account.koin.emptyParameters
+import org.koin.core.scope.Scope
 
 /**
  * The lifecycle scope must create the ViewModel

@@ -3,7 +3,7 @@ package viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.ViewModelParams
-import scopes.Scope
+import org.koin.core.scope.Scope
 
 /**
  * The lifecycle scope must created the ViewModel

@@ -1,18 +1,23 @@
 package wf0
 
+import org.koin.core.Koin
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.mp.KoinPlatformTools
+
 object a_2 {
 
     @JvmStatic
     @JvmOverloads
-    fun <T> b(clazz: Class<*>, qualifier: qf0.a_2? = null,
-    parameters: (() -> pf0.a_2)? = null): T {
+    fun <T> b(clazz: Class<*>, qualifier: Qualifier? = null,
+    parameters: (() -> ParametersHolder)? = null): T {
         // Resolves the instance through the container returned by d, using the Kotlin class for
         // the given Java class.
-        return d().c(clazz.kotlin, qualifier, parameters)
+        return d().get(clazz.kotlin, qualifier, parameters)
     }
 
     @JvmStatic
-    fun d(): hf0.a_2 {
-        return xf0.a_2.a().get()
+    fun d(): Koin {
+        return KoinPlatformTools.defaultContext().get()
     }
 }

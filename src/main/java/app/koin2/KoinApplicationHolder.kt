@@ -2,6 +2,7 @@ package app.koin2
 
 import org.koin.core.Koin
 import org.koin.core.KoinApplication
+import org.koin.core.context.GlobalContext
 import org.koin.core.error.KoinAppAlreadyStartedException
 
 /**
@@ -16,6 +17,8 @@ object KoinApplicationHolder : KoinStarter {
             throw KoinAppAlreadyStartedException("A Koin Application has already been started")
         }
         application = moduleContainer.koin
+        // Koin's global context gets the same application, for the components that resolve from it.
+        GlobalContext.startKoin(moduleContainer)
     }
 
     override fun startKoin(appDeclaration: (KoinApplication) -> Unit): KoinApplication {

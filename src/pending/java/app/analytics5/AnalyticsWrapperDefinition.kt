@@ -3,6 +3,7 @@ package app.analytics5
 import analytics.AnalyticsWrapper
 import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope
+import org.koin.android.ext.koin.androidContext
 
 /**
  * Builds the wrapper that forwards events through AppsFlyerLib, resolved from the same scope.
@@ -12,6 +13,6 @@ object AnalyticsWrapperDefinition : (Scope, ParametersHolder) -> AnalyticsWrappe
   override fun invoke(scope: Scope, parameters: ParametersHolder): AnalyticsWrapper<AppsflyerEvent> {
     return AppsFlyerTracker(
         appsFlyerLib = scope.get(),
-        context = ze0.b_2.b(scope))
+        context = scope.androidContext())
   }
 }

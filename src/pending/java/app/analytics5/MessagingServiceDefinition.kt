@@ -2,6 +2,7 @@ package app.analytics5
 
 import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * Listener needs the messaging streams and a context to push uninstall tokens to AppsFlyer.
@@ -11,6 +12,6 @@ object MessagingServiceDefinition : (Scope, ParametersHolder) -> UninstallTokenL
   override fun invoke(scope: Scope, parameters: ParametersHolder): UninstallTokenListener {
     return UninstallTokenUpdater(
         messagingServiceEvents = scope.get(),
-        applicationContext = ze0.b_2.a(scope))
+        applicationContext = scope.androidApplication())
   }
 }

@@ -161,7 +161,7 @@ public open class BaseAppDelegate : Application(), KoinAware {
                 app.basket.getCartModule(),
                 BannerModule.getBannerModule(),
                 app.form.ModuleHolder.getModule(),
-                MelnoZaQualifiers.getModule()).plus(ModuleRegistry.getModules()).distinct()
+                MelnoZaQualifiers.getModule()).plus(ModuleRegistry.modules).distinct()
         }
 
     /**
@@ -188,7 +188,7 @@ public open class BaseAppDelegate : Application(), KoinAware {
      */
     private fun startTracking() {
         if (WishlistSettingsHolder.getSettingsFactory<WishlistComponentSettings>().isWishlistV3Enabled()) {
-            val scope = if (this is ScopedKoinAware) getScope() else getKoin().getRootContainer().rootScope()
+            val scope = if (this is ScopedKoinAware) scope else getKoin().scopeRegistry.rootScope
             (scope.get(WishlistSync::class, null, null) as WishlistSync).execute().sync()
         }
     }

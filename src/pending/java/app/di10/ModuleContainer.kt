@@ -1,15 +1,17 @@
 package app.di10
 
-import app.logging2.LogLevel
 import definition.DefinitionRegistry
-import timing.measure
+import org.koin.core.KoinApplication
+import org.koin.core.logger.Level as LogLevel
+import org.koin.core.time.measureDuration as measure
 
 /**
- * Instances come only from create(); override of existing definitions is always allowed.
+ * Instances come only from create(), over the application being started; its registry is that
+ * application's Koin. Override of existing definitions is always allowed.
  */
-class ModuleContainer private constructor() {
+class ModuleContainer private constructor(val application: KoinApplication) {
 
-    val registry = KoinScope()
+    val registry: KoinScope = application.koin
 
     private var allowOverride: Boolean = true
 
@@ -20,7 +22,7 @@ class ModuleContainer private constructor() {
             val time = measure { loadModules(modules) }
             // Counts every definition in the registry after loading, not just those from this
             // call.
-            val size = registry.definitions.count()
+            val size = registry.instanceRegistry.size()
             registry.logger.info("loaded $size definitions - $time ms")
         } else {
             loadModules(modules)
@@ -33,6 +35,6 @@ class ModuleContainer private constructor() {
     }
 
     companion object {
-        fun create() = ModuleContainer()
+        fun create(application: KoinApplication) = ModuleContainer(application)
     }
 }

@@ -1,6 +1,6 @@
 package app.di12
 
-import ext.fullName
+import org.koin.ext.getFullName
 import kotlin.reflect.KClass
 
 internal fun instanceKey(
@@ -11,5 +11,5 @@ internal fun instanceKey(
     // A null qualifier gives an empty middle segment, so the key still has three colon-separated
     // parts.
     val qualifierValue = qualifier?.value.orEmpty()
-    return "${clazz.fullName()}:$qualifierValue:$scopeQualifier"
+    return "${clazz.getFullName()}:$qualifierValue:$scopeQualifier"
 }

@@ -5,7 +5,7 @@ import app.product2.FilterItem
 import app.search.mapper.FilterMapper
 import network.NetworkFilter2
 import org.koin.core.definition.Definition
-import model.keys.b_2
+import org.koin.core.qualifier.named
 
 /**
  * @suppress
@@ -14,23 +14,23 @@ val CustomDataFilterDefinition: Definition<ObjectMapper<FilterItem, NetworkFilte
     {
         FilterMapper(
             filterMultiListMapper = get(
-                qualifier = b_2.b(
+                qualifier = named(
                     ProductListQualifiers.filterMultiListName
                 )
             ),
             filterMapper = get(
-                qualifier = b_2.b(
+                qualifier = named(
                     ProductListQualifiers.defaultNetworkToDomainFilterMapperName
                 )
             ),
             filterPriceMapper = get(
-                qualifier = b_2.b("customDataFilterPriceMapperName")
+                qualifier = named("customDataFilterPriceMapperName")
             ),
             filterToggleMapper = get(
-                qualifier = b_2.b("customDataFilterToggleMapperName")
+                qualifier = named("customDataFilterToggleMapperName")
             ),
             filterMultiSelectionMapper = get(
-                qualifier = b_2.b(
+                qualifier = named(
                     "customDataFilterMultiSelectionMapperName"
                 )
             )

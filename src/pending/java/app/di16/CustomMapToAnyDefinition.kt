@@ -5,7 +5,7 @@ import app.product2.ProductListData
 import app.search.mapper.ProductListDataMapper
 import network.NetworkProductList
 import org.koin.core.definition.Definition
-import model.keys.b_2
+import org.koin.core.qualifier.named
 
 /**
  * @suppress
@@ -14,12 +14,12 @@ val CustomMapToAnyDefinition: Definition<ObjectMapper<ProductListData, NetworkPr
     {
         ProductListDataMapper(
             filterListMapper = get(
-                qualifier = b_2.b(
+                qualifier = named(
                     ProductListQualifiers.filterListListName
                 )
             ),
             customMapToAnyMapper = get(
-                qualifier = b_2.b(
+                qualifier = named(
                     "productListCustomMapToAnyMapperName"
                 )
             )

@@ -5,7 +5,7 @@ import app.product2.FilterMultiSelectionItem
 import app.search.mapper.MultiSelectionItemMapper
 import network.NetworkFilterValue
 import org.koin.core.definition.Definition
-import model.keys.b_2
+import org.koin.core.qualifier.named
 
 /**
  * @suppress
@@ -14,7 +14,7 @@ val FilterMultiSelectionDefinition: Definition<ObjectMapper<FilterMultiSelection
     {
         MultiSelectionItemMapper(
             customMapToAnyMapper = get(
-                qualifier = b_2.b(
+                qualifier = named(
                     "filterMultiSelectionItemCustomMapToAnyMapperName"
                 )
             )

@@ -5,7 +5,7 @@ import app.mapper2.NullSafeListMapper
 import app.product2.FilterMultiSelectionItem
 import network.NetworkFilterValue
 import org.koin.core.definition.Definition
-import model.keys.b_2
+import org.koin.core.qualifier.named
 
 /**
  * @suppress
@@ -14,7 +14,7 @@ val ItemListDefinition: Definition<ListObjectMapper<List<FilterMultiSelectionIte
     {
         NullSafeListMapper(
             objectMapper = get(
-                qualifier = b_2.b(
+                qualifier = named(
                     ProductListQualifiers.filterMultiMapperName
                 )
             )

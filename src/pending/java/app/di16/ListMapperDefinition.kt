@@ -5,7 +5,7 @@ import app.product2.FilterItem
 import app.search.mapper.FilterListMapperImpl
 import network.NetworkFilter2
 import org.koin.core.definition.Definition
-import model.keys.b_2
+import org.koin.core.qualifier.named
 
 /**
  * @suppress
@@ -14,7 +14,7 @@ val ListMapperDefinition: Definition<ListObjectMapper<List<FilterItem>, List<Net
     {
         FilterListMapperImpl(
             filterMapper = get(
-                qualifier = b_2.b(
+                qualifier = named(
                     ProductListQualifiers.filterListMapperName
                 )
             )

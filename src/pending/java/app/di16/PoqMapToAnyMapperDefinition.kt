@@ -4,7 +4,7 @@ import app.mapper2.ObjectMapper
 import app.product2.SearchType
 import app.search.mapper.SearchTypeMapper
 import org.koin.core.definition.Definition
-import model.keys.b_2
+import org.koin.core.qualifier.named
 
 /**
  * @suppress
@@ -13,7 +13,7 @@ val PoqMapToAnyMapperDefinition: Definition<ObjectMapper<Map<String, String>, Se
     {
         SearchTypeMapper(
             mapToObjectMapper = get(
-                qualifier = b_2.b(
+                qualifier = named(
                     ProductListQualifiers.defaultSearchTypeMapperName
                 )
             )

@@ -5,7 +5,7 @@ import app.mapper2.NullSafeListMapper
 import app.product2.VariantGroup
 import network.NetworkVariantGroup
 import org.koin.core.definition.Definition
-import model.keys.b_2
+import org.koin.core.qualifier.named
 
 /**
  * @suppress
@@ -14,7 +14,7 @@ val ProductListDefinition: Definition<ListObjectMapper<List<VariantGroup>, List<
     {
         NullSafeListMapper(
             objectMapper = get(
-                qualifier = b_2.b(
+                qualifier = named(
                     ProductListQualifiers.variantGroupMapperName
                 )
             )

@@ -3,7 +3,7 @@ package app.di16
 import app.productlist3.ProductListRepository
 import org.koin.core.definition.Definition
 import productlist.domain.ProductListDataSource
-import model.keys.b_2
+import org.koin.core.qualifier.named
 
 /**
  * @suppress
@@ -12,21 +12,21 @@ val ProductListPagingDefinition: Definition<ProductListDataSource> =
     {
         ProductListRepository(
             headersProvider = get(),
-            listingMapper = get(qualifier = b_2.b(ProductListQualifiers.listingMapperName)),
+            listingMapper = get(qualifier = named(ProductListQualifiers.listingMapperName)),
             productListPagingSourceFactory = get(
-                qualifier = b_2.b(
+                qualifier = named(
                     "productListPagingSourceFactoryName"
                 )
             ),
             searchQueryCreator = get(),
             productListDataMapper = get(
-                qualifier = b_2.b(
+                qualifier = named(
                     ProductListQualifiers.productListDataMapperName
                 )
             ),
             productListPager = get(),
             nonPaginatedListingMapper = get(
-                qualifier = b_2.b("networkToDomainProductListNonPaginatedPoqResultMapper")
+                qualifier = named("networkToDomainProductListNonPaginatedPoqResultMapper")
             )
         )
     }

@@ -2,7 +2,7 @@ package app.di18
 
 import app.account.koin.ParametersHolder
 import app.di10.KoinScope
-import scope.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Carries what a definition needs in order to build an instance. Parameters are null when the

@@ -1,7 +1,9 @@
 package app.di18
 
 import app.di12.BeanDefinition
-import concurrency.KoinDefaultContext
+import org.koin.core.instance.InstanceContext
+import org.koin.core.scope.Scope
+import org.koin.mp.KoinPlatformTools
 
 class SingleInstance<T>(beanDefinition: BeanDefinition<T>) : InstanceFactory<T>(beanDefinition) {
 
@@ -19,17 +21,17 @@ class SingleInstance<T>(beanDefinition: BeanDefinition<T>) : InstanceFactory<T>(
     /**
      * Verify if any instance
      */
-    override fun createInstance(context: InstanceContext): T {
+    override fun create(context: InstanceContext): T {
         // Reuses the stored instance so that a repeated call never builds a second one.
-        return if (instance == null) super.createInstance(context) else requireInstance()
+        return if (instance == null) super.create(context) else requireInstance()
     }
 
-    override fun resolve(context: InstanceContext): T {
+    override fun get(context: InstanceContext): T {
         // The check and the assignment run under one lock on this factory, so concurrent resolves
         // create the instance only once.
-        KoinDefaultContext.runLocked(this) {
+        KoinPlatformTools.synchronized(this) {
             if (!hasInstance(context)) {
-                instance = createInstance(context)
+                instance = create(context)
             }
         }
         return requireInstance()
@@ -41,5 +43,19 @@ class SingleInstance<T>(beanDefinition: BeanDefinition<T>) : InstanceFactory<T>(
      */
     fun hasInstance(context: InstanceContext): Boolean {
         return instance != null
+    }
+
+    override fun isCreated(context: InstanceContext?): Boolean = instance != null
+
+    /**
+     * Runs the definition's close callback on the instance and forgets it.
+     */
+    override fun drop(scope: Scope?) {
+        beanDefinition.callbacks.onClose?.invoke(instance)
+        instance = null
+    }
+
+    override fun dropAll() {
+        drop()
     }
 }

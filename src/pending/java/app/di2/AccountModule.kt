@@ -9,6 +9,17 @@ import country.TalleVikSource
 import data.config.UriDeepLinkMapper
 import data.local.OnboardingStateSource
 import kotlin.reflect.KClass
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.indexKey
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * Registers factory definitions for the catalogue providers, each reachable both unqualified and
@@ -16,19 +27,19 @@ import kotlin.reflect.KClass
  */
 object AccountModule {
 
-    private val module = uf0.b(moduleDeclaration = ModuleDefinition)
+    private val module = module(moduleDeclaration = ModuleDefinition)
 
     @JvmStatic
-    fun getModule(): of0.a_2 = module
+    fun getModule(): Module = module
 
-    private object ModuleDefinition : (of0.a_2) -> Unit {
+    private object ModuleDefinition : (Module) -> Unit {
 
-        override fun invoke(registry: of0.a_2) {
+        override fun invoke(registry: Module) {
             defineModules(registry)
         }
 
         @JvmName("defineModules")
-        private fun defineModules(registry: of0.a_2) {
+        private fun defineModules(registry: Module) {
             with(registry) {
                 // Each type is registered once unnamed and once under a "Platform" qualifier.
                 listOf(
@@ -36,7 +47,7 @@ object AccountModule {
                     registerFactory(
                         CategoriesProvider::class,
                         CountryRepositoryDefinition,
-                        qf0.b("Platform${CategoriesProvider::class.java.name}")
+                        named("Platform${CategoriesProvider::class.java.name}")
                     )
                 )
                 listOf(
@@ -44,7 +55,7 @@ object AccountModule {
                     registerFactory(
                         DeepLinkResolver::class,
                         CountryServiceDefinition,
-                        qf0.b("Platform${DeepLinkResolver::class.java.name}")
+                        named("Platform${DeepLinkResolver::class.java.name}")
                     )
                 )
             }
@@ -54,48 +65,48 @@ object AccountModule {
          * Without a qualifier the definition is stored unnamed; with one it is stored under that
          * name, so the two calls for a type do not collide.
          */
-        private fun of0.a_2.registerFactory(
+        private fun Module.registerFactory(
             primaryType: KClass<*>,
-            definition: (sf0.a_2, pf0.a_2) -> Any,
-            qualifier: qf0.c_2? = null
-        ): Pair<of0.a_2, mf0.a_2<Any>> {
-            val scopeQualifier = rf0.c_2.a()
+            definition: (Scope, ParametersHolder) -> Any,
+            qualifier: Qualifier? = null
+        ): Pair<Module, FactoryInstanceFactory<Any>> {
+            val scopeQualifier = ScopeRegistry.rootScopeQualifier
             // Factory kind means a new instance on every lookup; the empty list registers no
             // secondary types.
-            val beanDefinition = kf0.a_2(
+            val beanDefinition = BeanDefinition(
                 scopeQualifier,
                 primaryType,
                 qualifier,
                 definition,
-                kf0.d_2.Factory,
+                Kind.Factory,
                 emptyList()
             )
             // The key combines the type, the qualifier and the scope qualifier, so a definition is
             // found only when all three match.
-            val key = kf0.a(beanDefinition.c(), qualifier, scopeQualifier)
-            val instanceFactory = mf0.a_2(beanDefinition)
-            f(key, instanceFactory)
+            val key = indexKey(beanDefinition.primaryType, qualifier, scopeQualifier)
+            val instanceFactory = FactoryInstanceFactory(beanDefinition)
+            saveMapping(key, instanceFactory)
             // The Pairs are built into lists that are then discarded; registration happens as a
             // side effect of this call.
             return Pair(this, instanceFactory)
         }
     }
 
-    private object CountryRepositoryDefinition : (sf0.a_2, pf0.a_2) -> CategoriesProvider {
+    private object CountryRepositoryDefinition : (Scope, ParametersHolder) -> CategoriesProvider {
         /**
          * Dependencies are fetched from the scope on each creation, unqualified and without
          * parameters.
          */
-        override fun invoke(scope: sf0.a_2, parameters: pf0.a_2): CategoriesProvider = CountryCategoriesProvider(
-            talleVikSource = scope.g(TalleVikSource::class, null, null),
-            onboardingStateSource = scope.g(OnboardingStateSource::class, null, null)
+        override fun invoke(scope: Scope, parameters: ParametersHolder): CategoriesProvider = CountryCategoriesProvider(
+            talleVikSource = scope.get(TalleVikSource::class, null, null),
+            onboardingStateSource = scope.get(OnboardingStateSource::class, null, null)
         )
     }
 
-    private object CountryServiceDefinition : (sf0.a_2, pf0.a_2) -> DeepLinkResolver {
-        override fun invoke(scope: sf0.a_2, parameters: pf0.a_2): DeepLinkResolver = UriDeepLinkResolver(
-            uriDeeplinkMapper = scope.g(UriDeepLinkMapper::class, null, null),
-            uriNormalizer = scope.g(UriNormalizer::class, null, null)
+    private object CountryServiceDefinition : (Scope, ParametersHolder) -> DeepLinkResolver {
+        override fun invoke(scope: Scope, parameters: ParametersHolder): DeepLinkResolver = UriDeepLinkResolver(
+            uriDeeplinkMapper = scope.get(UriDeepLinkMapper::class, null, null),
+            uriNormalizer = scope.get(UriNormalizer::class, null, null)
         )
     }
 }

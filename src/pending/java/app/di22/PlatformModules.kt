@@ -2,7 +2,7 @@ package app.di22
 
 import app.barcode3.BarcodeSearch
 import app.barcode3.DefaultBarcodeSearch
-import app.di.poqFactory
+import di.module.poqFactory
 import country.TalleVikSource
 import datasource.ContentFetcher
 import org.koin.dsl.module

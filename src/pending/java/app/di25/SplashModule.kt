@@ -36,7 +36,7 @@ import home.content.BlockView
 import javax.inject.Named
 import onboarding3.IsOnboardingComplete
 import org.koin.core.component.KoinComponent
-import parameters.activityParameters
+import message.activityParameters
 
 class SplashModule : ActivityWrapper<SplashActivity>(), KoinComponent {
 

@@ -47,6 +47,8 @@ import roommapper.SearchItemToRoomMapper
 import search.DomainSearchItem
 import searchsource.SearchItemsSource
 import java.io.Serializable
+import di.module.poqFactory
+import di.module.poqSingle
 
 // Fully qualified class names of the product mappers
 val networkToDomainProductMapperClassName: String = NetworkToDomainProductMapper::class.java.name

@@ -2,7 +2,7 @@ package app.di33
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import app.account.koin.contextParameters
+import message.contextParameters
 import app.addtocart.AddToCartDelegate
 import app.addtocart.AddToCartViewModelImpl
 import app.cart.tracking.AnalyticsTracker

@@ -3,6 +3,7 @@ package app.di34
 import org.koin.core.module.Module
 import app.size.factory.SizeItemViewModelFactory
 import app.size.selector.SizeSelectorDisplayFactory
+import org.koin.core.qualifier.named
 
 // Each type is registered twice: once unqualified and once under a "Platform"-prefixed qualifier.
 internal object AccountModuleDefinition : (Module) -> Unit {
@@ -11,9 +12,9 @@ internal object AccountModuleDefinition : (Module) -> Unit {
      * definition.
      */
     override fun invoke(module: Module) {
-        listOf(module.factory<SizeItemViewModelFactory>(definition = AccountRepositoryFactory), module.factory<SizeItemViewModelFactory>(qf0.b_2.b("Platform" + SizeItemViewModelFactory::class.java.name), AccountRepositoryFactory))
+        listOf(module.factory<SizeItemViewModelFactory>(definition = AccountRepositoryFactory), module.factory<SizeItemViewModelFactory>(named("Platform" + SizeItemViewModelFactory::class.java.name), AccountRepositoryFactory))
         // AccountSourceFactory resolves the unqualified SizeItemViewModelFactory, so the line
         // above must stay registered in a loaded module.
-        listOf(module.factory<SizeSelectorDisplayFactory>(definition = AccountSourceFactory), module.factory<SizeSelectorDisplayFactory>(qf0.b_2.b("Platform" + SizeSelectorDisplayFactory::class.java.name), AccountSourceFactory))
+        listOf(module.factory<SizeSelectorDisplayFactory>(definition = AccountSourceFactory), module.factory<SizeSelectorDisplayFactory>(named("Platform" + SizeSelectorDisplayFactory::class.java.name), AccountSourceFactory))
     }
 }

@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope
 import app.price.ProductPriceFormatter
 import pricing.SizeWithPriceFactory
 import app.size.factory.SizeItemViewModelFactory
+import org.koin.android.ext.koin.androidApplication
 
 /**
  * Requires a ProductPriceFormatter in scope; a missing binding fails at lookup time.
@@ -12,6 +13,6 @@ import app.size.factory.SizeItemViewModelFactory
 internal object AccountRepositoryFactory : (Scope, ParametersHolder) -> SizeItemViewModelFactory {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SizeItemViewModelFactory {
         val formatter: ProductPriceFormatter = scope.get()
-        return SizeWithPriceFactory(formatter, ze0.b_2.a(scope))
+        return SizeWithPriceFactory(formatter, scope.androidApplication())
     }
 }

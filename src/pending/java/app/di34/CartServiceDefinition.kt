@@ -5,18 +5,19 @@ import app.config3.CountryConfigs
 import app.country.TalleVikRepository
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Definition that provides an instance of [CountryConfigs].
  *
  **/
-internal object CartServiceDefinition : (Scope, pf0.a_2) -> CountryConfigs {
+internal object CartServiceDefinition : (Scope, ParametersHolder) -> CountryConfigs {
 
     /**
      * The country config mapper is taken from the qualifier returned by getListName(), so renaming
      * that binding breaks this lookup.
      */
-    override fun invoke(scope: Scope, parameters: pf0.a_2): CountryConfigs {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CountryConfigs {
         return TalleVikRepository(
             assetReader = scope.get<AssetReader>(),
             talleVikMapper = scope.get(named(getListName()))

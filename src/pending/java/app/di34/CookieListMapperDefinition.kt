@@ -8,18 +8,19 @@ import domain.result.Result
 import domain.result.ResultMapper
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Definition that provides an instance of [ObjectMapper] that maps `Result<List<Cookie>, Notice>` to `Result<List<NetworkCookie>, Notice>`.
  **/
-internal object CookieListMapperDefinition : (Scope, pf0.a_2) -> ObjectMapper<Result<List<Cookie>, Notice>, Result<List<NetworkCookie>, Notice>> {
+internal object CookieListMapperDefinition : (Scope, ParametersHolder) -> ObjectMapper<Result<List<Cookie>, Notice>, Result<List<NetworkCookie>, Notice>> {
 
     /**
      * The inner list mapper is looked up under the literal "networkToDomainCookieMapperListName",
      * and its types must match the List<Cookie> to List<NetworkCookie> mapping that ResultMapper
      * wraps.
      */
-    override fun invoke(scope: Scope, parameters: pf0.a_2): ObjectMapper<Result<List<Cookie>, Notice>, Result<List<NetworkCookie>, Notice>> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<Result<List<Cookie>, Notice>, Result<List<NetworkCookie>, Notice>> {
         return ResultMapper(
             mapper = scope.get(named("networkToDomainCookieMapperListName"))
         )

@@ -6,17 +6,18 @@ import cookie2.NetworkCookieListMapper
 import domain.cookie.Cookie
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Definition that provides an instance of [ObjectMapper] used to map [List] of [Cookie] to [List] of [NetworkCookie].
  **/
-internal object CookieMapperDefinition : (Scope, pf0.a_2) -> ObjectMapper<List<Cookie>, List<NetworkCookie>> {
+internal object CookieMapperDefinition : (Scope, ParametersHolder) -> ObjectMapper<List<Cookie>, List<NetworkCookie>> {
 
     /**
      * The element mapper is looked up under the literal "networkToDomainCookieMapperName", so that
      * string must match the name the single Cookie mapper is registered with.
      */
-    override fun invoke(scope: Scope, parameters: pf0.a_2): ObjectMapper<List<Cookie>, List<NetworkCookie>> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<List<Cookie>, List<NetworkCookie>> {
         return NetworkCookieListMapper(scope.get<ObjectMapper<Cookie, NetworkCookie>>(named("networkToDomainCookieMapperName")))
     }
 }

@@ -6,6 +6,7 @@ import home.content.ProductViewCreator
 import store.StoreHourViewFactory
 import store.StoreViewFactory
 import app.storeitem.StoreItemViewHolderFactory
+import org.koin.core.qualifier.named
 
 // Each type is registered twice: once unqualified and once under a "Platform"-prefixed qualifier.
 internal object CoreModuleDefinition : (Module) -> Unit {
@@ -16,12 +17,12 @@ internal object CoreModuleDefinition : (Module) -> Unit {
     override fun invoke(module: Module) {
         // The qualified copy reuses the same definition object, so qualified and unqualified
         // lookups build identical implementations.
-        listOf(module.factory<AccountActions>(definition = PlatformBridgeFactory), module.factory<AccountActions>(qf0.b_2.b("Platform" + AccountActions::class.java.name), PlatformBridgeFactory))
-        listOf(module.factory<ProductViewCreator>(definition = ProductViewCreatorDefinition), module.factory<ProductViewCreator>(qf0.b_2.b("Platform" + ProductViewCreator::class.java.name), ProductViewCreatorDefinition))
+        listOf(module.factory<AccountActions>(definition = PlatformBridgeFactory), module.factory<AccountActions>(named("Platform" + AccountActions::class.java.name), PlatformBridgeFactory))
+        listOf(module.factory<ProductViewCreator>(definition = ProductViewCreatorDefinition), module.factory<ProductViewCreator>(named("Platform" + ProductViewCreator::class.java.name), ProductViewCreatorDefinition))
         // Qualifier text is "Platform" plus the interface's JVM class name, so renaming or moving
         // the interface changes the key.
-        listOf(module.factory<StoreHourViewFactory>(definition = StoreHourViewDefinition), module.factory<StoreHourViewFactory>(qf0.b_2.b("Platform" + StoreHourViewFactory::class.java.name), StoreHourViewDefinition))
-        listOf(module.factory<StoreViewFactory>(definition = StoreViewDefinition), module.factory<StoreViewFactory>(qf0.b_2.b("Platform" + StoreViewFactory::class.java.name), StoreViewDefinition))
-        listOf(module.factory<StoreItemViewHolderFactory>(definition = StoreItemViewHolderDefinition), module.factory<StoreItemViewHolderFactory>(qf0.b_2.b("Platform" + StoreItemViewHolderFactory::class.java.name), StoreItemViewHolderDefinition))
+        listOf(module.factory<StoreHourViewFactory>(definition = StoreHourViewDefinition), module.factory<StoreHourViewFactory>(named("Platform" + StoreHourViewFactory::class.java.name), StoreHourViewDefinition))
+        listOf(module.factory<StoreViewFactory>(definition = StoreViewDefinition), module.factory<StoreViewFactory>(named("Platform" + StoreViewFactory::class.java.name), StoreViewDefinition))
+        listOf(module.factory<StoreItemViewHolderFactory>(definition = StoreItemViewHolderDefinition), module.factory<StoreItemViewHolderFactory>(named("Platform" + StoreItemViewHolderFactory::class.java.name), StoreItemViewHolderDefinition))
     }
 }

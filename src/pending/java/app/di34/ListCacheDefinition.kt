@@ -5,18 +5,19 @@ import app.mapper2.ObjectMapper
 import app.network.mapper.ValueObjectMapper
 import cookie.value.CookieValue
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Definition that provides an instance of [ObjectMapper].
  **/
 
-internal object ListCacheDefinition : (Scope, pf0.a_2) -> ObjectMapper<ConnectionInfo, CookieValue> {
+internal object ListCacheDefinition : (Scope, ParametersHolder) -> ObjectMapper<ConnectionInfo, CookieValue> {
 
     /**
      * This mapper from ConnectionInfo to CookieValue takes no dependencies, so resolving it never
      * needs other bindings in the scope.
      */
-    override fun invoke(scope: Scope, parameters: pf0.a_2): ObjectMapper<ConnectionInfo, CookieValue> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<ConnectionInfo, CookieValue> {
         return ValueObjectMapper()
     }
 }

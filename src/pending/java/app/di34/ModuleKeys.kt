@@ -71,6 +71,8 @@ import app.storage2.LegacyStorageUserConverter
 import app.storage2.StorageUserMapper
 import app.storage2.UserStorageConverter
 import usermodel.StoredUser
+import di.module.poqFactory
+import di.module.poqSingle
 
 // used with named Koin components.
 private val listName = TalleVikMemoryMapper::class.java.name.plus("list")

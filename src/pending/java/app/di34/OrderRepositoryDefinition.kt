@@ -5,18 +5,19 @@ import app.data.repository.LocationPermissionRepository
 import app.data.repository.PermissionRequestFactory
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Definition that provides an instance of [PhotoRepository].
  *
  **/
-internal object OrderRepositoryDefinition : (Scope, pf0.a_2) -> PhotoRepository {
+internal object OrderRepositoryDefinition : (Scope, ParametersHolder) -> PhotoRepository {
 
     /**
      * The permission mapper is chosen by the name from getDataToDomainPermissionMapperName(), and
      * the factory is resolved by type alone.
      */
-    override fun invoke(scope: Scope, parameters: pf0.a_2): PhotoRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PhotoRepository {
 
         return LocationPermissionRepository(
             permissionMapper = scope.get(named(getDataToDomainPermissionMapperName())),

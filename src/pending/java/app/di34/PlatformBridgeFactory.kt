@@ -7,6 +7,7 @@ import app.data.api.ConfigSource
 import navigation2.AppNavigator
 import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.parametersOf
 
 /**
  * Callers must pass the Activity as the first injection parameter; a missing one makes component1
@@ -18,7 +19,7 @@ internal object PlatformBridgeFactory : (Scope, ParametersHolder) -> AccountActi
         val config: ConfigSource = scope.get()
         // The navigator is resolved with the Activity as its parameter, so it belongs to that
         // Activity.
-        val navigator: AppNavigator = scope.get { pf0.b_2.b(activity) }
+        val navigator: AppNavigator = scope.get { parametersOf(activity) }
         return AccountActionsImpl(config, navigator)
     }
 }

@@ -22,6 +22,8 @@ import app.account.koin.ParametersHolder
 import org.koin.core.registry.ScopeRegistry
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
+import org.koin.core.qualifier.named
+import org.koin.android.ext.koin.androidApplication
 
 val platformModule = module(moduleDeclaration = PlatformModuleDefinitions)
 
@@ -56,7 +58,7 @@ private object PlatformModuleDefinitions : Function1<Module, Unit> {
         }
         // The qualifier text is built from the JVM class name, so renaming or moving the class
         // changes the key that qualified lookups must use.
-        val qualifier2 = qf0.b_2.b("Platform" + DatabaseProvider::class.java.name)
+        val qualifier2 = named("Platform" + DatabaseProvider::class.java.name)
         val qualifier3 = ScopeRegistry.rootScopeQualifier
         val beanDefinition2 = BeanDefinition<DatabaseProvider>(
             scopeQualifier = qualifier3,
@@ -99,7 +101,7 @@ private object PlatformModuleDefinitions : Function1<Module, Unit> {
         if (module._createdAtStart) {
             module.eagerInstances.add(singleInstance2)
         }
-        val qualifier4 = qf0.b_2.b("Platform" + MigrationProvider::class.java.name)
+        val qualifier4 = named("Platform" + MigrationProvider::class.java.name)
         val qualifier6 = ScopeRegistry.rootScopeQualifier
         val beanDefinition4 = BeanDefinition<MigrationProvider>(
             scopeQualifier = qualifier6,
@@ -142,7 +144,7 @@ private object PlatformModuleDefinitions : Function1<Module, Unit> {
         if (module._createdAtStart) {
             module.eagerInstances.add(singleInstance3)
         }
-        val qualifier7 = qf0.b_2.b("Platform" + RoomPoqDatabase::class.java.name)
+        val qualifier7 = named("Platform" + RoomPoqDatabase::class.java.name)
         val qualifier9 = ScopeRegistry.rootScopeQualifier
         val beanDefinition6 = BeanDefinition<RoomPoqDatabase>(
             scopeQualifier = qualifier9,
@@ -184,7 +186,7 @@ private object PlatformModuleDefinitions : Function1<Module, Unit> {
         if (module._createdAtStart) {
             module.eagerInstances.add(singleInstance4)
         }
-        val qualifier10 = qf0.b_2.b("Platform" + CartDataSource::class.java.name)
+        val qualifier10 = named("Platform" + CartDataSource::class.java.name)
         val qualifier12 = ScopeRegistry.rootScopeQualifier
         val beanDefinition8 = BeanDefinition<CartDataSource>(
             scopeQualifier = qualifier12,
@@ -224,7 +226,7 @@ private object PlatformModuleDefinitions : Function1<Module, Unit> {
         if (module._createdAtStart) {
             module.eagerInstances.add(singleInstance5)
         }
-        val qualifier13 = qf0.b_2.b("Platform" + ItemStore::class.java.name)
+        val qualifier13 = named("Platform" + ItemStore::class.java.name)
         val qualifier15 = ScopeRegistry.rootScopeQualifier
         val beanDefinition10 = BeanDefinition<ItemStore>(
             scopeQualifier = qualifier15,
@@ -264,7 +266,7 @@ private object PlatformModuleDefinitions : Function1<Module, Unit> {
         if (module._createdAtStart) {
             module.eagerInstances.add(singleInstance6)
         }
-        val qualifier16 = qf0.b_2.b("Platform" + BasketService::class.java.name)
+        val qualifier16 = named("Platform" + BasketService::class.java.name)
         val qualifier18 = ScopeRegistry.rootScopeQualifier
         val beanDefinition12 = BeanDefinition<BasketService>(
             scopeQualifier = qualifier18,
@@ -295,7 +297,7 @@ private object PlatformModuleDefinitions : Function1<Module, Unit> {
 private object DatabaseProviderDefinition : Function2<Scope, ParametersHolder, DatabaseProvider> {
     override fun invoke(poqSingle: Scope, it: ParametersHolder): DatabaseProvider =
         RoomDatabaseProvider(
-            application = ze0.b_2.a(poqSingle),
+            application = poqSingle.androidApplication(),
             migrationProvider = poqSingle.get<MigrationProvider>(MigrationProvider::class, null, null)
         )
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.navigation.fragment.findNavController
 import app.image.getFragmentFromNavHostFragment
 import app.navigation.ViewIds
-import app.parameters.contextParameters
+import message.contextParameters
 import filters.FiltersViewModel
 import filters.RemovableFilterItemViewModel
 import filters.RemovableFilterItemViewModelImpl

@@ -31,7 +31,7 @@ import app.filters.data.FilterDataSourceImpl
 import app.filters.store.FiltersMultiSelectionStore
 import app.filters.store.FiltersMultiSelectionStoreImpl
 import app.image.getFragmentFromNavHostFragment
-import app.koin.contextParameters
+import message.contextParameters
 import app.mapper2.ObjectMapper
 import app.productlist.ProductListSettings
 import app.productlist.ProductListSettingsHolder
@@ -56,7 +56,7 @@ import filters.PriceFilterViewModel
 import filters.PriceFilterViewModelImpl
 import filters.SelectableFiltersViewModelImpl
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.java.KoinJavaComponent

@@ -84,6 +84,7 @@ import app.paging.adapter.PagingListAdapter
 import productdetail.viewmodel.ProductDetailViewModel
 import productdetail.viewmodel.ProductDetailViewModelImpl
 import app.data.review.ReviewDetailSource
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * These class names double as qualifier strings, so renaming or moving those classes changes the
@@ -178,8 +179,7 @@ val module: Module = module {
             // This asks for the GalleryViewModel bound to the hosting fragment activity, so the
             // tracker and the screen share one instance. A fresh factory instance would not see
             // the screen's gallery state.
-            df0.a_2.a(
-                getFragmentActivity(context),
+            getFragmentActivity(context).getViewModel(
                 null,
                 GalleryViewModel::class,
                 contextParameters(context, null)

@@ -3,7 +3,7 @@ package app.di36
 import android.content.Context
 import app.analytics.catalogue.CatalogueAnalytics
 import app.image.getFragmentActivity2
-import app.parameters.contextParameters
+import message.contextParameters
 import app.productlist.ui.ProductListViewModel
 import filters.FilteredProductListViewModel
 import filters.FiltersViewModel

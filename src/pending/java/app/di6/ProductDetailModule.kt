@@ -18,7 +18,7 @@ import app.sizeselector.FormItemViewModel
 import app.sizeselector.FormItemViewModelContract
 import app.sizeselector.SizeSelectorLauncher
 import app.sizeselector.SizeSelectorPresenter
-import app.viewmodel2.viewModelParameters
+import message.viewModelParameters
 import com.obvador.platform.view.product.info.poqdefault.ui.NonSharedElementViews
 import gallery2.GalleryCataloguePresenter
 import org.koin.androidx.viewmodel.ext.android.getViewModel

@@ -21,16 +21,16 @@ import app.di12.BeanDefinition
 import app.di12.InstanceKind
 import app.di12.instanceKey
 import app.di18.FactoryInstance
-import app.di18.SingleInstance
+import org.koin.core.instance.SingleInstanceFactory as SingleInstance
 import app.account.koin.ParametersHolder
 import com.obvador.app.client.data.wishlist.datasource.network.api.ChicosWishlistApi
 import com.obvador.app.soma.R
 import country.TalleVikSource
 import koin.android.resolveContext
 import model.keys.Qualifier
-import qualifiers.name
-import registry.Defaults
-import scopes.Scope
+import org.koin.core.qualifier.named as name
+import org.koin.core.registry.ScopeRegistry as Defaults
+import org.koin.core.scope.Scope
 import wishlist.WishlistRepository
 import wishlist.WishlistRepositoryImpl
 import wishlist7.ChicosWishlistItem
@@ -48,7 +48,7 @@ object WishlistModules {
    * Built once when the object is first touched; override is off, so a clash with an existing key
    * is not silently accepted as a replacement.
    */
-  private val module = createModule(override = false, moduleDefinition = WishlistModuleDefinition)
+  private val module = createModule(override = false, moduleDeclaration = WishlistModuleDefinition)
 
   fun getModule(): DefinitionRegistry = module
 
@@ -89,7 +89,7 @@ object WishlistModules {
       qualifier: Qualifier?,
       definition: Function2<Scope, ParametersHolder, T>,
     ): Pair<DefinitionRegistry, FactoryInstance<T>> {
-      val scopeQualifier = Defaults.rootQualifier
+      val scopeQualifier = Defaults.rootScopeQualifier
       val beanDefinition = BeanDefinition(scopeQualifier, type, qualifier, definition, InstanceKind.Factory, emptyList())
       // The key is built from the primary type, the qualifier and the root scope, so two
       // registrations of the same type need different qualifiers or the later one replaces the
@@ -107,14 +107,14 @@ object WishlistModules {
       qualifier: Qualifier?,
       definition: Function2<Scope, ParametersHolder, T>,
     ): Pair<DefinitionRegistry, SingleInstance<T>> {
-      val scopeQualifier = Defaults.rootQualifier
+      val scopeQualifier = Defaults.rootScopeQualifier
       val beanDefinition = BeanDefinition(scopeQualifier, type, qualifier, definition, InstanceKind.Singleton, emptyList())
-      val key = instanceKey(beanDefinition.primaryType, qualifier, Defaults.rootQualifier)
+      val key = instanceKey(beanDefinition.primaryType, qualifier, Defaults.rootScopeQualifier)
       val instance = SingleInstance(beanDefinition)
       registry.saveMapping(key, instance)
       // Only modules flagged to create at start queue the singleton for eager building; otherwise
       // it is built on first lookup.
-      if (registry.createdAtStart) {
+      if (registry._createdAtStart) {
         registry.eagerInstances.add(instance)
       }
       return Pair(registry, instance)

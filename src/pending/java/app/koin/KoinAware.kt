@@ -1,13 +1,10 @@
 package app.koin
 
-/**
- * Gives implementers access to the default dependency container without a constructor parameter.
- */
-interface KoinAware {
+import org.koin.core.component.KoinComponent
 
-    /**
-     * Returns the container of the default context to inject dependencies from.
-     */
-    val koin: hf0.a_2
-        get() = xf0.a_2.a().get()
-}
+/**
+ * Gives implementers access to the default dependency container without a constructor parameter:
+ * getKoin() returns the container of the default context to inject dependencies from, and Koin's
+ * get() and inject() resolve from it.
+ */
+interface KoinAware : KoinComponent

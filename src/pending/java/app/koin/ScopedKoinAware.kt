@@ -1,9 +1,11 @@
 package app.koin
 
+import org.koin.core.scope.Scope
+
 interface ScopedKoinAware : KoinAware {
 
     /**
      * Scope that implementers resolve scoped dependencies from.
      */
-    val scope: sf0.a_2
+    val scope: Scope
 }

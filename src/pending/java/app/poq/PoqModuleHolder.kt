@@ -10,6 +10,8 @@ import app.model.content.Profile
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import di.module.poqFactory
+import di.module.poqViewModel
 
 val module: Module = module {
     // Koin erases generics, so both ObjectMapper bindings differ only by qualifier; each name must

@@ -16,6 +16,7 @@ import com.obvador.app.soma.R
 import forms.FormWithStock
 import listing.ItemListAdapter
 import listing.ItemViewHolder
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Size selector bottom displays all the available sizes.
@@ -49,8 +50,8 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
                 val view = inflateItem(parent, R.layout.list_item_form)
                 // Each view holder resolves its own view model but gets the same indexPS, so a tap
                 // on any item reaches the single subscription in observeIndex.
-                val viewModel = ye0.a_2.a(this@SizeSelectorBottomSheet)
-                    .g<FormItemViewModelContract>(FormItemViewModelContract::class, null, null)
+                val viewModel = this@SizeSelectorBottomSheet.getKoinScope()
+                    .get<FormItemViewModelContract>(FormItemViewModelContract::class, null, null)
                 viewModel.setIndexObserver(indexPS)
                 // 11 is the data binding variable id of the item layout
                 return ItemViewHolder(view, 11, viewModel)

@@ -7,10 +7,10 @@ import app.account.koin.ParametersHolder
 import app.addtobag.viewmodel.getViewModelWithOwner
 import app.koin.ext.getKoinScope
 import app.koin2.KoinApplicationHolder
-import app.koinviewmodel.getViewModelFromKoin
-import app.viewmodel.StoreHolder
+import app.koin.viewmodel.resolveViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import kotlin.reflect.KClass
-import model.keys.HasValue
+import org.koin.core.qualifier.Qualifier as HasValue
 
 /**
  * Resolves a view model scoped to this owner's store, with an optional qualifier and lazily built
@@ -24,8 +24,8 @@ fun <T : ViewModel> ViewModelStoreOwner.resolveViewModel(
     // Owners that also implement ComponentCallbacks resolve from their own Koin scope; other
     // owners fall back to the global Koin application.
     return if (this is ComponentCallbacks) {
-        getViewModelWithOwner(getKoinScope(), qualifier, null, { StoreHolder.of(this) }, clazz, parameters)
+        getViewModelWithOwner(getKoinScope(), qualifier, null, { ViewModelOwner.from(this) }, clazz, parameters)
     } else {
-        getViewModelFromKoin(KoinApplicationHolder.get(), qualifier, null, { StoreHolder.of(this) }, clazz, parameters)
+        KoinApplicationHolder.get().resolveViewModel(qualifier, null, { ViewModelOwner.from(this) }, clazz, parameters)
     }
 }

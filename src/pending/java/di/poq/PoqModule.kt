@@ -15,6 +15,8 @@ import app.deeplink3.DeepLinkViewModelApi
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
+import di.module.poqFactory
+import di.module.poqViewModel
 
 // Each poq registration adds an unqualified factory and a "Platform"-qualified one.
 val poqModule: Module =

@@ -3,6 +3,7 @@ package viewmodel.di
 import di.module.createModule
 import viewmodel.AppViewModel
 import viewmodel.AppViewModelImpl
+import di.module.poqViewModel
 
 // Registers the view model both unqualified and under its "Platform"-prefixed qualifier.
 val module = createModule {

@@ -7,4 +7,4 @@ fun emptyParameters(): ParametersHolder = ParametersHolder()
  * touching the caller's array.
  */
 fun parametersOf(vararg parameters: Any): ParametersHolder =
-    ParametersHolder(parameters.toMutableList())
+    ParametersHolder(parameters.toMutableList<Any?>())

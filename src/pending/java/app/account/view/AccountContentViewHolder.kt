@@ -9,7 +9,7 @@ import app.account.ui.ContentViewHolder
 import app.home.HomeItem
 import app.image.getLifecycleOwner
 import app.koin.KoinAware
-import app.koin.inject
+import org.koin.core.component.inject
 import com.obvador.app.soma.R
 import dialog.DialogPresenter
 

@@ -2,37 +2,45 @@ package app.addtobag.viewmodel
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.pickFactory
+import org.koin.androidx.viewmodel.resolveInstance
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 
 /**
  * Resolves the store from the receiver and the parameters, then gets or creates the view model of
  * the requested class from it.
  */
-public fun <T : ViewModel> sf0.a_2.getViewModel(viewModelParameters: cf0.b_2<T>): T {
-    val vmStore = cf0.c_2.a(this, viewModelParameters)
-    return cf0.c_2.d(vmStore, viewModelParameters)
+public fun <T : ViewModel> Scope.getViewModel(viewModelParameters: ViewModelParameter<T>): T {
+    val vmStore = ViewModelProvider(viewModelParameters.viewModelStoreOwner.viewModelStore, pickFactory(viewModelParameters))
+    return vmStore.resolveInstance(viewModelParameters)
 }
 
 /**
  * The owner is called once, and its two values fill the parameters together with the class, the
  * qualifier and the extras.
  */
-public fun <T : ViewModel> sf0.a_2.getViewModelWithOwner(
-    androidQualifier: qf0.a_2?,
+public fun <T : ViewModel> Scope.getViewModelWithOwner(
+    androidQualifier: Qualifier?,
     androidExtrasProducer: (() -> Bundle)?,
-    owner: () -> cf0.a_2,
+    owner: () -> ViewModelOwner,
     clazz: KClass<T>,
-    androidParameterProducer: (() -> pf0.a_2)?
+    androidParameterProducer: (() -> ParametersHolder)?
 ): T {
     val vmStoreOwner = owner()
-    // Extras are built at once here; a null producer leaves them null.
-    val parameters = cf0.b_2(
+    // Extras are built only when the factory asks for them; a null producer leaves them null.
+    val parameters = ViewModelParameter(
         clazz,
         androidQualifier,
+        androidExtrasProducer,
         androidParameterProducer,
-        androidExtrasProducer?.invoke(),
-        vmStoreOwner.b(),
-        vmStoreOwner.a()
+        vmStoreOwner.storeOwner,
+        vmStoreOwner.stateRegistry
     )
     return getViewModel(parameters)
 }

@@ -20,6 +20,8 @@ import app.uri.UriNormalizer;
 import contentblocks.ContentBlockView;
 import domain.result.Notice;
 import domain.result.Result;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 
 /**
  * Inflate a layout with title and picture
@@ -41,8 +43,8 @@ public class ImageBlockView extends ContentBlockView {
         fetcher = ServiceLocator.resolve(UriDeepLinkMapper.class);
     }
 
-    private static pf0.a_2 createImageLoader(Context context) {
-        return pf0.b_2.b(context);
+    private static ParametersHolder createImageLoader(Context context) {
+        return ParametersHolderKt.parametersOf(context);
     }
 
     /**

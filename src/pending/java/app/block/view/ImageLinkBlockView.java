@@ -20,6 +20,8 @@ import app.uri.UriNormalizer;
 import contentblocks.ContentBlockView;
 import domain.result.Notice;
 import domain.result.Result;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 
 public class ImageLinkBlockView extends ContentBlockView {
 
@@ -46,8 +48,8 @@ public class ImageLinkBlockView extends ContentBlockView {
         linkResolver = ServiceLocator.resolve(UriNormalizer.class);
     }
 
-    private static pf0.a_2 createImageLoader(Context context) {
-        return pf0.b_2.b(context);
+    private static ParametersHolder createImageLoader(Context context) {
+        return ParametersHolderKt.parametersOf(context);
     }
 
     private void onBlockClick(UIContentBlock block, View v) {

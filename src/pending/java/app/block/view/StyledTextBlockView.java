@@ -31,6 +31,8 @@ import app.uri.UriNormalizer;
 import contentblocks.ContentBlockView;
 import domain.result.Notice;
 import domain.result.Result;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 
 /**
  * Inflates a styled text block whose background and click handling follow the edit mode
@@ -59,8 +61,8 @@ public class StyledTextBlockView extends ContentBlockView {
         fetcher = ServiceLocator.resolve(UriDeepLinkMapper.class);
     }
 
-    private static pf0.a_2 createImageLoader(Context context) {
-        return pf0.b_2.b(context);
+    private static ParametersHolder createImageLoader(Context context) {
+        return ParametersHolderKt.parametersOf(context);
     }
 
     /**

@@ -16,7 +16,7 @@ import app.category.list.BaseCategoryAdapter
 import app.category.list.CategoryAdapter
 import category.model.ParentCategoryReference
 import category.model.UiCategory
-import app.errors.platformFactory
+import di.module.platformFactory
 import app.errors.platformViewModel
 import extensions.getViewModelStoreOwner
 import app.mapper2.ObjectMapper
@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
-import parameters.contextParameters
+import message.contextParameters
 import repository.CategoryRepository
 import repository.CategoryRepositoryImpl
 import viewholder.ViewHolderFactory

@@ -3,8 +3,8 @@ package app.categories.di
 import app.repository.BannerCache
 import app.catalogue.DeepLinkResolver
 import com.obvador.platform.component.categories.data.datasource.network.api.CategoriesApi
-import com.obvador.platform.component.core.di.poqFactory
-import com.obvador.platform.component.core.di.poqSingle
+import di.module.poqFactory
+import di.module.poqSingle
 import data.CategoryTreeRepository
 import app.categories3.CategoryTreeSource
 import datasource.CategoryTreeSourceImpl

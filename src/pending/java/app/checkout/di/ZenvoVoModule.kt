@@ -8,8 +8,8 @@ import app.checkout.R
 import app.checkout.tracking.ZenvoVoTracker
 import app.checkout.web.ZenvoVoHandler
 import app.checkout.web.ZenvoVoPresenter
-import app.di.poqFactory
-import app.di.poqViewModel
+import di.module.poqFactory
+import di.module.poqViewModel
 import app.mapper2.ObjectMapper
 import app.user2.GetUser
 import app.viewmodel.resolveViewModel

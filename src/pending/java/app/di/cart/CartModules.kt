@@ -3,7 +3,7 @@ package app.di.cart
 import android.content.Context
 import app.cart2.SelectedVoucher
 import app.image.getFragmentActivity
-import app.viewmodel.viewModelParameters
+import message.viewModelParameters
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.dsl.module

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModel
 import app.account.koin.ParametersHolder
 import app.addtobag.viewmodel.getViewModelWithOwner
 import app.di10.KoinScope
-import app.viewmodel.StoreHolder
+import org.koin.androidx.viewmodel.ViewModelOwner
 import kotlin.reflect.KClass
-import model.keys.HasValue
+import org.koin.core.qualifier.Qualifier as HasValue
 
 /**
  * Resolves the view model from this scope's Koin instance, keyed by key and owned by the store
  * holder that owner supplies. Extras and parameters are lambdas, so they are built only when
  * getViewModelWithOwner calls them.
  */
-fun <T : ViewModel> KoinScope.resolveViewModel(key: HasValue?, extras: (() -> Bundle)?, owner: () -> StoreHolder, clazz: KClass<T>, parameters: (() -> ParametersHolder)?): T {
-    return getViewModelWithOwner(getKoinContext().getScopeInstance(), key, extras, owner, clazz, parameters)
+fun <T : ViewModel> KoinScope.resolveViewModel(key: HasValue?, extras: (() -> Bundle)?, owner: () -> ViewModelOwner, clazz: KClass<T>, parameters: (() -> ParametersHolder)?): T {
+    return getViewModelWithOwner(scopeRegistry.rootScope, key, extras, owner, clazz, parameters)
 }

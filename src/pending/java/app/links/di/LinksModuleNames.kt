@@ -1,8 +1,8 @@
 package app.links.di
 
 import app.content.DeepLinkUseCase
-import app.di.poqFactory
-import app.di.poqSingle
+import di.module.poqFactory
+import di.module.poqSingle
 import app.link.repository.DeepLinkRepository
 import app.deeplink5.CategoryListDeepLinkMapper
 import app.deeplink5.LookBookDeepLinkMapper

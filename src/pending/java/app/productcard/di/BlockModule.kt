@@ -1,6 +1,6 @@
 package app.productcard.di
 
-import app.di.poqFactory
+import di.module.poqFactory
 import app.productcard.block.BlockHandler
 import app.productcard.block.BlockProvider
 import app.productcard.block.DefaultBlockHandler

@@ -1,7 +1,7 @@
 package app.productcarousel.di
 
-import app.di.poqFactory
-import app.di.poqViewModel
+import di.module.poqFactory
+import di.module.poqViewModel
 import app.mapper2.ListMapper
 import app.mapper2.ObjectMapper
 import app.money.ProductCard

@@ -22,6 +22,7 @@ import app.recentlyviewed.RecentlyViewedIdsRepositoryUseCase
 import app.recentlyviewed.RecentlyViewedProductDetailsUseCase
 import app.recentlyviewed.RecentlyViewedProductsSaver
 import app.recentlyviewed.RecentlyViewedProductsSaverSource
+import di.module.poqFactory
 
 /**
  * Qualifier name of the mapper from [ProductDetailIds] to [RecentlyViewedIds].

@@ -1,10 +1,10 @@
 package app.reflection.names
 
 import kotlin.reflect.KClass
-import xf0.a_2
+import org.koin.mp.KoinPlatformTools
 
 // Names already computed, looked up before computing them again
-private val typeNameCache: MutableMap<KClass<*>, String> = a_2.a.e()
+private val typeNameCache: MutableMap<KClass<*>, String> = KoinPlatformTools.safeHashMap()
 
 val KClass<*>.typeName: String
     get() {
@@ -15,7 +15,7 @@ val KClass<*>.typeName: String
  * Always computes the name and overwrites the cache entry; typeName calls it only on a cache miss.
  */
 fun KClass<*>.computeTypeName(): String {
-    val name = a_2.a.c(this)
+    val name = KoinPlatformTools.getClassName(this)
     typeNameCache[this] = name
     return name
 }

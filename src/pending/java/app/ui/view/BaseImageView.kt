@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.wishlist.ui4.WishlistViewModel
 import dialog.SnackBarPresenter
 import favourite2.FavouriteItem
+import org.koin.core.component.KoinComponent
 
 /**
  * Image view base class that shows a favourite item header and binds to the wishlist view model.
@@ -13,7 +14,7 @@ import favourite2.FavouriteItem
 abstract class BaseImageView(
     context: Context,
     attr: AttributeSet?,
-) : AppCompatImageView(context, attr), if0.a_2 {
+) : AppCompatImageView(context, attr), KoinComponent {
 
     /**
      * Fills the header from one favourite item.

@@ -4,7 +4,7 @@ import android.content.Context
 import app.drawables.DefaultIconProvider
 import app.drawables.IconProvider
 import app.image.getCurrentFragment
-import app.parameters.contextParameters
+import message.contextParameters
 import app.wishlist.usecase.ContainsWishlistItems
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.definition.Definition

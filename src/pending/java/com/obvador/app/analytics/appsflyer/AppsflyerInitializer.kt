@@ -6,8 +6,8 @@ import attribution.getAppsflyerModule
 import attribution.getDefaultProvider
 import com.appsflyer.AppsFlyerLib
 import app.koin.KoinAware
-import injection.get
-import qualifier.named
+import org.koin.core.component.get
+import org.koin.core.qualifier.named
 import app.di34.ModuleRegistry
 import startup.AppInitializer
 import app.analytics6.AnalyticsTracker

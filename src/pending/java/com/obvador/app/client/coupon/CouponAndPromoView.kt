@@ -8,13 +8,13 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.obvador.app.client.view.checkout.cart.viewmodel.CustomCartViewModel
 import com.obvador.app.soma.R
-import injection.inject
+import org.koin.core.component.inject
 import livedata.observeInContext
 import app.di31.ServiceLocator
 import navigation2.AppNavigator
-import parameters.parametersOf
+import org.koin.core.parameter.parametersOf
 import viewmodel.resolveViewModel
-import viewparams.contextParameters
+import message.contextParameters
 import viewutils.getFragmentActivity
 import viewutils.getLifecycleOwner
 import viewutils.inflateBinding

@@ -14,7 +14,7 @@ import app.image.setButtonAccessibility
 import app.livedata.observeInContext
 import app.money.ProductCard
 import app.productdetail2.ProductDetailIds
-import app.viewmodel.viewModelParameters
+import message.viewModelParameters
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.uicomponents.productcarousel.ui.ProductCarouselView
 import com.obvador.platform.view.productdetailcarousel.viewmodel.ProductDetailCarouselViewModel

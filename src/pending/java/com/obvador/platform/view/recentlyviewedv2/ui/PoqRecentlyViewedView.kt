@@ -8,7 +8,7 @@ import app.carousel.ProductCarouselButtonConfig
 import app.money.ProductCard
 import com.obvador.platform.uicomponents.productcarousel.ui.ProductCarouselView
 import com.obvador.platform.view.recentlyviewedv2.viewmodel.RecentlyViewedCoordinatorViewModel
-import injection.contextParameters
+import message.contextParameters
 import navigation.RecentlyViewedNavigator
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.component.inject

@@ -3,7 +3,7 @@ package com.obvador.platform.view.video.ui
 import android.content.Context
 import android.util.AttributeSet
 import androidx.databinding.ViewDataBinding
-import app.di.parametersWithContext
+import message.parametersWithContext
 import app.image.bindVariable
 import app.image.getCurrentFragment
 import app.image.getLifecycleOwner
@@ -12,6 +12,7 @@ import app.productvideo.ProductVideoActions
 import com.obvador.platform.view.video.model.ProductVideo
 import pdpvideo.BR
 import pdpvideo.BindingIds
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 internal open class PoqPdpVideoView : PdpVideoView {
 
@@ -25,15 +26,14 @@ internal open class PoqPdpVideoView : PdpVideoView {
         try {
             // Throws when no fragment hosts this context, which sends control to the catch branch.
             val fragment = getCurrentFragment(context)!!
-            df0.a_2.a(
-                fragment,
+            fragment.getViewModel(
                 null,
                 ProductVideoActions::class,
                 parametersWithContext(context, null)
             ) as ProductVideoActions
         } catch (exception: Exception) {
             // No fragment to scope the view model to: resolve it from the root scope
-            wf0.a_2.d().h().d().g<ProductVideoActions>(
+            wf0.a_2.d().scopeRegistry.rootScope.get<ProductVideoActions>(
                 ProductVideoActions::class,
                 null,
                 parametersWithContext(context, null)

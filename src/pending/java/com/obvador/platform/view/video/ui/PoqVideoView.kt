@@ -26,6 +26,8 @@ import videoview.ViewIds
 import y3.i1_2
 import y3.l1_2
 import y3.u1_2
+import org.koin.core.component.KoinScopeComponent
+import org.koin.mp.KoinPlatformTools
 
 internal open class PoqVideoView : VideoView {
 
@@ -35,12 +37,12 @@ internal open class PoqVideoView : VideoView {
     protected val binding: ViewDataBinding = inflateBinding(LayoutIds.viewVideo)
 
     /**
-     * Both collaborators come from the scope this view provides when it is an if0.b_2, else from
+     * Both collaborators come from the scope this view provides when it is a KoinScopeComponent, else from
      * the root scope.
      */
-    private val videoViewModelLazy = lazy(xf0.a_2.b()) {
-        (if (this is if0.b_2) this.n() else getKoin().h().d())
-            .g<VideoStateSource>(VideoStateSource::class, null, null)
+    private val videoViewModelLazy = lazy(KoinPlatformTools.defaultLazyMode()) {
+        (if (this is KoinScopeComponent) this.scope else getKoin().scopeRegistry.rootScope)
+            .get<VideoStateSource>(VideoStateSource::class, null, null)
     }
 
     /**
@@ -48,9 +50,9 @@ internal open class PoqVideoView : VideoView {
      */
     protected val videoViewModel: VideoStateSource by videoViewModelLazy
 
-    private val playerFactoryLazy = lazy(xf0.a_2.b()) {
-        (if (this is if0.b_2) this.n() else getKoin().h().d())
-            .g<VideoPlayerController>(VideoPlayerController::class, null, null)
+    private val playerFactoryLazy = lazy(KoinPlatformTools.defaultLazyMode()) {
+        (if (this is KoinScopeComponent) this.scope else getKoin().scopeRegistry.rootScope)
+            .get<VideoPlayerController>(VideoPlayerController::class, null, null)
     }
 
     /**

@@ -18,7 +18,7 @@ import dialog.SnackBarPresenter
 import extensions.bindVariable
 import extensions.getFragmentActivity
 import extensions.getLifecycleOwner
-import koinparameters.createLazyMessage
+import message.createLazyMessage
 import livedata.observe
 import loadstate.WishlistLoadStateAdapter
 import app.mapper2.ObjectMapper
@@ -31,6 +31,8 @@ import wishlistnavigation.ProductDetailActions
 import wishlistnavigation.WishlistAddToCartNavigator
 import wishlistresources.BR
 import wishlistresources.R
+import org.koin.core.qualifier.named
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * View for wishlist page
@@ -60,15 +62,14 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
         // Prefers the view model scoped to the hosting activity so it is shared with other views
         // on the same screen.
         try {
-            df0.a_2.a(
-                context.getFragmentActivity(),
+            context.getFragmentActivity().getViewModel(
                 null,
                 WishlistViewModel::class,
                 createLazyMessage(context, null),
             ) as WishlistViewModel
         } catch (activityException: Exception) {
             // Falls back to the root scope when no activity-scoped view model can be resolved
-            wf0.a_2.d().h().d().g(
+            wf0.a_2.d().scopeRegistry.rootScope.get(
                 WishlistViewModel::class,
                 null,
                 createLazyMessage(context, null),
@@ -82,8 +83,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
     @Suppress("Detekt.TooGenericExceptionCaught")
     protected val mainAddToCartViewModel: MainAddToCartViewModel by lazy {
         try {
-            df0.a_2.a(
-                context.getFragmentActivity(),
+            context.getFragmentActivity().getViewModel(
                 null,
                 MainAddToCartViewModel::class,
                 createLazyMessage(context, null),
@@ -91,7 +91,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
         } catch (activityException: Exception) {
             // Same fallback as the wishlist view model: the root scope is used when the
             // activity-scoped lookup throws.
-            wf0.a_2.d().h().d().g(
+            wf0.a_2.d().scopeRegistry.rootScope.get(
                 MainAddToCartViewModel::class,
                 null,
                 createLazyMessage(context, null),
@@ -106,12 +106,12 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
         parametersOf(context)
     }
     private val wishlistAddToCartNavigator: WishlistAddToCartNavigator by inject()
-    private val layoutManager: RecyclerView.LayoutManager by inject(qualifier = qf0.b_2.b("wishlistRecyclerViewAdapterName")) {
+    private val layoutManager: RecyclerView.LayoutManager by inject(qualifier = named("wishlistRecyclerViewAdapterName")) {
         parametersOf(context)
     }
     private val customSnackBar: SnackBarPresenter by inject()
     private val errorToErrorStringMapperFactory: ObjectMapper<String, Notice> by inject(
-        qualifier = qf0.b_2.b(ErrorMapperModule.getErrorMapperName()),
+        qualifier = named(ErrorMapperModule.getErrorMapperName()),
     )
     protected val adapter: WishlistListAdapterBase<UiWishlistItem> by lazy { adapter() }
 

@@ -6,12 +6,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.core.ui.view.screen.ErrorScreen
-import common.getFragmentActivity
+import app.image.getFragmentActivity
 import common.getLifecycleOwner
 import common.inflateBinding
 import common.setBindingVariable
 import app.deeplink2.DeepLinkHandler
-import app.errors.contextParameters
+import message.contextParameters
 import dialog.SnackBarPresenter
 import livedata.observeInContext
 import app.notify.ContextMessageSink
@@ -23,6 +23,7 @@ import res.LayoutIds
 import res.StringIds
 import res.ViewIds
 import viewmodel.AccountViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 public open class PoqAccountView @JvmOverloads constructor(
     context: Context,
@@ -34,9 +35,9 @@ public open class PoqAccountView @JvmOverloads constructor(
     // Falls back to the global Koin root scope when no view model owner can be resolved.
     protected val accountViewModel: AccountViewModel by lazy {
         try {
-            df0.a_2.a(context.getFragmentActivity(), null, AccountViewModel::class, contextParameters(context, null)) as AccountViewModel
+            context.getFragmentActivity().getViewModel(null, AccountViewModel::class, contextParameters(context, null)) as AccountViewModel
         } catch (e: Exception) {
-            wf0.a_2.d().h().d().g(AccountViewModel::class, null, contextParameters(context, null))
+            wf0.a_2.d().scopeRegistry.rootScope.get(AccountViewModel::class, null, contextParameters(context, null))
         }
     }
     private val errorScreen: ErrorScreen? by lazy { findViewById<ErrorScreen>(ViewIds.error_screen) }

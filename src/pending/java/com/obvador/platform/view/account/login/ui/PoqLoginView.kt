@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.obvador.platform.view.account.inputform.password.ui.PasswordTextInputLayout
 import common.getCurrentFragment
-import common.getFragmentActivity2
+import app.image.getFragmentActivity2
 import common.getLifecycleOwner2
 import common.overrideEnterAnimation
 import common.setVariable
 import app.errors.errorMapperQualifier
 import dialog.SnackBarPresenter
-import injection.createLazyMessage
+import message.createLazyMessage
 import livedata.observeInContext
 import login.BR
 import login.R

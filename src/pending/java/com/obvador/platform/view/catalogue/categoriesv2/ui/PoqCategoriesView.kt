@@ -19,7 +19,7 @@ import extensions.bindVariable
 import extensions.getFragmentActivity
 import extensions.getLifecycleOwner
 import extensions.inflateBinding
-import injection.viewModelParameters
+import message.viewModelParameters
 import livedata.observeInContext
 import app.deeplink4.LinkOpener
 import org.koin.core.component.inject

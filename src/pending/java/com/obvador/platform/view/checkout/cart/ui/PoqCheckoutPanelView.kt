@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.databinding.ViewDataBinding
 import app.cart.CartItemViewModel
-import common.fragmentActivity
+import app.image.fragmentActivity
 import common.inflate
 import common.lifecycleOwner
 import common.setVariable

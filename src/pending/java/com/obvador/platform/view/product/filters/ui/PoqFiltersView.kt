@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.errors.parametersWithContext
+import message.parametersWithContext
 import extensions.bindVariable
 import extensions.getCurrentFragment
 import extensions.getLifecycleOwner

@@ -10,7 +10,7 @@ import app.image.inflate
 import app.image.setBindingVariable
 import app.livedata.observeInContext
 import app.share4.ShareContent
-import app.viewmodel.viewModelParameters
+import message.viewModelParameters
 import com.obvador.platform.view.product.share.viewmodel.ShareViewModel
 import dialog.SnackBarPresenter
 import org.koin.androidx.viewmodel.ext.android.getViewModel

@@ -10,7 +10,7 @@ import com.obvador.core.ui.view.screen.ErrorScreen
 import app.money.ProductCard
 import com.obvador.platform.view.recentlyviewedv2.viewmodel.RecentlyViewedCoordinatorViewModel
 import factory.AdapterFactory
-import injection.contextParameters
+import message.contextParameters
 import list.BaseListAdapter
 import livedata.observeInContext
 import navigation.RecentlyViewedNavigator

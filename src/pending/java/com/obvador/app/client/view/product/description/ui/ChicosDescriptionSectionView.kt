@@ -15,7 +15,7 @@ import extensions.getLifecycleOwner
 import extensions.inflate
 import extensions.setButtonAccessibility
 import extensions.setDebouncedClickListener
-import injection.withContextParameters
+import message.withContextParameters
 import navigation.navigateSafe
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.java.KoinJavaComponent

@@ -17,7 +17,7 @@ import extensions.getLifecycleOwner
 import extensions.inflate
 import extensions.setDebouncedClickListener
 import forms.ProductVariant
-import injection.withContextParameters
+import message.withContextParameters
 import navigation.navigateSafe
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.java.KoinJavaComponent

@@ -2,7 +2,7 @@ package com.obvador.app.client.view.product.share.ui
 
 import android.content.Context
 import android.util.AttributeSet
-import app.errors.parametersWithContext
+import message.parametersWithContext
 import extensions.getFragmentActivity
 import linkshare.LinkShareViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
 import extensions.getCurrentFragment
-import injection.createLazyMessage
+import message.createLazyMessage
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import app.web.WebSettings2

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import app.config3.ProductListView
 import app.koin.KoinAware
-import app.koin.get
+import org.koin.core.component.get
 import app.resources.getScreenWidth
 
 class StoriesCarouselItemImageView @JvmOverloads constructor(

@@ -11,7 +11,7 @@ import app.image.inflateBinding
 import app.image.setBindingVariable
 import app.livedata.observeWithOwner
 import app.startup.WishlistStartable
-import app.viewmodel.contextParameters
+import message.contextParameters
 import com.obvador.platform.BR
 import com.obvador.platform.R
 import com.obvador.platform.view.checkout.nativecheckout.confirmation.viewmodel.OrderConfirmationViewModel

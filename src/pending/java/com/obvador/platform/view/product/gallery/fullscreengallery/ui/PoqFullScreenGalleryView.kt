@@ -10,7 +10,7 @@ import androidx.navigation.findNavController
 import androidx.viewpager.widget.ViewPager
 import com.github.chrisbanes.photoview.PhotoView
 import com.obvador.core.ui.view.pageindicator.PoqPageIndicator
-import app.errors.parametersWithContext
+import message.parametersWithContext
 import extensions.bindVariable
 import extensions.getCurrentFragment
 import extensions.getFragmentActivity

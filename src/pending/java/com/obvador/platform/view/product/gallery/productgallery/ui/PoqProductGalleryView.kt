@@ -13,7 +13,7 @@ import com.obvador.core.ui.view.pageindicator.PoqPageIndicator
 import com.obvador.platform.view.product.detail.ui.PoqProductDetailFragmentDirections
 import com.obvador.platform.view.product.gallery.base.viewmodel.GalleryViewModel
 import app.gallery.image.BaseImagePagerAdapter
-import injection.createLazyMessage
+import message.createLazyMessage
 import livedataextensions.observeInContext
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.component.inject

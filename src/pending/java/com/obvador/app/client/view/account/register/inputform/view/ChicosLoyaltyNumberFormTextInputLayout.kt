@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.component.get
 import org.koin.core.context.GlobalContext
 import org.koin.mp.KoinPlatformTools
-import parameters.createLazyMessage
+import message.createLazyMessage
 import register.RegisterViewModel
 import util.getCurrentFragment
 import app.forms3.NotEmptyFieldValidator

@@ -1,0 +1,6 @@
+package model.keys
+
+/**
+ * Qualifiers are Koin's.
+ */
+typealias Qualifier = org.koin.core.qualifier.Qualifier
