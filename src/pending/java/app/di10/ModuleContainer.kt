@@ -2,6 +2,7 @@ package app.di10
 
 import definition.DefinitionRegistry
 import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.logger.Level as LogLevel
 import org.koin.core.time.measureDuration as measure
 
@@ -15,6 +16,7 @@ class ModuleContainer private constructor(val application: KoinApplication) {
 
     private var allowOverride: Boolean = true
 
+    @OptIn(KoinInternalApi::class)
     fun loadModulesWithTiming(modules: List<DefinitionRegistry>): ModuleContainer {
         // Timing and counting run only when INFO logging is enabled, keeping the plain load path
         // cheap.

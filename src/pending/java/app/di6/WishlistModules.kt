@@ -18,7 +18,7 @@ import app.wishlist.model.NetworkWishlistItem2
 import app.wishlist.store.WishlistItemStore
 import app.resources.ResourceReader
 import app.di12.BeanDefinition
-import app.di12.InstanceKind
+import org.koin.core.definition.Kind as InstanceKind
 import app.di12.instanceKey
 import app.di18.FactoryInstance
 import org.koin.core.instance.SingleInstanceFactory as SingleInstance

@@ -24,7 +24,7 @@ fun <T : ViewModel> ViewModelStoreOwner.resolveViewModel(
     // Owners that also implement ComponentCallbacks resolve from their own Koin scope; other
     // owners fall back to the global Koin application.
     return if (this is ComponentCallbacks) {
-        getViewModelWithOwner(getKoinScope(), qualifier, null, { ViewModelOwner.from(this) }, clazz, parameters)
+        getKoinScope().getViewModelWithOwner(qualifier, null, { ViewModelOwner.from(this) }, clazz, parameters)
     } else {
         KoinApplicationHolder.get().resolveViewModel(qualifier, null, { ViewModelOwner.from(this) }, clazz, parameters)
     }

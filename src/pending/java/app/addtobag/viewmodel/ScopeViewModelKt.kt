@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ViewModelParameter
 import org.koin.androidx.viewmodel.pickFactory
-import org.koin.androidx.viewmodel.resolveInstance
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -16,9 +16,12 @@ import kotlin.reflect.KClass
  * Resolves the store from the receiver and the parameters, then gets or creates the view model of
  * the requested class from it.
  */
+@OptIn(KoinInternalApi::class)
 public fun <T : ViewModel> Scope.getViewModel(viewModelParameters: ViewModelParameter<T>): T {
     val vmStore = ViewModelProvider(viewModelParameters.viewModelStoreOwner.viewModelStore, pickFactory(viewModelParameters))
-    return vmStore.resolveInstance(viewModelParameters)
+    val javaClass = viewModelParameters.clazz.java
+    val qualifier = viewModelParameters.qualifier
+    return if (qualifier != null) vmStore.get(qualifier.value, javaClass) else vmStore.get(javaClass)
 }
 
 /**

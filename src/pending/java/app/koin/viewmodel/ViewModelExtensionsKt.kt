@@ -7,6 +7,7 @@ import app.addtobag.viewmodel.getViewModelWithOwner
 import app.di10.KoinScope
 import org.koin.androidx.viewmodel.ViewModelOwner
 import kotlin.reflect.KClass
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.Qualifier as HasValue
 
 /**
@@ -14,6 +15,7 @@ import org.koin.core.qualifier.Qualifier as HasValue
  * holder that owner supplies. Extras and parameters are lambdas, so they are built only when
  * getViewModelWithOwner calls them.
  */
+@OptIn(KoinInternalApi::class)
 fun <T : ViewModel> KoinScope.resolveViewModel(key: HasValue?, extras: (() -> Bundle)?, owner: () -> ViewModelOwner, clazz: KClass<T>, parameters: (() -> ParametersHolder)?): T {
-    return getViewModelWithOwner(scopeRegistry.rootScope, key, extras, owner, clazz, parameters)
+    return scopeRegistry.rootScope.getViewModelWithOwner(key, extras, owner, clazz, parameters)
 }

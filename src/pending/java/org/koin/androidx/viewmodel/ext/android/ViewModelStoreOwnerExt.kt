@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ViewModelParameter
 import org.koin.androidx.viewmodel.pickFactory
-import org.koin.androidx.viewmodel.resolveInstance
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -19,12 +19,16 @@ import kotlin.reflect.KClass
  * owner's store, built from the owner's Koin scope (the root scope when the owner has none).
  */
 @Suppress("UNCHECKED_CAST")
+@OptIn(KoinInternalApi::class)
 fun <T : Any> ViewModelStoreOwner.getViewModel(
     qualifier: Qualifier? = null,
     clazz: KClass<T>,
     parameters: ParametersDefinition? = null,
 ): T {
     val scope = (this as? ComponentCallbacks)?.getKoinScope() ?: GlobalContext.get().scopeRegistry.rootScope
-    val viewModelParameters = ViewModelParameter(clazz as KClass<ViewModel>, qualifier, null, parameters, this, null)
-    return ViewModelProvider(viewModelStore, scope.pickFactory(viewModelParameters)).resolveInstance(viewModelParameters) as T
+    val viewModelClass = clazz as KClass<ViewModel>
+    val viewModelParameters = ViewModelParameter(viewModelClass, qualifier, null, parameters, this, null)
+    val provider = ViewModelProvider(viewModelStore, scope.pickFactory(viewModelParameters))
+    // A qualified view model is kept in the store under the qualifier's value.
+    return (if (qualifier != null) provider.get(qualifier.value, viewModelClass.java) else provider.get(viewModelClass.java)) as T
 }
