@@ -53,3 +53,11 @@ private val module = org.koin.dsl.module {
 fun getModule(): Module {
     return module
 }
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object InjectionModules {
+    fun getModule(): Module = injection2.getModule()
+}

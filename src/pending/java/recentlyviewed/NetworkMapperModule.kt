@@ -47,6 +47,7 @@ import preselect.ProductFormListResolver
 import preselect.ProductFormResolver
 import price.priceMapperName
 import retrofit2.Retrofit
+import org.koin.core.module.Module
 
 /**
  * This qualifier is the review mapper's class name and is resolved under that name for the Review
@@ -161,4 +162,13 @@ val moduleDefinition = module {
     // separates them. Both string qualifiers must match their lookups exactly, and a mismatch
     // surfaces only when the definition is resolved.
     poqFactory<ObjectMapper<Any, Map<String, Any>>>(named("ProductDetailCustomMapToAnyMapperName")) { MapToObjectMapper() }
+}
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object NetworkMapperModule {
+    val moduleDefinition: Module
+        get() = recentlyviewed.moduleDefinition
 }

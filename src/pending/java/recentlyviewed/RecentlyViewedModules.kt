@@ -40,3 +40,12 @@ val module: Module = module {
         RecentlyViewedIdsMapper()
     }
 }
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object RecentlyViewedModules {
+    val module: Module
+        get() = recentlyviewed.module
+}

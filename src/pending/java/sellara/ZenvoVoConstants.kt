@@ -40,6 +40,7 @@ import domain.result.ResultMapper
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import org.koin.core.module.Module
 
 /**
  * Qualifier names are built from class names, so renaming one of these mapper classes changes its
@@ -174,4 +175,12 @@ val zenvoVoModule = module {
     poqFactory<Mapper<Any, CustomEvent>>(named("customEventMapperName")) {
         CustomEventMapper()
     }
+}
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object ZenvoVoConstants {
+    fun getZenvoVoModule(): Module = zenvoVoModule
 }

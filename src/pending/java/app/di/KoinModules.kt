@@ -6,4 +6,4 @@ import org.koin.dsl.module
 /**
  * App-wide Koin module, filled in by AppModuleBuilder.
  */
-val appModule: Module = module(moduleDeclaration = AppModuleBuilder)
+val baseAppModule: Module = module(moduleDeclaration = AppModuleBuilder)

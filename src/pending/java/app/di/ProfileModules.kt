@@ -37,6 +37,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import org.koin.core.module.Module
 
 /**
  * Qualifier strings come from the class names, so registration and lookup stay in step when a
@@ -150,4 +151,13 @@ val profileModule = module {
     val profileBannerStore: Definition<ProfileBannerStore> = { SharedProfileBannerStore(get(), get()) }
     single(definition = profileBannerStore)
     factory(named("Platform${ProfileBannerStore::class.java.name}"), profileBannerStore)
+}
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object ProfileModules {
+    val module: Module
+        get() = profileModule
 }

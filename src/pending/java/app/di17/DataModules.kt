@@ -19,6 +19,7 @@ import java.util.Locale
 import model.keys.Qualifier
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.koin.core.module.Module
 
 /**
  * Defines the data/domain layer module; every definition is registered twice,
@@ -101,3 +102,18 @@ val dataModule = module {
 // Platform qualifier: the original qualifier's value (or nothing), "Platform" and the bound type's class name.
 private inline fun <reified T> toPlatformBindingName(qualifier: Qualifier?): Qualifier =
     named("${qualifier?.value ?: ""}Platform${T::class.java.name}")
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object DataModules {
+    private val module: Module = org.koin.dsl.module { }
+
+    /**
+     * Declares nothing: no definition resolved in the app belongs here.
+     */
+    fun getModule(): Module = module
+
+    fun getDataModule(): Module = dataModule
+}

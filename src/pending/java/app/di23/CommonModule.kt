@@ -6,6 +6,7 @@ import app.wishlist.ui4.WishlistViewModelImpl
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.koin.core.module.Module
 
 /**
  * Dependency injection module providing the wishlist view model.
@@ -21,4 +22,13 @@ val commonModule = module {
         factory(definition = definition),
         factory(named("Platform" + WishlistViewModel::class.java.name), definition)
     )
+}
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object CommonModule {
+    val module: Module
+        get() = commonModule
 }

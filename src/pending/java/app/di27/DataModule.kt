@@ -13,6 +13,7 @@ import app.price.SpecialPriceFormatterImpl
 import app.pricing.format.PriceFormat
 import priceformat.PriceFormatImpl
 import resources.R
+import org.koin.core.module.Module
 
 // Each binding is registered twice: once without a qualifier and once under "Platform" + the type's class name.
 val appModule = module {
@@ -58,4 +59,14 @@ val appModule = module {
       get<Resources>().getString(R.string.title_special_price_clearance)
     )
   }
+}
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object DataModule {
+    fun getAppModule(): Module = appModule
+
+    fun getDataModule(): Module = app.di30.dataModule
 }

@@ -45,3 +45,11 @@ val serviceModule: Module = module {
         },
     )
 }
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object ServiceModules {
+    fun getModule(): Module = serviceModule
+}

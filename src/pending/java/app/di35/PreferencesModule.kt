@@ -22,3 +22,12 @@ public val preferencesModule: Module = module {
         factory(named("Platform" + AppSettings::class.java.name), definition)
     )
 }
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object PreferencesModule {
+    val module: Module
+        get() = preferencesModule
+}

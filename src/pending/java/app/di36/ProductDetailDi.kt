@@ -442,3 +442,18 @@ val module: Module = module {
         )
     )
 }
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object ProductDetailDi {
+    val module: Module
+        get() = app.di36.module
+
+    @JvmName("moduleOf")
+    fun getModule(): Module = module
+
+    val recentlyViewedMapperName: String
+        get() = app.di36.recentlyViewedMapperName
+}

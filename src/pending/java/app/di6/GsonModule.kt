@@ -8,6 +8,7 @@ import com.obvador.app.client.data.network.converter.ChicosNetworkVariantGroupSe
 import com.obvador.app.client.data.network.converter.ChicosNetworkWishlistItemIdsSerializer
 import network.NetworkVariantGroup
 import org.koin.dsl.module
+import org.koin.core.module.Module
 
 val gsonModule = module {
     // One shared Gson instance. These adapters override reflective handling for exactly these
@@ -25,4 +26,12 @@ val gsonModule = module {
             )
             .create()
     }
+}
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object GsonModule {
+    fun getGsonModule(): Module = gsonModule
 }

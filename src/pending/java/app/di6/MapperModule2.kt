@@ -17,6 +17,7 @@ import app.sort.CustomSortTypeIdentifierMapperImpl
 import app.sort.CustomSortTypeMapper
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.koin.core.module.Module
 
 // Platform bindings are looked up under "<name>Platform<type name>".
 val mapperModule = module {
@@ -60,4 +61,12 @@ val mapperModule = module {
         // Needs Resources to be bound elsewhere in the graph. Every get builds a new mapper.
         CustomSortTypeMapper(get<Resources>())
     }
+}
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object MapperModule2 {
+    fun getMapperModule(): Module = mapperModule
 }

@@ -5,6 +5,7 @@ import app.data.api.EventTracker
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import tracking.DelegatingTracker
+import org.koin.core.module.Module
 
 val platformModule = module {
     // The unqualified CatalogueAnalytics wraps the "Platform"-qualified one, and a new instance is
@@ -15,4 +16,12 @@ val platformModule = module {
             get<EventTracker>()
         )
     }
+}
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object PlatformModules {
+    fun getModule(): Module = platformModule
 }

@@ -26,6 +26,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import productgallery2.ProductGalleryViewModel
 import share2.ShareViewModelContract
+import org.koin.core.module.Module
 
 /**
  * This is the Dependency Injection module in Koin used to provide our Product View dependencies.
@@ -116,4 +117,12 @@ val productDetailModule = module {
         // same TextSelection.
         TextSelection()
     }
+}
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object ProductDetailModule {
+    fun getProductDetailModule(): Module = productDetailModule
 }

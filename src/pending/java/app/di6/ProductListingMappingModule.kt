@@ -10,6 +10,7 @@ import app.sort.UnwrappedListMapper
 import app.sort.model.SortOption
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.koin.core.module.Module
 
 val productListingMappingModule = module {
     factory<ObjectMapper<Any, Map<String, Any>>>(named("productListingCustomMapToAnyMapperName")) {
@@ -28,4 +29,12 @@ val productListingMappingModule = module {
         // so its module must be loaded by then.
         UnwrappedListMapper<String, String>(originalMapper = get(named(ProductListQualifiers.stringToStringMapperName)))
     }
+}
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object ProductListingMappingModule {
+    fun getProductListingMappingModule(): Module = productListingMappingModule
 }

@@ -6,6 +6,7 @@ import app.review.mapping.ReviewMapper
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import productdetail.di.mapperName
+import org.koin.core.module.Module
 
 val reviewDetailModule = module {
     // Replaces the product detail mapper with one that combines the platform item mapper and the
@@ -20,4 +21,12 @@ val reviewDetailModule = module {
     factory<ObjectMapper<*, *>>(named("reviewDetailToUiReviewMapperName")) {
         ReviewMapper()
     }
+}
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object ReviewDetailModule {
+    fun getReviewDetailModule(): Module = reviewDetailModule
 }

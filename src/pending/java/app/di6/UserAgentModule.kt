@@ -5,6 +5,7 @@ import com.obvador.app.soma.R
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.koin.core.module.Module
 
 val userAgentModule = module {
     // Built once and reused, so a later resource or configuration change will not update the
@@ -25,4 +26,12 @@ val userAgentModule = module {
             appOsVersionCode
         )
     }
+}
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object UserAgentModule {
+    fun getUserAgentModule(): Module = userAgentModule
 }

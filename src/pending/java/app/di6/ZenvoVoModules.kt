@@ -14,6 +14,7 @@ import zenvovo.NetworkToDomainZenvoVoOrderMapper
 import zenvovo.ZenvoVoCustomMapper
 import zenvovo.ZenvoVoOrderMergeImpl
 import app.webview.bridge.WebViewBridge
+import org.koin.core.module.Module
 
 /**
  * Qualifiers are built from the mapper's class name. The "List " prefix keeps the list mapper's
@@ -56,4 +57,12 @@ val zenvoVoModule = module {
     factory<ObjectMapper<Any, PaymentDeclineDomainEvent>>(named("customEventMapperName")) {
         PaymentDeclineMapper()
     }
+}
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object ZenvoVoModules {
+    fun getModule(): Module = zenvoVoModule
 }

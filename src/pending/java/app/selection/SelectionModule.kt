@@ -6,6 +6,7 @@ import app.productdetail2.ProductDetailVariant
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import selection2.SelectionHandler
+import org.koin.core.module.Module
 
 val selectionModule = module {
     factory<CurrentSelectionCreator> { DefaultCurrentSelectionCreator(get(), get(), get(), get()) }
@@ -24,4 +25,12 @@ val selectionModule = module {
 
     // Fully qualified because the imported app.domain.SelectedFormFinder has the same simple name.
     factory<SelectedFormFinder> { app.selection.SelectedFormFinder() }
+}
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object SelectionModule {
+    fun getModule(): Module = selectionModule
 }

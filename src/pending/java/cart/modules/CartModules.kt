@@ -8,6 +8,7 @@ import productlist.search.ProductByUrlImpl
 import productlist.search.ProductByUrlSource
 import productlist.search.ProductSearch
 import productlist.search.ProductSearchImpl
+import org.koin.core.module.Module
 
 /**
  * All three bindings are factories, so each injection gets a new instance.
@@ -34,3 +35,12 @@ val module =
             CatalogueAnalyticsTracker(get())
         }
     }
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object CartModules {
+    val module: Module
+        get() = cart.modules.module
+}

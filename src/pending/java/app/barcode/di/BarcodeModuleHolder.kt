@@ -1,5 +1,3 @@
-@file:JvmName("BarcodeModuleHolder")
-
 package app.barcode.di
 
 import app.barcode.BarcodeApiDataSource
@@ -215,4 +213,13 @@ private fun Module.defineBarcodeModule() = Unit.also {
             definition = AnyMapperFactory
         )
     )
+}
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object BarcodeModuleHolder {
+    @JvmStatic
+    fun getModule(): Module = module
 }

@@ -99,3 +99,12 @@ val skuCartModule: Module = module {
         factory<CartTracker>(named("Platform" + CartTracker::class.java.name), cartTrackerDefinition),
     )
 }
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object SkuCartModule {
+    val module: Module
+        get() = skuCartModule
+}

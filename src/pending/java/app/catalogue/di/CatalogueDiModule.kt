@@ -29,6 +29,7 @@ import repository.CategoryRepository
 import repository.CategoryRepositoryImpl
 import viewholder.ViewHolderFactory
 import viewholder.ViewHolderFactoryImpl
+import org.koin.core.module.Module
 
 val catalogueModule = module {
     platformViewModel<CategoriesViewModel> {
@@ -71,4 +72,12 @@ val catalogueModule = module {
     }
     platformFactory<ViewHolderFactory> { ViewHolderFactoryImpl() }
     platformFactory<CategoryPathResolver> { DefaultCategoryPathResolver() }
+}
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object CatalogueDiModule {
+    fun getModule(): Module = catalogueModule
 }

@@ -224,3 +224,11 @@ private object CategoriesModule : (Module) -> Unit {
     }
 
 }
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object CategoryModules {
+    fun getModule(): Module = module
+}

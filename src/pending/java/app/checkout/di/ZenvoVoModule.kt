@@ -83,3 +83,11 @@ val zenvoVoModule: Module = module {
         ItemDetailsMapper(get())
     }
 }
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object ZenvoVoModule {
+    fun getModule(): Module = zenvoVoModule
+}

@@ -32,6 +32,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import uri.AndroidUriParser
+import org.koin.core.module.Module
 
 // Qualifier names of the mappers are their class names
 private val uriLinkMapperClassName = UriLinkToDeepLinkMapper::class.java.name
@@ -185,4 +186,12 @@ val deepLinkModule = module {
         // used by DomainToNetworkWebUrlMapper.
         EmptyMapMapper() as ObjectMapper<Map<String, Any?>?, Any?>
     }
+}
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object LinksModuleNames {
+    fun getModule(): Module = deepLinkModule
 }

@@ -10,6 +10,7 @@ import app.webview3.DefaultLiveWebViewClient
 import app.webview3.LiveWebChromeClient
 import app.webview3.LiveWebViewClient
 import org.koin.dsl.module
+import org.koin.core.module.Module
 
 /**
  * Consumers depend only on these interfaces, so swapping an implementation means changing just its
@@ -31,4 +32,12 @@ val blockModule = module {
     poqFactory<BlockHandler> {
         DefaultBlockHandler()
     }
+}
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object BlockModule {
+    fun getModule(): Module = blockModule
 }

@@ -11,6 +11,7 @@ import app.pricing3.PricingMapper
 import app.productdetail2.ProductDetail
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.koin.core.module.Module
 
 val productCarouselModule = module {
     // ViewModel
@@ -36,4 +37,13 @@ val productCarouselModule = module {
     ) {
         PricingMapper(get())
     }
+}
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object ProductCarouselModule {
+    val module: Module
+        get() = productCarouselModule
 }

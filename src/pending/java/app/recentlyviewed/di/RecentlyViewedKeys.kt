@@ -76,3 +76,11 @@ val module: Module = module {
         TalleVikMapper()
     }
 }
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object RecentlyViewedKeys {
+    fun getModule(): Module = module
+}

@@ -59,6 +59,7 @@ import app.wishlist.request.WishlistItemsRequestFactory
 import request.WishlistItemsRequestFactoryImpl
 import retrofit2.Retrofit
 import storage.WishlistItemIdsStorage
+import org.koin.core.module.Module
 
 // Every definition is registered twice: under its own qualifier and under a "Platform" qualifier
 // built from that qualifier's value and the bound type's class name.
@@ -426,4 +427,13 @@ val wishlistModule = module {
         factory(definition = wishlistRequestFactory),
         factory(named("Platform" + WishlistRequestFactory::class.java.name), wishlistRequestFactory)
     )
+}
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object WishlistModule {
+    val wishlistModule: Module
+        get() = app.wishlist.di.wishlistModule
 }

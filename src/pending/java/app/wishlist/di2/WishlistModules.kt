@@ -67,3 +67,11 @@ val wishlistModule: Module = module {
     factory(definition = mainAddToWishlistViewModelDefinition)
     factory(named("Platform" + MainAddToWishlistViewModel::class.java.name), mainAddToWishlistViewModelDefinition)
 }
+
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object WishlistModules {
+    fun getModule(): Module = wishlistModule
+}

@@ -1,0 +1,11 @@
+package app.analytics
+
+import app.firebase.firebaseAnalyticsModule
+import org.koin.core.module.Module
+
+/**
+ * Loaded at start under this name: [firebaseAnalyticsModule].
+ */
+object ModuleHolder {
+    fun getAppModule(): Module = firebaseAnalyticsModule
+}

@@ -1,0 +1,11 @@
+package app.cart.feature
+
+import app.di11.cartModule
+import org.koin.core.module.Module
+
+/**
+ * Loaded at start under this name: [cartModule].
+ */
+object CartModule {
+    fun getModule(): Module = cartModule
+}

@@ -1,0 +1,11 @@
+package app.errors
+
+import app.di6.AnalyticsModule as AnalyticsEventsModule
+import org.koin.core.module.Module
+
+/**
+ * Loaded at start under this name: [AnalyticsModule].
+ */
+object AnalyticsModule {
+    fun getAnalyticsModule(): Module = AnalyticsModule.getModule()
+}

@@ -1,0 +1,11 @@
+package app.errors
+
+import app.di6.ServiceModule as WishlistServiceModule
+import org.koin.core.module.Module
+
+/**
+ * Loaded at start under this name: [ServiceModule].
+ */
+object ServiceModule {
+    fun getModule(): Module = ServiceModule.getModule()
+}

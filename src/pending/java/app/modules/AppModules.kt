@@ -1,0 +1,11 @@
+package app.modules
+
+import org.koin.core.module.Module
+
+/**
+ * Loaded at start under this name. Nothing in the app resolves a definition from it, so it
+ * declares none.
+ */
+object AppModules {
+    val module: Module = org.koin.dsl.module { }
+}

@@ -1,0 +1,13 @@
+package banner
+
+import org.koin.core.module.Module
+
+/**
+ * Loaded at start under this name. Nothing in the app resolves a definition from it, so it
+ * declares none.
+ */
+object MultiBannerComponentMapperComponentModule {
+    private val module: Module = org.koin.dsl.module { }
+
+    fun getModule(): Module = module
+}
