@@ -54,7 +54,6 @@ fun getModule(): Module {
     return module
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

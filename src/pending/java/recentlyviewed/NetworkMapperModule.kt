@@ -164,7 +164,6 @@ val moduleDefinition = module {
     poqFactory<ObjectMapper<Any, Map<String, Any>>>(named("ProductDetailCustomMapToAnyMapperName")) { MapToObjectMapper() }
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

@@ -177,7 +177,6 @@ val zenvoVoModule = module {
     }
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

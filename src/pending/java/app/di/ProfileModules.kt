@@ -153,7 +153,6 @@ val profileModule = module {
     factory(named("Platform${ProfileBannerStore::class.java.name}"), profileBannerStore)
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

@@ -24,7 +24,6 @@ val commonModule = module {
     )
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

@@ -61,7 +61,6 @@ val appModule = module {
   }
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

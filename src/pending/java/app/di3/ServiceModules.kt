@@ -46,7 +46,6 @@ val serviceModule: Module = module {
     )
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

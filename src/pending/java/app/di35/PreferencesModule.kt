@@ -23,7 +23,6 @@ public val preferencesModule: Module = module {
     )
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

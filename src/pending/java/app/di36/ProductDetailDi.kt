@@ -443,7 +443,6 @@ val module: Module = module {
     )
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

@@ -28,7 +28,6 @@ val gsonModule = module {
     }
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

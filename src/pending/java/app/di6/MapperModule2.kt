@@ -63,7 +63,6 @@ val mapperModule = module {
     }
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

@@ -17,7 +17,6 @@ val platformModule2 = module {
     }
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

@@ -18,7 +18,6 @@ val platformModule = module {
     }
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

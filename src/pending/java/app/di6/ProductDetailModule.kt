@@ -119,7 +119,6 @@ val productDetailModule = module {
     }
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

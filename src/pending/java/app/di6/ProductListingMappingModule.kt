@@ -31,7 +31,6 @@ val productListingMappingModule = module {
     }
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

@@ -23,7 +23,6 @@ val reviewDetailModule = module {
     }
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

@@ -28,7 +28,6 @@ val userAgentModule = module {
     }
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

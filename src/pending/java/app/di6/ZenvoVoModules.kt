@@ -59,7 +59,6 @@ val zenvoVoModule = module {
     }
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

@@ -27,7 +27,6 @@ val selectionModule = module {
     factory<SelectedFormFinder> { app.selection.SelectedFormFinder() }
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

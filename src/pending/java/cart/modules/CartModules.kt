@@ -36,7 +36,6 @@ val module =
         }
     }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

@@ -215,7 +215,6 @@ private fun Module.defineBarcodeModule() = Unit.also {
     )
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

@@ -100,7 +100,6 @@ val skuCartModule: Module = module {
     )
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

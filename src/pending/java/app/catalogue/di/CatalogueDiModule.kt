@@ -74,7 +74,6 @@ val catalogueModule = module {
     platformFactory<CategoryPathResolver> { DefaultCategoryPathResolver() }
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

@@ -225,7 +225,6 @@ private object CategoriesModule : (Module) -> Unit {
 
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

@@ -84,7 +84,6 @@ val zenvoVoModule: Module = module {
     }
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

@@ -188,7 +188,6 @@ val deepLinkModule = module {
     }
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

@@ -34,7 +34,6 @@ val blockModule = module {
     }
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

@@ -39,7 +39,6 @@ val productCarouselModule = module {
     }
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

@@ -429,7 +429,6 @@ val wishlistModule = module {
     )
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */

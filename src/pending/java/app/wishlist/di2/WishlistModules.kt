@@ -68,7 +68,6 @@ val wishlistModule: Module = module {
     factory(named("Platform" + MainAddToWishlistViewModel::class.java.name), mainAddToWishlistViewModelDefinition)
 }
 
-
 /**
  * The name the app's module lists reach this file's module by.
  */
