@@ -6,4 +6,4 @@ import org.koin.core.module.Module
 /**
  * Loaded at start under this name: [getAccountModule].
  */
-fun getAccountModule(): Module = getAccountModule()
+fun getAccountModule(): Module = getAccountDiModule()

@@ -8,5 +8,5 @@ import org.koin.core.module.Module
  */
 object JalsaVan {
     val module: Module
-        get() = JalsaVan
+        get() = jalsaVanModule
 }

@@ -7,5 +7,5 @@ import org.koin.core.module.Module
  * Loaded at start under this name: [AnalyticsModule].
  */
 object AnalyticsModule {
-    fun getAnalyticsModule(): Module = AnalyticsModule.getModule()
+    fun getAnalyticsModule(): Module = AnalyticsEventsModule.getModule()
 }

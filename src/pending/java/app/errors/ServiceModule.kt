@@ -7,5 +7,5 @@ import org.koin.core.module.Module
  * Loaded at start under this name: [ServiceModule].
  */
 object ServiceModule {
-    fun getModule(): Module = ServiceModule.getModule()
+    fun getModule(): Module = WishlistServiceModule.getModule()
 }

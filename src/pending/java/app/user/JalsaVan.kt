@@ -1,11 +1,11 @@
 package app.user
 
-import app.di.getJalsaVan
+import app.di.getJalsaVan as getJalsaVanModule
 import org.koin.core.module.Module
 
 /**
  * Loaded at start under this name: [getJalsaVan].
  */
 object JalsaVan {
-    fun getJalsaVan(): Module = getJalsaVan()
+    fun getJalsaVan(): Module = getJalsaVanModule()
 }

@@ -7,5 +7,5 @@ import org.koin.core.module.Module
  * Loaded at start under this name: [getModule].
  */
 object DetailModule {
-    fun getModule(): Module = getModule()
+    fun getModule(): Module = getAddToCartModule()
 }
