@@ -1,3 +1,6 @@
+// Koin's registration internals (saveMapping, eagerInstances, _createdAtStart, rootScopeQualifier) are used directly.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di6
 
 import app.mapper2.ListObjectMapper
