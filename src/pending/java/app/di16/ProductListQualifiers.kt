@@ -37,6 +37,37 @@ object ProductListQualifiers {
      */
     fun getProductListModule(): Module = productListModule
 
+    /**
+     * The qualifier names of the product list definitions, declared at the top level of this
+     * file.
+     */
+    val defaultNetworkToDomainFilterMapperName: String
+        get() = app.di16.defaultNetworkToDomainFilterMapperName
+    val defaultSearchTypeMapperName: String
+        get() = app.di16.defaultSearchTypeMapperName
+    val defaultSortMapperName: String
+        get() = app.di16.defaultSortMapperName
+    val filterListListName: String
+        get() = app.di16.filterListListName
+    val filterListMapperName: String
+        get() = app.di16.filterListMapperName
+    val filterMultiListName: String
+        get() = app.di16.filterMultiListName
+    val filterMultiMapperName: String
+        get() = app.di16.filterMultiMapperName
+    val listingMapperName: String
+        get() = app.di16.listingMapperName
+    val productListDataMapperName: String
+        get() = app.di16.productListDataMapperName
+    val sortMapperName: String
+        get() = app.di16.sortMapperName
+    val stringToStringListName: String
+        get() = app.di16.stringToStringListName
+    val stringToStringMapperName: String
+        get() = app.di16.stringToStringMapperName
+    val variantGroupMapperName: String
+        get() = app.di16.variantGroupMapperName
+
     // Every definition is registered twice: under its own qualifier and under a
     // qualifier made of that qualifier's value, "Platform" and the class name.
     internal object ServicesModule : Lambda<Unit>(1), Function1<Module, Unit> {
