@@ -188,7 +188,7 @@ public open class BaseAppDelegate : Application(), KoinAware {
      */
     private fun startTracking() {
         if (WishlistSettingsHolder.getSettingsFactory<WishlistComponentSettings>().isWishlistV3Enabled()) {
-            val scope = if (this is ScopedKoinAware) scope else getKoin().scopeRegistry.rootScope
+            val scope = if (this is ScopedKoinAware) this.scope else getKoin().scopeRegistry.rootScope
             (scope.get(WishlistSync::class, null, null) as WishlistSync).execute().sync()
         }
     }
