@@ -1,3 +1,6 @@
+// Koin's registration internals (saveMapping) are used directly.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package di.module
 
 import org.koin.core.definition.indexKey
