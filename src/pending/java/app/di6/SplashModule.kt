@@ -34,6 +34,7 @@ import com.obvador.platform.view.content.links.viewmodel.LinksViewModel
 import connection.status.ConnectedStatusSource
 import home.content.BlockView
 import javax.inject.Named
+import org.koin.core.component.get
 import message.createLazyMessage
 import onboarding3.IsOnboardingComplete
 import splash.viewmodel.SplashViewModelImpl
