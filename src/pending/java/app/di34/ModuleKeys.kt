@@ -88,6 +88,20 @@ private val dataToDomainPermissionMapperName = DataToDomainPermissionMapper::cla
 private val featureConfigStorageMapperName = FeatureConfigStorageMapper::class.java.name
 private val uiConfigStorageMapperName = UiConfigStorageMapper::class.java.name
 
+/**
+ * The qualifier names above, as the platform module definitions read them.
+ */
+object Defaults {
+    fun getListName(): String = listName
+    fun getTalleVikMemoryMapperName(): String = talleVikMemoryMapperName
+    fun getNetworkThrowableMapperName(): String = poqNetworkThrowableMapperName
+    fun getAuthorizationHeaderMapperName(): String = authorizationHeaderMapperName
+    fun getNetworkToDomainConnectionInfoMapperName(): String = networkToDomainConnectionInfoMapperName
+    fun getDataToDomainPermissionMapperName(): String = dataToDomainPermissionMapperName
+    fun getFeatureConfigStorageMapperName(): String = featureConfigStorageMapperName
+    fun getUiConfigStorageMapperName(): String = uiConfigStorageMapperName
+}
+
 val serviceModule = module {
 
     poqSingle<LegacyUserStorage> {
