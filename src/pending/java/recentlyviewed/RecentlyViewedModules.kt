@@ -2,7 +2,7 @@ package recentlyviewed
 
 import app.category.CategoryStore
 import app.data.product.RecentlyViewedRepositoryImpl
-import app.di.platformFactory
+import di.module.platformFactory
 import app.di.platformSingle
 import app.mapper2.ListMapper
 import app.mapper2.ObjectMapper
@@ -39,4 +39,12 @@ val module: Module = module {
     platformFactory<ObjectMapper<RecentlyViewedItem, RecentlyViewedEntity>>(named(classQualifierName)) {
         RecentlyViewedIdsMapper()
     }
+}
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object RecentlyViewedModules {
+    val module: Module
+        get() = recentlyviewed.module
 }
