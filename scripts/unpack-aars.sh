@@ -2,8 +2,8 @@
 # Unpacks every AAR that Maven copied: its classes (classes.jar, libs/*.jar) go into the class output folder,
 # its res/ and manifest stay beside it for aapt (scripts/aapt.sh).
 set -euo pipefail
-aars=$1 out=$2
-mkdir -p "$out"
+mkdir -p "$2"
+aars=$(cd "$1" && pwd) out=$(cd "$2" && pwd)
 shopt -s nullglob
 for a in "$aars"/*.aar; do
   d=${a%.aar}
