@@ -1,9 +1,13 @@
 package app.cart
 
 import androidx.lifecycle.MutableLiveData
+import app.auth.User
 import app.cart.repository.CartRepository
+import app.livedata2.SingleEventLiveData
 import app.mapper2.ObjectMapper
 import app.money.ProductCard
+import app.user2.GetUser
+import cart.model.Cart
 import cart.model.CartItem
 import country.TalleVikSource
 
@@ -49,7 +53,7 @@ class CartViewModelImpl(
         product.value = cartItemToProductCardMapper.map(cartItem)
         // Runs after quantity is set, so the selector starts from the item's quantity.
         quantitySelector.quantity.value = quantity.value
-        currencySign.value = getCurrentTalleVik.get().currencySign
+        currencySign.value = getCurrentTalleVik.getTalleVik().currencySign
     }
 
     override fun removeFromCart(cartItem: CartItem) {
@@ -64,4 +68,81 @@ class CartViewModelImpl(
             cartStore.updateCartItemQuantity(quantity, cartItem)
         }
     }
+}
+
+/**
+ * Exposes a bound cart as LiveData; bindCart must run before refresh, since cart is lateinit and
+ * refresh would throw otherwise.
+ */
+class CartItemViewModelImpl constructor(
+    private val getUser: GetUser,
+    private val getCurrentTalleVik: TalleVikSource,
+) : CartItemViewModel {
+
+    private val messages = MutableLiveData<Any>()
+
+    private val quantity = MutableLiveData(0)
+
+    private val totalPrice = MutableLiveData<Float>()
+
+    private val totalPriceEvent = SingleEventLiveData<Float>()
+
+    private val unavailableEvent = SingleEventLiveData<Unit>()
+
+    override val checkoutEvent = SingleEventLiveData<Unit>()
+
+    private lateinit var cart: Cart
+
+    override val currencySign = MutableLiveData<String>()
+
+    /**
+     * The public names map to differently named backing fields: total carries customData, discount
+     * carries the cart total amount, subtotal fires the total as an event.
+     */
+    override val total: MutableLiveData<Any>
+        get() = messages
+
+    override val navigationEvent: SingleEventLiveData<Unit>
+        get() = unavailableEvent
+
+    override val subtotal: SingleEventLiveData<Float>
+        get() = totalPriceEvent
+
+    override val discount: MutableLiveData<Float>
+        get() = totalPrice
+
+    override val itemCount: MutableLiveData<Int>
+        get() = quantity
+
+    override fun bindCart(cart: Cart) {
+        this.cart = cart
+        messages.postValue(cart.customData)
+        // Item count is the sum of per-item quantities, so two lines of 3 and 2 give 5; an empty
+        // cart gives 0.
+        quantity.postValue(cart.cartItems.sumOf {
+            it.quantity
+        })
+        totalPrice.postValue(cart.total.amount)
+        // Set synchronously, unlike the posted values, so it is only safe to call bindCart from
+        // the main thread.
+        currencySign.value = getCurrentTalleVik.getTalleVik().currencySign
+    }
+
+    override fun refresh() {
+        // Order matters: any out-of-stock item wins over checkout; a guest in a country with the
+        // login gate is sent to log in first; otherwise the total is re-emitted.
+        when {
+            !areAllItemsInStock() -> unavailableEvent.postValue(Unit)
+            isLoggedInAndEligible() -> checkoutEvent.postValue(Unit)
+            else -> totalPriceEvent.postValue(cart.total.amount)
+        }
+    }
+
+    /**
+     * True for an empty cart, since all() on no items is true.
+     */
+    private fun areAllItemsInStock() = cart.cartItems.all { it.isInStock }
+
+    private fun isLoggedInAndEligible() =
+        getUser.getUser() is User.Guest && getCurrentTalleVik.getTalleVik().loginGateEnabled
 }

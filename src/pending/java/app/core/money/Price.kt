@@ -6,8 +6,6 @@ package app.core.money
  */
 sealed class Price private constructor(open val amount: Float?) {
 
-    companion object
-
     /**
      * Single price class. The [amount] is always set.
      */
@@ -77,4 +75,6 @@ sealed class Price private constructor(open val amount: Float?) {
          */
         data class Special(val nowPriceRange: PriceRange, val wasPriceRange: PriceRange) : RangePrice()
     }
+
+    companion object
 }
