@@ -11,8 +11,8 @@ import cart.model.CartItem
 
 internal class CartDetailsMapper(
     private val cartItemListMapper: ListObjectMapper<List<CartItem>, List<NetworkCartItem>>,
-    private val cartPriceMapper: ListObjectMapper<Price.SinglePrice, NetworkCartPrice>,
-    private val customDataMapper: ObjectMapper<Any?, Map<String, Any>>,
+    private val cartPriceMapper: ListObjectMapper<Price.SinglePrice, NetworkCartPrice?>,
+    private val customDataMapper: ObjectMapper<Any?, Map<String, Any?>>,
 ) : ObjectMapper<Cart, NetworkCart> {
     /**
      * A missing cart id becomes an empty string; items, total and custom data go to their own
@@ -20,7 +20,7 @@ internal class CartDetailsMapper(
      */
     override fun map(origin: NetworkCart) = Cart(
         cartId = origin.cartId.orEmpty(),
-        cartItems = cartItemListMapper.map(origin.cartItems),
+        cartItems = cartItemListMapper.map(origin.cartItems.orEmpty()),
         total = cartPriceMapper.map(origin.total),
         customData = origin.customData?.let(customDataMapper::map),
     )

@@ -14,7 +14,7 @@ internal class CartItemMapper(
     override fun map(origin: UpdateCartItem) = NetworkUpdateCartItem(
         cartItemId = origin.cartItemId,
         quantity = origin.quantity,
-        isDeleted = origin.isDeleted,
+        deleted = origin.deleted,
         customData = origin.customData?.let(customDataMapper::map),
     )
 }

@@ -10,9 +10,9 @@ import cart.model.CartItem
 internal class CartMapper(
     private val cartPriceMapper: ListObjectMapper<
         Price.SinglePrice,
-        NetworkCartPrice,
+        NetworkCartPrice?,
         >,
-    private val customDataMapper: ObjectMapper<Any?, Map<String, Any>>,
+    private val customDataMapper: ObjectMapper<Any?, Map<String, Any?>>,
 ) : ObjectMapper<CartItem, NetworkCartItem> {
 
     /**
@@ -25,7 +25,7 @@ internal class CartMapper(
         listingId = origin.listingId.orEmpty(),
         brand = origin.brand.orEmpty(),
         color = origin.color.orEmpty(),
-        inStock = origin.inStock ?: false,
+        isInStock = origin.isInStock ?: false,
         title = origin.title.orEmpty(),
         thumbnailUrl = origin.thumbnailUrl.orEmpty(),
         quantity = origin.quantity ?: 0,

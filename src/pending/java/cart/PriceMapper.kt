@@ -5,7 +5,7 @@ import app.core.money.Price.SinglePrice
 import app.mapper2.ListObjectMapper
 import app.network.cart.NetworkCartPrice
 
-internal class PriceMapper : ListObjectMapper<Price.SinglePrice, NetworkCartPrice> {
+internal class PriceMapper : ListObjectMapper<Price.SinglePrice, NetworkCartPrice?> {
     /**
      * A null price maps to a regular price of 0.
      */
@@ -15,11 +15,11 @@ internal class PriceMapper : ListObjectMapper<Price.SinglePrice, NetworkCartPric
         return if (origin?.was == null) {
             // Example: now 10 with no was gives a regular price of 10; now 8 and was 10 give a
             // special price of 8, down from 10.
-            SinglePrice.RegularPrice(now)
+            SinglePrice.Regular(now)
         } else {
-            SinglePrice.SpecialPrice(
-                currentPrice = origin.now ?: 0F,
-                beforeSalePrice = origin.was,
+            SinglePrice.Special(
+                now = origin.now ?: 0F,
+                was = origin.was,
             )
         }
     }

@@ -57,7 +57,7 @@ class CartTotalsViewModelImpl(
         // Set before subscribing; handleGetCartResult clears it on both success and failure.
         isLoadingCart.value = true
         disposables.add(
-            getCart()
+            getCart.getCart()
                 .subscribe {
                     handleGetCartResult(it)
                 }
@@ -67,7 +67,7 @@ class CartTotalsViewModelImpl(
     override fun updateCart(updateCartItemList: List<UpdateCartItem>) {
         isUpdating.value = true
         disposables.add(
-            updateCart.invoke(updateCartItemList)
+            updateCart.updateCart(updateCartItemList)
                 .subscribe {
                     handleUpdateCartResult(it)
                 }
@@ -85,7 +85,7 @@ class CartTotalsViewModelImpl(
         // Tracked before the request, so a failed add is still recorded.
         trackWishlistAdd(cartItem = currentCartItem)
         disposables.add(
-            addWishlistItem(currentCartItem.productId, currentCartItem.listingId)
+            addWishlistItem.execute(currentCartItem.productId, currentCartItem.listingId)
                 .flatMap { wishlistResult ->
                     updateCartItemsResult(
                         result = wishlistResult,
@@ -177,10 +177,10 @@ class CartTotalsViewModelImpl(
         cartItems: List<CartItem>,
         position: Int
     ): Single<Result<Cart, Notice>> = updateCart
-        .invoke(
+        .updateCart(
             updateCartItemListMapper.mapCartUpdates(
-                removableItems = cartItems.toMutableList().apply { removeAt(position) },
-                addableItems = listOf(cartItems[position])
+                cartItemList = cartItems.toMutableList().apply { removeAt(position) },
+                cartDeletedItemsList = listOf(cartItems[position])
             )
         )
 
@@ -191,10 +191,10 @@ class CartTotalsViewModelImpl(
         wishlistTracker.addToWishlist(
             cartItem.title,
             productId = cartItem.productId,
-            variantId = cartItem.listingId,
-            skuId = cartItem.listingId,
+            externalId = cartItem.listingId,
+            listingId = cartItem.listingId,
             price = cartItem.price.amount,
-            currencyCode = getCurrentTalleVik.get().currencyCode
+            currency = getCurrentTalleVik.getTalleVik().currencyCode
         )
     }
 }

@@ -19,11 +19,11 @@ class CartCountDelegateImpl(
     }
 
     private fun publishCount() {
-        cartItemsSubject.onNext(cartLocalStorage.getBagItemsCount())
+        cartItemsSubject.onNext(cartLocalStorage.bagItemsCount)
     }
 
     override fun setCount(count: Int) {
-        cartLocalStorage.setBagItemsCount(count)
+        cartLocalStorage.bagItemsCount = count
         publishCount()
     }
 
@@ -33,14 +33,14 @@ class CartCountDelegateImpl(
     override fun addToCount(count: Int) {
         // Reads the stored count, not the last emitted one; e.g. stored 3, addToCount(2) stores
         // and emits 5.
-        setCount(cartLocalStorage.getBagItemsCount() + count)
+        setCount(cartLocalStorage.bagItemsCount + count)
     }
 
     override fun updateFromResult(result: domain.result.Result<Cart, Notice>) {
         if (result is domain.result.Result.Success) {
             // Count is total quantity, not line count: lines with quantities 2 and 3 give 5. A
             // failed result leaves the count unchanged.
-            val itemCount = result.getValue().cartItems.sumOf { it.quantity }
+            val itemCount = result.value.cartItems.sumOf { it.quantity }
             setCount(itemCount)
         }
     }

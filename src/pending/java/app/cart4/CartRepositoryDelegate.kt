@@ -68,12 +68,12 @@ class CartRepositoryDelegate(
     }
 
     private fun isLoginTransition(authentication: Authentication): Boolean =
-        lastAuthentication?.user is app.auth2.UserCredentials.PoqUserToken &&
+        lastAuthentication?.user is app.auth2.UserCredentials.UserIdCredentials &&
             authentication.user is app.auth2.UserCredentials.UsernameCredentials
 
     private fun isLogoutTransition(authentication: Authentication): Boolean =
         lastAuthentication?.user is app.auth2.UserCredentials.UsernameCredentials &&
-            authentication.user is app.auth2.UserCredentials.PoqUserToken
+            authentication.user is app.auth2.UserCredentials.UserIdCredentials
 
     private fun isDifferentCart(authentication: Authentication): Boolean =
         authentication.talleVik.appIdentifier != lastAuthentication?.talleVik?.appIdentifier

@@ -21,18 +21,18 @@ class NetworkCartRepository(
 
     private fun buildCartHeaders(authentication: Authentication): Map<String, String> =
         authenticationHeadersFactory.createHeaders(
-            platformId = authentication.talleVik.appId.toString(),
-            countryCode = authentication.talleVik.appIdentifier,
-            userId = authentication.user.poqUserId,
-            userCredentials = authentication.user
+            appId = authentication.talleVik.appId.toString(),
+            appIdentifier = authentication.talleVik.appIdentifier,
+            poqUserId = authentication.user.poqUserId,
+            credentials = authentication.user
         )
 
     private fun buildCartHeadersWithExtra(authentication: Authentication): Map<String, String> =
         authenticationHeadersFactory.createHeaders(
-            platformId = authentication.talleVik.appId.toString(),
-            countryCode = authentication.talleVik.appIdentifier,
-            userId = authentication.user.poqUserId,
-            userCredentials = authentication.user,
+            appId = authentication.talleVik.appId.toString(),
+            appIdentifier = authentication.talleVik.appIdentifier,
+            poqUserId = authentication.user.poqUserId,
+            credentials = authentication.user,
             currencyCode = authentication.talleVik.currencyCode
         )
 
@@ -52,8 +52,8 @@ class NetworkCartRepository(
         updateCartItems: List<UpdateCartItem>
     ): io.reactivex.Single<domain.result.Result<Cart, Notice>> =
         cartApiService.updateCart(
-            headers = buildCartHeadersWithExtra(authentication),
-            updateCart = domainToNetworkUpdateCartMapper.map(updateCartItems)
+            headersMap = buildCartHeadersWithExtra(authentication),
+            networkUpdateCart = domainToNetworkUpdateCartMapper.map(updateCartItems)
         )
             .map { result -> networkToDomainCartPoqResultMapper.map(result) }
             .doOnSuccess { result -> cartCountDelegate.updateFromResult(result) }
@@ -66,8 +66,8 @@ class NetworkCartRepository(
         addToCartRequest: AddToCartRequest
     ): io.reactivex.Single<domain.result.Result<Unit, Notice>> =
         cartApiService.addToCart(
-            headers = buildCartHeaders(authentication),
-            addToCartRequest = domainToNetworkAddToCartRequestMapper.map(addToCartRequest)
+            headersMap = buildCartHeaders(authentication),
+            networkAddToCartRequest = domainToNetworkAddToCartRequestMapper.map(addToCartRequest)
         ).doOnSuccess { result ->
             addToCartCountOnSuccess(addToCartRequest, result)
         }

@@ -16,10 +16,10 @@ class CartItemToUiItemMapper :
             listingId = origin.listingId,
             imageUrl = origin.thumbnailUrl,
             brand = origin.brand,
-            productName = origin.title,
-            price = null,
-            outOfStock = origin.isInStock.not(),
-            custom = origin.custom
+            name = origin.title,
+            pricing = null,
+            isOutOfStock = origin.isInStock.not(),
+            customData = origin.customData
         )
     }
 

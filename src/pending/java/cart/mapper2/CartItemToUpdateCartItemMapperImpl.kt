@@ -10,10 +10,10 @@ class CartItemToUpdateCartItemMapperImpl : CartItemToUpdateCartItemMapper {
      */
     override fun mapToUpdate(cartItem: CartItem, deleted: Boolean): UpdateCartItem {
         return UpdateCartItem(
-            id = cartItem.id,
+            cartItemId = cartItem.id,
             quantity = cartItem.quantity,
             deleted = deleted,
-            custom = cartItem.custom
+            customData = cartItem.customData
         )
     }
 }

@@ -13,12 +13,12 @@ class AnalyticsCartTracker(private val analytics: EventTracker) : CartTracker {
     override fun removeFromBag(variantId: String, cartTrackerDTO: CartTrackerDTO) {
         analytics.trackEvent(
             SafeMessage.create(ANALYTICS_SCHEMA)
-                .setCategory("cart")
-                .setAction("removeFromBag")
-                .addParam("productTitle", cartTrackerDTO.productName)
-                .addParam("productId", cartTrackerDTO.productId)
-                .addParam("externalId", cartTrackerDTO.productClientId)
-                .addParam("sku", variantId)
+                .setText("cart")
+                .setSubtitle("removeFromBag")
+                .putExtra("productTitle", cartTrackerDTO.productName)
+                .putExtra("productId", cartTrackerDTO.productId)
+                .putExtra("externalId", cartTrackerDTO.productClientId)
+                .putExtra("sku", variantId)
                 .build()
         )
     }
@@ -29,12 +29,12 @@ class AnalyticsCartTracker(private val analytics: EventTracker) : CartTracker {
      */
     override fun viewCart(cartItemList: List<CartItem>) {
         val safeMessage = SafeMessage.create(ANALYTICS_SCHEMA)
-            .setCategory("cart")
-            .setAction("viewCart")
-            .setItems(cartItemList)
+            .setText("cart")
+            .setSubtitle("viewCart")
+            .setPayload(cartItemList)
             .build()
         analytics.trackEvent(
-            message = safeMessage
+            event = safeMessage
         )
     }
 
@@ -45,10 +45,10 @@ class AnalyticsCartTracker(private val analytics: EventTracker) : CartTracker {
     override fun bagUpdate(quantity: Int, totalValue: String) {
         analytics.trackEvent(
             SafeMessage.create(ANALYTICS_SCHEMA)
-                .setCategory("cart")
-                .setAction("bagUpdate")
-                .addParam("quantity", quantity.toString())
-                .addParam("total", totalValue)
+                .setText("cart")
+                .setSubtitle("bagUpdate")
+                .putExtra("quantity", quantity.toString())
+                .putExtra("total", totalValue)
                 .build()
 
         )
@@ -62,16 +62,16 @@ class AnalyticsCartTracker(private val analytics: EventTracker) : CartTracker {
     override fun addToBag(addToCartRequest: AddToCartRequest, cartTrackerDTO: CartTrackerDTO) {
         analytics.trackEvent(
             SafeMessage.create(ANALYTICS_SCHEMA)
-                .setCategory("Catalogue")
-                .setAction("addToBag")
-                .addParam("quantity", addToCartRequest.quantity.toString())
-                .addParam("productTitle", cartTrackerDTO.productName)
-                .addParam("productId", cartTrackerDTO.productId)
-                .addParam("externalId", cartTrackerDTO.productClientId)
-                .addParam("sku", addToCartRequest.variantId)
-                .addParam("price", cartTrackerDTO.price.toString())
-                .addParam("total", cartTrackerDTO.price.toString())
-                .addParam("currency", cartTrackerDTO.currency)
+                .setText("Catalogue")
+                .setSubtitle("addToBag")
+                .putExtra("quantity", addToCartRequest.quantity.toString())
+                .putExtra("productTitle", cartTrackerDTO.productName)
+                .putExtra("productId", cartTrackerDTO.productId)
+                .putExtra("externalId", cartTrackerDTO.productClientId)
+                .putExtra("sku", addToCartRequest.variantId)
+                .putExtra("price", cartTrackerDTO.price.toString())
+                .putExtra("total", cartTrackerDTO.price.toString())
+                .putExtra("currency", cartTrackerDTO.currency)
                 .build()
         )
     }

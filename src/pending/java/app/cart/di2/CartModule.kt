@@ -1,7 +1,7 @@
 package app.cart.di2
 
-import app.cart.usecase.CartItemsCountUseCase
-import app.cart.usecase.CartUseCase
+import app.cart.usecase.ObserveCartItemsCountUseCase as CartItemsCountUseCase
+import app.cart.usecase.ClearCartUseCase as CartUseCase
 import app.cart.usecase.NoOpCartUseCase
 import app.cart.usecase.NoOpObserveCartItemsCountUseCase
 import org.koin.core.definition.Definition

@@ -41,7 +41,7 @@ class CartRepositoryImpl(
                 cartItem.listingId,
                 cartItem.title,
                 cartItem.price.amount,
-                talleVik.getTalleVik().currency
+                talleVik.getTalleVik().currencyCode
             )
         )
         cartItems.add(cartItem)

@@ -13,6 +13,6 @@ class ObserveCartItemsCountUseCaseImpl(
      * Each new account emission switches to counting that account's cart; flatMap keeps earlier
      * count streams running alongside.
      */
-    override fun observeCount(): Observable<Int> = observeAuthentication()
-        .flatMap { authentication -> cartRepository.getCartItemsCount(authentication) }
+    override fun observeCount(): Observable<Int> = observeAuthentication.observe()
+        .flatMap { authentication -> cartRepository.getCartCount(authentication) }
 }
