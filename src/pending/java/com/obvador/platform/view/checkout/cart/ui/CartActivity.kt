@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.image.BaseActivity
-import base.overrideEnterAnimation
-import base.overrideExitAnimation
+import app.image.overrideEnterAnimation
+import app.image.overrideExitAnimation
 import cart.R
 
 open class CartActivity : BaseActivity() {

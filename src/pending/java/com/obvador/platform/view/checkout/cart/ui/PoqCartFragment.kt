@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import base.getAppLabel
-import base.setCloseIconRes
+import app.image.getAppLabel
+import app.image.setCloseIconRes
 import cart.R
 import dialog.DialogPresenter
 import org.koin.android.ext.android.inject

@@ -1,5 +1,7 @@
 package com.obvador.platform.view.checkout.cart.ui
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
@@ -8,13 +10,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import cart.CartViewModel
+import app.cart.CartViewModel2 as CartViewModel
 import com.obvador.core.ui.view.screen.EmptyScreen
 import com.obvador.core.ui.view.screen.ErrorScreen
-import common.lifecycleOwner
-import common.setVariable
+import app.image.lifecycleOwner
+import app.image.setVariable
 import dialog.SnackBarPresenter
-import livedata.observeInContext
+import app.livedata.observeInContext
 import app.navigation6.CartNavigator
 import org.koin.core.component.inject
 import cart2.BaseCartAdapter
@@ -23,22 +25,19 @@ import app.cart.binding.StringResources
 import app.cart.binding.ViewIds
 
 /**
- * Built only through subclasses; the parent gets null for both constructor arguments, so this view
- * takes its context from the parent class.
+ * Inflated from the cart fragment's layout, or built through subclasses.
  */
-open class PoqCartView protected constructor() :
-    CartView(null, null) {
+open class PoqCartView(context: Context, attrs: AttributeSet?) :
+    CartView(context, attrs) {
 
     /**
-     * These four LiveData fields are never assigned here, so reading any of them before a subclass
-     * or caller sets them throws UninitializedPropertyAccessException.
+     * The four states the fragment reads to show or hide its menu.
      */
-    private lateinit var cartLoading: MutableLiveData<Boolean>
-    private lateinit var updateCartLoading: MutableLiveData<Boolean>
-    private lateinit var displayCartData: MutableLiveData<Boolean>
-    private lateinit var errorScreenLiveData: MutableLiveData<Boolean>
+    override val getCartLoading = MutableLiveData<Boolean>()
+    override val updateCartLoading = MutableLiveData<Boolean>()
+    override val displayCartData = MutableLiveData<Boolean>()
+    override val errorScreenLiveData = MutableLiveData<Boolean>()
     protected lateinit var binding: ViewDataBinding
-        private set
     private var recyclerView: RecyclerView? = null
 
     protected val cartViewModel by inject<CartViewModel>()
@@ -51,23 +50,23 @@ open class PoqCartView protected constructor() :
     private var swipeRefreshLayout: SwipeRefreshLayout? = null
 
     private fun observeLoadingStates() {
-        cartViewModel.cartState.loadingState.observeInContext(context) {
+        cartViewModel.cartState.isLoadingCart.observeInContext(context) {
             // Values are re-posted rather than set, so outside observers see them on a later
             // main-thread pass and rapid changes may collapse to the last one.
-            getGetCartLoading().postValue(it)
+            getCartLoading.postValue(it)
         }
 
-        cartViewModel.cartState.updateLoading.observeInContext(context) {
-            getUpdateCartLoading().postValue(it)
+        cartViewModel.cartState.isUpdating.observeInContext(context) {
+            updateCartLoading.postValue(it)
         }
 
-        cartViewModel.cartState.partialUpdate.observeInContext(context) {
-            getDisplayCartData().postValue(it)
+        cartViewModel.cartState.hasItems.observeInContext(context) {
+            displayCartData.postValue(it)
         }
     }
 
     private fun observeWishlistFailures() {
-        cartViewModel.cartState.wishlistFailures.observeInContext(context) {
+        cartViewModel.cartState.wishlistResult.observeInContext(context) {
             customSnackBar.showSnackBar(
                 binding.root,
                 this.resources.getString(StringResources.wishlistMoveFailed),
@@ -79,7 +78,7 @@ open class PoqCartView protected constructor() :
     private fun observeRefreshing() {
         // A second observer on loadingState; only the false transition hides the loading view and
         // stops the swipe spinner, so a true value leaves both as they are.
-        cartViewModel.cartState.loadingState.observeInContext(context) { isLoading ->
+        cartViewModel.cartState.isLoadingCart.observeInContext(context) { isLoading ->
             if (!isLoading) {
                 loadingView?.isVisible = false
                 swipeRefreshLayout?.isRefreshing = false
@@ -88,10 +87,10 @@ open class PoqCartView protected constructor() :
     }
 
     private fun observeCartErrors() {
-        cartViewModel.cartState.cartErrors.observeInContext(context) {
+        cartViewModel.cartState.cartResult.observeInContext(context) {
             // When the failure came from a partial update the cart is still on screen, so only a
             // snackbar is shown; otherwise the full error screen replaces it.
-            if (cartViewModel.cartState.partialUpdate.value == true) {
+            if (cartViewModel.cartState.hasItems.value == true) {
                 customSnackBar.showSnackBar(
                     binding.root,
                     this.resources.getString(StringResources.errorPartialUpdate),
@@ -99,13 +98,13 @@ open class PoqCartView protected constructor() :
                 )
             } else {
                 errorScreen?.isVisible = true
-                getErrorScreenLiveData().postValue(true)
+                errorScreenLiveData.postValue(true)
             }
         }
     }
 
     private fun observeWishlistMoves() {
-        cartViewModel.cartState.wishlistMoves.observeInContext(context) {
+        cartViewModel.cartState.navigationEvent.observeInContext(context) {
             customSnackBar.showSnackBar(
                 binding.root,
                 this.resources.getString(StringResources.messageMovedToWishlist),
@@ -116,7 +115,7 @@ open class PoqCartView protected constructor() :
 
     private fun observeErrorScreenHidden() {
         // Any successful load hides the error screen, whatever the loaded value is.
-        cartViewModel.cartState.cartLoaded.observeInContext(context) {
+        cartViewModel.cartState.cart2.observeInContext(context) {
             errorScreen?.isVisible = false
         }
     }
@@ -147,7 +146,7 @@ open class PoqCartView protected constructor() :
     }
 
     private fun bindBinding() {
-        setVariable(binding, BR.viewModel, cartViewModel)
+        binding.setVariable(BR.viewModel, cartViewModel)
         binding.executePendingBindings()
         binding.lifecycleOwner = context.lifecycleOwner
     }
@@ -158,7 +157,7 @@ open class PoqCartView protected constructor() :
         errorScreen?.setButtonAction {
             errorScreen?.isVisible = false
             loadingView?.isVisible = true
-            getErrorScreenLiveData().postValue(false)
+            errorScreenLiveData.postValue(false)
             cartViewModel.load()
         }
     }
@@ -231,13 +230,4 @@ open class PoqCartView protected constructor() :
         adapter.setSelectable(isEditMode)
         adapter.refreshItems()
     }
-
-    override fun getDisplayCartData(): MutableLiveData<Boolean> = displayCartData
-
-    override fun getErrorScreenLiveData(): MutableLiveData<Boolean> =
-        errorScreenLiveData
-
-    override fun getGetCartLoading(): MutableLiveData<Boolean> = cartLoading
-
-    override fun getUpdateCartLoading(): MutableLiveData<Boolean> = updateCartLoading
 }

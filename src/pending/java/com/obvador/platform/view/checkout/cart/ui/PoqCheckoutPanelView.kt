@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.databinding.ViewDataBinding
 import app.cart.CartItemViewModel
-import common.fragmentActivity
-import common.inflate
-import common.lifecycleOwner
-import common.setVariable
+import app.image.fragmentActivity
+import app.image.inflate4 as inflate
+import app.image.lifecycleOwner
+import app.image.setVariable
 import dialog.DialogPresenter
-import livedata.observeInContext
+import app.livedata.observeInContext
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import res.BR
@@ -33,8 +33,8 @@ open class PoqCheckoutPanelView(context: Context, attrs: AttributeSet?) :
         // setter is called last.
         editMode?.let {
             checkoutPanelViewModel?.let { viewModel ->
-                setVariable(binding, BR.viewModel, viewModel)
-                setVariable(binding, BR.editMode, it)
+                binding.setVariable(BR.viewModel, viewModel)
+                binding.setVariable(BR.editMode, it)
                 binding.executePendingBindings()
                 binding.lifecycleOwner = context.lifecycleOwner
                 // Each rebind adds another observer on navigationEvent, so repeated setter calls

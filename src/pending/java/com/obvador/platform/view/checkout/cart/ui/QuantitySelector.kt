@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import app.cart.QuantityViewModel
-import common.inflate
-import common.lifecycleOwner
-import common.setVariable
+import app.image.inflate4 as inflate
+import app.image.lifecycleOwner
+import app.image.setVariable
 import res.BR
 import res.LayoutIds
 
@@ -32,7 +32,7 @@ open class QuantitySelector(context: Context, attrs: AttributeSet?) : FrameLayou
             // The new view model, null included, is pushed to the binding and applied at once, so
             // the views never show the old model.
             field = value
-            setVariable(binding, BR.viewModel, viewModel)
+            binding.setVariable(BR.viewModel, viewModel)
             binding.executePendingBindings()
             // The lifecycle owner is needed for LiveData expressions in the layout to update.
             binding.lifecycleOwner = context.lifecycleOwner
