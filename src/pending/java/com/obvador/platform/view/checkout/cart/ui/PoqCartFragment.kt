@@ -113,7 +113,7 @@ open class PoqCartFragment : CartViewBase() {
             message = resources.getString(R.string.message_discard_changes),
             positiveButtonText = resources.getString(R.string.action_continue),
             negativeButtonText = resources.getString(R.string.action_cancel),
-            onPositiveClick = {
+            callback = {
                 cartView.resetEditMode()
                 editMode = false
                 doneMenuItem.isVisible = false

@@ -50,8 +50,8 @@ open class PoqCheckoutPanelView(context: Context, attrs: AttributeSet?) :
         customDialog.showDialog(
             title = resources.getString(StringResources.titleOutOfStockItem),
             message = resources.getString(StringResources.messageOutOfStockItem),
-            buttonText = resources.getString(StringResources.actionOk),
-            onDismiss = null,
+            positiveButtonText = resources.getString(StringResources.actionOk),
+            callback = null,
         )
     }
 
