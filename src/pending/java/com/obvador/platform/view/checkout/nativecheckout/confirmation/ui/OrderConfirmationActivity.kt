@@ -1,5 +1,7 @@
 package com.obvador.platform.view.checkout.nativecheckout.confirmation.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
@@ -23,7 +25,7 @@ open class OrderConfirmationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Runs before setContentView so the exit transition is set before the screen is shown.
-        overrideExitAnimation(this)
+        overrideExitAnimation()
         setContentView(R.layout.activity_order_confirmation)
         setUpToolbar()
 
@@ -33,7 +35,7 @@ open class OrderConfirmationActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        overrideEnterAnimation(this)
+        overrideEnterAnimation()
         super.onDestroy()
     }
 
@@ -52,7 +54,7 @@ open class OrderConfirmationActivity : BaseActivity() {
 
     private fun setUpToolbar() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        setupCloseToolbar(this)
+        setupCloseToolbar()
     }
 
     protected fun createArguments(): Bundle =
@@ -61,5 +63,8 @@ open class OrderConfirmationActivity : BaseActivity() {
     companion object {
 
         private const val ORDER_NUMBER = "orderNumber"
+
+        fun createIntent(context: Context, orderNumber: String): Intent =
+            Intent(context, OrderConfirmationActivity::class.java).putExtra(ORDER_NUMBER, orderNumber)
     }
 }

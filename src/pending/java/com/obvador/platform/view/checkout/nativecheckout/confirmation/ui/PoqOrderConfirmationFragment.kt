@@ -32,7 +32,7 @@ open class PoqOrderConfirmationFragment : BaseOrderConfirmationFragment() {
         setHasOptionsMenu(true)
         val activity = requireActivity() as AppCompatActivity
 
-        setupCloseToolbar(activity)
+        activity.setupCloseToolbar()
         activity.supportActionBar?.title = activity.getString(R.string.order_confirmation_title)
     }
 }
