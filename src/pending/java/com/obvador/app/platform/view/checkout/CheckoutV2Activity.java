@@ -66,9 +66,9 @@ public class CheckoutV2Activity extends BaseCheckoutActivity implements Labels {
         successUrl = basket.getCurrency();
         cancelUrl = basket.getTotal();
 
-        // Starts observing the presenter and loads the web view; the basket fields are used as
-        // url, method, body, addresses and headers.
-        onCheckoutLoaded(basket.getCode(), basket.getNote(), basket.getCoupon(), basket.getItems(), basket.getExtras());
+        // Starts observing the presenter and loads the web view; the basket fields carry the url
+        // (coupon), method (note), body (code), cookies (items) and headers (extras).
+        onCheckoutLoaded(basket.getCoupon(), basket.getNote(), basket.getCode(), basket.getItems(), basket.getExtras());
 
         // Tracks the purchase as "web", with the subtotal turned into a string, for example 12.5f
         // becomes "12.5".

@@ -11,5 +11,5 @@ import io.reactivex.Single
  */
 interface CommonConfigApi {
     @GET("account/common-config")
-    fun getCommonConfig(@j_2 parameters: Map<String, String>): Single<List<NetworkCommonConfig>>
+    fun getCommonConfig(@HeaderMap parameters: Map<String, String>): Single<List<NetworkCommonConfig>>
 }

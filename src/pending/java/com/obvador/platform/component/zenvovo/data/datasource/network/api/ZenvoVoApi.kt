@@ -1,7 +1,7 @@
 package com.obvador.platform.component.zenvovo.data.datasource.network.api
 
-import app.network.checkout.CompleteOrderRequest
-import app.network.checkout.ZenvoVo
+import app.network.checkout.NetworkCompleteOrderRequest as CompleteOrderRequest
+import app.network.checkout.NetworkZenvoVo as ZenvoVo
 import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.Body
