@@ -1,22 +1,22 @@
 package cartmodule
 
 import android.content.Context
-import app.cart2.CartItemState
-import cart.CartPageDelegate
+import app.cart2.CartListViewModel
+import app.cart2.CartItemState as CartPageDelegate
 import app.cart2.CartSummaryDelegate
-import cart.CartVoucherActions
+import app.cart2.VoucherViewModel as CartVoucherActions
 import app.cart2.CartVoucherViewModel
 import app.cart2.SelectedVoucher
 import cart.mapping.AvailableItemMapper
 import cart.mapping.CartItemMapper
 import app.cart.CartItemViewModel
-import cartviewmodel.CartPageViewModel
-import cartviewmodel.CartStateViewModel
-import app.cart.CartViewModel
+import app.cart.CartViewModel as CartPageViewModel
+import app.cart.CartTotalsViewModel as CartStateViewModel
+import app.cart.CartViewModel2 as CartViewModel
 import cart.mapper2.CartItemToUpdateCartItemMapper
-import entry.CartEntry
-import image.getCurrentFragment
-import item.AvailableItem
+import cart.CartEntry
+import app.image.getCurrentFragment
+import voucher.UiVoucher as AvailableItem
 import app.wishlist.ui5.ItemActionsFactory
 import app.mapper2.ObjectMapper
 import message.createLazyMessage
@@ -112,7 +112,7 @@ val cartModule = module {
 		// instances.
 		ProductDetailPresenterFactory(
 			navigator::goToProductDetailPage,
-			cartStateViewModel::moveToWishlist
+			cartStateViewModel::addToWishlist
 		)
 	}
 
@@ -128,6 +128,6 @@ val cartModule = module {
 		} catch (exception: Exception) {
 			KoinJavaComponent.getKoin().get<CartStateViewModel>(parameters = context.createLazyMessage(null))
 		}
-		CartItemState(cartStateViewModel, get(), get(), get(), get(), get(), get())
+		CartListViewModel(cartStateViewModel, get(), get(), get(), get(), get(), get())
 	}
 }

@@ -3,7 +3,7 @@ package app.cart2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import app.cart.CartItemViewModel
-import cartdata.CartCustomData
+import cart.CouponSummary as CartCustomData
 
 /**
  * Adds cart totals read from customData to a delegated CartItemViewModel.

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.base.viewmodel.DisposableViewModel
 import app.cart.CartViewModel2
-import cartdata.CartCustomData
-import cartdata.CartEntry
+import cart.CouponSummary as CartCustomData
+import cart.CartEntry
 import config.GetCommonConfigUseCase
 import configmodel.VoucherResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -74,7 +74,7 @@ class CartVoucherViewModel(
         // Set before the request starts; handleAddVoucherResult always resets it.
         addVoucherLoading.value = true
         addVoucher //Добавления ваучера
-            .invoke(code)
+            .redeem(code)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::handleAddVoucherResult)
             .addTo(disposables)
@@ -128,7 +128,7 @@ class CartVoucherViewModel(
 
     private fun handleRemoveVoucherResult(code: String, result: Result<Unit, Notice>) {
         // The code is kept in the loading-off state so the view knows which voucher finished.
-        this.voucherAction.value = VoucherLoading(code, loading = false)
+        this.voucherAction.value = VoucherLoading(code, isLoading = false)
         when (result) {
             is Result.Success -> {
                 onRemoveVoucherSuccess()
@@ -148,20 +148,20 @@ class CartVoucherViewModel(
     //Методы для удаления ваучеров
     override fun removeVoucher(code: String) {
         // Marks this code as busy until the result handler clears it.
-        voucherAction.value = VoucherLoading(code, loading = true)
+        voucherAction.value = VoucherLoading(code, isLoading = true)
         removeVoucher
-            .invoke(code)
+            .validate(code)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result -> handleRemoveVoucherResult(code, result) }
             .addTo(disposables)
     }
 
     // делегату передаётся только значение, отличное от текущего
-    override fun setEnabled(enabled: Boolean) {
+    override fun setLoading(enabled: Boolean) {
         // Repeating the current value is dropped so the delegate is not asked to change state
         // again.
-        if (enabled == this.enabled.value) return
-        delegate.setEnabled(enabled)
+        if (enabled == this.isLoading.value) return
+        delegate.setLoading(enabled)
     }
 
 }

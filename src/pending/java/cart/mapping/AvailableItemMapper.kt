@@ -1,11 +1,11 @@
 package cart.mapping
 
-import cartitems.CartEntry
-import cartitems.ItemStatus
+import cart.CartEntry
+import cart.ItemStatus
 import app.mapper2.ObjectMapper
 import voucher.UiVoucher
 
-class AvailableItemMapper : ObjectMapper<List<CartEntry>, List<UiVoucher>> {
+class AvailableItemMapper : ObjectMapper<List<UiVoucher>, List<CartEntry>> {
     override fun map(
         origin: List<CartEntry>
     ): List<UiVoucher> {

@@ -2,7 +2,7 @@ package cart.mapping
 
 import cart.model.CartItem
 import cart.model.UpdateCartItem
-import cartitems.Amount
+import cart.Amount
 import cart.mapper2.CartItemToUpdateCartItemMapper
 
 class CartItemMapper : CartItemToUpdateCartItemMapper {

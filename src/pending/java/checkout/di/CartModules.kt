@@ -12,13 +12,19 @@ import app.network.cart.NetworkCartPrice
 import cartdata.CartItemRepositoryImpl
 import cartrepository.CartItemRepository
 import com.obvador.app.client.data.checkout.datasource.network.api.VoucherApi
+import com.obvador.app.client.coupon.data.datasource.network.api.CommonConfigApi
+import app.voucher2.VoucherRedeemer
+import app.voucher2.VoucherRedeemerImpl
+import app.voucher2.VoucherValidator
+import app.voucher2.VoucherValidatorImpl
+import config.GetCommonConfigUseCase
 import custommapper.CustomMapper
 import custommapper.DefaultCustomMapper
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import pricemapper.PriceMapper
 import retrofit2.Retrofit
-import voucher.VoucherService
+import voucher.VoucherRepository as VoucherService
 import voucher.VoucherServiceImpl
 
 /**
@@ -39,6 +45,11 @@ internal val module = module {
     factory<VoucherService> { VoucherServiceImpl(get(), get()) }
     // Single, so the Retrofit proxy is created once; it requires a Retrofit instance in the graph.
     single<VoucherApi> { get<Retrofit>().create(VoucherApi::class.java) }
+    // Adding (POST vouchers) and removing (DELETE vouchers/{id}) go through the voucher service.
+    factory<VoucherRedeemer> { VoucherRedeemerImpl(get(), get()) }
+    factory<VoucherValidator> { VoucherValidatorImpl(get(), get()) }
+    single<CommonConfigApi> { get<Retrofit>().create(CommonConfigApi::class.java) }
+    factory { GetCommonConfigUseCase(get(), get(), get()) }
     // Same type as the promotions mapper above; only the qualifier tells them apart, so renaming
     // either qualifier breaks resolution.
     factory<ObjectMapper<Any, Map<String, Any>>>(named("CartCustomMapToAnyMapperName")) {

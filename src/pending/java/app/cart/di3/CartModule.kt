@@ -3,12 +3,12 @@ package app.cart.di3
 import android.content.Context
 import app.cart.CartItemViewModel
 import app.cart.CartItemViewModelImpl
-import app.cart.CartPresenter
-import app.cart.CartProductsViewModel
-import app.cart.CartStateViewModel
-import app.cart.CartStateViewModelImpl
-import app.cart.CartViewModel
-import app.cart.CartViewModelImpl
+import app.cart.CartViewModelImpl as CartPresenter
+import app.cart.CartViewModel as CartProductsViewModel
+import app.cart.CartTotalsViewModel as CartStateViewModel
+import app.cart.CartTotalsViewModelImpl as CartStateViewModelImpl
+import app.cart.CartViewModel2 as CartViewModel
+import app.cart.CartViewModel2Impl as CartViewModelImpl
 import app.cart.QuantityViewModel
 import app.cart.QuantityViewModelImpl
 import app.cart.repository.CartRepository
@@ -285,7 +285,7 @@ object CartModule {
                 // Later calls go to those instances, not to whatever is current at call time.
                 return ItemActionsFactoryImpl(
                             cartNavigator::goToProductDetailPage,
-                            cartStateViewModel::moveToWishlist
+                            cartStateViewModel::addToWishlist
                         )
             }
         }
