@@ -3,11 +3,9 @@ package app.errors
 import org.koin.core.module.Module
 
 /**
- * Loaded at start under this name. Nothing in the app resolves a definition from it, so it
- * declares none.
+ * Loaded at start under this name: [cartComponentModule] (the bag's data, use cases and count,
+ * and the order confirmation view model).
  */
 object CartComponentModules {
-    private val module: Module = org.koin.dsl.module { }
-
-    fun getModule(): Module = module
+    fun getModule(): Module = cartComponentModule
 }
