@@ -1,6 +1,7 @@
 package dialog
 
 import android.view.View
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Class which controls snack bars
@@ -13,9 +14,9 @@ interface SnackBarPresenter {
     fun showMessage(view: View, message: String)
 
     fun showSnackBar(
-            view: View,
+            anchor: View,
             message: String,
-            length: Int,
+            length: Int = Snackbar.LENGTH_LONG,
             action: SnackBarAction? = null
     )
 

@@ -10,10 +10,10 @@ import javax.inject.Inject
 class SettingsFilterMapper @Inject constructor() : ObjectMapper<FeatureConfig, FilterSettings> {
     override fun map(origin: FilterSettings): FeatureConfig{
         return FeatureConfig.create(
-            onSale = origin.onSale,
-            inStock = origin.inStock,
-            type = resolveFilterType(origin.rating),
-            freeShipping= origin.freeShipping
+            isForceUpdateRequired = origin.onSale,
+            isOnBoardingAvailable = origin.inStock,
+            plpFilterType = resolveFilterType(origin.rating),
+            isStoriesCarouselOnHomeEnabled = origin.freeShipping
         )
     }
 

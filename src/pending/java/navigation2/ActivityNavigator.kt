@@ -69,7 +69,7 @@ import com.obvador.platform.view.webview.screen.ui.WebScreenActivity
  */
 open class ActivityNavigator(origin: Activity) : AppNavigator {
 
-    private val activity: Activity = origin
+    protected val activity: Activity = origin
 
     /**
      * A null context falls back to the held activity, so callers without a context still navigate
@@ -190,7 +190,7 @@ open class ActivityNavigator(origin: Activity) : AppNavigator {
         activity.startActivity(intent)
     }
 
-    override fun openProductDetail(
+    override fun goToNewProductDetail(
         context: Context?,
         productId: String,
         id: String?,
@@ -215,17 +215,17 @@ open class ActivityNavigator(origin: Activity) : AppNavigator {
         }
     }
 
-    override fun openProductDetailByExternalId(
+    override fun goToProductDetail(
         sku: Int,
         externalId: String,
         id: String?,
         source: String,
         urlProduct: String?,
-        vararg sharedElements: Pair<View, String>
+        vararg sharedElements: Pair<View, String>?
     ) {
         // id takes priority as the product id; externalId is used only when id is null. The sku is
         // not passed on.
-        openProductDetail(null, id ?: externalId, externalId, source, urlProduct, false, *sharedElements)
+        goToNewProductDetail(null, id ?: externalId, externalId, source, urlProduct, false, *sharedElements.filterNotNull().toTypedArray())
     }
 
     override fun goToOrderHistory() {
@@ -439,8 +439,6 @@ open class ActivityNavigator(origin: Activity) : AppNavigator {
         activity.startActivity(intent)
     }
 
-    protected fun getActivity(): Activity = activity
-
     override fun goToWeb(context: Context?, urlToOpen: String, title: String?) {
         if (ResourceReader.getInstance().getBoolean2(resolveContext(context), FeatureKeys.PLATFORM_SCREENS)) {
             val intent = WebScreenActivity.createIntent(resolveContext(context), urlToOpen, title)
@@ -505,7 +503,7 @@ open class ActivityNavigator(origin: Activity) : AppNavigator {
 
     override fun goToProductWithTransition(product: Product, source: String, view: View?) {
         // view is ignored and urlProduct is null, so no shared-element transition runs.
-        openProductDetail(null, product.getCompatibilityId(), product.getExternalID(), source, null, false)
+        goToNewProductDetail(null, product.compatibilityId, product.externalID, source, null, false)
     }
 
     override fun goToMenu(context: Context?) {

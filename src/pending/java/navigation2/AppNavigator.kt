@@ -25,31 +25,31 @@ interface AppNavigator {
 
     fun goToCategory(
         context: Context?,
-        url: String,
-        id: String,
-        name: String,
-        normalId: String
+        url: String?,
+        id: String?,
+        name: String?,
+        normalId: String?
       )
 
-    fun goToProduct(product: Product)
+    fun goToProduct(product: Product?)
 
     fun goToTab(ordinal: Int)
 
     /**
      * The hero view is the shared element for the transition into the product screen.
      */
-    fun goToProductWithTransition(product : Product, url: String, hero : View)
+    fun goToProductWithTransition(product : Product, url: String, hero : View?)
 
     /**
      * multi defaults to false; WelcomeNavigatorAdapter passes false explicitly.
      */
-    fun goBackToHome(context: Context, multi : Boolean = false)
+    fun goBackToHome(context: Context?, multi : Boolean = false)
 
 
     /**
      * origin and deeplink are optional and default to null.
      */
-    fun startHome(context : Context, origin : String? = null, deeplink : String? = null)
+    fun startHome(context : Context?, origin : String? = null, deeplink : String? = null)
 
     fun goToAccount()
 
@@ -64,27 +64,27 @@ interface AppNavigator {
 
 
 
-    fun goToReviews(filter: Filter)
+    fun goToReviews(filter: Filter?)
 
 
     fun goToLogin()
 
-    fun goToSignUp(firstName : String, lastName : String, email : String)
+    fun goToSignUp(query : String?, locationName : String?, fromScreen : String?)
 
-    fun goToLocationDetail(category: Category, name: String)
+    fun goToLocationDetail(category: Category?, name: String?)
 
-    fun goToStoreDetail(storeId : Int, storeName : String)
+    fun goToStoreDetail(storeId : Int, storeName : String?)
 
-    fun goToOrderStatus(orderId: Int, orderNumber: String)
+    fun goToOrderStatus(orderId: Int, orderNumber: String?)
 
 
 
     fun goToCheckout()
 
-    fun goToProductGallery(title : String, refinements: List<Product>)
+    fun goToProductGallery(title : String?, refinements: List<Product>?)
 
 
-    fun showSortDialog(order: Order)
+    fun showSortDialog(address: Address?)
 
     fun goToFilter(order: Order)
 
@@ -97,9 +97,9 @@ interface AppNavigator {
     fun goToWeb(context: Context?, pageUrl: String, pageTitle: String? = null)
 
 
-    fun goToCompare(refinement: Refinement, activeRefinement: Refinement)
+    fun goToCompare(refinement: Refinement?, activeRefinement: Refinement?)
 
-    fun goToOrderDetail(orderId: Int, orderNumber: String)
+    fun goToOrderDetail(orderId: Int, orderNumber: String?)
 
     fun goToAddresses()
 
@@ -110,15 +110,15 @@ interface AppNavigator {
     /**
      * services carries shared-element pairs for the transition; injectAppLink defaults to false.
      */
-    fun goToNewProductDetail(context: Context?, productId: String, origin: String, referrer : String, label : String?, injectAppLink: Boolean = false, vararg services: androidx.core.util.Pair<out View, String>)
+    fun goToNewProductDetail(context: Context?, productId: String, id: String?, source : String, urlProduct : String?, focusedOnChallenge: Boolean = false, vararg sharedElements: androidx.core.util.Pair<View, String>)
 
 
 
     fun goToPrivacy()
 
-    fun goToBag()
+    fun goToForceUpdate()
 
-    fun goToOrderSuccess(checkoutId: String, orderId: String, orderNumber: String)
+    fun goToOrderSuccess(checkoutId: String?, orderId: String?, orderNumber: String?)
 
     fun goToTerms()
 
@@ -126,7 +126,7 @@ interface AppNavigator {
 
     fun goToAbout()
 
-    fun goToProductDetail(productId: Int, url: String, referrer: String, targetView: String, details: String, vararg services: androidx.core.util.Pair<out View, String>)
+    fun goToProductDetail(sku: Int, externalId: String, id: String?, source: String, urlProduct: String?, vararg sharedElements: androidx.core.util.Pair<View, String>?)
 
     fun goToLanguage()
 
@@ -134,27 +134,27 @@ interface AppNavigator {
 
     fun goToSearch(url: String)
 
-    fun showBrandFilter(address: Address)
+    fun showBrandFilter(address: Address?)
 
-    fun goToProductList(applink: Filter)
+    fun goToProductList(applink: Filter?)
 
     fun goToRefunds()
 
     fun goToWelcome(context: Context?)
 
-    fun goToCollection(brandId: Int, brandName: String)
+    fun goToCollection(brandId: Int, brandName: String?)
 
-    fun goToDeepLink(deepLink: String)
+    fun goToDeepLink(deepLink: String?)
 
     fun setNavigationVisible(visible: Boolean)
 
     fun setBottomBarVisible(visible: Boolean)
 
-    fun goToSearchPage(context: Context)
+    fun goToSearchPage(context: Context?)
 
-    fun goToFilterResults(applink: List<Story>, index: Int)
+    fun goToFilterResults(applink: List<Story>?, index: Int)
 
-    fun goToSupport(url: String, originalUrl: String)
+    fun goToSupport(url: String?, originalUrl: String)
 
     fun setLoadingVisible(visible: Boolean)
 
@@ -167,8 +167,8 @@ interface AppNavigator {
 
     fun goToBagEmpty()
 
-    fun goToStoreLocator(context: Context, showInfo : String)
+    fun goToStoreLocator(context: Context?, showInfo : String?)
 
-    fun navigate()
+    fun goToBrands()
 
 }

@@ -14,7 +14,7 @@ class BannerNavigationAdapter(private val navigator: AppNavigator) : ShareNaviga
         imageUrl: String,
         sharedElements: Array<Pair<View, String>>
     ) {
-        navigator.openProductDetail(
+        navigator.goToNewProductDetail(
             context, productId, listingId, "bannerProductCarousel", imageUrl, sharedElements = *sharedElements,
         )
     }

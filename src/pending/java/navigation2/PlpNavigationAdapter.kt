@@ -14,7 +14,7 @@ class PlpNavigationAdapter(private val navigator: AppNavigator) : PlpNavigator {
         imageUrl: String?,
         sharedElements: List<Pair<View, String>>,
     ) {
-        navigator.openProductDetail(
+        navigator.goToNewProductDetail(
             context, productId, listingId, "plp", imageUrl, sharedElements = *sharedElements.toTypedArray(),
         )
     }

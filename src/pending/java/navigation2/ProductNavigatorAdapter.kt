@@ -24,7 +24,7 @@ class ProductNavigatorAdapter(
     override fun openProductDetails(context : Context?,productId: String, listingId: String, itemUri: String?, sharedElements: List<androidx.core.util.Pair<View, String>>) {
         // The literal "bag" fills the referrer argument, and the list is spread into the vararg of
         // shared elements.
-        navigator.goToNewProductDetail(context,productId, listingId, "bag", itemUri, services = *sharedElements.toTypedArray())
+        navigator.goToNewProductDetail(context,productId, listingId, "bag", itemUri, sharedElements = *sharedElements.toTypedArray())
     }
 
     override fun setTextScale(context : Context?, scale: Float) {

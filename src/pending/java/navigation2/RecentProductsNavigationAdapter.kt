@@ -15,6 +15,6 @@ class RecentProductsNavigationAdapter(private val navigator: AppNavigator) : Rec
 
     override fun openRecentProduct(context: Context?, productId: String, listingId: String) {
         // No image URL is passed, so the detail screen opens without a shared-element transition.
-        navigator.openProductDetail(context, productId, listingId, "recentProducts", null)
+        navigator.goToNewProductDetail(context, productId, listingId, "recentProducts", null)
     }
 }

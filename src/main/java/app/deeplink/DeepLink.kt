@@ -44,8 +44,8 @@ sealed class DeepLink  {
     }
 //STORES:Finish
     sealed class ProductRoute : DeepLink() {
-        data class Details(val id: Int, val title: String) : ProductRoute()
-        data class List(val id: Int, val title: String) : ProductRoute()
+        data class ProductDetails(val id: Int, val title: String) : ProductRoute()
+        data class ProductList(val id: Int, val title: String) : ProductRoute()
     }
 //CUSTOM_SEARCH:Start
     sealed class SearchRoute : DeepLink() {
@@ -59,7 +59,7 @@ sealed class DeepLink  {
          */
         data class Group(val idList: List<Int>, val title: String) : SearchRoute()
         data class NewDetails(val id: String, val listingId: String) : SearchRoute()
-        data class Details(val id: Int, val externalId: String) : SearchRoute()
+        data class ExternalDetails(val id: Int, val externalId: String) : SearchRoute()
     }
 //CUSTOM_SEARCH:Finish
 //CORE:Finish

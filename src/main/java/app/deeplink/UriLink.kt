@@ -5,7 +5,7 @@ package app.deeplink
  */
 data class UriLink(
     val uri: String,
-    val customData: Any?,
+    val customData: Any? = null,
 
     ) {
     /**

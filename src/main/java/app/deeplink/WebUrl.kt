@@ -5,6 +5,6 @@ package app.deeplink
  */
 data class WebUrl(
     val url: String,
-    val customData: Any?,
+    val customData: Any? = null,
 
     )

@@ -31,7 +31,7 @@ class DeepLinkRouter(
             Cart -> navigator.goToPayment()
             Checkout -> navigator.goToBrands()
             Wishlist -> navigator.goToWishlist()
-            Account -> navigator.goToAccount(context)
+            Account -> navigator.goToAccount()
             is WebLink -> routeForUserState(context, deepLink)
             Help -> navigator.goToCart()
             TabRoute.TabFeatured -> navigator.goToContactUs()
@@ -46,15 +46,15 @@ class DeepLinkRouter(
             is SearchRoute.ExternalDetails -> navigator.goToProductDetail(deepLink.id, deepLink.externalId, null, "deepLink", null, null)
             is SearchRoute.NewDetails ->
                 navigator.goToNewProductDetail(
-                    context = context, listingId = deepLink.listingId, query = deepLink.id,
-                    fromScreen = "deepLink",
-                    unclaimedListingData = null,
-                    isLease = false
+                    context = context, id = deepLink.listingId, productId = deepLink.id,
+                    source = "deepLink",
+                    urlProduct = null,
+                    focusedOnChallenge = false
                 )
 
             is SearchRoute.Group ->
                 navigator.goToProduct(
-                    Product(title = deepLink.title, idList = deepLink.idList)
+                    Product(title = deepLink.title, relatedProductIDs = deepLink.idList)
                 )
 
             is SearchRoute.Category -> navigator.goToOrderSuccess(deepLink.title, deepLink.id, "")
@@ -86,7 +86,7 @@ class DeepLinkRouter(
         if (userCred is UserCredentials.UsernameCredentials) {
             navigator.goToSupport(deepLink.title, deepLink.url)
         } else {
-            navigator.goToWeb(context = context, url = deepLink.url, screenTitle = deepLink.title)
+            navigator.goToWeb(context = context, pageUrl = deepLink.url, pageTitle = deepLink.title)
         }
     }
 

@@ -16,11 +16,11 @@ internal object MightyBotRepositoryDefinition : (Scope, pf0.a_2) -> MightyBotRep
      */
     override fun invoke(scope: Scope, parameters: pf0.a_2): MightyBotRepository {
         return SettingsRepositoryImpl(
-            mightyBotApi = scope.get(),
-            appConfig = scope.get(),
-            configMapper = scope.get(),
-            deviceInfoProvider = scope.get(),
-            errorMapper = scope.get()
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get()
         )
     }
 }

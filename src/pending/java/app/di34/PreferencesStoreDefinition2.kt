@@ -17,7 +17,7 @@ internal object PreferencesStoreDefinition2 : (Scope, pf0.a_2) -> ProductListVie
      */
     override fun invoke(scope: Scope, parameters: pf0.a_2): ProductListView {
         return CloudConfigPrefs(
-            prefs = scope.get<SharedPreferences>(),
+            preferences = scope.get<SharedPreferences>(),
             resources = scope.get<Resources>()
         )
     }

@@ -14,8 +14,8 @@ import org.koin.dsl.module
 public val serviceModule: Module = module {
     val definition: Definition<ConnectivityViewModelApi> = {
         ConnectivityViewModel(
-            connectivityStatus = get(),
-            analyticsTracker = get()
+            isConnectedStreamUseCase = get(),
+            miscellaneousTracker = get()
         )
     }
     // Registered once without a qualifier and once more under the "Platform" qualifier.

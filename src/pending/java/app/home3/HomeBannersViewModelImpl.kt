@@ -133,7 +133,7 @@ class HomeBannersViewModelImpl
             try {
                 // The processor is Lazy, so it is only built the first time a refresh brings
                 // settings back.
-                appCloudConfigProcessor.get().processConfigItems(result.value)
+                appCloudConfigProcessor.get().process(result.value)
             } catch (ignore: Exception) {
                 // Ignore or do nothing
             }

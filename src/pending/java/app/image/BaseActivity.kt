@@ -37,8 +37,8 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     private fun observeNetworkState() {
-        analyticsTracker.isConnected().observeWithOwner(this) { isAvailable ->
-            updateNetworkState(isAvailable)
+        analyticsTracker.getConnected().observeWithOwner(this) { isAvailable ->
+            updateNetworkState(isAvailable == true)
         }
     }
 
@@ -53,7 +53,7 @@ open class BaseActivity : AppCompatActivity() {
         lifecycleListener.onActivityCreated(this, savedInstanceState)
 
         observeNetworkState()
-        analyticsTracker.startTracking()
+        analyticsTracker.onStart()
         analyticsTracker.trackConnectivityError(getAppLabel())
     }
 
@@ -62,8 +62,8 @@ open class BaseActivity : AppCompatActivity() {
 
         // Observers are removed and tracking stopped before super.onDestroy, while this activity
         // is still their owner.
-        analyticsTracker.isConnected().removeObservers(this)
-        analyticsTracker.stopTracking()
+        analyticsTracker.getConnected().removeObservers(this)
+        analyticsTracker.onStop()
 
         disposables.dispose()
 

@@ -89,7 +89,7 @@ class ProductListPresenterImpl @Inject constructor(
 
     override fun onRetry() {
         // The static filter type opens the product list; every other value opens reviews.
-        if (cloudConfigStorage.getScale() == AppCloudSettings.FILTER_TYPE_STATIC)
+        if (cloudConfigStorage.scale == AppCloudSettings.FILTER_TYPE_STATIC)
             navigator.goToProductList(presenterView.getFilter())
         else navigator.goToReviews(presenterView.getFilter())
     }

@@ -1,7 +1,7 @@
 package app.setup
 
-import app.block.factory.ForceUpdateRequiredUseCase
-import app.block.factory.OnBoardingAvailableUseCase
+import app.block.factory.FeatureToggleFirst as ForceUpdateRequiredUseCase
+import app.block.factory.FeatureToggleSecond as OnBoardingAvailableUseCase
 import app.core.money.TalleVik
 import app.core.money.Result
 import app.events.AppEventChecker
@@ -45,7 +45,7 @@ class LaunchDestinationUseCase @Inject constructor(
     /**
      * Failures from country selection pass through mapResult without running determineDestination.
      */
-    fun loadLaunchDestination(): Single<Result<NavigationTarget>> {
+    fun execute(): Single<Result<NavigationTarget>> {
         return countrySelectionUseCase.loadCountrySelection().mapResult { determineDestination(it) }
     }
 }

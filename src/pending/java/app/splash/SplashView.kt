@@ -21,13 +21,14 @@ class SplashView @Inject constructor(
      */
     private lateinit var binding: ViewModelBinding
 
-    override fun getView(): View = binding.root
+    override val view: View
+        get() = binding.root
 
     override fun bind(viewModel: SplashViewModel) {
         // Sets the activity's content view as a side effect, replacing whatever layout the
         // activity showed before.
         binding = DataBindingUtil.setContentView(activity, R.layout.activity_splash)
-        binding.viewModel = viewModel
-        binding.presenter = systemMessageHandler
+        binding.setViewModel(viewModel)
+        binding.setPresenter(systemMessageHandler)
     }
 }

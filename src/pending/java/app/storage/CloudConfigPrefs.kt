@@ -18,10 +18,10 @@ class CloudConfigPrefs(private val preferences: SharedPreferences, private val r
         get() = preferences.getValue(resources.getString(R.string.fragmentSuffix), "")
     override val style: FilterSettings
         get() = FilterSettings(
-            isEditAddressOn = preferences.getValue(resources.getString(R.string.forceUpdate_Android), false),
-            isPackageTrackOn = preferences.getValue(resources.getString(R.string.isOnboardingAvailable), false),
-            isCheckoutPromoOn = preferences.getValue(resources.getString(R.string.productListFilterType), 0.0f),
-            isStoreShelfOn = preferences.getValue(resources.getString(R.string.storiesCarouselOnHomeEnabled), false)
+            onSale = preferences.getValue(resources.getString(R.string.forceUpdate_Android), false),
+            inStock = preferences.getValue(resources.getString(R.string.isOnboardingAvailable), false),
+            rating = preferences.getValue(resources.getString(R.string.productListFilterType), 0.0f),
+            freeShipping = preferences.getValue(resources.getString(R.string.storiesCarouselOnHomeEnabled), false)
         )
     override val layout: TextFilter
         get() = TextFilter(preferences.getValue(resources.getString(R.string.shopHeaderImageURL_iPhone), ""))

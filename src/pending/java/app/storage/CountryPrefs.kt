@@ -12,16 +12,16 @@ class CountryPrefs(private val preferences: SharedPreferences) : CountryItem {
     /**
      * The id wins when it is non-empty. An empty id falls back to the ISO code.
      */
-    override val name: String
-        get() = preferences.getValue(PREF_CURRENT_COUNTRY_ID, "").let {
+    override fun getName(): String =
+        preferences.getValue(PREF_CURRENT_COUNTRY_ID, "").let {
             if (it.isEmpty()) preferences.getValue(PREF_CURRENT_COUNTRY_CODE, "")
             else it
         }
     /**
      * True as soon as either key exists, even if the stored value is empty.
      */
-    override val isSelected: Boolean
-        get() = preferences.contains(PREF_CURRENT_COUNTRY_ID) || preferences.contains(PREF_CURRENT_COUNTRY_CODE)
+    override fun isSelected(): Boolean =
+        preferences.contains(PREF_CURRENT_COUNTRY_ID) || preferences.contains(PREF_CURRENT_COUNTRY_CODE)
 
     override fun select(talleVik: TalleVik) {
         // A null id is stored as "", so name then returns the ISO code.

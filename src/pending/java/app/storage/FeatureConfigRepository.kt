@@ -13,6 +13,6 @@ class FeatureConfigRepository @Inject constructor(private val cloudConfigStorage
     /**
      * Maps a freshly read style on every access, so each call builds a new FeatureConfig.
      */
-    override val settings: FeatureConfig
-        get() = featureConfigStorageMapper.map(cloudConfigStorage.style)
+    override fun getSettings(): FeatureConfig =
+        featureConfigStorageMapper.map(cloudConfigStorage.style)
 }

@@ -16,7 +16,7 @@ class PbkdfSecretKeyProvider @Inject constructor(
 ) : SecretKeyProvider {
 
     override fun getKey(): ByteArray {
-        val title = cloudConfigStorage.getTitle()
+        val title = cloudConfigStorage.title
         // An empty title means no key, and signers treat an empty array as "do not sign".
         if (title.isEmpty()) return ByteArray(0)
         return deriveKey(title)

@@ -36,10 +36,22 @@ public class Result<T> {
   }
 
   public static <T> Result<T> failure(String message) {
-    return new Result<T>(message, SUCCESS);
+    return new Result<T>(message, FAILURE);
+  }
+
+  public static <T> Result<T> createSuccessfulModel(T data) {
+    return success(data);
+  }
+
+  public static <T> Result<T> createUnsuccessfulModel(String message) {
+    return failure(message);
   }
 
   public T getValue() {
+    return value;
+  }
+
+  public T getData() {
     return value;
   }
 
@@ -51,10 +63,18 @@ public class Result<T> {
     return code;
   }
 
+  public int getStatusCode() {
+    return code;
+  }
+
   /**
-   * Only DEFAULT_CODE counts as success; every other code reports false.
+   * DEFAULT_CODE and SUCCESS count as success; FAILURE and ERROR report false.
    */
   public boolean isSuccess() {
-    return this.code == DEFAULT_CODE;
+    return this.code == DEFAULT_CODE || this.code == SUCCESS;
+  }
+
+  public boolean isSuccessful() {
+    return isSuccess();
   }
 }

@@ -11,6 +11,6 @@ public interface MightyBotRepository {
     /**
      * Primary and secondary config lists load separately, each with its own Result.
      */
-    Observable<Result<List<ConfigItem>>> loadPrimary();
-    Observable<Result<List<ConfigItem>>> loadSecondary();
+    Observable<Result<List<ConfigItem>>> getConfigItems();
+    Observable<Result<List<ConfigItem>>> getRefreshedSettings();
 }

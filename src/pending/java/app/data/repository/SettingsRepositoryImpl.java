@@ -47,7 +47,7 @@ public class SettingsRepositoryImpl implements MightyBotRepository {
     }
 
     @Override
-    public Observable<Result<List<ConfigItem>>> getSettings() {
+    public Observable<Result<List<ConfigItem>>> getConfigItems() {
         // Conversion comes before wrapping so the Result holds ConfigItems rather than raw API
         // objects.
         return this.api.getSettings(this.config.getAppId())
@@ -70,8 +70,8 @@ public class SettingsRepositoryImpl implements MightyBotRepository {
     }
 
     @Override
-    public Observable<Result<List<ConfigItem>>> getLocalizedSettings() {
-        // Same as getSettings but also sends the device locale so the API can return localized
+    public Observable<Result<List<ConfigItem>>> getRefreshedSettings() {
+        // Same as getConfigItems but also sends the device locale so the API can return localized
         // values.
         return this.api.getSettings(this.config.getAppId(), this.locale.getLocale())
                        .compose(SchedulerProvider.observableSchedulers())

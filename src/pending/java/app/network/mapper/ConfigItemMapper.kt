@@ -5,7 +5,7 @@ import app.config4.ConfigItem
 import java.util.ArrayList
 import javax.inject.Inject
 
-class ConfigItemMapper @Inject constructor() : ConfigItemListMapper {
+class ConfigItemMapper @Inject constructor() : ConfigItemMapper2 {
 
     /**
      * A null list gives an empty list, and null elements are skipped, so the result never contains

@@ -32,7 +32,7 @@ import com.obvador.app.platform.view.product.plp.ProductListActivity;
 import javax.inject.Inject;
 
 /** Base activity that sets up the action bar and the toolbar menu. */
-public class BaseActivity extends common.BaseActivity {
+public class BaseActivity extends app.image.BaseActivity {
 
   /**
    * The log tag uses another class's name, so injection failures are logged under that name.

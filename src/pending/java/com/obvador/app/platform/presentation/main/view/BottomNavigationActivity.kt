@@ -16,8 +16,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import dialog.MessageController
 import dialog.SnackBarPresenter
-import extensions.resolveResourceId
-import extensions.setVariable
+import app.image.resolveResourceId
 import javax.inject.Inject
 import app.home3.HomeBannersHost
 import app.navigation7.TabItemFactory
@@ -206,15 +205,15 @@ open class BottomNavigationActivity : BaseActivity(), HasSupportFragmentInjector
     private fun setupBinding() {
         // The layout id is resolved through resources first, so a theme or resource can swap in
         // another main layout.
-        val layoutId = resolveResourceId(resources, R.layout.activity_main)
+        val layoutId = resources.resolveResourceId(R.layout.activity_main)
         val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, layoutId)
-        setVariable(binding, BR.viewModel, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
     }
 
     private fun setupNavigationView() {
         navigationView = findViewById(R.id.activity_bottom_navigation_view)
         navigationView.setupNavigationViewItems(bottomNavigationItemFactory)
-        navigationView.setOnNavigationItemSelectedListener(bottomNavigationFragmentManager.getNavigationListener())
+        navigationView.setOnNavigationItemSelectedListener(bottomNavigationFragmentManager.navigationListener)
     }
 
     private fun showErrorFromIntent() {

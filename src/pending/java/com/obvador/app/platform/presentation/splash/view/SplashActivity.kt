@@ -65,7 +65,7 @@ open class SplashActivity : AppCompatActivity(), CoroutineScope {
         // scope stops with the activity.
         job = Job()
 
-        viewBinder.bind(viewModel.getSplashViewModel())
+        viewBinder.bind(viewModel.splashViewModel)
         shortcutFactory.installShortcuts()
 
         // A missing "message" extra yields null and a missing "notificationId" yields 0; both are
@@ -84,7 +84,7 @@ open class SplashActivity : AppCompatActivity(), CoroutineScope {
     }
 
     override fun onDestroy() {
-        viewModel.clear()
+        viewModel.onStop()
         job.cancel()
         super.onDestroy()
     }
@@ -105,7 +105,7 @@ open class SplashActivity : AppCompatActivity(), CoroutineScope {
             navigator.goToFavorites(this@SplashActivity)
         }
         observeWithOwner(onboardingEvent, lifecycleOwner) {
-            navigator.goToOnboarding()
+            navigator.goToForceUpdate()
             navigator.goToFavorites(this@SplashActivity)
         }
         observeWithOwner(splashErrorEvent, lifecycleOwner) {
@@ -119,7 +119,7 @@ open class SplashActivity : AppCompatActivity(), CoroutineScope {
 
         // The kept shared store is dropped once a deep link resolves, so the next launch resolves
         // its intent again.
-        observeWithOwner(linksViewModel.getDeepLinks(), lifecycleOwner) {
+        observeWithOwner(linksViewModel.deepLinkEvents, lifecycleOwner) {
             sharedStore = null
             // A preview route skips the home screen and is handled on its own.
             if (it !is DeepLink.PreviewRoute) {
@@ -130,7 +130,7 @@ open class SplashActivity : AppCompatActivity(), CoroutineScope {
         }
         // On a resolution error the store is also dropped and home opens with the generic error
         // message.
-        observeWithOwner(linksViewModel.getErrors(), lifecycleOwner) {
+        observeWithOwner(linksViewModel.errorEvents, lifecycleOwner) {
             sharedStore = null
             navigator.startHome(this@SplashActivity, getString(R.string.generic_error_message), deeplink)
             navigator.goToFavorites(this@SplashActivity)
