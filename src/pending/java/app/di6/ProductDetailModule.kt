@@ -18,7 +18,7 @@ import app.sizeselector.FormItemViewModel
 import app.sizeselector.FormItemViewModelContract
 import app.sizeselector.SizeSelectorLauncher
 import app.sizeselector.SizeSelectorPresenter
-import app.viewmodel2.viewModelParameters
+import message.viewModelParameters
 import com.obvador.platform.view.product.info.poqdefault.ui.NonSharedElementViews
 import gallery2.GalleryCataloguePresenter
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -26,6 +26,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import productgallery2.ProductGalleryViewModel
 import share2.ShareViewModelContract
+import org.koin.core.module.Module
 
 /**
  * This is the Dependency Injection module in Koin used to provide our Product View dependencies.
@@ -116,4 +117,11 @@ val productDetailModule = module {
         // same TextSelection.
         TextSelection()
     }
+}
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object ProductDetailModule {
+    fun getProductDetailModule(): Module = productDetailModule
 }
