@@ -6,6 +6,8 @@ import app.account.logout.LogoutObserver
 import app.account.logout.SyncScheduler
 import app.events.AppEventChecker
 import app.events.AppEventCheckerImpl
+import app.setup.AppCloudConfigProcessor
+import app.setup.ProfileSettings
 import app.user2.EnsureDefaultUser
 import app.user2.EnsureDefaultUserImpl
 import connection.status.ConnectedStatusRepository
@@ -31,6 +33,8 @@ object AppInitializerModule {
         poqFactory<AppEventChecker> { AppEventCheckerImpl(get()) }
         poqFactory<ClearSessionUseCase> { AccountMigrator(get(), get(), get(), get(), get(), get()) }
         poqFactory<ConnectedStatusSource> { ConnectedStatusRepository(get()) }
+        // The cloud settings go to the default preferences, where the settings readers look.
+        poqFactory<ProfileSettings> { AppCloudConfigProcessor(get()) }
     }
 
     fun getModule(): Module = module

@@ -20,8 +20,8 @@ class TalleVikRepository(
         jsonResourceReader.readResource(R.raw.country_config, Array<MemoryTalleVik>::class.java).toList()
     )
 
-    override val all: List<TalleVik>
-        get() {
+    override fun getAll(): List<TalleVik>
+        {
             // Only all rejects an empty list. getByCountry and getByCode work on an empty list,
             // returning an empty list and the default config.
             if (countries.isEmpty()) throw IllegalStateException("country_config.json file is empty")
@@ -44,6 +44,6 @@ class TalleVikRepository(
     override fun getByCode(id: String): TalleVik {
         // The first config whose store code or ISO code equals the id wins. The comparison is
         // exact, so case matters.
-        return countries.find { it.storeCode == id || it.countryIso == id } ?: TalleVik.DEFAULT
+        return countries.find { it.id == id || it.countryIsoCode == id } ?: TalleVik.DEFAULT
     }
 }

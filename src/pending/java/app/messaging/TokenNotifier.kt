@@ -13,7 +13,7 @@ class TokenNotifier @Inject constructor(
      */
     fun observe() {
         talleVikRepository.observeDefaultAddress()
-            .subscribe { talleVik -> notifyListeners(talleVik.getCountryIsoCode()) }
+            .subscribe { talleVik -> notifyListeners(talleVik.countryIsoCode) }
     }
 
     private fun notifyListeners(countryIsoCode: String?) {

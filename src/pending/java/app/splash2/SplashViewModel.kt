@@ -6,7 +6,7 @@ import app.core.money.Result
 import app.livedata2.SingleEventLiveData
 import app.navigation5.NavigationTarget
 import app.setup.LaunchDestinationUseCase
-import app.splash.SplashViewModelContract
+import app.presenter.factory.SplashViewModel as SplashViewModelContract
 import com.obvador.app.platform.model.DialogMessage
 import dialog.ErrorMessageFactory
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class SplashViewModel @Inject constructor(
      */
     private val showErrorEvents: Observable<DialogMessage> = showErrorPublishSubject.hide()
 
-    override fun getErrorMessages(): Observable<DialogMessage> = showErrorEvents
+    override val errorMessages: Observable<DialogMessage> get() = showErrorEvents
 
     private fun showErrorDialog(resultMessage: String) {
         showErrorPublishSubject.onNext(errorDialogMessageFactory.createErrorMessage(resultMessage))
@@ -45,7 +45,7 @@ class SplashViewModel @Inject constructor(
      */
     private fun handleSubscription(result: Result<NavigationTarget>) {
         if (result.isSuccess) {
-            splashResults.postValue(result.get())
+            splashResults.postValue(result.data)
         } else {
             showErrorDialog(result.message)
         }

@@ -9,6 +9,6 @@ class FeatureToggleFirst @Inject internal constructor(private val featureConfigR
      * Read from the checkout summary on each call, so it follows updates to that source.
      */
     fun isEnabled(): Boolean {
-        return featureConfigRepository.checkoutSummary?.isForceUpdateRequired ?: false
+        return featureConfigRepository.getCheckoutSummary()?.isForceUpdateRequired ?: false
     }
 }

@@ -9,6 +9,6 @@ class FeatureToggleSecond @Inject internal constructor(private val featureConfig
      * Read from the checkout summary on each call, so it follows updates to that source.
      */
     fun isEnabled(): Boolean {
-        return featureConfigRepository.checkoutSummary?.isOnBoardingAvailable ?: false
+        return featureConfigRepository.getCheckoutSummary()?.isOnBoardingAvailable ?: false
     }
 }

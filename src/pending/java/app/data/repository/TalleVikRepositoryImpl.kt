@@ -82,7 +82,7 @@ class TalleVikRepositoryImpl(
 
     // The default placeholder config is never published to observers
     private fun emitTalleVik(talleVik: TalleVik) {
-        if (talleVik != TalleVik.default) {
+        if (talleVik != TalleVik.DEFAULT) {
             currentTalleVikSubject.onNext(talleVik)
         }
     }

@@ -39,13 +39,13 @@ class RequestHeaderInterceptor @Inject constructor(
       if (chainRequest.headers.size == 0) {
         requestBuilder.addHeader("Version-Code", config.versionCode)
           .addHeader("Poq-App-Id", config.appId.toString())
-          .addHeader("Poq-User-Id", user.userId)
+          .addHeader("Poq-User-Id", user.poqUserId)
           .addHeader("Currency-Code", config.currencyCode)
           .addHeader("Poq-Currency-Identifier", config.currencyCode)
           .addHeader("Poq-App-Identifier", config.appIdentifier)
 
         when (user) {
-          is UserCredentials.AppUserToken.AppUserTokens ->
+          is UserCredentials.PoqUserToken.PoqUserTokens ->
             requestBuilder.addHeader(
               "Authorization",
               String.format("Bearer %s", user.accessToken),
@@ -60,15 +60,17 @@ class RequestHeaderInterceptor @Inject constructor(
             // separator.
             val encoder = Base64Encoder()
             val encryptedPassword =
-              encoder.encode(user.username + ":" + user.encryptedPassword)
+              encoder.transform(user.username + ":" + user.encryptedPassword)
             requestBuilder.addHeader("Authorization", "Basic $encryptedPassword")
           }
+          // A user known only by id sends no Authorization header.
+          is UserCredentials.PoqUserToken.PoqUserId -> Unit
         }
       }
       // The signature header is added for any found user, even when the block above was skipped.
       requestBuilder.addHeader(
         "Poq-Auth",
-        authenticatedSignatureHeader.sign(chainRequest.url, user.userId),
+        authenticatedSignatureHeader.sign(chainRequest.body, user.poqUserId),
       )
     }
     // addHeader appends rather than replaces, so a request already holding User-Agent ends up with
