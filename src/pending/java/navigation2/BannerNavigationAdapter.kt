@@ -8,10 +8,10 @@ import share.ShareNavigator
 class BannerNavigationAdapter(private val navigator: AppNavigator) : ShareNavigator {
 
     override fun launchShare(
-        context: Context?,
+        context: Context,
         productId: String,
         listingId: String,
-        imageUrl: String,
+        imageUrl: String?,
         sharedElements: Array<Pair<View, String>>
     ) {
         navigator.goToNewProductDetail(
@@ -19,7 +19,7 @@ class BannerNavigationAdapter(private val navigator: AppNavigator) : ShareNaviga
         )
     }
 
-    override fun openLink(context: Context?, url: String) {
+    override fun openLink(context: Context, url: String) {
         // The link goes to the URL product list; goToStoreLocator throws on a null url.
         navigator.goToStoreLocator(context, url)
     }

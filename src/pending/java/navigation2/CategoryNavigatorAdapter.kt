@@ -17,7 +17,7 @@ internal class CategoryNavigatorAdapter(private val navigator: AppNavigator) :
      * The DTO fields go in by position: categoryId as url, parentCategoryId as id, categoryName as
      * name, categoryTree as normalId. Reordering them changes the values passed.
      */
-    override fun open(context : Context?, categoryNavigationDTO: CategoryNavigationDto) {
+    override fun open(context : Context, categoryNavigationDTO: CategoryNavigationDto) {
         navigator.goToCategory(context, categoryNavigationDTO.categoryId, categoryNavigationDTO.parentCategoryId,  categoryNavigationDTO.categoryName, categoryNavigationDTO.categoryTree )
     }
 

@@ -10,7 +10,7 @@ class HomeNavigatorAdapter(
     /**
      * Initialisation sends the user to the welcome screen.
      */
-    override fun initialize(context : Context?) {
+    override fun initialize(context: Context) {
         navigator.goToWelcome(context)
     }
 }

@@ -14,11 +14,11 @@ class ProductDetailNavigationAdapter(private val navigator: AppNavigator) : Prod
         // Every request is tagged "wishlist", whatever screen it came from; the shared-element
         // list is spread into the vararg parameter.
         navigator.goToNewProductDetail(
-            navigateToProductDetail.context,
+            navigateToProductDetail.from,
             navigateToProductDetail.listingId,
             navigateToProductDetail.productId,
             "wishlist",
-            navigateToProductDetail.source,
+            navigateToProductDetail.initialImagePath,
             sharedElements = *navigateToProductDetail.sharedElements.toTypedArray()
         )
     }

@@ -10,7 +10,7 @@ class WebNavigatorAdapter(
     /**
      * No title is passed, so goToWeb receives its default null.
      */
-    override fun show(context : Context?, url : String) {
+    override fun show(context: Context, url : String) {
         navigator.goToWeb(context, url)
     }
 
@@ -18,15 +18,15 @@ class WebNavigatorAdapter(
      * clear, refresh and register each forward straight to one navigator call with the same
      * context.
      */
-    override fun clear(context: Context?) {
+    override fun clear(context: Context) {
         navigator.goToFavorites(context)
     }
 
-    override fun refresh(context: Context?) {
+    override fun refresh(context: Context) {
         navigator.goToBrowse(context)
     }
 
-    override fun register(context: Context?) {
+    override fun register(context: Context) {
         navigator.goToNotifications(context)
     }
 }

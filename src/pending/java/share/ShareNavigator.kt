@@ -1,18 +1,19 @@
 package share
 
 import android.content.Context
-import transition.SharedElement
+import android.view.View
+import androidx.core.util.Pair
 
 /**
- * Every share field is nullable, so callers may pass any subset.
+ * Opens a product card (its id, listing and image for the shared-element transition) or a link.
  */
 interface ShareNavigator {
     fun launchShare(
         context: Context,
-        subject: String?,
-        text: String?,
+        productId: String,
+        store: String,
         imageUrl: String?,
-        sharedElements: Array<SharedElement?>?
+        sharedElements: Array<Pair<View, String>>
     )
 
     fun openLink(context: Context, url: String)

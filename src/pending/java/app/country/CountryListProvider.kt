@@ -13,8 +13,8 @@ class CountryListProvider @Inject constructor() : CountryList {
      * Builds a new list from the map values on each read. Callers can change their copy without
      * touching the shared map, and each read pays for a copy of the whole table.
      */
-    override val items: List<Country>
-        get() = countriesMap.values.toList()
+    override fun getItems(): List<Country> =
+        countriesMap.values.toList()
 
     companion object {
 

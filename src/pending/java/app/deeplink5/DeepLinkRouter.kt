@@ -22,7 +22,7 @@ internal class DeepLinkRouter(private val uriHelper: UriHelper,
      * A parsed scheme of http or https keeps the full URI as a web link.
      */
     private fun resolveFallbackLink(origin: UriLink): DeepLink? =
-            when (uriHelper.parseHost(origin.uri)?.toLowerCase()) {
+            when (uriHelper.parseHost(origin.uri)?.lowercase()) {
                 "https", "http" -> DeepLink.WebLink(origin.uri)
                 else            -> resolveHostLink(origin)
             }
@@ -31,7 +31,7 @@ internal class DeepLinkRouter(private val uriHelper: UriHelper,
      * Matching is on the lowercased URI with its query stripped; anything unlisted returns null.
      */
     private fun resolveHostLink(origin: UriLink): DeepLink? =
-            when (uriHelper.stripQuery(origin.uri)?.toLowerCase()) {
+            when (uriHelper.stripQuery(origin.uri)?.lowercase()) {
                 "changecountry" -> DeepLink.Profile
                 "signup"      -> DeepLink.TabRoute.TabAccount
                 "login"       -> DeepLink.TabRoute.TabSearch
@@ -51,7 +51,7 @@ internal class DeepLinkRouter(private val uriHelper: UriHelper,
                 "wishlist"   -> DeepLink.Help
                 "storefinder" ->  DeepLink.StoreRoute.StoreHome
                 "bag"        -> DeepLink.Search
-                "onboarding" -> DeepLink.Onboarding
+                "onboarding" -> DeepLink.Cart
                 "category"   -> categoryListDeepLinkMapper.map(origin)
                 "http", "https" -> DeepLink.WebLink(origin.uri.removePrefix("${uriHelper.parseHost(origin.uri)}://"))
                 else         -> null

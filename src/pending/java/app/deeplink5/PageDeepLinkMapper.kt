@@ -10,7 +10,7 @@ internal class PageDeepLinkMapper(private val uriHelper: UriHelper) : ObjectMapp
     override fun map(origin: UriLink): DeepLink.ProductRoute {
         // Only a first segment of "detail", in any case, selects details, where the id is read
         // from the second segment.
-        val productLink = if (uriHelper.getPathSegment(0, origin.uri)?.toLowerCase() == "detail") {
+        val productLink = if (uriHelper.getPathSegment(0, origin.uri)?.lowercase() == "detail") {
             DeepLink.ProductRoute.ProductDetails(uriHelper.getPathSegment(1, origin.uri)?.toInt() ?: 0, uriHelper.joinPath("title", origin.uri).orEmpty())
         } else {
             // Any other first segment is read as a list id, so a non-numeric word there throws

@@ -12,7 +12,7 @@ internal class ProductDeepLinkMapper(private val uriHelper: UriHelper) : ObjectM
         // The segment is lowercased with Locale.ROOT so matching does not depend on the device
         // locale.
         val productLink =
-                when (uriHelper.getPathSegment(0, origin.uri)?.toLowerCase(Locale.ROOT)) {
+                when (uriHelper.getPathSegment(0, origin.uri)?.lowercase(Locale.ROOT)) {
                     "category"   -> DeepLink.SearchRoute.Category(uriHelper.getPathSegment(1, origin.uri).orEmpty(), uriHelper.joinPath("title", origin.uri).orEmpty())
                     "detail"     -> detailLink(origin)
                     "recentlyviewed" -> DeepLink.SearchRoute.SearchBrowse

@@ -142,7 +142,7 @@ class BottomNavigatorImpl @Inject constructor(
     /**
      * Hides the current fragment and shows the selected one in one transaction.
      */
-    private fun hideActiveFragment(selectedFragment: TabFragment?) {
+    private fun hideActiveFragment(selectedFragment: TabFragment) {
         activeFragment?.run {
             supportFragmentManager.beginTransaction()
                 .hide(this)

@@ -10,7 +10,7 @@ import app.content2.DatePreviewMode
 import app.content2.GetBannersOptions
 import app.feed.items.FeedItem
 import app.mapper2.ObjectMapper
-import app.repository.RepositoryModel
+import app.core.money.Result as RepositoryModel
 import app.setup.ProfileSettings
 import app.stories.SettingsSource
 import banners.BannersSource
@@ -117,12 +117,12 @@ class HomeBannersViewModelImpl
 
     // region region Private methods
     private fun handleBannersResult(result: Result<List<ContentItem>, Notice>) {
-        // Any Result that is neither Success nor Error is dropped without a banner update or a
+        // Any Result that is neither Success nor Failure is dropped without a banner update or a
         // dialog.
         if (result is Result.Success) {
             val uiFeedItemList = domainToUiBannerListMapper.map(result.value)
             homeBannersSubject.onNext(uiFeedItemList)
-        } else if (result is Result.Error) {
+        } else if (result is Result.Failure) {
             val errorMessage = poqErrorToErrorStringMapper.map(result.error)
             showErrorMessage(errorMessage)
         }

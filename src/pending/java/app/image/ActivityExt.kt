@@ -35,7 +35,7 @@ fun Activity.overrideBackAnimation() =
  * otherwise the cast throws.
  */
 fun Activity.getRootView(): ViewGroup =
-    findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+    findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
 
 /**
  * Returns the activity's label, or an empty string if the component cannot be found, after logging

@@ -3,8 +3,8 @@ package app.image
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import app.shimmer.Shimmer
-import app.shimmer.ShimmerDrawable
+import com.facebook.shimmer.Shimmer
+import com.facebook.shimmer.ShimmerDrawable
 import app.ui.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder

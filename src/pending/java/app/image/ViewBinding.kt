@@ -33,7 +33,7 @@ fun Resources.resolveResourceId(@AttrRes attributeId: Int): Int {
  */
 fun View.setButtonAccessibility() {
     ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
-        override fun onInitializeAccessibilityNodeInfo(v: View?, info: AccessibilityNodeInfoCompat?) {
+        override fun onInitializeAccessibilityNodeInfo(v: View, info: AccessibilityNodeInfoCompat) {
             super.onInitializeAccessibilityNodeInfo(v, info)
             info?.setClassName(Button::class.java.name)
         }

@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.image.getLifecycleOwner2
+import app.image.getLifecycleOwner
 
 // Extension helpers for LiveData observation and safe state updates.
 
 fun <T> LiveData<T>.observeInContext(context: Context, action: (T) -> Unit) {
     // The lifecycle owner is resolved from the context on every call.
-    observeWithOwner(context.getLifecycleOwner2(), action)
+    observeWithOwner(context.getLifecycleOwner(), action)
 }
 
 // Null values are not passed on to the action.

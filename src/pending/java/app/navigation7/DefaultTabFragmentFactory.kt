@@ -38,7 +38,7 @@ class DefaultTabFragmentFactory @Inject constructor(
      */
     override fun account(): TabFragment = when {
         useNewMoreTabAndAccount -> PoqAccountFragment()
-        talleVikRepository.getDefaultAddress().isMyAccountEnabled -> ContentBlocksFragment()
+        talleVikRepository.getDefaultAddress().myAccountEnabled -> ContentBlocksFragment()
         else -> AccountFragment()
     }
 

@@ -28,14 +28,14 @@ class DefaultTabItemFactory @Inject constructor(
      */
     override fun wishlistItem() = when (useWishlistV3) {
         true -> BottomNavigationItem(
-            name = StringIds.wishlistTabName,
-            iconResId = DrawableIds.wishlistTabIcon,
-            countObservable = observeWishlistItemCount.observe()
+            title = StringIds.wishlistTabName,
+            icon = DrawableIds.wishlistTabIcon,
+            badgeCountObservable = observeWishlistItemCount.observe()
         )
         else -> BottomNavigationItem(
-            name = StringIds.wishlistTabName,
-            iconResId = DrawableIds.wishlistTabIcon,
-            countObservable = observeFavouritesCount.execute()
+            title = StringIds.wishlistTabName,
+            icon = DrawableIds.wishlistTabIcon,
+            badgeCountObservable = observeFavouritesCount.execute()
         )
     }
 
@@ -52,7 +52,7 @@ class DefaultTabItemFactory @Inject constructor(
      */
     override fun moreItem() = when {
         useNewMoreTabAndAccount -> wishlistV3Item()
-        talleVikRepository.getDefaultAddress().isMyAccountEnabled -> loggedOutMoreItem()
+        talleVikRepository.getDefaultAddress().myAccountEnabled -> loggedOutMoreItem()
         else -> legacyMoreItem()
     }
 

@@ -55,7 +55,7 @@ class ShortcutManagerImpl
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             // Setting the list replaces every earlier dynamic shortcut, so repeated calls do not
             // duplicate them; the list order is wishlist, then search.
-            context.getSystemService(ShortcutManager::class.java).dynamicShortcuts =
+            context.getSystemService(ShortcutManager::class.java)?.dynamicShortcuts =
                 listOf(createWishlistShortcut(), createSearchShortcut())
         }
     }

@@ -1,7 +1,9 @@
 package app.splash
 
 import android.app.Activity
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.base2.R
 import app.binding2.ViewModelBinding
@@ -23,6 +25,11 @@ class SplashView @Inject constructor(
 
     override val view: View
         get() = binding.root
+
+    /**
+     * The splash sets the activity's content view in bind, so nothing is inflated into a parent.
+     */
+    override fun inflate(inflater: LayoutInflater, parent: ViewGroup?) = Unit
 
     override fun bind(viewModel: SplashViewModel) {
         // Sets the activity's content view as a side effect, replacing whatever layout the

@@ -211,7 +211,7 @@ open class BottomNavigationActivity : BaseActivity(), HasSupportFragmentInjector
     }
 
     private fun setupNavigationView() {
-        navigationView = findViewById(R.id.activity_bottom_navigation_view)
+        navigationView = findViewById<PoqBottomNavigationView>(R.id.activity_bottom_navigation_view)!!
         navigationView.setupNavigationViewItems(bottomNavigationItemFactory)
         navigationView.setOnNavigationItemSelectedListener(bottomNavigationFragmentManager.navigationListener)
     }

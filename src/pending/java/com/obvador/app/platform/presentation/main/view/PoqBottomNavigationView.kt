@@ -47,7 +47,7 @@ class PoqBottomNavigationView(context: Context, attrs: AttributeSet?) : BottomNa
      */
     private fun addBadge(item: BottomNavigationItem, itemId: Int) {
         item.badgeCountObservable?.let {
-            val itemView = findViewById<BottomNavigationItemView>(itemId)
+            val itemView = findViewById<BottomNavigationItemView>(itemId)!!
             val view =
                 LayoutInflater.from(context).inflate(R.layout.bottom_navigation_badge, itemView, false)
             itemView.addView(view)

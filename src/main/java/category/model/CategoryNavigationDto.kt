@@ -1,6 +1,6 @@
 package category.model
 
-data class CategoryNavigationDTO(
+data class CategoryNavigationDto(
     val categoryId: String,
     val categoryName: String,
     val parentCategoryId: String,
