@@ -18,7 +18,7 @@ internal object CartRepositoryDefinition : (Scope, ParametersHolder) -> FilterRe
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): FilterRepository {
         return ConnectionInfoRepository(
-            connectionInfoProvider = scope.get<ConnectionInfoSource>()
+            connectionInfoService = scope.get<ConnectionInfoSource>()
         )
     }
 }

@@ -19,8 +19,8 @@ internal object CartServiceDefinition : (Scope, ParametersHolder) -> CountryConf
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): CountryConfigs {
         return TalleVikRepository(
-            assetReader = scope.get<AssetReader>(),
-            talleVikMapper = scope.get(named(getListName()))
+            jsonResourceReader = scope.get<AssetReader>(),
+            talleVikMemoryListMapper = scope.get(named(Defaults.getListName()))
         )
     }
 }

@@ -3,7 +3,7 @@ package app.di34
 import app.core.money.ConnectionInfo
 import app.mapper2.ObjectMapper
 import app.network.mapper.ValueObjectMapper
-import cookie.value.CookieValue
+import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity as CookieValue
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 

@@ -17,7 +17,7 @@ internal object PreferenceHelperDefinition : (Scope, ParametersHolder) -> Connec
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ConnectivityObserver {
         return AndroidConnectivityObserver(
-            context = scope.androidApplication()
+            applicationContext = scope.androidApplication()
         )
     }
 }

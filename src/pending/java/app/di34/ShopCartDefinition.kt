@@ -18,8 +18,8 @@ internal object ShopCartDefinition : (Scope, ParametersHolder) -> ConnectionInfo
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ConnectionInfoSource {
         return ConnectionInfoProvider(
-            connectivityObserver = scope.get<ConnectivityObserver>(),
-            networkToDomainConnectionInfoMapper = scope.get(named(getNetworkToDomainConnectionInfoMapperName()))
+            networkConnectivityObserver = scope.get<ConnectivityObserver>(),
+            networkToDomainConnectionInfoMapper = scope.get(named(Defaults.getNetworkToDomainConnectionInfoMapperName()))
         )
     }
 }

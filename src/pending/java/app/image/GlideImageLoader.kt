@@ -102,8 +102,8 @@ class GlideImageLoader(
     }
 
     private fun applyPlaceholder(options: RequestOptions, defaultShimmer: Boolean?): RequestOptions {
-        // defaultShimmer true picks the app's own shimmer drawable; false or null picks the
-        // Facebook one. Both use the same alpha and intensity values.
+        // defaultShimmer true picks createShimmerDrawable; false or null picks
+        // createFacebookShimmerDrawable. Both use the same alpha and intensity values.
         return if (defaultShimmer == true) {
             options.placeholder(createShimmerDrawable())
         } else {
@@ -113,7 +113,7 @@ class GlideImageLoader(
 
     private fun createShimmerDrawable(): ShimmerDrawable {
         return ShimmerDrawable().apply {
-            setShimmer(Shimmer.Builder()
+            setShimmer(Shimmer.AlphaHighlightBuilder()
                 .setBaseAlpha(0.9f)
                 .setIntensity(0.0f)
                 .build())

@@ -2,8 +2,8 @@ package app.network
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.network.connectivity.CookieValue
-import app.network.connectivity.observeNetworkConnectivity
+import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity as CookieValue
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
 import io.reactivex.Observable
 
 class AndroidConnectivityObserver(private val applicationContext: Context) : ConnectivityObserver {
@@ -14,6 +14,6 @@ class AndroidConnectivityObserver(private val applicationContext: Context) : Con
      */
     @SuppressLint("MissingPermission")
     override fun observeConnectivity(): Observable<CookieValue> {
-        return observeNetworkConnectivity(applicationContext)
+        return ReactiveNetwork.observeNetworkConnectivity(applicationContext)
     }
 }

@@ -2,7 +2,7 @@ package app.network
 
 import app.core.money.ConnectionInfo
 import app.mapper2.ObjectMapper
-import app.network.connectivity.CookieValue
+import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity as CookieValue
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 

@@ -1,6 +1,6 @@
 package app.network
 
-import app.network.connectivity.CookieValue
+import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity as CookieValue
 import io.reactivex.Observable
 
 /**

@@ -1,7 +1,7 @@
 package connection.status
 
 import app.core.money.ConnectionInfo
-import app.data.api.ConnectionInfoRepository
+import app.data.api.FilterRepository as ConnectionInfoRepository
 import javax.inject.Inject
 import io.reactivex.Observable
 
@@ -14,7 +14,7 @@ class ConnectedStatusRepository @Inject constructor(
      * boolean.
      */
     override fun observeConnected(): Observable<Boolean> =
-            connectionInfoRepository.connectionInfoStream()
+            connectionInfoRepository.getFilterOptions()
                     .map(::toConnected)
 
     /**

@@ -2,14 +2,15 @@ package app.network.mapper
 
 import app.core.money.ConnectionInfo
 import app.mapper2.ObjectMapper
+import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity
 
 /**
- * Wraps the value returned by a() in a ConnectionInfo.
+ * Wraps the value returned by available() in a ConnectionInfo.
  */
-class ValueObjectMapper : ObjectMapper<ConnectionInfo, f3.a_2> {
+class ValueObjectMapper : ObjectMapper<ConnectionInfo, Connectivity> {
 
-    override fun convert(origin: f3.a_2): ConnectionInfo {
-        return ConnectionInfo(origin.a())
+    override fun map(origin: Connectivity): ConnectionInfo {
+        return ConnectionInfo(origin.available())
     }
 
 }
