@@ -8,7 +8,7 @@ class ProductNavigatorAdapter(
     private val navigator: AppNavigator
 ) : CartNavigator {
 
-    companion object
+    companion object {}
     /**
      * Opening the cart calls goToHome and opening the wishlist calls goToMenu, so these routes
      * depend on what those navigator methods do.

@@ -21,7 +21,7 @@ public class SubmitRequest implements Gateway {
     }
 
     @Override
-    public void submit(boolean flag){
+    public void setLoading(boolean flag){
         if(flag){
             // Any missing required field makes submit a silent no-op.
             if(label != null && detail != null && count != null){
@@ -36,17 +36,17 @@ public class SubmitRequest implements Gateway {
     }
 
     @Override
-    public void setCount(int count){
+    public void setButtonText(int count){
         this.count = count;
     }
 
     @Override
-    public void setLabel(String label){
+    public void setTitle(String label){
         this.label = label;
     }
 
     @Override
-    public void setDetail(String detail){
+    public void setSubtitle(String detail){
         this.detail = detail;
     }
 }

@@ -25,7 +25,6 @@ import app.base2.DrawableIds;
 import app.base2.StringIds;
 import app.base2.ViewIds;
 import app.resources.Gateway;
-import app.resources.ViewHelper;
 
 import com.obvador.app.platform.view.product.plp.ProductListActivity;
 
@@ -146,7 +145,7 @@ public class BaseActivity extends app.image.BaseActivity {
   }
 
   private Drawable createNavigationIcon() {
-    return ViewHelper.getTintedIcon(this, navigationIconResId(), ColorIds.navigation_icon);
+    return ContextExtKt.getTintedDrawable(this, navigationIconResId(), ColorIds.navigation_icon);
   }
 
   private int navigationIconResId() {
