@@ -4,12 +4,14 @@ import app.account.AccountMigrator
 import app.account.ClearSessionUseCase
 import app.account.logout.LogoutObserver
 import app.account.logout.SyncScheduler
+import app.base2.BaseApplication
 import app.events.AppEventChecker
 import app.events.AppEventCheckerImpl
 import app.setup.AppCloudConfigProcessor
 import app.setup.ProfileSettings
 import app.user2.EnsureDefaultUser
 import app.user2.EnsureDefaultUserImpl
+import com.obvador.app.platform.model.AppConfig
 import connection.status.ConnectedStatusRepository
 import connection.status.ConnectedStatusSource
 import country.RepositoryTalleVikFlowSource
@@ -35,6 +37,8 @@ object AppInitializerModule {
         poqFactory<ConnectedStatusSource> { ConnectedStatusRepository(get()) }
         // The cloud settings go to the default preferences, where the settings readers look.
         poqFactory<ProfileSettings> { AppCloudConfigProcessor(get()) }
+        // The application's config, whose app id and country follow the chosen country config.
+        poqFactory<AppConfig> { BaseApplication.getAppConfig() }
     }
 
     fun getModule(): Module = module

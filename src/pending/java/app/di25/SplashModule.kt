@@ -2,6 +2,7 @@ package app.di25
 
 import analytics4.ContentAnalytics
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
 import app.account.ClearSessionUseCase
 import app.base2.FeatureKeys
 import app.block.factory.FeatureToggleFirst
@@ -34,6 +35,7 @@ import com.obvador.app.platform.presentation.splash.view.SplashActivity
 import connection.status.ConnectedStatusSource
 import home.content.BlockView
 import javax.inject.Named
+import kotlin.reflect.KClass
 import onboarding3.IsOnboardingComplete
 import org.koin.core.component.KoinComponent
 import message.activityParameters
@@ -109,7 +111,7 @@ class SplashModule : ActivityWrapper<SplashActivity>(), KoinComponent {
         return try {
             // The cast throws if the resolved object is not a DeepLinkViewModelApi; the catch
             // below then takes over.
-            getFragmentActivity2(activity).resolveViewModel(null, DeepLinkViewModelApi::class,
+            getFragmentActivity2(activity).resolveViewModel(null, DeepLinkViewModelApi::class as KClass<ViewModel>,
                     activityParameters(activity, null)) as DeepLinkViewModelApi
         } catch (e: Exception) {
             // Fall back to the global Koin instance when the activity can't resolve the view model
