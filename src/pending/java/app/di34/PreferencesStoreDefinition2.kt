@@ -18,7 +18,7 @@ internal object PreferencesStoreDefinition2 : (Scope, ParametersHolder) -> Produ
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ProductListView {
         return CloudConfigPrefs(
-            prefs = scope.get<SharedPreferences>(),
+            preferences = scope.get<SharedPreferences>(),
             resources = scope.get<Resources>()
         )
     }
