@@ -3,7 +3,7 @@ package store
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import storeitem.WishListActivitySubcomponent
+import storeitem.StoreHourItem
 import java.util.Calendar
 
 /**
@@ -13,5 +13,5 @@ interface StoreHourViewFactory {
     fun createStoreHourView(context: Context,
                              parent: ViewGroup,
                              calendar: Calendar,
-                             storeHour: WishListActivitySubcomponent): View
+                             storeHour: StoreHourItem): View
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import storeitem.StoreHourView
-import storeitem.WishListActivitySubcomponent
+import storeitem.StoreHourItem
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -12,7 +12,7 @@ class StoreHourViewFactoryImpl @Inject constructor() : StoreHourViewFactory {
     override fun createStoreHourView(context: Context,
                                      parent: ViewGroup,
                                      calendar: Calendar,
-                                     storeHour: WishListActivitySubcomponent): View {
+                                     storeHour: StoreHourItem): View {
         // The parent is not passed on, so the returned view is not attached to it.
         return StoreHourView(context, calendar, storeHour)
     }

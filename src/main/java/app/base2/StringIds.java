@@ -288,6 +288,7 @@ public final class StringIds {
     public static final int set_my_fav_store = com.obvador.app.soma.R.string.set_my_fav_store;
     public static final int special_price = com.obvador.app.soma.R.string.special_price;
     public static final int storeItemLabel = com.obvador.app.soma.R.string.storeItemLabel;
+    public static final int store_hours_closed = com.obvador.app.soma.R.string.store_hours_closed;
     public static final int temporaryLabel = com.obvador.app.soma.R.string.temporaryLabel;
     public static final int title_bag_merged = com.obvador.app.soma.R.string.title_bag_merged;
     public static final int titleFormat = com.obvador.app.soma.R.string.titleFormat;

@@ -4,7 +4,7 @@ import app.data.api.SizeRepository
 import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope
 import app.data.repository.NetworkRepository
-import repository.StoreRepositoryImpl
+import app.data.repository.StoreRepositoryImpl
 import app.repository.StoreApiService
 import app.config3.CounterStore
 

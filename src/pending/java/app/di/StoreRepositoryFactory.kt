@@ -8,7 +8,7 @@ import app.account.koin.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import app.repository.StoreApiService
-import service.StoreApiServiceImpl
+import app.repository.StoreRepositoryImpl as StoreApiServiceImpl
 
 /**
  * Definition of the [StoreApiService] binding.

@@ -2012,7 +2012,7 @@ public final class AppComponent implements AppComponentContract {
 
         private final class StoreListFragmentSubcomponentImpl implements StoreActivitySubcomponent {
             private StoreListFragment injectStoreListFragment(StoreListFragment fragment) {
-                StoreListFragmentInjector.injectAdapterFactory(fragment, StoreListAdapterFactory_Factory.create().get());
+                StoreListFragmentInjector.injectAdapterFactory(fragment, StoreListAdapterFactory_Factory.create(app.injection.ClientFactory.create(app.injection.StoreViewHolderFactory::new, storeSelectionProvider::get)).get());
                 return fragment;
             }
 

@@ -39,7 +39,7 @@ class StoreViewHolder(context: Context, parent: ViewGroup, private val storeSele
         // values, so 0 needs no conversion. The cached value is passed to dpToPx, so it is treated
         // as a dp amount.
         containerView.setPadding(
-                DimensionUtils.dpToPx(DEFAULT_PADDING_START, context), DimensionUtils.dpToPx(ResourceIdCache.getCachedId(context), context), DEFAULT_PADDING_END, DEFAULT_PADDING_BOTTOM
+                DimensionUtils.dpToPx(DEFAULT_PADDING_START, context), DimensionUtils.dpToPx(ResourceIdCache.resolveId(context), context), DEFAULT_PADDING_END, DEFAULT_PADDING_BOTTOM
         )
     }
 

@@ -70,6 +70,6 @@ class StoreItemRecyclerViewHolder(
 
     init {
         // Set once at construction, so a holder keeps its divider setting across rebinds.
-        setInvisible(itemView.findViewById<View>(ViewIds.findStoreItemDivider), hideDivider)
+        itemView.findViewById<View>(ViewIds.findStoreItemDivider).setInvisible(hideDivider)
     }
 }

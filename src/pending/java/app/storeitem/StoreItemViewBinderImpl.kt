@@ -9,6 +9,6 @@ class StoreItemViewBinderImpl @Inject constructor() : StoreItemViewBinder {
         // Throws if the view does not come from the layout that SummaryTextBinding was generated
         // for.
         val binding = SummaryTextBinding.bind(view)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

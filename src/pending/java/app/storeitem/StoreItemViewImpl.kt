@@ -10,7 +10,7 @@ import app.base2.LayoutIds
 import app.base2.ViewIds
 import app.cache.ResourceIdCache
 import app.core.money.Store
-import app.resources.CookieMapper
+import resources.DimensionUtils as CookieMapper
 import app.store.StoreWriter
 
 /**
@@ -100,7 +100,7 @@ class StoreItemViewImpl(
             CookieMapper.dpToPx(
                 40f,
                 context
-            ), CookieMapper.dpToPx(ResourceIdCache.topInsetDp(context), context), 0, 0
+            ), CookieMapper.dpToPx(ResourceIdCache.resolveId(context), context), 0, 0
         )
     }
 }

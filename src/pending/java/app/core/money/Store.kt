@@ -24,11 +24,11 @@ data class Store(
     val custom: Serializable?
 ) {
     /**
-     * Named companion, so Java callers reach these methods through StoreCompanion.
+     * Named companion, so Java callers reach these methods through StoreFormatter.
      */
-    companion object StoreCompanion {
+    companion object StoreFormatter {
         // Joins city, county and post code, adding a separator only after non-empty parts.
-        fun formatAddress(store: Store) =
+        fun format(store: Store) =
             store.city.displayValue() + (if (store.city.isEmptyValue()) "" else ", ") +
                     store.county.displayValue() + (if (store.county.isEmptyValue()) "" else " ") +
                     store.postCode.displayValue()

@@ -11,7 +11,7 @@ interface SizeRepository {
     fun getSizes(): Observable<Result<List<Store>>>
     fun getSize(id: Int): Observable<Result<Store>>
     fun getSizesByName(name: String): Observable<Result<List<Store>>>
-    fun getSizeCount(): Observable<Result<Int>>
+    fun getSizeCount(): Observable<Result<Int?>>
     /**
      * Selecting a size returns Unit on success.
      */

@@ -19,21 +19,21 @@ class StoreRepositoryImpl @Inject constructor(
     private val storeApiService: StoreApiService,
 ) : SizeRepository {
     override fun getSizes(): Observable<Result<List<Store>>> =
-        repositoryNetwork.execute(storeApiService.sizes)
+        repositoryNetwork.execute(storeApiService.getStores())
 
     override fun getSize(sizeId: Int): Observable<Result<Store>> =
-        repositoryNetwork.execute(storeApiService.getSize(sizeId))
+        repositoryNetwork.execute(storeApiService.getStoreDetails(sizeId))
 
     override fun getSizesByName(postalCode: String): Observable<Result<List<Store>>> =
-        repositoryNetwork.execute(storeApiService.getSizesByName(postalCode))
+        repositoryNetwork.execute(storeApiService.getStoresByZipCode(postalCode))
 
     /**
      * Storage reports a missing favourite as Int.MIN_VALUE, so callers get a successful Result
      * holding null instead of the sentinel.
      */
-    override fun getSelectedSizeId(): Observable<Result<Int?>> {
-        return storeStorage.getFavouriteStoreId()
-            .a0<Result<Int?>> {
+    override fun getSizeCount(): Observable<Result<Int?>> {
+        return storeStorage.observeCount()
+            .map<Result<Int?>> {
                 // Int.MIN_VALUE means that no favourite is stored
                 if (it == Int.MIN_VALUE) Result.createSuccessfulModel(null)
                 else Result.createSuccessfulModel(it)

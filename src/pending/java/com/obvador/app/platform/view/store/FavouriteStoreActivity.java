@@ -25,7 +25,7 @@ import load.state.LoadState;
 
 import app.data.api.SizeRepository;
 
-import app.storeitem.MarkerIconFactory;
+import storeitem.MarkerIcons;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -281,7 +281,7 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
 
         // Zoom level 12 centres the camera on the store at roughly city scale.
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 12f));
-        googleMap.addMarker(new MarkerOptions().position(position).icon(MarkerIconFactory.create()));
+        googleMap.addMarker(new MarkerOptions().position(position).icon(MarkerIcons.getIcon()));
 
         googleMap.getUiSettings().setZoomControlsEnabled(false);
         googleMap.getUiSettings().setMapToolbarEnabled(false);
