@@ -1,5 +1,8 @@
 package com.obvador.app.platform.airship
 
+import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.obvador.app.platform.view.base.NotificationReceivedBroadcastReceiver
 import com.urbanairship.Autopilot
 import com.urbanairship.UAirship
 
@@ -18,5 +21,8 @@ class AirshipAutoPilot : Autopilot() {
             .setNotificationListener(
                 AirshipReceiver(context)
             )
+        // AirshipReceiver announces each posted notification locally; this receiver tracks it.
+        LocalBroadcastManager.getInstance(context)
+            .registerReceiver(NotificationReceivedBroadcastReceiver(), IntentFilter("actionPushReceived"))
     }
 }

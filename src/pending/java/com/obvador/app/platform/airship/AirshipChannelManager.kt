@@ -12,13 +12,13 @@ class AirshipChannelManager(context: Context) {
      * The configuration is loaded once per instance, so later configuration changes are not seen
      * by an existing manager.
      */
-    private val configuration = AirshipConfigurationLoader(context).getConfiguration()
+    private val configuration = AirshipConfigurationLoader(context).configuration
 
     /**
      * Does nothing unless tagging is enabled, so the stored country can move ahead of the
      * channel's tags.
      */
-    fun updateCountryTag(previousCountryIsoCode: String?, countryIsoCode: String) {
+    fun updateCountryTag(previousCountryIsoCode: String?, countryIsoCode: String?) {
         if (configuration.useTagging) {
             val tagGroupEditor = UAirship.shared().channel.tags
             // Dropping the old tag first leaves the channel with a single country tag instead of

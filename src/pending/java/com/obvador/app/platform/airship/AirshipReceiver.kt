@@ -7,7 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.urbanairship.UAirship
 import com.urbanairship.push.NotificationActionButtonInfo
 import com.urbanairship.push.NotificationInfo
-import notifications.AirshipNotificationListener
+import com.urbanairship.push.NotificationListener as AirshipNotificationListener
 
 /**
  * Manages Airship's notifications events.

@@ -17,13 +17,13 @@ internal class AirshipTracker(application: Application) : TokenListener {
      */
     private fun isAirshipAvailable(): Boolean = UAirship.isFlying() || UAirship.isTakingOff()
 
-    override fun onTokenChanged(countryIsoCode: String) {
+    override fun onTokenChanged(countryIsoCode: String?) {
         // Read before the write below, since the old value is needed to remove the previous
         // country tag.
-        val previousCountryIsoCode = countryStore.getCountry()
+        val previousCountryIsoCode = countryStore.country
         // The country is stored even when Airship is unavailable, so the next change can still
         // remove the right tag.
-        countryStore.setCountry(countryIsoCode)
+        countryStore.country = countryIsoCode
         if (isAirshipAvailable()) {
             channelManager.setNotificationsEnabledForCountry(countryIsoCode)
             channelManager.updateCountryTag(previousCountryIsoCode = previousCountryIsoCode, countryIsoCode = countryIsoCode)

@@ -17,13 +17,13 @@ class PoqFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         // Forwarded after the base handling, on the thread Firebase calls this method on.
-        messagingService.messages.onNext(remoteMessage)
+        messagingService.messages()?.onNext(remoteMessage)
     }
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         // Every refreshed token is pushed, so subscribers should expect repeats over the app's
         // lifetime.
-        messagingService.tokens.onNext(token)
+        messagingService.tokens()?.onNext(token)
     }
 }

@@ -18,7 +18,7 @@ import com.obvador.app.soma.R
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
-import extensions.overrideReturnAnimation
+import app.image.overrideReturnAnimation
 import app.store.StoreProvider
 import javax.inject.Inject
 import app.core.money.Result
@@ -27,7 +27,7 @@ import navigation2.AppNavigator
 import org.koin.android.ext.android.inject
 import app.data.api.SizeRepository
 import store.usecase.GetAllStoresUseCase
-import util.FilterMapper
+import app.resources.DistanceFormatter
 
 class ChicosFindStoreActivity : LocationAwareActivity(), HasSupportFragmentInjector {
 
@@ -80,7 +80,7 @@ class ChicosFindStoreActivity : LocationAwareActivity(), HasSupportFragmentInjec
         // the return animation, and other results leave it open.
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
-                overrideReturnAnimation(this)
+                overrideReturnAnimation()
                 finish()
             }
         }
@@ -162,7 +162,7 @@ class ChicosFindStoreActivity : LocationAwareActivity(), HasSupportFragmentInjec
         storeAdapter = StorePagerAdapter(
             this,
             fragmentManager,
-            storesList, location
+            storesList, lastLocation
         )
         // Three pages kept off screen on each side avoids rebuilding neighbouring tabs on swipes.
         viewPager.setOffscreenPageLimit(3)
@@ -175,11 +175,11 @@ class ChicosFindStoreActivity : LocationAwareActivity(), HasSupportFragmentInjec
         if (findStoreOrSetFav) {
             // Find-store mode stays on this screen after navigating; only select mode saves and
             // finishes.
-            navigator.goToTab(store.getId())
+            navigator.goToTab(store.id)
         } else {
             disposables.add(
                 storeService
-                    .selectSize(store.getId())
+                    .selectSize(store.id)
                     .subscribe()
             )
             // Finishing right after subscribing may dispose the save request if disposables are
@@ -194,12 +194,12 @@ class ChicosFindStoreActivity : LocationAwareActivity(), HasSupportFragmentInjec
         if (stores == null) {
             return
         }
-        val currentLocation: Location? = location
+        val currentLocation: Location? = lastLocation
         // Without a location every distance is cleared so stale values from an earlier fix are not
         // shown.
         if (currentLocation == null) {
             for (store in stores!!) {
-                store.setDistance(null)
+                store.distance = null
             }
             return
         }
@@ -207,16 +207,16 @@ class ChicosFindStoreActivity : LocationAwareActivity(), HasSupportFragmentInjec
             // The provider string is irrelevant; the Location only carries coordinates for
             // distanceTo, which returns metres.
             val storeLocation = Location("")
-            storeLocation.setLatitude(store.getLatitude())
-            storeLocation.setLongitude(store.getLongitude())
-            store.setDistance(
-                FilterMapper.formatDistance(storeLocation.distanceTo(location))
+            storeLocation.setLatitude(store.latitude)
+            storeLocation.setLongitude(store.longitude)
+            store.distance = (
+                DistanceFormatter.format(storeLocation.distanceTo(currentLocation))
             )
         }
         // The adapter is null until setupTabs runs, so the first call from handleStoresResult only
         // sets distances.
         if (storeAdapter != null) {
-            storeAdapter!!.setUserLocation(location)
+            storeAdapter!!.setUserLocation(currentLocation)
             // Setting the adapter again refreshes the pages
             viewPager.setAdapter(storeAdapter)
         }

@@ -15,10 +15,10 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.location.LocationRequest;
 
-import api.ApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 import dialog.DialogPresenter;
-import location.api.LocationListener;
-import location.api.LocationServices;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
 import app.location.ActivityLocationPermissionSource;
 import io.reactivex.disposables.Disposable;
 import app.base2.StringIds;
@@ -28,12 +28,12 @@ import load.state.LoadState;
 /**
  * Manages updating current location.
  */
-public class LocationAwareActivity extends BaseActivity implements ApiClient.ConnectionCallbacks,
-    ApiClient.OnConnectionFailedListener, LocationListener {
+public class LocationAwareActivity extends BaseActivity implements GoogleApiClient.ConnectionCallbacks,
+    GoogleApiClient.OnConnectionFailedListener, LocationListener {
 
   private final static String TAG2 = "c";
 
-  private ApiClient googleApiClient = null;
+  private GoogleApiClient googleApiClient = null;
 
   protected boolean forceUpdate = false;
 
@@ -82,7 +82,7 @@ public class LocationAwareActivity extends BaseActivity implements ApiClient.Con
 
   private void buildGoogleApiClient() {
     googleApiClient =
-        new ApiClient.Builder(this).addConnectionCallbacks(this).addOnConnectionFailedListener(this)
+        new GoogleApiClient.Builder(this).addConnectionCallbacks(this).addOnConnectionFailedListener(this)
             .addApi(LocationServices.API).build();
   }
 
