@@ -8,4 +8,9 @@ import app.core.money.TalleVik
 interface TalleVikSource {
 
     fun getTalleVik(): TalleVik
+
+    /**
+     * The same read, for callers that hold the source as a "get current country" function.
+     */
+    operator fun invoke(): TalleVik = getTalleVik()
 }

@@ -70,6 +70,6 @@ class StoreItemRecyclerViewHolder(
 
     init {
         // Set once at construction, so a holder keeps its divider setting across rebinds.
-        itemView.findViewById<View>(ViewIds.findStoreItemDivider).setInvisible(hideDivider)
+        itemView.findViewById<View>(ViewIds.findStoreItemDivider)?.setInvisible(hideDivider)
     }
 }

@@ -18,7 +18,7 @@ class ChangeTalleVikUseCase @Inject constructor(
     fun execute(talleVik: TalleVik): Completable {
         // Only a different appId clears the cart; reselecting a config with the same appId keeps
         // it.
-        if (getCurrentTalleVik.getCurrent().appId != talleVik.appId) {
+        if (getCurrentTalleVik.getTalleVik().appId != talleVik.appId) {
             searchRepository.clearCart()
         }
         // Runs after the clear call, so processing starts with any cart clearing already

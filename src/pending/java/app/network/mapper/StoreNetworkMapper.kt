@@ -41,7 +41,7 @@ open class StoreNetworkMapper @Inject constructor(
     /**
      * Positional arguments; the order must match Store.create.
      */
-    override fun convert(origin: NetworkStore): Store {
+    override fun map(origin: NetworkStore): Store {
         return Store.create(
             origin.id,
             origin.name,

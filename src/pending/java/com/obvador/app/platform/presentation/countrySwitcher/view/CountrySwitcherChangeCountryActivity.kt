@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.base2.StringIds
 import app.core.money.TalleVik
-import app.image.getLifecycleOwner2
+import app.image.getLifecycleOwner
 import app.livedata.observeWithOwner
 import com.obvador.app.platform.view.base.BaseActivity
 import country3.CountryListViewModel
@@ -37,7 +37,7 @@ open class CountrySwitcherChangeCountryActivity : BaseActivity() {
 
         // A pick of a different country asks for confirmation with the country name in the
         // message.
-        viewModel.otherCountryEvents.observeWithOwner(getLifecycleOwner2()) {
+        viewModel.otherCountryEvents.observeWithOwner(getLifecycleOwner()) {
             showConfirmation(
                 getString(StringIds.messageChangeCountryConfirm, it.countryName),
                 getString(StringIds.actionChangeCountry),
@@ -46,7 +46,7 @@ open class CountrySwitcherChangeCountryActivity : BaseActivity() {
         }
 
         // Picking the current country only changes currency, so the message names no country.
-        viewModel.sameCountryEvents.observeWithOwner(getLifecycleOwner2()) {
+        viewModel.sameCountryEvents.observeWithOwner(getLifecycleOwner()) {
             showConfirmation(
                 getString(StringIds.messageChangeCurrencyConfirm),
                 getString(StringIds.actionOk),

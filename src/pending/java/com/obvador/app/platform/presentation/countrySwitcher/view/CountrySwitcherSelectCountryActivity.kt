@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.core.money.TalleVik
 import country3.CountryConfigsProvider
 import home.content.BlockView
-import injector.ActivityInjector
+import injection.ActivityInjector
 import javax.inject.Inject
 import listing.ObservableListAdapter
 

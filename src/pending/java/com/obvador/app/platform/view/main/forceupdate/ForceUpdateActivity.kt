@@ -51,7 +51,7 @@ class ForceUpdateActivity : BaseActivity() {
         // These params only take effect if the image's parent is a RelativeLayout. They make the
         // image fill it before CENTER_CROP is applied.
         updateImage?.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
-        updateImage?.imageScaleType = ImageView.ScaleType.CENTER_CROP
+        updateImage?.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
 
         val imageUrl = PoqAppCloudSettings.getInstance().getString(StringIds.forceUpdateUrl_Android)
         updateImage?.setImage(imageUrl)
