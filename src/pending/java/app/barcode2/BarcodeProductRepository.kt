@@ -43,7 +43,7 @@ class BarcodeProductRepository(
         // Network errors surface as Single errors; only successful responses pass through the
         // mapper into a Result.
         return barcodeApiService.fetchBarcode(
-            headers = buildHeaders(talleVik),
+            headersMap = buildHeaders(talleVik),
             barcode = barcode
         ).map(barcodeListToProductDetailIdsMapper::map)
     }

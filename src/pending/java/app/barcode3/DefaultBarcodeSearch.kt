@@ -16,5 +16,5 @@ internal class DefaultBarcodeSearch(
      * time.
      */
     override fun lookupBarcode(barcode: String): Single<Result<ProductDetailIds, Notice>> =
-        barcodeRepository.fetch(barcode, getCurrentTalleVik.get())
+        barcodeRepository.fetch(barcode, getCurrentTalleVik.getTalleVik())
 }

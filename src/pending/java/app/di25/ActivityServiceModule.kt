@@ -31,6 +31,7 @@ import app.size.selector.SizeSelectorDisplay
 import app.size.selector.SizeSelectorDisplayFactory
 import app.text.TextFormatter
 import analytics.tracking.EventTracker
+import app.permission.PermissionRequester
 
 /**
  * Dependencies that need the current screen are resolved from Koin with the activity as a
@@ -119,5 +120,7 @@ internal class ActivityServiceModule : KoinComponent {
     }
 
     fun provideEventTracker(): EventTracker = get()
+
+    fun providePermissionRequester(activity: AppCompatActivity): PermissionRequester = PermissionRequester(activity)
 
 }

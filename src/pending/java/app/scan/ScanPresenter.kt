@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
 import navigation2.AppNavigator
-import repository.RepositoryModel
+import app.core.money.Result as RepositoryModel
 
 /**
  * Picks one of two lookup paths per scan from the injected flag; both report to the same trackers
