@@ -2,7 +2,7 @@ package app.onboarding2
 
 import android.content.Context
 import app.resources.StringIds
-import app.search.DomainSearchItem
+import search.DomainSearchItem
 
 /**
  * Returns parent category title

@@ -6,4 +6,4 @@ import search.DomainSearchItem
 /**
  * A mapper whose origin and result are both DomainSearchItem.
  */
-internal interface CatalogSource : ObjectMapper<DomainSearchItem, DomainSearchItem>
+interface CatalogSource : ObjectMapper<DomainSearchItem, DomainSearchItem>

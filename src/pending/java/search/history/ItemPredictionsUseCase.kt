@@ -2,7 +2,7 @@ package search.history
 
 import app.data.api.CartActionsSource
 import app.request.CatalogSource
-import domain.DomainSearchItem
+import search.DomainSearchItem
 import io.reactivex.Completable
 import javax.inject.Inject
 

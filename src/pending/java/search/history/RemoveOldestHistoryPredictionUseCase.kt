@@ -1,7 +1,7 @@
 package search.history
 
 import app.data.api.CartActionsSource
-import domain.DomainSearchItem
+import search.DomainSearchItem
 import io.reactivex.Completable
 import javax.inject.Inject
 
@@ -13,7 +13,7 @@ class RemoveOldestHistoryPredictionUseCase @Inject constructor(
     fun execute(): Completable {
         // Reads the whole history first so the size check sees the list after any entry just
         // added.
-        return searchRepository.retrieveSearchHistory().flatMapCompletable {
+        return searchRepository.observeCart().flatMapCompletable {
             if (isOverLimit(it)) {
                 searchRepository.refreshCart()
             } else {

@@ -3,7 +3,7 @@ package app.data.repository
 import app.config3.SetupUseCases
 import app.core.money.Result
 import app.data.api.CartActionsSource
-import app.model.DomainSearchItem
+import search.DomainSearchItem
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -1,7 +1,7 @@
 package app.network.mapper
 
 import app.mapper2.ObjectMapper
-import app.search.DomainSearchItem
+import search.DomainSearchItem
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkSearchPredictionCategory
 
 /**
@@ -12,9 +12,9 @@ class SearchPredictionCategoryMapper : ObjectMapper<DomainSearchItem, NetworkSea
 
     override fun map(origin: NetworkSearchPredictionCategory): DomainSearchItem {
         return DomainSearchItem.newBuilder()
-                .setId(origin.getId())
-                .setTitle(origin.getTitle())
-                .setDeeplinkUrl(origin.getDeeplinkUrl())
+                .setId(origin.id)
+                .setTitle(origin.title)
+                .setDeeplinkUrl(origin.deeplinkUrl)
                 .setParentCategoryTitles(collectParentTitles(origin))
                 .setType(3)
                 .build()
@@ -27,10 +27,10 @@ class SearchPredictionCategoryMapper : ObjectMapper<DomainSearchItem, NetworkSea
      */
     private fun collectParentTitles(category: NetworkSearchPredictionCategory): List<String> {
         val titles = mutableListOf<String>()
-        var current = category.getParent()
+        var current = category.parent
         while (current != null) {
-            current.getTitle()?.let { titles.add(it) }
-            current = current.getParent()
+            current.title?.let { titles.add(it) }
+            current = current.parent
         }
         return titles.toList()
     }

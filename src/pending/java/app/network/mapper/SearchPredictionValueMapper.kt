@@ -1,7 +1,7 @@
 package app.network.mapper
 
 import app.mapper2.ObjectMapper
-import app.search.DomainSearchItem
+import search.DomainSearchItem
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkSearchPredictionValue
 
 /**
@@ -12,10 +12,10 @@ class SearchPredictionValueMapper : ObjectMapper<DomainSearchItem, NetworkSearch
 
     override fun map(origin: NetworkSearchPredictionValue): DomainSearchItem {
         return DomainSearchItem.newBuilder()
-                .setId(origin.getCategoryId())
-                .setTitle(origin.getTitle())
-                .setDeeplinkUrl(origin.getDeeplinkUrl())
-                .setParentCategoryTitles(listOf(origin.getParentCategoryTitle()))
+                .setId(origin.categoryId)
+                .setTitle(origin.title)
+                .setDeeplinkUrl(origin.deeplinkUrl)
+                .setParentCategoryTitles(listOf(origin.parentCategoryTitle))
                 .setType(3)
                 .build()
     }

@@ -3,6 +3,7 @@ package com.obvador.app.platform.data.network.api.product.search.apis
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkSearchPrediction
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkSearchPredictionV1
 import retrofit2.http.GET
+import retrofit2.http.Path
 import retrofit2.http.Query
 import io.reactivex.Single
 
@@ -12,7 +13,7 @@ public interface SearchApi {
      * with parents, while V1 returns a flat value list.
      */
     @GET("search/predictive")
-    public fun getPredictions(@t_2("keyword") keyword: String): Single<NetworkSearchPrediction>
+    public fun getPredictions(@Query("keyword") keyword: String): Single<NetworkSearchPrediction>
 
     /**
      * The appId path segment is filled from the Int argument.
