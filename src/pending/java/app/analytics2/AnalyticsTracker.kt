@@ -1,6 +1,6 @@
 package app.analytics2
 
-import domain.category.Category
+import catalog.Category
 
 /**
  * Screen and product-list analytics events.

@@ -2,7 +2,7 @@ package app.analytics2
 
 import app.core.money.SafeMessage
 import app.data.api.EventTracker
-import domain.category.Category
+import catalog.Category
 import javax.inject.Inject
 
 class AnalyticsTrackerImpl @Inject internal constructor(private val analytics: EventTracker) : AnalyticsTracker {

@@ -2,7 +2,7 @@ package app.di30
 
 import app.mapper2.NullSafeListMapper
 import app.mapper2.ListObjectMapper
-import app.model.cart.Category
+import catalog.Category
 import com.obvador.app.platform.data.network.api.category.models.NetworkCategory
 import app.account.koin.ParametersHolder
 import org.koin.core.qualifier.named

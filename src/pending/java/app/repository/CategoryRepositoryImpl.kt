@@ -6,7 +6,7 @@ import com.obvador.app.platform.data.network.api.category.apis.CategoryApi
 import com.obvador.app.platform.data.network.api.category.models.NetworkCategory
 import com.obvador.app.platform.model.AppConfig
 import javax.inject.Inject
-import app.model.category.Category
+import catalog.Category
 
 /**
  * Repository fetching categories for the configured app; network models are turned into domain

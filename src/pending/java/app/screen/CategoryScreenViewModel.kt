@@ -8,7 +8,7 @@ import app.base.addDisposable
 import app.deeplink.UriLink
 import com.obvador.app.platform.model.DialogMessage
 import app.uri.UriNormalizer
-import domain.result.Outcome
+import domain.result.Result as Outcome
 import app.data.api.SettingsSource
 import app.data.api.WishlistRepository
 import app.category.mapping.CategoryListMapper
@@ -18,7 +18,7 @@ import dialog.ErrorMessageFactory
 import app.deeplink2.DeepLinkHandler
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import rj.Category
+import catalog.Category
 
 import navigation2.AppNavigator
 import app.core.money.Result
@@ -47,7 +47,7 @@ class CategoryScreenViewModel @Inject constructor(
     private var rootCategories: List<Category> = emptyList()
     private val categoryStatusPS: PublishSubject<PresentationCategory> = PublishSubject.create()
     override val categoryStatus: Observable<PresentationCategory> = categoryStatusPS.hide()
-    override val toolbarTitle = ObservableField(uiConfigRepository.settings.title)
+    override val toolbarTitle = ObservableField(uiConfigRepository.getSettings().shopHeaderImageUrl)
 
     private fun appendChildren(category: PresentationCategory, list: List<Category>) {
         // Fetched subcategories are merged into the flat lookup list so buildCategoryPath can
@@ -110,7 +110,7 @@ class CategoryScreenViewModel @Inject constructor(
     private fun loadSubcategories(presentationCategory: PresentationCategory) {
         markLoading(presentationCategory)
         addDisposable(
-            categoryRepository.getSubcategories(presentationCategory.category.externalId)
+            categoryRepository.getFavouritesPage(presentationCategory.category.externalId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { handleSubcategoryResult(presentationCategory, it) }
@@ -133,7 +133,7 @@ class CategoryScreenViewModel @Inject constructor(
             }
             // A successful root load replaces the lookup list, dropping any subcategories merged
             // earlier.
-            showRootCategories(resultRepositoryModel.data)
+            showRootCategories(resultRepositoryModel.value)
         } else {
             showError(resultRepositoryModel.message)
         }
@@ -175,7 +175,7 @@ class CategoryScreenViewModel @Inject constructor(
         result: Result<List<Category>>
     ) {
         if (result.isSuccess) {
-            appendChildren(category, result.data)
+            appendChildren(category, result.value)
         } else {
             // On failure the category stays in position 2, so it keeps showing as loading until it
             // is tapped again.

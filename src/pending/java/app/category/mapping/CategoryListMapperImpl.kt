@@ -2,7 +2,7 @@ package app.category.mapping
 
 import category.PresentationCategory
 import javax.inject.Inject
-import domain.Category
+import catalog.Category
 
 class CategoryListMapperImpl @Inject constructor(
     private val domainToPresentationCategoryMapper: CategoryMapper

@@ -1,7 +1,7 @@
 package app.category.mapping
 
 import category.PresentationCategory
-import domain.Category
+import catalog.Category
 
 interface CategoryMapper {
     /**

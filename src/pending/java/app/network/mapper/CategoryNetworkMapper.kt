@@ -5,7 +5,7 @@ import app.mapper2.ObjectMapper
 import com.obvador.app.platform.data.network.api.category.models.NetworkCategory
 import java.io.Serializable
 import javax.inject.Inject
-import category.Category
+import catalog.Category
 
 /**
  * Fields are copied one to one. Extra data comes from the injected custom mapper, run on the same
@@ -20,7 +20,7 @@ class CategoryNetworkMapper @Inject constructor(
      * @param origin Object of OriginType
      * @return Object of Resulting type
      */
-    override fun convert(origin: NetworkCategory): Category {
+    override fun map(origin: NetworkCategory): Category {
         // Argument order must match the parameter order of Category.create, since most of these
         // values may share types.
         return Category.create(

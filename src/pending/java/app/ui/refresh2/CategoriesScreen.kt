@@ -57,7 +57,7 @@ internal class CategoriesScreen @Inject constructor(
         setupRecyclerView()
         setupSwipeRefresh()
 
-        viewModel.onViewInflated()
+        viewModel.onStart()
     }
 
     private fun bindViews() {
@@ -78,13 +78,13 @@ internal class CategoriesScreen @Inject constructor(
         binding =
             DataBindingUtil.inflate(
                 inflater,
-                resolveResourceId(activity.resources, LayoutIds.categoriesView),
+                activity.resources.resolveResourceId(LayoutIds.categoriesView),
                 group,
                 false
             )
         // Both variables must be set before the layout's binding expressions read them.
-        setVariable(binding, BindingVariables.viewModel, viewModel)
-        setVariable(binding, BindingVariables.systemMessageHandler, systemMessageHandler)
+        binding.setVariable(BindingVariables.viewModel, viewModel)
+        binding.setVariable(BindingVariables.systemMessageHandler, systemMessageHandler)
     }
 
     private fun setupRecyclerView() {
@@ -92,7 +92,7 @@ internal class CategoriesScreen @Inject constructor(
             layoutManager = LinearLayoutManager(activity)
             // The adapter is qualified because inside apply a bare adapter would mean the recycler
             // view's own property.
-            setupCategories(this@CategoriesScreen.adapter, viewModel.categories, viewModel.categoryStatus)
+            bind(this@CategoriesScreen.adapter, viewModel.categories, viewModel.categoryStatus)
         }
     }
 
@@ -105,7 +105,7 @@ internal class CategoriesScreen @Inject constructor(
         scrollView?.smoothScrollTo(0, 0)
     }
 
-    override fun getView(): View = binding.root
+    override val view: View get() = binding.root
 
     /**
      * Each start clears the list and reloads, so items never pile up across restarts.
@@ -120,7 +120,7 @@ internal class CategoriesScreen @Inject constructor(
      */
     override fun onDestroyView() {
         recyclerView?.release()
-        viewModel.onViewDestroyed()
+        viewModel.onStop()
         super.onDestroyView()
     }
 }

@@ -23,11 +23,11 @@ import app.ui.refresh.CategoryAdapter;
 import app.uri.UriNormalizer;
 import app.injector.ActivityInjector;
 import navigation2.AppNavigator;
-import app.linkresolver.RewardsSearchUseCase;
+import data.config.UriDeepLinkMapper;
 import app.scope.ScopeParameters;
 import app.scope.ScopeParametersFactory;
 import domain.result.Notice;
-import domain.result.Outcome;
+import domain.result.Result.Success;
 
 import catalog.Category;
 import categoryres.LayoutRes;
@@ -51,7 +51,7 @@ public class CategoryListActivity extends BaseActivity {
     private ListView listView;
     private ProgressBar progressBar;
     private WishlistRepository categoriesRepository = (WishlistRepository) ServiceLocator.resolve(WishlistRepository.class);
-    private RewardsSearchUseCase productsUseCase;
+    private UriDeepLinkMapper productsUseCase;
     private DeepLinkHandler navigator;
     private UriNormalizer uriNormalizer;
     @Inject
@@ -104,9 +104,9 @@ public class CategoryListActivity extends BaseActivity {
         } else if (!Strings.isEmpty(category.getUri())) {
             // The uri is normalized before it is resolved. Only a successful outcome navigates;
             // any other outcome is dropped without telling the user.
-            final Outcome<DeepLink, Notice> result = productsUseCase.resolve(new UriLink(uriNormalizer.normalize(category.getUri()), null));
-            if (result instanceof Outcome.Success) {
-                navigator.handle(this, ((Outcome.Success<DeepLink, Notice>) result).getValue());
+            final domain.result.Result<DeepLink, Notice> result = productsUseCase.resolve(new UriLink(uriNormalizer.normalize(category.getUri()), null));
+            if (result instanceof Success) {
+                navigator.handle(this, ((Success<DeepLink>) result).getValue());
             }
 
 
@@ -144,7 +144,7 @@ public class CategoryListActivity extends BaseActivity {
         setContentView(LayoutRes.ACTIVITY_CATEGORY_LIST);
         ActivityExtKt.overrideBackAnimation(this);
 
-        productsUseCase = (RewardsSearchUseCase) ServiceLocator.resolve(RewardsSearchUseCase.class);
+        productsUseCase = (UriDeepLinkMapper) ServiceLocator.resolve(UriDeepLinkMapper.class);
         // The handler is built with a scope made from this activity, so every instance gets its
         // own.
         navigator = (DeepLinkHandler) ServiceLocator.resolveWith(DeepLinkHandler.class,
