@@ -71,6 +71,8 @@ import app.storage2.LegacyStorageUserConverter
 import app.storage2.StorageUserMapper
 import app.storage2.UserStorageConverter
 import usermodel.StoredUser
+import di.module.poqFactory
+import di.module.poqSingle
 
 // used with named Koin components.
 private val listName = TalleVikMemoryMapper::class.java.name.plus("list")
@@ -85,6 +87,20 @@ private val networkToDomainConnectionInfoMapperName = NetworkToDomainConnectionI
 private val dataToDomainPermissionMapperName = DataToDomainPermissionMapper::class.java.name
 private val featureConfigStorageMapperName = FeatureConfigStorageMapper::class.java.name
 private val uiConfigStorageMapperName = UiConfigStorageMapper::class.java.name
+
+/**
+ * The qualifier names above, as the platform module definitions read them.
+ */
+object Defaults {
+    fun getListName(): String = listName
+    fun getTalleVikMemoryMapperName(): String = talleVikMemoryMapperName
+    fun getNetworkThrowableMapperName(): String = poqNetworkThrowableMapperName
+    fun getAuthorizationHeaderMapperName(): String = authorizationHeaderMapperName
+    fun getNetworkToDomainConnectionInfoMapperName(): String = networkToDomainConnectionInfoMapperName
+    fun getDataToDomainPermissionMapperName(): String = dataToDomainPermissionMapperName
+    fun getFeatureConfigStorageMapperName(): String = featureConfigStorageMapperName
+    fun getUiConfigStorageMapperName(): String = uiConfigStorageMapperName
+}
 
 val serviceModule = module {
 
