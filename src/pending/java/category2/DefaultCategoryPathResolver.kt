@@ -19,7 +19,7 @@ class DefaultCategoryPathResolver : CategoryPathResolver {
                 ?.getOrNull(0)
                 ?.id
                 .orEmpty(),
-            categoryPath = buildPath(uiCategory, uiCategoryList)
+            categoryTree = buildPath(uiCategory, uiCategoryList)
         )
     }
 

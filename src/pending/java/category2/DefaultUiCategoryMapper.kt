@@ -20,8 +20,8 @@ class DefaultUiCategoryMapper(
             name = name,
             imageUrl = imageUrl,
             deepLink = deepLink,
-            hasSubcategories = subCategories.isNotEmpty(),
-            false,
+            hasSubCategories = subCategories.isNotEmpty(),
+            isExpanded = false,
             customData = customData
         )
     }

@@ -17,10 +17,12 @@ import app.category.list.CategoryAdapter
 import category.model.ParentCategoryReference
 import category.model.UiCategory
 import di.module.platformFactory
-import app.errors.platformViewModel
-import extensions.getViewModelStoreOwner
+import di.module.poqViewModel as platformViewModel
+import app.image.getFragmentActivity as getViewModelStoreOwner
 import app.mapper2.ObjectMapper
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.viewmodel2.resolveViewModel as getViewModel
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.KClass
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
@@ -55,7 +57,7 @@ val catalogueModule = module {
             // instance.
             context.getViewModelStoreOwner().getViewModel(
                 null,
-                CategoriesViewModel::class,
+                CategoriesViewModel::class as KClass<ViewModel>,
                 contextParameters(context, null)
             ) as CategoriesViewModel
         } catch (e: Exception) {

@@ -19,7 +19,7 @@ class CategoryAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): CategoryViewHolder = uiCategoryViewHolderFactory.create(
+    ): CategoryViewHolder = uiCategoryViewHolderFactory.createViewHolder(
         LayoutInflater.from(parent.context)
             .inflate(parent.context.resources.resolveResourceId(CategoryLayoutIds.item), parent, false)
     )

@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.KClass
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -15,18 +17,18 @@ import categories.CategoriesViewIds
 import app.category.list.BaseCategoryAdapter
 import com.obvador.core.ui.view.screen.ErrorScreen
 import app.deeplink2.DeepLinkHandler
-import extensions.bindVariable
-import extensions.getFragmentActivity
-import extensions.getLifecycleOwner
-import extensions.inflateBinding
+import app.image.bindVariable
+import app.image.getFragmentActivity
+import app.image.getLifecycleOwner
+import app.image.inflateBinding
 import message.viewModelParameters
-import livedata.observeInContext
+import app.livedata.observeInContext
 import app.deeplink4.LinkOpener
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
-import provider.resolveViewModel
-import viewmodel.CategoriesViewModel
+import app.viewmodel2.resolveViewModel
+import app.categories2.CategoriesViewModel
 
 /**
  * An implementation of [CategoriesView] that displays the categories in a [RecyclerView].
@@ -52,7 +54,7 @@ open class PoqCategoriesView(context: Context, attrs: AttributeSet?) : Categorie
         try {
             context.getFragmentActivity().resolveViewModel(
                 null,
-                CategoriesViewModel::class,
+                CategoriesViewModel::class as KClass<ViewModel>,
                 viewModelParameters(context, null)
             ) as CategoriesViewModel
         } catch (e: Exception) {
@@ -95,7 +97,7 @@ open class PoqCategoriesView(context: Context, attrs: AttributeSet?) : Categorie
      */
     protected open fun observeCategories() {
         categoriesViewModel.categories.observeInContext(context) {
-            adapter.setItems(it)
+            adapter.submitList(it)
             // Announces the new item count on every emission, including zero for an empty list.
             recyclerView?.announceForAccessibility(context.getString(CategoriesStrings.categoriesCountAnnouncement, it.size))
         }
@@ -122,7 +124,7 @@ open class PoqCategoriesView(context: Context, attrs: AttributeSet?) : Categorie
     private fun setUpErrorScreen() {
         // Retry hides the error screen immediately. The errors observer shows it again if the
         // reload fails.
-        errorScreen?.setButtonAction(action = {
+        errorScreen?.setButtonAction(clickAction = {
             categoriesViewModel.load()
             errorScreen?.visibility = View.GONE
         })

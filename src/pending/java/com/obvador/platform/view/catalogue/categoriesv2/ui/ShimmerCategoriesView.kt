@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import categories.CategoriesLayouts
-import extensions.resolveResourceId
+import app.image.resolveResourceId
 
 /**
  * A view that inflates the shimmer layout of the categories.
