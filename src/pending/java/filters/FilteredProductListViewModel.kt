@@ -11,7 +11,7 @@ import app.productlist.ui.ProductSearchContract
 import filtermapper.DomainToUiFilterListMapper
 import filtermapper.FlatMapSequence
 import filterstore.FiltersStore
-import productfilter.ProductFilter
+import app.product2.FilterItem as ProductFilter
 
 internal class FilteredProductListViewModel(
     private val productListViewModel: ProductSearchContract,
@@ -59,7 +59,7 @@ internal class FilteredProductListViewModel(
             // equal size, so order alone never triggers a refresh.
             if (sameProducts(selectedFilters, productListFilters)) return
             productListTracker.trackFilters(selectedFilters)
-            productListViewModel.updateSelectedFilters(selectedFilters = selectedFilters)
+            productListViewModel.loadProductList(selectedFilters = selectedFilters)
         }
     }
 

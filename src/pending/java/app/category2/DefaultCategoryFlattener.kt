@@ -16,7 +16,7 @@ class DefaultCategoryFlattener @Inject internal constructor() : CategoryFlattene
         flattened.add(category)
         // Only categories whose position is 1 have their children descended into; all others are
         // added without their subtree.
-        if (category.getPosition() != 1) {
+        if (category.position != 1) {
             return
         }
 

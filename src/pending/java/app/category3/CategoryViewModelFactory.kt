@@ -14,13 +14,13 @@ import javax.inject.Named
 class CategoryViewModelFactory @Inject constructor(
         private val selectedCategoryObserver: Observer<PresentationCategory>,
         @Named("applicationContext") private val context: Context
-) : ItemViewModelFactory {
+) : ItemViewModelFactory<PresentationCategory> {
 
     /**
      * Each call builds a fresh item view model, all sharing the one selected-category observer and
      * the flag read from the application context.
      */
-    override fun getViewModel(): CategoryItem {
+    override val viewModel: CategoryItem get() {
         return CategoryItemViewModel(selectedCategoryObserver,
                 ResourceReader.getInstance().getBoolean(context, BoolIds.categoryItemFlag))
     }

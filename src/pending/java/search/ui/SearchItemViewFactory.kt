@@ -27,8 +27,8 @@ class SearchItemViewFactory @Inject constructor(
     override fun createViewHolder(parent: ViewGroup): ProductItemViewHolder {
         // The resolved id is what gets inflated, so a replacement layout for this id is used
         // whenever one resolves.
-        val baseLayoutId = resolveResourceId(parent.resources, R.layout.common_product_item_view)
-        val itemView = inflate2(parent, baseLayoutId)
+        val baseLayoutId = parent.resources.resolveResourceId(R.layout.common_product_item_view)
+        val itemView = inflateView(parent, baseLayoutId)
         return ProductItemViewHolder(
             itemView,
             source,

@@ -116,5 +116,29 @@ public class SafeMessage {
       this.footer = maskEmail(text);
       return this;
     }
+
+    /** The event's category, kept as its text. */
+    public Builder category(String category){
+      return setText(category);
+    }
+
+    /** The event's action, kept as its subtitle. */
+    public Builder action(String action){
+      return setSubtitle(action);
+    }
+
+    /** The kind of the event, kept as its subtitle as action is. */
+    public Builder setKind(String kind){
+      return setSubtitle(kind);
+    }
+
+    /** The event's label, kept as its payload. */
+    public Builder label(String label){
+      return setPayload(label);
+    }
+
+    public Builder extra(String key, String value){
+      return putExtra(key, value);
+    }
   }
 }

@@ -5,20 +5,20 @@ import app.catalogue.DeepLinkResolver
 import com.obvador.platform.component.categories.data.datasource.network.api.CategoriesApi
 import di.module.poqFactory
 import di.module.poqSingle
-import data.CategoryTreeRepository
+import data.category.CategoryTreeRepository
 import app.categories3.CategoryTreeSource
-import datasource.CategoryTreeSourceImpl
+import app.categories3.CategoryTreeRepository as CategoryTreeSourceImpl
 import data.local.OnboardingStateSource
 import app.headers.RequestHeadersProvider
 import app.category.mapper.NetworkToDomainCategoryListMapper
 import app.category.mapper.NetworkToDomainCategoryMapper
 import app.category.mapper.NetworkToDomainCategoryMapperImpl
-import mapper.NetworkToDomainCategoryTree
+import app.category.mapper.NetworkToDomainCategoryRootMapper as NetworkToDomainCategoryTree
 import app.mapper2.MapToObjectMapper
 import app.mapper2.ObjectMapper
 import app.category.model.Category
 import app.category.model.CategoryTree
-import network.NetworkCategory
+import category3.NetworkCategory
 import category3.NetworkCategoryTree
 import org.koin.core.module.Module
 import app.account.koin.ParametersHolder
@@ -111,7 +111,7 @@ private object CategoriesModule : (Module) -> Unit {
                 clazz = BannerCache::class,
                 parameters = null,
                 qualifier = null
-            ) as BannerCache
+            ) as BannerCache<Notice>
             return CategoryTreeSourceImpl(categoriesApi, bannerCache)
         }
     }
@@ -155,11 +155,11 @@ private object CategoriesModule : (Module) -> Unit {
                 clazz = ObjectMapper::class,
                 parameters = null,
                 qualifier = named("CategoryTreeCustomMapToAnyMapperName")
-            ) as ObjectMapper<Any?, Map<String, Any>?>
+            ) as ObjectMapper<Any?, Map<String, Any?>>
 
             return NetworkToDomainCategoryTree(
-                listMapper = listMapper,
-                customMapper = anylistMapper
+                networkToDomainCategoryListMapper = listMapper,
+                customDataMapper = anylistMapper
             )
         }
 
@@ -174,7 +174,7 @@ private object CategoriesModule : (Module) -> Unit {
             ) as NetworkToDomainCategoryMapper
 
             return NetworkToDomainCategoryListMapper(
-                mapper = categoryMapper
+                networkToDomainCategoryMapper = categoryMapper
             )
         }
 
@@ -194,7 +194,7 @@ private object CategoriesModule : (Module) -> Unit {
                 ObjectMapper::class,
                 named("CategoryCustomMapToAnyMapperName"),
                 null
-            ) as ObjectMapper<Any?, Map<String, Any>?>
+            ) as ObjectMapper<Any?, Map<String, Any?>>
 
             return NetworkToDomainCategoryMapperImpl(deepLinkResolver, anyMapper)
         }
@@ -207,7 +207,7 @@ private object CategoriesModule : (Module) -> Unit {
             parameters: ParametersHolder
         ): ObjectMapper<Any, Map<String, Any>> {
 
-            return MapToObjectMapper<Any>()
+            return MapToObjectMapper()
         }
 
     }
@@ -218,7 +218,7 @@ private object CategoriesModule : (Module) -> Unit {
             parameters: ParametersHolder
         ): ObjectMapper<Any, Map<String, Any>> {
 
-            return MapToObjectMapper<Any>()
+            return MapToObjectMapper()
         }
 
     }

@@ -1,10 +1,10 @@
 package app.category.mapper
 
 import app.category.model.Category
-import app.category.model.CategoryRoot
+import app.category.model.CategoryTree as CategoryRoot
 import app.mapper2.ObjectMapper
 import category3.NetworkCategory
-import category3.NetworkCategoryRoot
+import category3.NetworkCategoryTree as NetworkCategoryRoot
 
 class NetworkToDomainCategoryRootMapper(
     private val networkToDomainCategoryListMapper: ObjectMapper<List<Category>, List<NetworkCategory>>,

@@ -17,7 +17,7 @@ class CategoryAdapter @Inject constructor(
      * The old list is handed to the diff callback before the items are replaced, so the diff sees
      * both lists.
      */
-    override fun updateItems(adapterSource: List<*>) {
+    override fun updateItems(adapterSource: List<PresentationCategory>) {
         val categories = filterAdapter.flatten(adapterSource)
 
         categoryDiffCallback.setOldItems(items)

@@ -29,7 +29,7 @@ interface ProductSearchContract {
 	 */
 	fun loadProductList(
 		searchType: SearchType = this.searchType.value!!,
-		sortType: ProductListEvent = this.sortType.value ?: ProductListEvent.Default,
+		sortType: ProductListEvent = this.sortType.value ?: ProductListEvent.Back,
 		selectedFilters: List<FilterItem> = this.selectedFilterList.value ?: emptyList(),
 	)
 }

@@ -25,7 +25,7 @@ import listing.FactoryListAdapter
 /**
  * Handles the list of categories.
  */
-internal class CategoriesScreen @Inject constructor(
+class CategoriesScreen @Inject constructor(
     private val activity: Activity,
     private val viewModel: CategoryScreen,
     private val systemMessageHandler: MessageController,

@@ -3,7 +3,7 @@ package com.obvador.app.platform.view.category
 import android.content.Context
 import android.util.AttributeSet
 import categoryres.StringRes
-import config.CookieMapper
+import app.image.dpToPx
 import app.resources.ResourceReader
 
 open class CategoriesBannerImageView(context: Context, attrs: AttributeSet?) : androidx.appcompat.widget.AppCompatImageView(context, attrs) {
@@ -14,7 +14,7 @@ open class CategoriesBannerImageView(context: Context, attrs: AttributeSet?) : a
         // on the measured width.
         val bannerHeight = ResourceReader.getInstance()
             .getFloat(context, StringRes.BANNER_ASPECT_RATIO)
-        val height = CookieMapper.toPixels(bannerHeight, context)
+        val height = context.dpToPx(bannerHeight)
         // Width is kept from the parent's measurement and only the height is replaced.
         setMeasuredDimension(measuredWidth, height)
     }

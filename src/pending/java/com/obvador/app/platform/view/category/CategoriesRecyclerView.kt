@@ -40,7 +40,7 @@ class CategoriesRecyclerView @JvmOverloads constructor(
     private fun replaceCategory(category: PresentationCategory) {
         // The item is looked up in the adapter, so the category must already be among the rendered
         // items.
-        val index = customAdapter.indexOf(category)
+        val index = customAdapter.getItemPosition(category)
         customAdapter.notifyItemChanged(index)
     }
 

@@ -19,7 +19,7 @@ import org.koin.core.parameter.parametersOf
 
 open class PoqProductListFragment : ProductListBaseFragment() {
 
-    private val args: ProductListFragmentArgs by navArgs()
+    private val args: PoqProductListFragmentArgs by navArgs()
     private val menuHandler: MenuCallbacks by inject { parametersOf(requireContext()) }
 
     private fun setupToolbar(toolbar: Toolbar) {

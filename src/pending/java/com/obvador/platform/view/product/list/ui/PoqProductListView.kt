@@ -85,7 +85,7 @@ open class PoqProductListView(
 
         // A new search is started only while the view model is not loading. A call during a load
         // still sets up the toolbar and views but starts no search.
-        if (!productListViewModel.isLoading) {
+        if (!productListViewModel.isLoading()) {
             dispatchSearchAction(SearchType.NoSearch(url))
         }
     }
@@ -95,7 +95,7 @@ open class PoqProductListView(
 
         // Tracking sits inside the same guard, so a search that is skipped because of an ongoing
         // load is also not tracked.
-        if (!productListViewModel.isLoading) {
+        if (!productListViewModel.isLoading()) {
             trackSearchResult(searchKeyword, searchType)
             dispatchSearchAction(SearchType.QuerySearch(searchKeyword))
         }
@@ -110,7 +110,7 @@ open class PoqProductListView(
     ) {
         initializeWithToolbar(toolbar)
 
-        if (!productListViewModel.isLoading) {
+        if (!productListViewModel.isLoading()) {
             productListTracker.trackCategory(categoryTitle, categoryId, parentCategoryId, categoryTree)
             dispatchSearchAction(SearchType.CategoriesSearch(categoryId))
         }
@@ -133,7 +133,7 @@ open class PoqProductListView(
     }
 
     protected open fun dispatchSearchAction(searchType: SearchType) {
-        productListViewModel.search(searchType)
+        productListViewModel.loadProductList(searchType)
     }
 
     private fun observeScrollToTop() {
@@ -171,7 +171,7 @@ open class PoqProductListView(
 
     private fun setupNoResultsRetry() {
         // Retrying from the no-results screen searches again with an empty filter list.
-        noFilterResultsScreen?.setButtonAction { productListViewModel.search(filters = emptyList()) }
+        noFilterResultsScreen?.setButtonAction { productListViewModel.loadProductList(selectedFilters = emptyList()) }
     }
 
     private fun setupAdapterAndLayout() {

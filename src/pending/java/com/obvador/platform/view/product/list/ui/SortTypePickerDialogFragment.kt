@@ -68,7 +68,7 @@ open class SortTypePickerDialogFragment : DialogFragment(), KoinComponent {
         // Reselecting the current sort type neither tracks nor reloads; the dialog still closes.
         if (sortType != productListViewModel.sortType.value) {
             sortTypeTracker.trackSort(sortTypeMap.map(sortType))
-            productListViewModel.loadProducts(sortType = sortType)
+            productListViewModel.loadProductList(sortType = sortType)
         }
         dismiss()
     }

@@ -42,6 +42,6 @@ class ChicosProductListView @JvmOverloads constructor(
      */
     override fun dispatchSearchAction(searchType: SearchType) {
         productListViewModel
-            .search(searchType, ProductListEvent.Back)
+            .loadProductList(searchType, ProductListEvent.Back)
     }
 }

@@ -1,0 +1,6 @@
+package app.productlist.ui
+
+/**
+ * The product list screen's view model as its Koin definition names it.
+ */
+typealias ProductListViewModel = ProductSearchContract
