@@ -21,7 +21,7 @@ import app.resources.DialogUtils;
 import app.resources.FadeInHelper;
 import app.ui.refresh.CategoryAdapter;
 import app.uri.UriNormalizer;
-import app.injector.ActivityInjector;
+import injection.ActivityInjector;
 import navigation2.AppNavigator;
 import data.config.UriDeepLinkMapper;
 import app.scope.ScopeParameters;

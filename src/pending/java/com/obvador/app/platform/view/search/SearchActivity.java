@@ -19,8 +19,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvador.app.platform.model.AppCloudSettings;
-import com.obvador.app.platform.view.base.BaseActivity;
 import com.obvador.app.soma.R;
+
+import app.image.ActivityExtKt;
+import app.image.BaseActivity;
+import injection.ActivityInjector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,6 +87,7 @@ public class SearchActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        ActivityInjector.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
 
@@ -95,7 +99,7 @@ public class SearchActivity extends BaseActivity {
         final Toolbar toolbar = findViewById(R.id.search_toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            configureActionBar(getSupportActionBar());
+            ActivityExtKt.setupToolbar(this);
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
@@ -209,7 +213,7 @@ public class SearchActivity extends BaseActivity {
             searchInput.setError(remoteConfig.getString(R.string.search_enter_keyword));
             return;
         }
-        disposables.add(keywordHistory.getKeywordPredictions(keyword).onErrorComplete().subscribe());
+        getDisposables().add(keywordHistory.getKeywordPredictions(keyword).onErrorComplete().subscribe());
         navigator.goToSignUp(keyword, keyword, "search");
     }
 
@@ -217,7 +221,7 @@ public class SearchActivity extends BaseActivity {
         if (item.isKeyword()) {
             submitKeyword(item.getKeyword());
         } else {
-            disposables.add(itemHistory.getItemPredictions(item).onErrorComplete().subscribe());
+            getDisposables().add(itemHistory.getItemPredictions(item).onErrorComplete().subscribe());
             navigator.goToCategory(this, item.getId(), "", item.getName(), "");
         }
     }

@@ -230,7 +230,7 @@ open class PoqProductListView(
         // after navigation has already started does not fire the action again.
         if (findNavController().currentDestination.isProductList()) {
             findNavController().navigate(
-                ProductListDirections.firstNavigationAction()
+                ProductListDirections.actionToProductList()
             )
         }
     }
@@ -238,7 +238,7 @@ open class PoqProductListView(
     private fun navigateOnSecondButtonClick() {
         if (findNavController().currentDestination.isProductList()) {
             findNavController().navigate(
-                ProductListDirections.secondNavigationAction()
+                ProductListDirections.actionToCategoryList()
             )
         }
     }
