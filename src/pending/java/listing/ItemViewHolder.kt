@@ -33,7 +33,7 @@ open class ItemViewHolder<T>(
         DataBindingUtil.getBinding<ViewDataBinding>(this.view).run {
             this@ItemViewHolder.binding = this
             this?.let {
-                setVariable(it, this@ItemViewHolder.variableId, this@ItemViewHolder.viewModel)
+                it.setVariable(this@ItemViewHolder.variableId, this@ItemViewHolder.viewModel)
             }
         }
     }

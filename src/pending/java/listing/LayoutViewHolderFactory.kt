@@ -16,7 +16,7 @@ class LayoutViewHolderFactory<T>(private val itemViewModelFactory: ItemViewModel
         return inflateView(parent, layoutId).apply {
             // Clickable rows are announced as buttons.
             if (isClickable) {
-                setButtonAccessibility(this)
+                setButtonAccessibility()
             }
         }.let {
             // Takes the view model from the factory property on each call. Whether each row gets

@@ -11,6 +11,8 @@ public class StateCodes {
     public static final int STATE_LOWER_C = 7;
 
     public static final int STATE_LOWER_D = 11;
+    /** The data-binding id list rows set their view model under. */
+    public static final int viewModel = app.res.BR.viewModel;
 
 
 }

@@ -53,8 +53,8 @@ private object BarcodeProductDetailsFactory : Function2<Scope, ParametersHolder,
         val barcodeListToProductDetailIdsMapper: ObjectMapper<Result<ProductDetailIds, Notice>, Result<NetworkBarcodeList, Notice>> =
             scope.get(qualifier = barcodeListToProductDetailIdsMapperQualifier)
         return BarcodeProductRepository(
-            barcodeDataSource = barcodeDataSource,
-            headersProvider = headersProvider,
+            barcodeApiService = barcodeDataSource,
+            authenticationHeadersFactory = headersProvider,
             barcodeListToProductDetailIdsMapper = barcodeListToProductDetailIdsMapper
         )
     }
@@ -67,10 +67,10 @@ private object BarcodeRepositoryFactory : Function2<Scope, ParametersHolder, Bar
         // The unqualified BarcodeApi is registered as a single, so every data source built here
         // shares one API instance, while the Platform-qualified API is a separate factory.
         val barcodeApi = scope.get<BarcodeApi>()
-        val bannerCache = scope.get<BannerCache>()
+        val bannerCache = scope.get<BannerCache<Notice>>()
         return BarcodeApiDataSource(
             barcodeApi = barcodeApi,
-            bannerCache = bannerCache
+            poqResultMapper = bannerCache
         )
     }
 }
@@ -98,7 +98,7 @@ private object BarcodeListMapperFactory : Function2<Scope, ParametersHolder, Obj
         val productDetailIdsToNetworkMapper: ObjectMapper<ProductDetailIds, NetworkProductDetailIds> =
             scope.get(qualifier = productDetailIdsToNetworkMapperQualifier)
         return ProductDetailIdsResultMapper(
-            productDetailIdsToNetworkMapper = productDetailIdsToNetworkMapper
+            networkProductDetailIdsToProductDetailIdsMapper = productDetailIdsToNetworkMapper
         )
     }
 }

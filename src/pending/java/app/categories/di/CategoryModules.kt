@@ -60,12 +60,12 @@ private object CategoriesModule : (Module) -> Unit {
             poqSingle<CategoriesApi>(definition = CategoriesApiFactory)
             // Generic arguments are erased at runtime, so every ObjectMapper binding shares one
             // class. Only the qualifier tells these apart.
-            poqFactory<ObjectMapper<Result<NetworkCategoryTree, Notice>, Result<CategoryTree, Notice>>>(
+            poqFactory<ObjectMapper<Result<CategoryTree, Notice>, Result<NetworkCategoryTree, Notice>>>(
                 named("networkToDomainCategoryTreePoqResultMapperName"),
                 definition = CategoryTreeMapperFactory
             )
-            poqFactory<ObjectMapper<NetworkCategoryTree, CategoryTree>>(named(treeMapperClassName), definition = CategoryTreeCustomMapperFactory)
-            poqFactory<ObjectMapper<List<NetworkCategory>, List<Category>>>(named(listMapperClassName), definition = CategoryListMapperFactory)
+            poqFactory<ObjectMapper<CategoryTree, NetworkCategoryTree>>(named(treeMapperClassName), definition = CategoryTreeCustomMapperFactory)
+            poqFactory<ObjectMapper<List<Category>, List<NetworkCategory>>>(named(listMapperClassName), definition = CategoryListMapperFactory)
             poqFactory<NetworkToDomainCategoryMapper>(definition = CategoryCustomMapperFactory)
             // Both map-to-any bindings build the same MapToObjectMapper. They use separate
             // qualifiers so the tree and per-category mappers can each be overridden alone.
@@ -90,7 +90,7 @@ private object CategoriesModule : (Module) -> Unit {
                 clazz = ObjectMapper::class,
                 parameters = null,
                 qualifier = named("networkToDomainCategoryTreePoqResultMapperName")
-            ) as ObjectMapper<Result<NetworkCategoryTree, Notice>, Result<CategoryTree, Notice>>
+            ) as ObjectMapper<Result<CategoryTree, Notice>, Result<NetworkCategoryTree, Notice>>
             val requestHeadersProvider = poqFactory.get(
                 clazz = RequestHeadersProvider::class,
                 parameters = null,
@@ -123,17 +123,17 @@ private object CategoriesModule : (Module) -> Unit {
         }
     }
 
-    object CategoryTreeMapperFactory : (Scope, ParametersHolder) -> ObjectMapper<Result<NetworkCategoryTree, Notice>, Result<CategoryTree, Notice>> {
+    object CategoryTreeMapperFactory : (Scope, ParametersHolder) -> ObjectMapper<Result<CategoryTree, Notice>, Result<NetworkCategoryTree, Notice>> {
         override fun invoke(
             poqFactory: Scope,
             parameters: ParametersHolder
-        ): ObjectMapper<Result<NetworkCategoryTree, Notice>, Result<CategoryTree, Notice>> {
+        ): ObjectMapper<Result<CategoryTree, Notice>, Result<NetworkCategoryTree, Notice>> {
             val mapper = poqFactory.get(
                 clazz = ObjectMapper::class,
                 parameters = null,
                 qualifier = named(treeMapperClassName)
 
-            ) as ObjectMapper<NetworkCategoryTree, CategoryTree>
+            ) as ObjectMapper<CategoryTree, NetworkCategoryTree>
             // Wraps the plain tree mapper so it accepts and returns Result values, matching the
             // Result-typed registration.
             return ResultMapper(mapper)
@@ -141,13 +141,13 @@ private object CategoriesModule : (Module) -> Unit {
 
     }
 
-    object CategoryTreeCustomMapperFactory : (Scope, ParametersHolder) -> ObjectMapper<NetworkCategoryTree, CategoryTree> {
-        override fun invoke(poqFactory: Scope, parameters: ParametersHolder): ObjectMapper<NetworkCategoryTree, CategoryTree> {
+    object CategoryTreeCustomMapperFactory : (Scope, ParametersHolder) -> ObjectMapper<CategoryTree, NetworkCategoryTree> {
+        override fun invoke(poqFactory: Scope, parameters: ParametersHolder): ObjectMapper<CategoryTree, NetworkCategoryTree> {
             val listMapper = poqFactory.get(
                 clazz = ObjectMapper::class,
                 parameters = null,
                 qualifier = named(listMapperClassName)
-            ) as ObjectMapper<List<NetworkCategory>, List<Category>>
+            ) as ObjectMapper<List<Category>, List<NetworkCategory>>
 
             // Registered with non-null type arguments but read here with nullable ones. This works
             // only because the cast is unchecked and the types are erased.
@@ -165,8 +165,8 @@ private object CategoriesModule : (Module) -> Unit {
 
     }
 
-    object CategoryListMapperFactory : (Scope, ParametersHolder) -> ObjectMapper<List<NetworkCategory>, List<Category>> {
-        override fun invoke(poqFactory: Scope, parameters: ParametersHolder): ObjectMapper<List<NetworkCategory>, List<Category>> {
+    object CategoryListMapperFactory : (Scope, ParametersHolder) -> ObjectMapper<List<Category>, List<NetworkCategory>> {
+        override fun invoke(poqFactory: Scope, parameters: ParametersHolder): ObjectMapper<List<Category>, List<NetworkCategory>> {
             val categoryMapper = poqFactory.get(
                 clazz = NetworkToDomainCategoryMapper::class,
                 parameters = null,
