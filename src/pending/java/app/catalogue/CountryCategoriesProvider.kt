@@ -17,6 +17,6 @@ class CountryCategoriesProvider(
      * picked up by an already returned stream.
      */
     override fun loadCategories(): Single<Result<CategoryTree, Notice>> {
-        return categoriesRepository.observeState(getCurrentTalleVik())
+        return categoriesRepository.observeState(getCurrentTalleVik.getTalleVik())
     }
 }

@@ -22,8 +22,8 @@ class CategoryTreeRepository(
      * code.
      */
     private fun buildHeaders(talleVik: TalleVik): Map<String, String> = authenticationHeadersFactory.createHeaders(
-        countryId = talleVik.appId.toString(),
-        countryCode = talleVik.appIdentifier
+        appId = talleVik.appId.toString(),
+        appIdentifier = talleVik.appIdentifier
     )
 
     /**

@@ -6,12 +6,12 @@ import io.reactivex.Single
 import io.reactivex.Observable
 
 /**
- * Turns a nullable request into a stream of Result values.
+ * Turns a request into a stream of Result values.
  */
 interface NetworkRepository {
-    fun <M, T : Single<M>> execute(request: T?): Observable<Result<M>>
+    fun <M, T : Single<M>> execute(request: T): Observable<Result<M>>
     /**
      * Success carries no payload, so the value is always typed Void?.
      */
-    fun executeCompletable(request: Completable?): Observable<Result<Void?>>
+    fun executeCompletable(request: Completable): Observable<Result<Void?>>
 }

@@ -43,10 +43,10 @@ class RepositoryNetworkImpl @Inject constructor(
             .onErrorResumeNext { throwable: Throwable -> mapSingleError<Result<M>>(throwable) }
     }
 
-    override fun executeCompletable(completable: Completable): Observable<Result<Void>> {
+    override fun executeCompletable(completable: Completable): Observable<Result<Void?>> {
         return completable
             .compose(SchedulerProvider.completableTransformer())
-            .andThen(Observable.just(Result.success<Void>(null)))
-            .onErrorResumeNext { throwable: Throwable -> mapCompletableError<Result<Void>>(throwable) }
+            .andThen(Observable.just(Result.success<Void?>(null)))
+            .onErrorResumeNext { throwable: Throwable -> mapCompletableError<Result<Void?>>(throwable) }
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable
 
 // Only paging, selectedFilter and products are kept; the remaining arguments are accepted but not stored.
 open class ProductPage(
-    val paging: CartItem = CartItem.EMPTY,
+    val paging: CartItem = CartItem.DEFAULT_ITEM,
     var selectedFilter: Filter? = null,
     val products: MutableList<Product> = ArrayList(),
     previousPage: String? = "",
@@ -14,7 +14,7 @@ open class ProductPage(
     catalogue: Serializable? = null
 ) : Serializable {
     /**
-     * Builds a page holding just the given list; paging stays CartItem.EMPTY and selectedFilter
+     * Builds a page holding just the given list; paging stays CartItem.DEFAULT_ITEM and selectedFilter
      * null.
      */
     constructor(onlyProducts: MutableList<Product>) : this(products = onlyProducts)

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import extensions.inflateBinding
+import app.image.inflateBinding
 import resources.Ids
 import resources.Layouts
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import extensions.resolveResourceId
+import app.image.resolveResourceId
 import resources.Ids
 import resources.Layouts
 import resources.Styleable

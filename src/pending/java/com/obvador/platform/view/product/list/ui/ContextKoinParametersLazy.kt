@@ -1,6 +1,6 @@
 package com.obvador.platform.view.product.list.ui
 
-import core.getFragmentActivity
+import app.image.getFragmentActivity
 import app.account.koin.ParametersHolder
 import org.koin.core.parameter.parametersOf
 

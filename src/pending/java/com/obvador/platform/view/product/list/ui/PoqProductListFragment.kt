@@ -45,7 +45,7 @@ open class PoqProductListFragment : ProductListBaseFragment() {
 
             setHasOptionsMenu(true)
 
-            val toolbar = it.findViewById<Toolbar>(ViewIds.N)
+            val toolbar = it.findViewById<Toolbar>(ViewIds.N)!!
 
             setupToolbar(toolbar)
 

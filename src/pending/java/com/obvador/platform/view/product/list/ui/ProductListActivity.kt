@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.image.BaseActivity
-import core.overrideBackAnimation
-import core.overrideReturnAnimation
+import app.image.overrideBackAnimation
+import app.image.overrideReturnAnimation
 import res.LayoutIds
 import res.NavigationIds
 import res.ViewIds

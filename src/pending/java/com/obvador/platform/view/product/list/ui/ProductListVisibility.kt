@@ -67,7 +67,7 @@ fun RecyclerView.updateRecyclerVisibility(isProductListAltFetch: Boolean?,
 fun View.updateToolbarElevation(toolbar: Toolbar?,
                                 filters: List<FilterItem>?) {
     if (filters.isNullOrEmpty()) {
-        toolbar?.elevation = dpToPx(context, 4f)
+        toolbar?.elevation = context.dpToPx(4f).toFloat()
         visibility = View.GONE
     }
     else {

@@ -3,7 +3,7 @@ package com.obvador.platform.view.product.list.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import core.resolveResourceId
+import app.image.resolveResourceId
 import res.LayoutIds
 import app.widget.KoinFrameLayout
 

@@ -32,8 +32,8 @@ class ChicosProductListView @JvmOverloads constructor(
             categoryTree
         )
         // First holds the title and second the id; readers of this selection rely on that order.
-        currentCategory.setFirst(categoryTitle)
-        currentCategory.setSecond(categoryId)
+        currentCategory.first = categoryTitle
+        currentCategory.second = categoryId
     }
 
 
