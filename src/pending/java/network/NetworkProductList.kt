@@ -2,7 +2,7 @@ package network
 
 import com.google.gson.annotations.SerializedName
 import com.obvador.platform.pagination.model.NetworkPagination
-import pagination.PaginatedResponse
+import data.paging.PaginatedResponse
 
 /**
  * The JSON key "listings" maps onto data so the class fulfils PaginatedResponse; renaming the

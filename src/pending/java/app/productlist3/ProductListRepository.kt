@@ -14,7 +14,7 @@ import app.product2.ProductListEvent
 import app.product2.ProductListPage
 import app.product2.SearchType
 import app.search.mapper.SearchQueryCreator
-import paging.core.d
+import androidx.paging.map
 import androidx.paging.PagingData
 import domain.result.Notice
 import domain.result.Result
@@ -52,8 +52,8 @@ class ProductListRepository(
             createHeaders(talleVik),
             productListInfoToProductListPagingInfoMapper.createSearchQuery(
                 searchType = searchType,
-                event = sortType,
-                appliedFilters = selectedFilters
+                sortType = sortType,
+                selectedFilters = selectedFilters
             )
         )
     }
@@ -64,9 +64,9 @@ class ProductListRepository(
      */
     private fun createHeaders(talleVik: TalleVik): Map<String, String> {
         return authenticationHeadersFactory.createHeaders(
-            tenantId = talleVik.tenantId.toString(),
+            appId = talleVik.appId.toString(),
             appIdentifier = talleVik.appIdentifier,
-            currency = talleVik.currency
+            currencyCode = talleVik.currencyCode
         )
     }
 
@@ -76,15 +76,15 @@ class ProductListRepository(
     ): Single<Result<ProductListPage, Notice>> {
         // Fetches one page by its URL and maps the network result, including a Notice failure,
         // into a domain result.
-        return basePagingSourceFactory.getApiService()
-            .fetchPage(createHeaders(talleVik), url)
+        return basePagingSourceFactory.apiService
+            .fetchPaginatedByUrl(createHeaders(talleVik), url)
             .map {
                 networkToDomainProductListPagePoqResultMapper.map(it)
 
             }
     }
 
-    override fun getProductList(
+    override fun createCheckout(
         talleVik: TalleVik,
         searchType: SearchType,
         sortType: ProductListEvent,
@@ -94,7 +94,7 @@ class ProductListRepository(
         // arguments given here.
         val pagingDataFlow: Observable<PagingData<Listing>> =
             productListPagingSourceFactory.createPagingFlow(
-                basePagingSourceFactory = {
+                basePagingSource = {
                     createPagingSource(
                         talleVik,
                         searchType,
@@ -105,7 +105,7 @@ class ProductListRepository(
                 })
                 // Maps every listing of each emitted page to its domain model.
                 .map { pagingData ->
-                    pagingData.d {
+                    pagingData.map {
                         networkToDomainListingMapper.map(it)
                     }
                 }

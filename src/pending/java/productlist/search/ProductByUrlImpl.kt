@@ -18,7 +18,7 @@ class ProductByUrlImpl(
      */
     override fun searchByUrl(url: String): Single<Result<ProductListPage, Notice>> {
         // The repository's result is returned unchanged.
-        return productListRepository.fetchCheckout(getCurrentTalleVik.getCurrentTalleVik(), url)
+        return productListRepository.fetchCheckout(getCurrentTalleVik.getTalleVik(), url)
     }
 
 }

@@ -23,10 +23,10 @@ class ProductSearchImpl(
     ): ProductList? {
         // The repository's nullable result is returned as is; this class adds no fallback.
         return productListRepository.createCheckout(
-            getCurrentTalleVik.getCurrentTalleVik(),
-            searchType = searchType,
-            sort = sortType,
-            selectedFilters = selectedFilters
+            getCurrentTalleVik.getTalleVik(),
+            type = searchType,
+            range = sortType,
+            actions = selectedFilters
         )
     }
 

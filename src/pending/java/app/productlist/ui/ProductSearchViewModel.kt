@@ -141,7 +141,7 @@ class ProductSearchViewModel(
 		applySearchType(searchType)
 		sortTypeSubject.postValue(sortType)
 		selectedFilterListSubject.postValue(selectedFilters)
-		val productList = getProductList.search(searchType, sortType, selectedFilters)
+		val productList = getProductList.search(searchType, sortType, selectedFilters) ?: return
 		// Both streams are kept in disposables so the next loadProductList or view model clearing
 		// stops them.
 		disposables.addAll(
