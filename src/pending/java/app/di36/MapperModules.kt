@@ -339,7 +339,7 @@ object MapperModules {
                 // change takes effect only for layout managers created afterwards.
                 return GridLayoutManager(
                     externalUseCases.elementAt<Context>(0, Context::class),
-                    (ProductListSettingsHolder.settingsProvider.create<ProductListSettings>()).productListSpanCount
+                    (ProductListSettingsHolder.settingsProvider.create()).productListSpanCount
                 )
             }
         }

@@ -1,7 +1,7 @@
 package app.productlist
 
 import android.content.res.Resources
-import app.di31.a_2
+import org.koin.mp.KoinPlatformTools
 
 /**
  * Each span count defaults to an integer resource looked up at construction time, so a
@@ -10,23 +10,23 @@ import app.di31.a_2
 data class ProductListSettings(
     val pageSize : Int = 48,
     val productListSpanCount: Int =
-        a_2.d().h().d()
-            .g<Resources>(Resources::class, null, null)
+        KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope
+            .get<Resources>(Resources::class, null, null)
             .getInteger(R.integer.productListSpanCount),
     val listingSpanCount: Int =
-        a_2.d().h().d()
-            .g<Resources>(Resources::class, null, null)
+        KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope
+            .get<Resources>(Resources::class, null, null)
             .getInteger(R.integer.listingSpanCount),
     val numberOfItemsSpanCount: Int =
-        a_2.d().h().d()
-            .g<Resources>(Resources::class, null, null)
+        KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope
+            .get<Resources>(Resources::class, null, null)
             .getInteger(R.integer.numberOfItemsSpanCount),
     val customSpanCount: Int =
-        a_2.d().h().d()
-            .g<Resources>(Resources::class, null, null)
+        KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope
+            .get<Resources>(Resources::class, null, null)
             .getInteger(R.integer.customSpanCount),
     val loadStateSpanCount: Int =
-        a_2.d().h().d()
-            .g<Resources>(Resources::class, null, null)
+        KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope
+            .get<Resources>(Resources::class, null, null)
             .getInteger(R.integer.loadStateSpanCount),
 )

@@ -1,7 +1,16 @@
 package app.productlist
 
 /**
- * Supplies a fresh settings instance per call; only this file can replace the provider.
+ * Where the product list reads its page size and span counts from.
  */
-var settingsProvider: () -> ProductListSettings = { ProductListSettings() }
+object ProductListSettingsHolder {
+var settingsProvider: ProductListSettingsFactory = ProductListSettingsFactory { ProductListSettings() }
     private set
+}
+
+/**
+ * Builds the product list settings; each call reads the current resources.
+ */
+fun interface ProductListSettingsFactory {
+    fun create(): ProductListSettings
+}
