@@ -7,9 +7,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import extensions.getTintedDrawable
-import extensions.setupCloseToolbar
-import livedata.observeWithOwner
+import app.image.BaseFragment
+import app.image.getTintedDrawable
+import app.image.setupCloseToolbar
+import app.livedata.observeWithOwner
 import resources.R
 
 open class PoqFiltersFragment : BaseFragment() {
@@ -17,7 +18,7 @@ open class PoqFiltersFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView = inflater.inflate(R.layout.filters, container, false)
         setHasOptionsMenu(true)
-        val filtersView = rootView.findViewById<FiltersView>(R.id.filters_view)
+        val filtersView = rootView.findViewById<FiltersView>(R.id.filters_view)!!
         setupToolbar(rootView, filtersView)
         // Registered before refresh so the view receives lifecycle callbacks for this fragment.
         lifecycle.addObserver(filtersView)
@@ -27,7 +28,7 @@ open class PoqFiltersFragment : BaseFragment() {
     }
 
     private fun setupToolbar(rootView: View, filtersView: FiltersView) {
-        val resetButton = rootView.findViewById<ImageView>(R.id.reset_filters_view)
+        val resetButton = rootView.findViewById<ImageView>(R.id.reset_filters_view)!!
         (requireActivity() as AppCompatActivity).apply {
             // The layout's toolbar must be the support action bar before setupCloseToolbar
             // configures it.
@@ -51,7 +52,7 @@ open class PoqFiltersFragment : BaseFragment() {
                 if (areFiltersApplied) {
                     context?.getDrawable(R.drawable.reset_icon)
                 } else {
-                    context?.let { getTintedDrawable(it, R.drawable.reset_icon, R.color.reset_icon_tint) }
+                    context?.getTintedDrawable(R.drawable.reset_icon, R.color.reset_icon_tint)
                 }
             )
         }

@@ -9,9 +9,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.navArgs
-import extensions.getTintedDrawable
-import extensions.setupCloseToolbar
-import livedata.observeWithOwner
+import app.image.getTintedDrawable
+import app.image.setupCloseToolbar
+import app.livedata.observeWithOwner
 import org.koin.core.component.KoinComponent
 import resources.R
 

@@ -8,11 +8,11 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import extensions.getLifecycleOwner
-import extensions.inflate
-import extensions.resolveViewModel
-import extensions.setBindingVariable
-import livedata.observeInContext
+import app.image.getLifecycleOwner
+import app.image.inflate
+import app.image.resolveViewModel
+import app.image.setBindingVariable
+import app.livedata.observeInContext
 import org.koin.core.component.inject
 import resources.BR
 import resources.R

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import message.parametersWithContext
-import extensions.bindVariable
-import extensions.getCurrentFragment
-import extensions.getLifecycleOwner
-import extensions.inflate
+import app.image.bindVariable
+import app.image.getCurrentFragment
+import app.image.getLifecycleOwner
+import app.image.inflate4
 import app.filters.adapter.BaseDiffRecyclerAdapter
 import filtermodel.UiFilter
 import filters.FiltersViewModel
-import livedata.observeInContext
+import app.livedata.observeInContext
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.component.inject
 import org.koin.core.context.GlobalContext
@@ -33,7 +33,7 @@ open class PoqFiltersView(context: Context, attrs: AttributeSet?) : FiltersView(
     /**
      * Inflated at construction so the child views exist before any lazy lookup or refresh runs.
      */
-    protected val binding: ViewDataBinding = inflate(R.layout.view_poq_filters)
+    protected val binding: ViewDataBinding = inflate4(R.layout.view_poq_filters)
     protected val filtersViewModel: FiltersViewModel by lazy {
         // Shares the view model of the navigation graph, falling back to the global Koin context.
         try {
@@ -56,7 +56,7 @@ open class PoqFiltersView(context: Context, attrs: AttributeSet?) : FiltersView(
      * Reading this during construction forces the lazy filtersViewModel to resolve immediately,
      * not on first refresh.
      */
-    override val areFiltersApplied: LiveData<Boolean> = filtersViewModel.hasActiveFilters()
+    override val areFiltersApplied: LiveData<Boolean> = filtersViewModel.hasActiveFilters
 
     override fun resetFilters() = filtersViewModel.resetFilters()
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import core.getFragmentActivity
 import app.di31.ServiceLocator
 import injection.resolveViewModel
-import livedata.observeWithOwner
+import app.livedata.observeWithOwner
 import app.mapper2.ObjectMapper
 import app.di36.MapperModules
 import message.createLazyMessage
