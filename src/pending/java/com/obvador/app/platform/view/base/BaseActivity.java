@@ -25,14 +25,13 @@ import app.base2.DrawableIds;
 import app.base2.StringIds;
 import app.base2.ViewIds;
 import app.resources.Gateway;
-import app.resources.ViewHelper;
 
 import com.obvador.app.platform.view.product.plp.ProductListActivity;
 
 import javax.inject.Inject;
 
 /** Base activity that sets up the action bar and the toolbar menu. */
-public class BaseActivity extends common.BaseActivity {
+public class BaseActivity extends app.image.BaseActivity {
 
   /**
    * The log tag uses another class's name, so injection failures are logged under that name.
@@ -146,7 +145,7 @@ public class BaseActivity extends common.BaseActivity {
   }
 
   private Drawable createNavigationIcon() {
-    return ViewHelper.getTintedIcon(this, navigationIconResId(), ColorIds.navigation_icon);
+    return ContextExtKt.getTintedDrawable(this, navigationIconResId(), ColorIds.navigation_icon);
   }
 
   private int navigationIconResId() {
