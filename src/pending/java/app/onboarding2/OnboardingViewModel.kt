@@ -31,7 +31,7 @@ class OnboardingViewModel @Inject constructor(
     fun setContinueEnabled(continueEnabled: Boolean) {
         // Requested state is ANDed with isVisible, so passing true can still leave Continue
         // disabled.
-        this.continueEnabled.set(continueEnabled.and(cloudConfigStorage.isVisible()))
+        this.continueEnabled.set(continueEnabled.and(cloudConfigStorage.isVisible))
     }
 
     override fun onTextChanged(text: CharSequence) {

@@ -23,12 +23,12 @@ class RepositoryNetworkImpl @Inject constructor(
      */
     private fun <T> mapSingleError(throwable: Throwable): ObservableSource<T> {
         @Suppress("UNCHECKED_CAST")
-        return networkErrorHandler.toErrorObservable(throwable) as ObservableSource<T>
+        return networkErrorHandler.toErrorObservable<Any>(throwable) as ObservableSource<T>
     }
 
     private fun <T> mapCompletableError(throwable: Throwable): ObservableSource<T> {
         @Suppress("UNCHECKED_CAST")
-        return networkErrorHandler.toErrorObservable(throwable) as ObservableSource<T>
+        return networkErrorHandler.toErrorObservable<Any>(throwable) as ObservableSource<T>
     }
 
     /**
