@@ -38,6 +38,11 @@ public class BaseMvpPresenter<T> implements ViewPresenter<T> {
         disposables.clear();
     }
 
+    /** The attached view; null while none is attached. */
+    protected T getPresenterView() {
+        return view;
+    }
+
     protected void addDisposable(Disposable disposable) {
         this.disposables.add(disposable);
     }

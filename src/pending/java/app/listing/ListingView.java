@@ -17,7 +17,7 @@ public interface ListingView {
     /**
      * The filter types returned here and by getFilter come from different packages.
      */
-    Filter getDataSource();
+    Filter getFilterRequest();
 
     void showSortOptions(ProductPage response);
 

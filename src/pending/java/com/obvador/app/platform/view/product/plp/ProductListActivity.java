@@ -225,7 +225,7 @@ public class ProductListActivity extends BaseActivity implements ListingView {
     }
 
     @Override
-    public Filter getDataSource() {
+    public Filter getFilterRequest() {
         return Filter.builder().setValue(selectedFilter).build();
     }
 
