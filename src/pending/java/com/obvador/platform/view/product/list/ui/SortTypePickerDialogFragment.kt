@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import core.getFragmentActivity
 import app.di31.ServiceLocator
 import injection.resolveViewModel
-import livedata.observeWithOwner
+import app.livedata.observeWithOwner
 import app.mapper2.ObjectMapper
 import app.di36.MapperModules
 import message.createLazyMessage
@@ -68,7 +68,7 @@ open class SortTypePickerDialogFragment : DialogFragment(), KoinComponent {
         // Reselecting the current sort type neither tracks nor reloads; the dialog still closes.
         if (sortType != productListViewModel.sortType.value) {
             sortTypeTracker.trackSort(sortTypeMap.map(sortType))
-            productListViewModel.loadProducts(sortType = sortType)
+            productListViewModel.loadProductList(sortType = sortType)
         }
         dismiss()
     }

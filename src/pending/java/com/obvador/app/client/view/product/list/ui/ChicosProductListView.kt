@@ -32,8 +32,8 @@ class ChicosProductListView @JvmOverloads constructor(
             categoryTree
         )
         // First holds the title and second the id; readers of this selection rely on that order.
-        currentCategory.setFirst(categoryTitle)
-        currentCategory.setSecond(categoryId)
+        currentCategory.first = categoryTitle
+        currentCategory.second = categoryId
     }
 
 
@@ -42,6 +42,6 @@ class ChicosProductListView @JvmOverloads constructor(
      */
     override fun dispatchSearchAction(searchType: SearchType) {
         productListViewModel
-            .search(searchType, ProductListEvent.Back)
+            .loadProductList(searchType, ProductListEvent.Back)
     }
 }
