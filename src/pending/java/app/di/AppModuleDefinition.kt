@@ -9,7 +9,7 @@ import com.obvador.app.platform.data.network.api.product.lookbook.apis.LookbookA
 import com.obvador.app.platform.data.network.api.store.apis.StoreApi
 import com.obvador.app.platform.data.network.api.store.models.NetworkStore
 import com.obvador.app.platform.data.network.api.stories.apis.StoriesApi
-import domain.LookbookRepository
+import app.data.api.LookbookRepository
 import app.data.api.PopularSearchRepository
 import app.data.api.PriceRepository
 import app.data.api.SessionStore
@@ -26,7 +26,7 @@ import app.core.money.Onboarding
 import app.core.money.Store
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
-import service.LookbookApiService
+import app.repository.LookbookRepository as LookbookApiService
 import app.repository.OnboardingApiService
 import service.PageApiService
 import app.repository.StoreApiService

@@ -5,7 +5,7 @@ import com.obvador.app.platform.model.AppConfig
 import app.network.mapper.LookbookImageMapper
 import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope
-import service.LookbookApiService
+import app.repository.LookbookRepository as LookbookApiService
 import app.repository.LookbookRepositoryImpl
 import app.resources.AppSettings
 

@@ -4,7 +4,7 @@ import app.data.api.PriceRepository
 import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope
 import app.data.repository.NetworkRepository
-import repository.PageRepositoryImpl
+import app.data.repository.PoqPageRepositoryImpl as PageRepositoryImpl
 import service.PageApiService
 
 /**

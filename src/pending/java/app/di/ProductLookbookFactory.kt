@@ -1,11 +1,11 @@
 package app.di
 
-import domain.LookbookRepository
+import app.data.api.LookbookRepository
 import app.error.ErrorMapper
 import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope
 import app.data.repository.RecentItemRepositoryImpl
-import service.LookbookApiService
+import app.repository.LookbookRepository as LookbookApiService
 
 /**
  * Definition of the [LookbookRepository] binding.

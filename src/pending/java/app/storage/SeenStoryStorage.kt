@@ -38,7 +38,7 @@ class SeenStoryStorage @Inject constructor(
     /**
      * Reads the whole set from preferences on every call.
      */
-    override fun contains2(id: String): Boolean {
+    override fun contains(id: String): Boolean {
         val seenStoryIds = loadSeenStoryIds()
         return seenStoryIds.contains(id)
     }

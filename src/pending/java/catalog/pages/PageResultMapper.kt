@@ -1,7 +1,7 @@
 package catalog.pages
 
 import app.core.money.Result
-import app.data.api.PageRepository
+import app.data.api.PriceRepository as PageRepository
 import app.pages.PageEntry
 import io.reactivex.Observable
 import javax.inject.Inject

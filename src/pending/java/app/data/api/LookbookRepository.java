@@ -11,5 +11,5 @@ public interface LookbookRepository {
     /**
      * Loads the lookbook images for one page, wrapped in a Result.
      */
-    Observable<Result<List<LookbookImage>>> loadPage(int page);
+    Observable<Result<List<LookbookImage>>> loadLookbookImages(int page);
 }

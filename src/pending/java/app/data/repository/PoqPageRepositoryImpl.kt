@@ -1,6 +1,6 @@
 package app.data.repository
 
-import app.repository.PoqPageApiService
+import service.PageApiService as PoqPageApiService
 import app.data.api.PriceRepository
 import javax.inject.Inject
 import app.core.money.Result

@@ -25,7 +25,7 @@ class StoriesRepositoryImpl @Inject constructor(
      * True only while preferences still hold an entry for id.
      */
     override fun isTokenValid(id: String): Boolean {
-        return storiesStorage.contains2(id)
+        return storiesStorage.contains(id)
     }
     override fun observeUser(): Observable<Result<StoriesCarousel>> {
         return repositoryNetwork.execute(storiesApiService.stories)

@@ -21,7 +21,7 @@ class OnboardingNetworkMapper @Inject constructor(
      * @param origin Object of OriginType
      * @return Object of Resulting type
      */
-    override fun convert(origin: NetworkOnboarding): Onboarding {
+    override fun map(origin: NetworkOnboarding): Onboarding {
         // The background colour is passed through unchanged.
         return Onboarding.create(
             contentBlocksNetworkMapper.map(origin.contentBlocks),

@@ -64,22 +64,22 @@ class StoriesCarouselMapper2 @Inject constructor(
     }
 
     /**
-     * The network url field feeds navigationCategoryUrl, and type is passed as typeName for
-     * StoryCard.create to interpret.
+     * The network url field feeds the card's url, and type is passed as given for StoryCard.create
+     * to interpret.
      */
     private fun mapCard(networkCard: NetworkStoryCard): StoryCard {
         return StoryCard.create(
-            id = networkCard.identifier,
+            identifier = networkCard.identifier,
             title = networkCard.title,
             imageUrl = networkCard.imageUrl,
             duration = networkCard.duration,
-            typeName = networkCard.type,
+            type = networkCard.type,
             actionLabel = networkCard.actionLabel,
             products = mapProducts(networkCard.products),
             videoUrl = networkCard.videoUrl,
             categoryId = networkCard.categoryId,
             navigationCategoryId = networkCard.navigationCategoryId,
-            navigationCategoryUrl = networkCard.url,
+            url = networkCard.url,
         )
     }
 
@@ -96,11 +96,11 @@ class StoriesCarouselMapper2 @Inject constructor(
 
     private fun mapProduct(networkProduct: NetworkStoryCardProduct): StoryCardProduct {
         return StoryCardProduct.create(
-            productId = networkProduct.id,
-            productExternalId = networkProduct.externalID,
-            productColorGroupId = networkProduct.colorGroupID,
-            productTitle = networkProduct.title,
-            productThumbnailUrl = networkProduct.thumbnailUrl,
+            id = networkProduct.id,
+            externalId = networkProduct.externalID,
+            colorGroupId = networkProduct.colorGroupID,
+            title = networkProduct.title,
+            thumbnailUrl = networkProduct.thumbnailUrl,
         )
     }
 }

@@ -106,7 +106,7 @@ public class LookbookActivity
         viewPager.setVisibility(View.GONE);
 
         // doFinally hides the progress bar on both success and failure, and also on disposal.
-        Disposable disposable = this.lookbookRepository.getLookbookImages(this.lookbookId)
+        Disposable disposable = this.lookbookRepository.loadLookbookImages(this.lookbookId)
                 .doFinally(this::hideProgress)
                 .subscribe(this::onLookbookLoaded);
 
