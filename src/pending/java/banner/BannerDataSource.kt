@@ -11,7 +11,7 @@ import io.reactivex.Single
 interface BannerDataSource {
     fun getBanners(
         page: Int,
-        headersMap: Map<String, String?>,
+        headersMap: Map<String, String>,
         refresh: Boolean
     ): Single<Result<List<NetworkBanner>, Notice>>
 }

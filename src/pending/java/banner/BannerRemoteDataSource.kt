@@ -5,14 +5,14 @@ import com.obvador.platform.component.banner.data.datasource.network.api.BannerA
 import com.obvador.platform.component.banner.data.datasource.network.model.NetworkBanner
 import domain.result.Notice
 import domain.result.Result
-import network.ResultMapper
+import app.repository.BannerCache as ResultMapper
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Single
 
 class BannerRemoteDataSource(
     private val bannerApi: BannerApi,
     private val networkResultToPoqResultMapper: ResultMapper<Notice>,
-    private val refreshMapMapper: ObjectMapper<Map<String, String?>, Boolean>
+    private val refreshMapMapper: ObjectMapper<Map<String, String>, Boolean>
 ) : BannerDataSource {
 
     /**
@@ -21,7 +21,7 @@ class BannerRemoteDataSource(
      */
     override fun getBanners(
         page: Int,
-        headersMap: Map<String, String?>,
+        headersMap: Map<String, String>,
         refresh: Boolean
     ): Single<Result<List<NetworkBanner>, Notice>> =
         networkResultToPoqResultMapper.map(

@@ -13,7 +13,7 @@ import domain.result.Result
 import listing2.ListingLoader
 
 /**
- * Loads banners for a listing, sending the user's country, language, currency and customer in the
+ * Loads banners for a listing, sending the country's app, currency and the user in the
  * request headers, and maps network banners to content items.
  */
 internal class BannerRepository(
@@ -34,11 +34,11 @@ internal class BannerRepository(
      */
     private fun buildHeaders(authentication: Authentication, previewMode: DatePreviewMode?): Map<String, String> {
         val baseHeaders = authenticationHeadersFactory.createHeaders(
-            countryId = authentication.talleVik.id.toString(),
-            languageId = authentication.talleVik.languageId,
-            currencyId = authentication.talleVik.currencyId,
-            customerId = authentication.user.customerId,
-            user = authentication.user,
+            appId = authentication.talleVik.appId.toString(),
+            appIdentifier = authentication.talleVik.appIdentifier,
+            currencyCode = authentication.talleVik.currencyCode,
+            poqUserId = authentication.user.poqUserId,
+            credentials = authentication.user,
         )
         // In preview mode the content is requested as it will be on the given date
         return previewMode?.let {
@@ -57,7 +57,7 @@ internal class BannerRepository(
      */
     override fun fetchItems(authentication: Authentication, getBannersOptions: GetBannersOptions) =
         bannersApiService.getBanners(
-            authentication.talleVik.id,
+            authentication.talleVik.appId,
             buildHeaders(authentication, getBannersOptions.previewMode),
             getBannersOptions.isRefresh,
         ).map(::mapResult)

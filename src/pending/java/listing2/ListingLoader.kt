@@ -12,7 +12,7 @@ import io.reactivex.Single
  */
 interface ListingLoader {
     fun fetchItems(
-        authentication: Authentication?,
+        authentication: Authentication,
         options: GetBannersOptions,
     ): Single<Result<List<ContentItem>, Notice>>
 }

@@ -44,8 +44,8 @@ sealed class DeepLink  {
     }
 //STORES:Finish
     sealed class ProductRoute : DeepLink() {
-        data class Details(val id: Int, val title: String) : ProductRoute()
-        data class List(val id: Int, val title: String) : ProductRoute()
+        data class ProductDetails(val id: Int, val title: String) : ProductRoute()
+        data class ProductList(val id: Int, val title: String) : ProductRoute()
     }
 //CUSTOM_SEARCH:Start
     sealed class SearchRoute : DeepLink() {

@@ -11,6 +11,8 @@ open class ResourceReader {
         return context.resources.getBoolean(resId)
     }
 
+    fun getBoolean2(context: Context, resId: Int): Boolean = getBoolean(context, resId)
+
     /**
      * Reads the value as a string resource and parses it. A value that is not a number throws
      * NumberFormatException.
@@ -26,7 +28,12 @@ open class ResourceReader {
          * caller of instance uses.
          */
         @JvmStatic
+        @get:JvmName("getSharedInstance")
+        @set:JvmName("setSharedInstance")
         var instance = ResourceReader()
+
+        @JvmStatic
+        fun getInstance(): ResourceReader = instance
 
     }
 

@@ -3,7 +3,7 @@ package app.uri
 /**
  * Rewrites a URI string into a form other URI code can parse.
  */
-internal interface UriNormalizer {
+interface UriNormalizer {
 
     fun normalize(uri: String): String
 }

@@ -14,7 +14,7 @@ interface BlockView<T : LifecycleListener> {
         get() = null
 
     /** Inflates the view into [parent]. */
-    fun inflate3(inflater: LayoutInflater, parent: ViewGroup?)
+    fun inflate3(inflater: LayoutInflater, parent: ViewGroup?) {}
 
     /** Binds [viewModel]; by default this only resumes the view. */
     fun bind(viewModel: T) {
@@ -23,7 +23,7 @@ interface BlockView<T : LifecycleListener> {
         onResume()
     }
 
-    fun onResume()
+    fun onResume() {}
     fun onStart() {}
     fun onDestroyView() {}
 }

@@ -19,7 +19,7 @@ class CategoryCarouselBannerMapper(
             id = origin.id?.toString().orEmpty(),
             title = origin.title.orEmpty(),
             url = buildCategoryUrl(origin.actionParameter),
-            settings = null
+            customData = null
         )
     }
 

@@ -15,27 +15,27 @@ class ImageBannerMapper(
         val actionParameter = origin.actionParameter.orEmpty()
         val title = origin.title.orEmpty()
         // Missing optional fields fall back to empty strings, zero or false so the item has no
-        // nulls except deeplink and settings.
+        // nulls except deeplink and customData.
         return ContentItem.Image(
             id = origin.id?.toString().orEmpty(),
             title = title,
             body = origin.body.orEmpty(),
             url = origin.url.orEmpty(),
-            width = origin.width,
-            height = origin.height,
+            width = origin.width ?: 0,
+            height = origin.height ?: 0,
             sortIndex = origin.sortIndex ?: 0,
             publishedDate = origin.publishedDate.orEmpty(),
             actionType = origin.actionType.orEmpty(),
             deeplink = bannerToDeeplinkMapper.toDeeplink(origin.actionType, actionParameter, title),
             actionParameter = actionParameter,
             isFeatured = origin.isFeatured ?: false,
-            showOnFirstLaunch = origin.showOnFirstLaunchOnly ?: false,
+            showOnFirstLaunchOnly = origin.showOnFirstLaunchOnly ?: false,
             categoryType = origin.categoryType.orEmpty(),
             paddingLeft = origin.paddingLeft ?: 0,
             paddingRight = origin.paddingRight ?: 0,
             paddingTop = origin.paddingTop ?: 0,
             paddingBottom = origin.paddingBottom ?: 0,
-            settings = null
+            customData = null
         )
     }
 

@@ -7,6 +7,6 @@ import com.obvador.platform.component.banner.data.datasource.network.model.Netwo
 class RecentlyViewedBannerMapper : ObjectMapper<ContentItem.RecentlyViewed?, NetworkBanner> {
     override fun map(origin: NetworkBanner): ContentItem.RecentlyViewed? {
         // Never returns null; only the id is kept, and a missing id becomes an empty string.
-        return ContentItem.RecentlyViewed(id = origin.id?.toString().orEmpty(), settings = null)
+        return ContentItem.RecentlyViewed(id = origin.id?.toString().orEmpty(), customData = null)
     }
 }

@@ -14,7 +14,7 @@ class UrlBannerMapper : ObjectMapper<ContentItem.ProductCarousel?, NetworkBanner
             id = origin.id?.toString().orEmpty(),
             title = origin.title.orEmpty(),
             url = origin.url,
-            settings = null
+            customData = null
         )
     }
 }

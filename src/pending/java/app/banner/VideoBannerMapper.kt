@@ -20,10 +20,10 @@ class VideoBannerMapper(
                 url = origin.url.orEmpty(),
                 title = title,
                 actionType = origin.actionType.orEmpty(),
-                width = origin.width,
-                height = origin.height,
+                width = origin.width ?: 0,
+                height = origin.height ?: 0,
                 deeplink = bannerToDeeplinkMapper.toDeeplink(origin.actionType, actionParameter, title),
-                settings = null
+                customData = null
             )
         } else {
             null

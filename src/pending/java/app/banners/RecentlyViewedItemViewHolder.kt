@@ -11,7 +11,7 @@ open class RecentlyViewedItemViewHolder(private val view: View) : RecentlyViewed
         // Forces a refresh each time the holder is bound, so recycled rows reload their data.
         view.findViewById<PoqRecentlyViewedBaseView>(ViewIds.recentlyViewed)
             ?.setUp(
-                forceRefresh = true
+                refresh = true
             )
     }
 }

@@ -13,7 +13,7 @@ open class StoriesCarouselItemViewHolder(private val view: View) : StoriesCarous
     override fun bind(uiBanner: FeedItem.StoriesCarouselItem, storiesCarouselViewModel: StoriesViewModelContract, adapter: ObservableListAdapter<Story>) {
         // Unlike the other holders, the lookups here have no null check, so the layout must
         // contain the carousel view.
-        view.findViewById<StoriesCarouselView>(ViewIds.storiesCarousel)
+        view.findViewById<StoriesCarouselView>(ViewIds.storiesCarousel)!!
             .bind(
                 storiesCarouselViewModel,
                 adapter
@@ -21,17 +21,17 @@ open class StoriesCarouselItemViewHolder(private val view: View) : StoriesCarous
     }
 
     override fun scrollTo(position: Int) {
-        view.findViewById<StoriesCarouselView>(ViewIds.storiesCarousel).refreshAndScroll(position)
+        view.findViewById<StoriesCarouselView>(ViewIds.storiesCarousel)!!.refreshAndScroll(position)
     }
 
     override fun release() {
-        view.findViewById<StoriesCarouselView>(ViewIds.storiesCarousel).release()
+        view.findViewById<StoriesCarouselView>(ViewIds.storiesCarousel)!!.release()
     }
 
     /**
      * Resuming sends the carousel back to its first story rather than to the last position.
      */
     override fun resume() {
-        view.findViewById<StoriesCarouselView>(ViewIds.storiesCarousel).scrollToStart()
+        view.findViewById<StoriesCarouselView>(ViewIds.storiesCarousel)!!.scrollToStart()
     }
 }

@@ -50,10 +50,10 @@ class HomeScreen @Inject constructor(
      * deep link handler, which is bound to this activity.
      */
     private val storiesAdapter by lazy {
-        get<AdapterFactory<FeedItem>>().createAdapter(
+        get<AdapterFactory>().createAdapter(
             { bannerViewModel.handle(activity, it) },
             storiesCarouselViewModel,
-            carouselAdapter = storiesCarouselAdapter
+            adapter = storiesCarouselAdapter
         )
     }
 
@@ -98,7 +98,7 @@ class HomeScreen @Inject constructor(
         scrollListener?.let {
             recyclerView?.addOnScrollListener(it)
         }
-        viewModel.homeBanners.subscribe {
+        viewModel.getHomeBanners().subscribe {
             storiesAdapter.submitList(it)
         }.addTo(disposables)
     }
@@ -217,7 +217,7 @@ class HomeScreen @Inject constructor(
         }
     }
 
-    override fun onResume2() {
+    override fun onResume() {
         shimmerLayout?.startShimmer()
     }
 
@@ -226,10 +226,10 @@ class HomeScreen @Inject constructor(
     }
 
     override fun onDestroyView() {
-        viewModel.stop()
+        viewModel.onStop()
         // This must run before layoutManager is nulled below. With a null layout manager,
         // forEachVisibleStory returns without recycling anything.
-        forEachVisibleStory(StoriesCarouselViewHolder::recycle)
+        forEachVisibleStory(StoriesCarouselViewHolder::release)
         // Disposing ends the homeBanners subscription, so no list is submitted to the adapter
         // after the view is destroyed.
         disposables.dispose()
@@ -240,7 +240,7 @@ class HomeScreen @Inject constructor(
         super.onDestroyView()
     }
 
-    override fun inflate(layoutInflater: LayoutInflater, container: ViewGroup?) {
+    override fun inflate3(layoutInflater: LayoutInflater, container: ViewGroup?) {
         // The order matters. bindViews needs the inflated binding, and setupRecyclerView needs
         // recyclerView from bindViews. Without it, the null-safe calls would silently leave the
         // list without an adapter or layout manager.
@@ -248,9 +248,9 @@ class HomeScreen @Inject constructor(
         bindViews()
         setupSwipeRefresh()
         setupRecyclerView()
-        // Started only after the subscription in setupRecyclerView exists. viewModel.stop in
+        // Started only after the subscription in setupRecyclerView exists. viewModel.onStop in
         // onDestroyView pairs with this call.
-        viewModel.start()
+        viewModel.onStart()
     }
 
     private fun createScrollListener(): RecyclerView.OnScrollListener {

@@ -36,13 +36,13 @@ open class MainTabFragment : TabFragment(), SwipeRefreshLayout.OnRefreshListener
     override fun onPause() {
         super.onPause()
 
-        viewBinder.onResume()
+        viewBinder.onPause()
     }
 
     override fun onResume() {
         super.onResume()
 
-        viewBinder.onPause()
+        viewBinder.onResume()
     }
 
     override fun onPageSelected(position: Int) {
@@ -89,8 +89,8 @@ open class MainTabFragment : TabFragment(), SwipeRefreshLayout.OnRefreshListener
     /**
      * The binder inflates the layout and owns the resulting view.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewBinder.inflate(inflater, container)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        viewBinder.inflate3(inflater, container)
         return viewBinder.view
     }
 }

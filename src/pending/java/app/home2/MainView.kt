@@ -17,7 +17,7 @@ interface MainView : BlockView<HomeBannersViewModel> {
 
     fun onPageSelected(position: Int)
 
-    fun onResume()
+    override fun onResume()
 
     fun onPause()
 }

@@ -10,7 +10,7 @@ import app.content2.DatePreviewMode
 import app.content2.GetBannersOptions
 import app.feed.items.FeedItem
 import app.mapper2.ObjectMapper
-import app.repository.RepositoryModel
+import app.core.money.Result as RepositoryModel
 import app.setup.ProfileSettings
 import app.stories.SettingsSource
 import banners.BannersSource
@@ -122,7 +122,7 @@ class HomeBannersViewModelImpl
         if (result is Result.Success) {
             val uiFeedItemList = domainToUiBannerListMapper.map(result.value)
             homeBannersSubject.onNext(uiFeedItemList)
-        } else if (result is Result.Error) {
+        } else if (result is Result.Failure) {
             val errorMessage = poqErrorToErrorStringMapper.map(result.error)
             showErrorMessage(errorMessage)
         }
@@ -133,7 +133,7 @@ class HomeBannersViewModelImpl
             try {
                 // The processor is Lazy, so it is only built the first time a refresh brings
                 // settings back.
-                appCloudConfigProcessor.get().processConfigItems(result.value)
+                appCloudConfigProcessor.get().process(result.value)
             } catch (ignore: Exception) {
                 // Ignore or do nothing
             }

@@ -7,6 +7,6 @@ import io.reactivex.Observable
 /**
  * Supplies the config items as a stream of Result values.
  */
-internal interface SettingsSource {
+interface SettingsSource {
     fun getSettings(): Observable<Result<List<ConfigItem>>>
 }

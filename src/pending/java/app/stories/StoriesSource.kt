@@ -7,6 +7,6 @@ import io.reactivex.Observable
 /**
  * Supplies the stories carousel as a stream of Result values.
  */
-internal interface StoriesSource {
+interface StoriesSource {
     fun getStories(): Observable<Result<StoriesCarousel>>
 }

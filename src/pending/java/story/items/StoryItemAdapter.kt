@@ -46,9 +46,9 @@ class StoryItemAdapter @Inject constructor(
                         // Each holder gets a fresh view model from the factory, so holders do not
                         // share view model state.
                         ItemViewHolder(
-                                itemView = this,
-                                stateId = StateCodes.STORY_ITEM,
-                                viewModel = itemViewModelFactory.getViewModel()
+                                view = this,
+                                variableId = StateCodes.STORY_ITEM,
+                                itemViewModel = itemViewModelFactory.viewModel
                         )
                     }
 }

@@ -19,6 +19,6 @@ class StoryItemViewModelFactory @Inject constructor(
     /**
      * Makes a new instance on every call.
      */
-    override fun getViewModel(): ItemViewModel<Story> =
-            StoryItemViewModelImpl(storiesRepository, storyItemSelectObserver)
+    override val viewModel: ItemViewModel<Story>
+        get() = StoryItemViewModelImpl(storiesRepository, storyItemSelectObserver)
 }

@@ -7,7 +7,7 @@ import app.deeplink.DeepLink
  *
  * Listener contract for feed item selection interactions.
  */
-interface ItemSelectionListener {
+fun interface ItemSelectionListener {
     /**
      * onItemClick
      *

@@ -11,7 +11,7 @@ class CustomBannerMapper : ObjectMapper<FeedItem.CustomItem, ContentItem.Custom>
     override fun map(origin: ContentItem.Custom): FeedItem.CustomItem {
         return FeedItem.CustomItem(
             id = origin.id,
-            type = 0,
+            itemType = 0,
             customData = origin.customData
         )
     }

@@ -15,7 +15,7 @@ class ProductCarouselMapper(
     override fun map(origin: ContentItem.ProductCarousel): FeedItem.ProductCarouselItem {
         return FeedItem.ProductCarouselItem(
             id = origin.id,
-            productCarousel = bannerProductCarouselToUrlProductCarouselMapper.map(origin)
+            urlProductCarousel = bannerProductCarouselToUrlProductCarouselMapper.map(origin)
         )
     }
 }

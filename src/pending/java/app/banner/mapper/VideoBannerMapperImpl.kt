@@ -16,7 +16,7 @@ class VideoBannerMapperImpl(private val bannerVideoToVideoDataMapper: VideoDataM
         index: Int
     ): FeedItem.VideoItem = FeedItem.VideoItem(
         id = videoBanner.id,
-        deeplink = videoBanner.deeplink,
+        deepLink = videoBanner.deeplink,
         title = videoBanner.title,
         actionType = videoBanner.actionType,
         width = videoBanner.width,

@@ -17,7 +17,7 @@ class VideoDataMapperImpl(
         MediaItem.UrlMediaItem(
             bannerVideo.url,
             false,
-            autoPlay = firstVideoIndex == index,
+            playWhenReady = firstVideoIndex == index,
             customData = bannerCustomDataToParcelableMapper.map(bannerVideo.customData)
         )
 }

@@ -46,7 +46,7 @@ class StoriesViewModel @Inject constructor(override val storyItemSelectObservabl
         loading.set(true)
         // Results are handled on the main thread because they set observable fields and feed the
         // subject.
-        addDisposable(this.getStoriesUseCase.execute().observeOn(AndroidSchedulers.mainThread()).subscribe(this::processGetStoriesResult))
+        addDisposable(this.getStoriesUseCase.getStories().observeOn(AndroidSchedulers.mainThread()).subscribe(this::processGetStoriesResult))
     }
 
     private fun start() {
@@ -75,7 +75,7 @@ class StoriesViewModel @Inject constructor(override val storyItemSelectObservabl
     override fun onStart() {
         super.onStart()
         // Stories are loaded once, and only while the feature is enabled.
-        if (featureConfigRepository.checkoutSummary.useGoogleShopping && !loaded) {
+        if (featureConfigRepository.getCheckoutSummary()?.isStoriesCarouselOnHomeEnabled == true && !loaded) {
             // Set before start, so later onStart calls skip both the reload and a second selection
             // subscription.
             loaded = true

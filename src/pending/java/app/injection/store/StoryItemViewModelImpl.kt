@@ -27,7 +27,7 @@ open class StoryItemViewModelImpl(private val storiesRepository: SessionStore, p
         // The description field is filled with the story's image URL.
         this.description.set(model.imageUrl)
         // Visibility follows whether the repository reports a valid token for this story id.
-        this.visibility.set(storiesRepository.isTokenValid(model.id))
+        this.visibility.set(storiesRepository.isTokenValid(model.identifier))
     }
 
     override fun bindWithPosition(model: Story, position: Int) {

@@ -11,7 +11,7 @@ import app.banners.StoriesCarouselViewHolder
 import app.banners.UrlProductCarouselViewHolder
 import app.banners.VideoBannerViewHolder
 import app.base2.LayoutIds
-import app.feed.items.UiBanner
+import app.feed.items.FeedItem
 import app.feed.items.ItemSelectionListener
 import app.image.resolveResourceId
 import app.injection.store.StoriesViewModelContract
@@ -38,7 +38,7 @@ class BannerAdapter(
     private val storiesCarouselViewModel: StoriesViewModelContract,
     private val adapter: ObservableListAdapter<Story>,
     private val deepLinkAction: ItemSelectionListener
-) : BaseBannerAdapter<UiBanner, RecyclerView.ViewHolder>(diffCallback) {
+) : BaseBannerAdapter<FeedItem, RecyclerView.ViewHolder>(diffCallback) {
 
     /**
      * Any view type that is not one of the five built-in values is treated as custom, so the
@@ -60,12 +60,12 @@ class BannerAdapter(
      * included, takes the big span.
      */
     override fun getSpanSize(position: Int): Int = when (val item = getItem(position)) {
-        is UiBanner.Image -> if (item.isFeatured) BIG_ITEM_SPAN_SIZE else SMALL_ITEM_SPAN_SIZE
-        is UiBanner.ProductCarousel -> BIG_ITEM_SPAN_SIZE
-        is UiBanner.RecentlyViewed -> BIG_ITEM_SPAN_SIZE
-        is UiBanner.Video -> BIG_ITEM_SPAN_SIZE
-        is UiBanner.StoriesCarousel -> BIG_ITEM_SPAN_SIZE
-        is UiBanner.Custom -> BIG_ITEM_SPAN_SIZE
+        is FeedItem.ImageItem -> if (item.featured) BIG_ITEM_SPAN_SIZE else SMALL_ITEM_SPAN_SIZE
+        is FeedItem.ProductCarouselItem -> BIG_ITEM_SPAN_SIZE
+        is FeedItem.RecentlyViewedItem -> BIG_ITEM_SPAN_SIZE
+        is FeedItem.VideoItem -> BIG_ITEM_SPAN_SIZE
+        is FeedItem.StoriesCarouselItem -> BIG_ITEM_SPAN_SIZE
+        is FeedItem.CustomItem -> BIG_ITEM_SPAN_SIZE
     }
 
     /**
@@ -74,12 +74,12 @@ class BannerAdapter(
      * collide with a built-in type.
      */
     override fun getItemViewType(position: Int): Int = when (val item = getItem(position)) {
-        is UiBanner.Image -> VIEW_TYPE_IMAGE
-        is UiBanner.ProductCarousel -> VIEW_TYPE_PRODUCT_CAROUSEL
-        is UiBanner.RecentlyViewed -> VIEW_TYPE_RECENTLY_VIEWED
-        is UiBanner.Video -> VIEW_TYPE_VIDEO
-        is UiBanner.StoriesCarousel -> VIEW_TYPE_STORIES_CAROUSEL
-        is UiBanner.Custom -> item.itemType + CUSTOM_VIEW_TYPE_OFFSET
+        is FeedItem.ImageItem -> VIEW_TYPE_IMAGE
+        is FeedItem.ProductCarouselItem -> VIEW_TYPE_PRODUCT_CAROUSEL
+        is FeedItem.RecentlyViewedItem -> VIEW_TYPE_RECENTLY_VIEWED
+        is FeedItem.VideoItem -> VIEW_TYPE_VIDEO
+        is FeedItem.StoriesCarouselItem -> VIEW_TYPE_STORIES_CAROUSEL
+        is FeedItem.CustomItem -> item.itemType + CUSTOM_VIEW_TYPE_OFFSET
     }
 
     /**
@@ -91,27 +91,27 @@ class BannerAdapter(
         when (itemViewType) {
             VIEW_TYPE_IMAGE -> {
                 (viewHolder as DeepLinkBannerViewHolder)
-                    .bind(getItem(position) as UiBanner.Image)
+                    .bind(getItem(position) as FeedItem.ImageItem)
             }
             VIEW_TYPE_PRODUCT_CAROUSEL -> {
                 (viewHolder as UrlProductCarouselViewHolder)
-                    .bind(getItem(position) as UiBanner.ProductCarousel)
+                    .bind(getItem(position) as FeedItem.ProductCarouselItem)
             }
             VIEW_TYPE_RECENTLY_VIEWED -> {
                 (viewHolder as RecentlyViewedViewHolder)
-                    .bind(getItem(position) as UiBanner.RecentlyViewed)
+                    .bind(getItem(position) as FeedItem.RecentlyViewedItem)
             }
             VIEW_TYPE_VIDEO -> {
                 (viewHolder as VideoBannerViewHolder)
-                    .bind(getItem(position) as UiBanner.Video)
+                    .bind(getItem(position) as FeedItem.VideoItem)
             }
             // Stories holders also get the shared view model and the story list adapter, so every
             // stories carousel binds to the same instances.
             VIEW_TYPE_STORIES_CAROUSEL -> {
                 (viewHolder as StoriesCarouselViewHolder)
-                    .bind(getItem(position) as UiBanner.StoriesCarousel, storiesCarouselViewModel, adapter)
+                    .bind(getItem(position) as FeedItem.StoriesCarouselItem, storiesCarouselViewModel, adapter)
             }
-            else -> (viewHolder as CustomBannerViewHolder).bind(getItem(position) as UiBanner.Custom)
+            else -> (viewHolder as CustomBannerViewHolder).bind(getItem(position) as FeedItem.CustomItem)
         }
     }
 
@@ -169,12 +169,12 @@ class BannerAdapter(
         private const val VIEW_TYPE_VIDEO = 3
         private const val VIEW_TYPE_STORIES_CAROUSEL = 4
 
-        private val diffCallback = object : DiffUtil.ItemCallback<UiBanner>() {
-            override fun areItemsTheSame(oldItem: UiBanner, newItem: UiBanner): Boolean {
+        private val diffCallback = object : DiffUtil.ItemCallback<FeedItem>() {
+            override fun areItemsTheSame(oldItem: FeedItem, newItem: FeedItem): Boolean {
                 return oldItem == newItem
             }
 
-            override fun areContentsTheSame(oldItem: UiBanner, newItem: UiBanner): Boolean {
+            override fun areContentsTheSame(oldItem: FeedItem, newItem: FeedItem): Boolean {
                 return oldItem.id == newItem.id
             }
         }

@@ -178,9 +178,9 @@ public class LookbookActivity
     public void onHotspotClicked(int productId, String externalId, String brandShortNameEn) {
         lookbookTracker.trackHotspotClicked(productId, viewPager.getCurrentItem());
         analytics.trackLookbookTap(lookbookTitle, "hotspot", productId, externalId, viewPager.getCurrentItem());
-        // The last argument to openProductDetail is passed as null.
+        // The last argument to goToProductDetail is passed as null.
         BaseApplication.getActivityScope(this)
-                .openProductDetail(productId, externalId, brandShortNameEn, "lookbook", null);
+                .goToProductDetail(productId, externalId, brandShortNameEn, "lookbook", null);
     }
 
     private void loadImageProducts(@NonNull LookbookImage image) {

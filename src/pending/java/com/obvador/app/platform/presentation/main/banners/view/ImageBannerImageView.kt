@@ -24,14 +24,14 @@ class ImageBannerImageView @JvmOverloads constructor(
     private lateinit var imageBanner: FeedItem.ImageItem
 
     init {
-        setButtonAccessibility(this)
+        setButtonAccessibility()
     }
 
     /**
      * A featured banner spans both halves of the screen width, a normal one takes half.
      */
     private val spanCount: Int
-        get() = if (imageBanner.isFeatured) 2 else 1
+        get() = if (imageBanner.featured) 2 else 1
 
     /**
      * Item padding values are in dp and are stored as pixel margins.

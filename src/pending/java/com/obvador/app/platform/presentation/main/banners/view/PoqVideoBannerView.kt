@@ -45,11 +45,11 @@ open class PoqVideoBannerView : VideoBannerView {
     }
 
     override fun pause() {
-        videoView.pause()
+        videoView.showPreview()
     }
 
     override fun setMuted(muted: Boolean) {
-        videoView.setMuted(muted)
+        videoView.setSoundEnabled(!muted)
     }
 
     /**

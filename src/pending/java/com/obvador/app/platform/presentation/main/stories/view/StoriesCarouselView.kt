@@ -107,7 +107,7 @@ class StoriesCarouselView @JvmOverloads constructor(
     }
 
     private fun observeScrollPosition() {
-        viewModel.selectObservable.subscribe {
+        viewModel.storyItemSelectObservable.subscribe {
             scrollToPosition(it.toInt())
         }.let {
             disposables.add(it)
@@ -141,7 +141,7 @@ class StoriesCarouselView @JvmOverloads constructor(
         // Both fields must be set before setupRecyclerView, which reads them.
         this.viewModel = viewModel
         this.adapter = adapter
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setupRecyclerView()
         observeScrollPosition()
         // The view model is started last, so every observer is attached before events arrive.

@@ -11,7 +11,7 @@ import retrofit2.http.QueryMap
  * Retrofit abstraction to communicate with the banners web service.
  * This interface defines the contract to invoke banners web service methods.
  */
-internal interface BannerApi {
+interface BannerApi {
 
     /**
      * Return the banners of home.

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Network model of a banner.
  */
 @Keep
-internal data class NetworkBanner(
+data class NetworkBanner(
     val id: Int?,
     val title: String?,
     val body: String?,
