@@ -16,5 +16,5 @@ class GetOnboardingStateImpl(
      * stream returned.
      */
     override fun execute(): Single<Result<OnboardingStateData, Notice>> =
-        onboardingRepository.observeSearch(getCurrentTalleVik())
+        onboardingRepository.observeSearch(getCurrentTalleVik.getTalleVik())
 }

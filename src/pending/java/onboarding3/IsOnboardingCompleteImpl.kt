@@ -12,5 +12,5 @@ class IsOnboardingCompleteImpl(
      * directly, with no caching.
      */
     override fun isComplete(): Boolean =
-        onboardingRepository.isEnabled(getCurrentTalleVik())
+        onboardingRepository.isEnabled(getCurrentTalleVik.getTalleVik())
 }

@@ -55,7 +55,7 @@ open class AccountOnboardingFragment : OnboardingPageFragment<ScreenStyle.Accoun
         val context = requireContext()
         try {
             // Any failure resolving from the current fragment falls back to the root Koin scope.
-            getCurrentFragment(context)!!.resolveViewModel(
+            context.getCurrentFragment()!!.resolveViewModel(
                 null,
                 OnboardingButtonsViewModel::class,
                 LazyMessageFactory.create(context, null)
@@ -87,24 +87,22 @@ open class AccountOnboardingFragment : OnboardingPageFragment<ScreenStyle.Accoun
     }
 
     private fun observeViewModel() {
-        observeInContext(
-            pageViewModel.primaryAction,
+        pageViewModel.getPrimaryAction().observeInContext(
             requireContext()
         ) {
             // These three navigator calls run in this order on every primary action.
-            parentViewModel.startHome(activity)
-            parentViewModel.openSettings(activity)
-            parentViewModel.openOnboarding(activity)
+            parentViewModel.startHome(requireActivity())
+            parentViewModel.openSettings(requireActivity())
+            parentViewModel.openOnboarding(requireActivity())
         }
 
-        observeInContext(
-            pageViewModel.secondaryAction,
+        pageViewModel.getSecondaryAction().observeInContext(
             requireContext()
         ) {
             // Same order as the primary action, with search opened instead of settings.
-            parentViewModel.startHome(activity)
-            parentViewModel.openSearch(activity)
-            parentViewModel.openOnboarding(activity)
+            parentViewModel.startHome(requireActivity())
+            parentViewModel.openSearch(requireActivity())
+            parentViewModel.openOnboarding(requireActivity())
         }
     }
 

@@ -44,7 +44,7 @@ open class DefaultOnboardingFragment : OnboardingPageFragment<ScreenStyle.Defaul
     private val pageViewModel: OnboardingToggleViewModel by lazy {
         val context = requireContext()
         try {
-            getCurrentFragment(context)!!.resolveViewModel(
+            context.getCurrentFragment()!!.resolveViewModel(
                 null,
                 OnboardingToggleViewModel::class,
                 LazyMessageFactory.create(context, null)

@@ -44,7 +44,7 @@ open class GetStartedOnboardingFragment : OnboardingPageFragment<ScreenStyle.Get
     private val pageViewModel: OnboardingInfoViewModel by lazy {
         val context = requireContext()
         try {
-            getCurrentFragment(context)!!.resolveViewModel(
+            context.getCurrentFragment()!!.resolveViewModel(
                 null,
                 OnboardingInfoViewModel::class,
                 LazyMessageFactory.create(context, null)

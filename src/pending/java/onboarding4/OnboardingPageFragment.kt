@@ -39,11 +39,11 @@ abstract class OnboardingPageFragment<T : ScreenStyle> : BaseFragment(), KoinAwa
         }
     }
 
-    @LayoutRes
+    @get:LayoutRes
     abstract val firstLayoutId: Int
-    @LayoutRes
+    @get:LayoutRes
     abstract val secondLayoutId: Int
-    @LayoutRes
+    @get:LayoutRes
     protected open val layoutId: Int
         get() = when (onboardingPage.template) {
             ScreenTemplate.ScreenTemplateA -> firstLayoutId
@@ -61,7 +61,7 @@ abstract class OnboardingPageFragment<T : ScreenStyle> : BaseFragment(), KoinAwa
 
         // The view model is bound before executePendingBindings so the first frame already shows
         // its values.
-        setVariable(binding, BindingIds.viewModel, viewModelHolder)
+        binding.setVariable(BindingIds.viewModel, viewModelHolder)
         binding.executePendingBindings()
     }
 
@@ -75,7 +75,7 @@ abstract class OnboardingPageFragment<T : ScreenStyle> : BaseFragment(), KoinAwa
         val onboardingContract: OnboardingContract? = try {
             // Any failure here, including a null current fragment, falls through to the root scope
             // lookup.
-            getCurrentFragment(context)!!.resolveViewModel(
+            context.getCurrentFragment()!!.resolveViewModel(
                 null,
                 OnboardingContract::class,
                 LazyMessageFactory.create(context, null)

@@ -7,11 +7,11 @@ import app.model2.TextFilter
  * Read-only view state for a product list: page index, scale, ratio, title, layout and style.
  */
 interface ProductListView {
-    fun getPageIndex(): Int
-    fun getScale(): Float
-    fun getLayout(): TextFilter
-    fun getTitle(): String
-    fun getStyle(): FilterSettings
-    fun getRatio(): Float
-    fun isVisible(): Boolean
+    val pageIndex: Int
+    val scale: Float
+    val layout: TextFilter
+    val title: String
+    val style: FilterSettings
+    val ratio: Float
+    val isVisible: Boolean
 }

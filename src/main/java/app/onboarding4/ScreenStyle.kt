@@ -4,7 +4,7 @@ package app.onboarding4
  * Closed set of onboarding screen layouts, so a `when` over the subclasses is exhaustive and must
  * be updated when one is added.
  */
-internal sealed class ScreenStyle {
+sealed class ScreenStyle {
 
     abstract val template: ScreenTemplate
     abstract val image: String
@@ -24,7 +24,7 @@ internal sealed class ScreenStyle {
     /**
      * Unlike GetStarted, Default and Account carry a skipButton flag.
      */
-    data class Default(
+    data class DefaultScreen(
         override val template: ScreenTemplate,
         override val image: String,
         override val backgroundColor: String?,
@@ -36,7 +36,7 @@ internal sealed class ScreenStyle {
         companion object
     }
 
-    data class GetStarted(
+    data class GetStartedScreen(
         override val template: ScreenTemplate,
         override val image: String,
         override val backgroundColor: String?,
@@ -45,7 +45,7 @@ internal sealed class ScreenStyle {
         override val theme: ScreenTheme
     ) : ScreenStyle()
 
-    data class Account(
+    data class AccountScreen(
         override val template: ScreenTemplate,
         override val image: String,
         override val backgroundColor: String?,

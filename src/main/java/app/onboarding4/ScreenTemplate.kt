@@ -3,7 +3,7 @@ package app.onboarding4
 /**
  * Sealed, so a `when` over templates stays exhaustive.
  */
-internal sealed class ScreenTemplate {
+sealed class ScreenTemplate {
     object ScreenTemplateA : ScreenTemplate()
     object ScreenTemplateB : ScreenTemplate()
 }

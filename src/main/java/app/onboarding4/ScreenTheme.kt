@@ -3,7 +3,7 @@ package app.onboarding4
 /**
  * Sealed, so a `when` over themes stays exhaustive.
  */
-internal sealed class ScreenTheme{
+sealed class ScreenTheme{
     object ScreenThemeA : ScreenTheme()
     object ScreenThemeB : ScreenTheme()
 }

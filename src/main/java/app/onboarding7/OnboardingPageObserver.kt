@@ -5,7 +5,7 @@ import app.onboarding4.ScreenStyle
 /**
  * Receives one onboarding page of style T to display.
  */
-internal interface OnboardingPageObserver<T : ScreenStyle> {
+interface OnboardingPageObserver<T : ScreenStyle> {
 
     fun showPage(onboardingPage: T)
 }

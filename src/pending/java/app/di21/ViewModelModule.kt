@@ -2,7 +2,7 @@ package app.di21
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
-import app.deeplink3.LinksViewModel
+import app.deeplink3.DeepLinkViewModel as LinksViewModel
 import app.events.AppEventClearable
 import app.image.getCurrentFragment
 import onboarding2.OnboardingTracker
@@ -10,7 +10,7 @@ import onboarding3.GetOnboardingState
 import onboarding4.BaseOnboardingPagerAdapter
 import onboarding4.OnboardingPagerAdapter
 import app.onboarding6.OnboardingViewModel
-import app.onboarding6.OnboardingViewModelImpl
+import app.onboarding6.OnboardingViewModel as OnboardingViewModelImpl
 import app.onboarding7.InfoOnboardingViewModel
 import app.onboarding7.OnboardingButtonsViewModel
 import app.onboarding7.OnboardingInfoViewModel
@@ -89,7 +89,7 @@ private object OnboardingViewModelDefinition :
         // A null current fragment fails on !! and, like any other exception here, falls back to
         // the root container. The fragment path reuses the fragment's cached instance.
         val linksViewModel = try {
-            getCurrentFragment(context)!!.getViewModel(
+            context.getCurrentFragment()!!.getViewModel(
                 qualifier = null,
                 clazz = LinksViewModel::class,
                 parameters = LazyMessageFactory.createLazyMessage(context, null)
@@ -116,7 +116,7 @@ private object OnboardingToggleDefinition :
         // Same fragment-first lookup as above, so this wrapper and the fragment share one
         // OnboardingViewModel when a fragment is found.
         val onboardingViewModel = try {
-            getCurrentFragment(context)!!.getViewModel(
+            context.getCurrentFragment()!!.getViewModel(
                 qualifier = null,
                 clazz = OnboardingViewModel::class,
                 parameters = LazyMessageFactory.createLazyMessage(context, null)
@@ -142,7 +142,7 @@ private object TrackedOnboardingDefinition :
     override fun invoke(scope: Scope, holder: ParametersHolder): OnboardingButtonsViewModel {
         val (context: Context) = holder
         val onboardingViewModel = try {
-            getCurrentFragment(context)!!.getViewModel(
+            context.getCurrentFragment()!!.getViewModel(
                 qualifier = null,
                 clazz = OnboardingViewModel::class,
                 parameters = LazyMessageFactory.createLazyMessage(context, null)
@@ -163,7 +163,7 @@ private object OnboardingSummaryDefinition :
     override fun invoke(scope: Scope, holder: ParametersHolder): OnboardingInfoViewModel {
         val (context: Context) = holder
         val onboardingViewModel = try {
-            getCurrentFragment(context)!!.getViewModel(
+            context.getCurrentFragment()!!.getViewModel(
                 qualifier = null,
                 clazz = OnboardingViewModel::class,
                 parameters = LazyMessageFactory.createLazyMessage(context, null)

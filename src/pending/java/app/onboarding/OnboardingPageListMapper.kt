@@ -17,7 +17,7 @@ class OnboardingPageListMapper(
 
     override fun map(origin: LocalOnboarding): OnboardingStateData {
         return OnboardingStateData(
-            onboardingPageListMapper.map(origin.pages)
+            onboardingPageListMapper.map(origin.pages.orEmpty())
         )
     }
 }

@@ -28,25 +28,25 @@ class OnboardingPageMapper(
      */
     private fun createAccountPage(origin: LocalOnboardingPage): ScreenStyle.AccountScreen {
         return ScreenStyle.AccountScreen(
-            mainTemplate = localToDomainOnboardingTemplateMapper.map(origin.template),
-            topImageUrl = origin.image ?: "",
+            template = localToDomainOnboardingTemplateMapper.map(origin.template),
+            image = origin.image ?: "",
             backgroundColor = origin.backgroundColor,
             title = origin.title ?: "",
             description = origin.description ?: "",
             theme = localToDomainOnboardingThemeMapper.map(origin.theme),
-            showSkipButton = origin.skipButton ?: false,
+            skipButton = origin.skipButton ?: false,
         )
     }
 
     private fun createDefaultPage(origin: LocalOnboardingPage): ScreenStyle.DefaultScreen {
         return ScreenStyle.DefaultScreen(
-            mainTemplate = localToDomainOnboardingTemplateMapper.map(origin.template),
-            topImageUrl = origin.image ?: "",
+            template = localToDomainOnboardingTemplateMapper.map(origin.template),
+            image = origin.image ?: "",
             backgroundColor = origin.backgroundColor,
             title = origin.title ?: "",
             description = origin.description ?: "",
             theme = localToDomainOnboardingThemeMapper.map(origin.theme),
-            showSkipButton = origin.skipButton ?: false,
+            skipButton = origin.skipButton ?: false,
         )
     }
 
@@ -55,8 +55,8 @@ class OnboardingPageMapper(
      */
     private fun createGetStartedPage(origin: LocalOnboardingPage): ScreenStyle.GetStartedScreen {
         return ScreenStyle.GetStartedScreen(
-            mainTemplate = localToDomainOnboardingTemplateMapper.map(origin.template),
-            topImageUrl = origin.image ?: "",
+            template = localToDomainOnboardingTemplateMapper.map(origin.template),
+            image = origin.image ?: "",
             backgroundColor = origin.backgroundColor,
             title = origin.title ?: "",
             description = origin.description ?: "",

@@ -21,5 +21,5 @@ interface OnboardingContract {
      * The stored action is dispatched when onboarding is skipped or fails to load, instead of
      * signalling completion.
      */
-    fun setPendingAction(pendingAction: Result<String, Notice>)
+    fun setPendingAction(pendingAction: Result<String, Notice>?)
 }

@@ -13,7 +13,7 @@ import domain.result.Notice
 import domain.result.Result
 import io.reactivex.rxkotlin.addTo
 
-internal class OnboardingViewModel(
+class OnboardingViewModel(
     private val getOnboarding: GetOnboardingState,
     private val storeIsFirstTimeLaunchUseCase: AppEventClearable,
     private val onboardingTracker: OnboardingTracker,
@@ -31,7 +31,7 @@ internal class OnboardingViewModel(
         // subscribed.
         storeIsFirstTimeLaunchUseCase.clearEvents()
         onboardingTracker.beginOnboarding()
-        getOnboarding()
+        getOnboarding.execute()
             .subscribe(::handleResult)
             .addTo(disposables)
     }
@@ -41,7 +41,7 @@ internal class OnboardingViewModel(
         dispatchPendingAction()
     }
 
-    override fun setPendingAction(pendingAction: Result<String, Notice>) {
+    override fun setPendingAction(pendingAction: Result<String, Notice>?) {
         this.pendingAction = pendingAction
     }
 
@@ -61,6 +61,6 @@ internal class OnboardingViewModel(
         // `also` returns the non-null action, so onboardingCompleted fires only when no action is
         // pending. The action stays set after dispatch.
         pendingAction?.also { linksViewModel.handleDeepLinkResult(it) }
-            ?: onboardingCompleted.call(Unit)
+            ?: onboardingCompleted.setValue(Unit)
     }
 }

@@ -7,7 +7,7 @@ import app.onboarding6.OnboardingContract
 /**
  * Base for account-style pages that have a primary and a secondary action plus a selection flag.
  */
-internal abstract class OnboardingButtonsViewModel(
+abstract class OnboardingButtonsViewModel(
     onboardingViewModel: OnboardingContract
 ) : OnboardingPageViewModel<ScreenStyle.AccountScreen>(onboardingViewModel) {
 

@@ -6,6 +6,6 @@ import app.onboarding6.OnboardingContract
 /**
  * Base for get-started pages that need only the shared page fields.
  */
-internal abstract class OnboardingInfoViewModel(
+abstract class OnboardingInfoViewModel(
     onboardingViewModel: OnboardingContract
 ) : OnboardingPageViewModel<ScreenStyle.GetStartedScreen>(onboardingViewModel)

@@ -1,6 +1,7 @@
 package app.onboarding7
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import app.onboarding4.ScreenStyle
 import app.onboarding4.ScreenTheme
 import app.onboarding6.OnboardingContract
@@ -9,9 +10,9 @@ import app.onboarding6.OnboardingContract
  * Holds the displayed fields of one onboarding page as LiveData; subclasses add page-specific
  * state after calling showPage.
  */
-internal open class OnboardingPageViewModel<T : ScreenStyle>(
+open class OnboardingPageViewModel<T : ScreenStyle>(
     private val onboardingViewModel: OnboardingContract
-) : OnboardingPageObserver<T> {
+) : ViewModel(), OnboardingPageObserver<T> {
 
     private val titleLiveData = MutableLiveData<String>()
 
@@ -35,11 +36,11 @@ internal open class OnboardingPageViewModel<T : ScreenStyle>(
      * changing either side.
      */
     override fun showPage(onboardingPage: T) {
-        getTitle().value = onboardingPage.getImage()
-        getSubtitle().value = onboardingPage.getBackgroundColor()
-        buttonTextLiveData().value = onboardingPage.getDescription()
-        getImageUrl().value = onboardingPage.getTitle()
-        getPageType().value = onboardingPage.getTheme()
+        getTitle().value = onboardingPage.image
+        getSubtitle().value = onboardingPage.backgroundColor
+        buttonTextLiveData().value = onboardingPage.description
+        getImageUrl().value = onboardingPage.title
+        getPageType().value = onboardingPage.theme
     }
 
     fun getTitle(): MutableLiveData<String> = titleLiveData

@@ -7,7 +7,7 @@ import app.onboarding6.OnboardingContract
 /**
  * Base for default-style pages that expose a boolean toggle state.
  */
-internal abstract class OnboardingToggleViewModel(
+abstract class OnboardingToggleViewModel(
     onboardingViewModel: OnboardingContract
 ) : OnboardingPageViewModel<ScreenStyle.DefaultScreen>(onboardingViewModel) {
 

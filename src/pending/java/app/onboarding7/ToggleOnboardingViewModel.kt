@@ -18,6 +18,6 @@ internal class ToggleOnboardingViewModel(
      */
     override fun showPage(onboardingPage: ScreenStyle.DefaultScreen) {
         super.showPage(onboardingPage)
-        getToggleState().value = onboardingPage.getSkipButton()
+        getToggleState().value = onboardingPage.skipButton
     }
 }

@@ -48,6 +48,6 @@ internal class TrackedOnboardingViewModel(
      */
     override fun showPage(onboardingPage: ScreenStyle.AccountScreen) {
         super.showPage(onboardingPage)
-        isSelected().value = onboardingPage.getSkipButton()
+        isSelected().value = onboardingPage.skipButton
     }
 }

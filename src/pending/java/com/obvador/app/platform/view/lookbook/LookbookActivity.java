@@ -21,7 +21,7 @@ import com.obvador.app.platform.view.base.BaseActivity;
 import app.core.money.Result;
 import app.data.api.LookbookRepository;
 import app.di31.ServiceLocator;
-import indicator.PageIndicator;
+import com.viewpagerindicator.PageIndicator;
 import injection.ActivityInjector;
 import injection.FragmentInjector;
 import app.lookbook.LookbookImage;

@@ -5,17 +5,17 @@ import android.util.AttributeSet
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
 import com.obvador.core.ui.view.pageindicator.PoqPageIndicator
-import com.obvador.platform.view.content.onboarding.viewModel.OnboardingViewModel
+import app.onboarding6.OnboardingViewModel
 import app.deeplink.DeepLink
-import app.image.bindVariable
+import app.image.setVariable as bindVariable
 import app.image.getFragmentActivity
 import app.image.getLifecycleOwner
-import app.image.inflate
+import app.image.inflate4 as inflate
 import app.deeplink2.DeepLinkHandler
 import app.livedata.observeInContext
 import app.navigation3.Navigator
 import onboarding4.BaseOnboardingPagerAdapter
-import app.pageindicator.PageIndicator
+import com.viewpagerindicator.PageIndicator
 import app.viewmodel.resolveViewModel
 import onboardingresources.BindingIds
 import onboardingresources.OnboardingLayoutIds
@@ -23,7 +23,7 @@ import onboardingresources.StringIds
 import onboardingresources.ViewIds
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
-import sharedstore.SharedStoreHolder
+import sharedstore.sharedStore
 
 open class PoqOnboardingView(
     context: Context,
@@ -61,7 +61,7 @@ open class PoqOnboardingView(
 
     override fun bind() {
         // Must run before loadOnboarding so the pending shared action is known when pages load.
-        onboardingViewModel.setPendingAction(SharedStoreHolder.sharedStore)
+        onboardingViewModel.setPendingAction(sharedStore)
 
         setupBinding()
         observePages()
@@ -100,10 +100,10 @@ open class PoqOnboardingView(
     }
 
     private fun observeNavigationEvents() {
-        onboardingViewModel.linksViewModel.navigationEvents.run {
+        onboardingViewModel.linksViewModel.deepLinkEvents.run {
             observeInContext(context) {
                 // The pending shared action has been consumed
-                SharedStoreHolder.sharedStore = null
+                sharedStore = null
                 // Preview routes skip home, so the deep link opens without home beneath it.
                 if (it !is DeepLink.PreviewRoute) {
                     navigator.startHome(context)
@@ -117,8 +117,8 @@ open class PoqOnboardingView(
         onboardingViewModel.linksViewModel.errorEvents.run {
             observeInContext(context) {
                 // The pending action is dropped on error too, so a failed link is not retried.
-                SharedStoreHolder.sharedStore = null
-                navigator.startHomeWithError(context, resources.getString(StringIds.errorMessage))
+                sharedStore = null
+                navigator.startHome(context, resources.getString(StringIds.errorMessage))
                 navigator.openOnboarding(context)
             }
         }
