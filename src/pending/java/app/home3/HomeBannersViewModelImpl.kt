@@ -117,7 +117,7 @@ class HomeBannersViewModelImpl
 
     // region region Private methods
     private fun handleBannersResult(result: Result<List<ContentItem>, Notice>) {
-        // Any Result that is neither Success nor Error is dropped without a banner update or a
+        // Any Result that is neither Success nor Failure is dropped without a banner update or a
         // dialog.
         if (result is Result.Success) {
             val uiFeedItemList = domainToUiBannerListMapper.map(result.value)
