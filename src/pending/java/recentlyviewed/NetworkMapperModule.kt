@@ -19,8 +19,8 @@ import app.productdetail2.Review
 import com.obvador.platform.component.product.detail.data.datasource.network.api.ProductDetailApi
 import datasource.ProductDetailNetworkDataSource
 import datasource.ProductDetailNetworkDataSourceImpl
-import app.errors.poqFactory
-import app.errors.poqSingle
+import di.module.poqFactory
+import di.module.poqSingle
 import network.mapper.NetworkPoqResultMapper
 import network.mapper.NetworkPoqResultMapperImpl
 import network.mapper.NetworkToDomainDescriptionMapper
@@ -47,6 +47,7 @@ import preselect.ProductFormListResolver
 import preselect.ProductFormResolver
 import price.priceMapperName
 import retrofit2.Retrofit
+import org.koin.core.module.Module
 
 /**
  * This qualifier is the review mapper's class name and is resolved under that name for the Review
@@ -161,4 +162,12 @@ val moduleDefinition = module {
     // separates them. Both string qualifiers must match their lookups exactly, and a mismatch
     // surfaces only when the definition is resolved.
     poqFactory<ObjectMapper<Any, Map<String, Any>>>(named("ProductDetailCustomMapToAnyMapperName")) { MapToObjectMapper() }
+}
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object NetworkMapperModule {
+    val moduleDefinition: Module
+        get() = recentlyviewed.moduleDefinition
 }
