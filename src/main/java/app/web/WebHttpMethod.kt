@@ -3,12 +3,12 @@ package app.web
 /**
  * Request kind for loading web content, with optional extra data.
  */
-internal sealed class WebHttpMethod {
-    data class Get(
+sealed class WebHttpMethod {
+    data class GetMethod(
         val headers: Map<String, String>?
     ) : WebHttpMethod()
 
-    data class Post(
+    data class PostMethod(
         val body: String?
     ) : WebHttpMethod()
 }

@@ -5,7 +5,7 @@ import cookies.Cookie
 /**
  * Everything needed to open a web page: address, request kind, optional styling, and cookies.
  */
-internal data class WebSettings(
+data class WebSettings(
     val url: String,
     val webHttpMethod: WebHttpMethod,
     val title: String?,

@@ -7,17 +7,17 @@ import app.link.repository.DeepLinkRepository
 import app.deeplink5.CategoryListDeepLinkMapper
 import app.deeplink5.LookBookDeepLinkMapper
 import app.deeplink5.PageDeepLinkMapper
-import app.links.deeplink.PoqClientDeepLinkMapper
+import app.deeplink5.EmptyClientDeepLinkMapper as PoqClientDeepLinkMapper
 import app.deeplink5.ProductDeepLinkMapper
 import app.deeplink5.StoreDeepLinkMapper
-import app.links.deeplink.UriLinkToDeepLinkMapper
+import app.deeplink5.DeepLinkRouter as UriLinkToDeepLinkMapper
 import app.deeplink.DeepLink
 import app.deeplink.UriLink
 import app.deeplink.WebUrl
-import app.links.mapper.DomainToNetworkWebUrlMapper
-import app.links.mapper.NetworkToDomainUriLinkMapper
-import app.links.network.UriLinkResultPayloadDTO
-import app.links.network.WebUrlDTO
+import app.customdata.mapper.CustomDataToMapMapper as DomainToNetworkWebUrlMapper
+import app.customdata.mapper.MapToCustomDataMapper as NetworkToDomainUriLinkMapper
+import network.link.NetworkUriLink as UriLinkResultPayloadDTO
+import network.link.NetworkWebUrl as WebUrlDTO
 import app.mapper2.EmptyMapMapper
 import app.mapper2.MapToObjectMapper
 import app.mapper2.ObjectMapper
@@ -25,9 +25,9 @@ import app.uri.UriHelper
 import app.weblink.WebLinkResolver
 import app.weblink.WebLinkResolverImpl
 import com.obvador.platform.component.links.data.datasource.network.api.LinksApi
-import domain.result.NetworkError
+import domain.result.Notice as NetworkError
 import domain.result.ResultMapper
-import domain.result.ResultPoq
+import domain.result.Result as ResultPoq
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -77,11 +77,11 @@ val deepLinkModule = module {
     // matched by type alone.
     poqFactory<DeepLinkUseCase> {
         DeepLinkRepository(
-            deepLinkMapper = get(named(uriLinkToDeepLinkMapperName)),
-            webLinkResolver = get(),
-            headers = get(),
-            networkToDomainModelUriLinkResultMapper = get(named("NetworkToDomainUriLinkPoqResultMapperName")),
-            domainToNetworkModelWebUrlMapper = get(named(domainToNetworkWebUrlMapperName)),
+            uriLinkToDeepLinkMapper = get(named(uriLinkToDeepLinkMapperName)),
+            linksApiService = get(),
+            authenticationHeadersFactory = get(),
+            networkToDomainUriLinkResultMapper = get(named("NetworkToDomainUriLinkPoqResultMapperName")),
+            domainToNetworkWebUrlMapper = get(named(domainToNetworkWebUrlMapperName)),
         )
     }
 
@@ -95,7 +95,7 @@ val deepLinkModule = module {
             storeDeepLinkMapper = get(named(storeDeepLinkMapperName)),
             pageDeepLinkMapper = get(named(pageDeepLinkMapperName)),
             productDeepLinkMapper = get(named(productDeepLinkMapperName)),
-            poqClientDeepLinkMapper = get(named(poqClientDeepLinkMapperName)),
+            clientDeepLinkMapper = get(named(poqClientDeepLinkMapperName)),
         )
     }
 
@@ -115,32 +115,32 @@ val deepLinkModule = module {
         )
     }
 
-    poqFactory<ObjectMapper<DeepLink.Store, UriLink>>(named(storeDeepLinkMapperName)) {
+    poqFactory<ObjectMapper<DeepLink.StoreRoute, UriLink>>(named(storeDeepLinkMapperName)) {
         StoreDeepLinkMapper(
             uriHelper = get()
         )
     }
 
-    poqFactory<ObjectMapper<DeepLink.Page, UriLink>>(named(pageDeepLinkMapperName)) {
+    poqFactory<ObjectMapper<DeepLink.ProductRoute, UriLink>>(named(pageDeepLinkMapperName)) {
         PageDeepLinkMapper(
             uriHelper = get()
         )
     }
 
-    poqFactory<ObjectMapper<DeepLink.Product, UriLink>>(named(productDeepLinkMapperName)) {
+    poqFactory<ObjectMapper<DeepLink.SearchRoute?, UriLink>>(named(productDeepLinkMapperName)) {
         ProductDeepLinkMapper(
             uriHelper = get()
         )
     }
 
-    poqFactory<ObjectMapper<DeepLink.PoqClient, UriLink>>(named(poqClientDeepLinkMapperName)) {
+    poqFactory<ObjectMapper<DeepLink.ClientDeepLink?, UriLink>>(named(poqClientDeepLinkMapperName)) {
         PoqClientDeepLinkMapper()
     }
 
     poqFactory<WebLinkResolver> {
         WebLinkResolverImpl(
-            api = get(),
-            bannerCache = get()
+            linksApi = get(),
+            poqResultMapper = get()
         )
     }
 
@@ -158,14 +158,14 @@ val deepLinkModule = module {
         // This wraps the element mapper registered under networkToDomainUriLinkMapperName to map a
         // whole ResultPoq.
         ResultMapper(
-            mapper = get(named(networkToDomainUriLinkMapperName))
+            objectMapper = get(named(networkToDomainUriLinkMapperName))
         )
     }
 
     poqFactory<ObjectMapper<UriLink, UriLinkResultPayloadDTO>>(named(networkToDomainUriLinkMapperName)) {
         NetworkToDomainUriLinkMapper(
-            customAnyToMapMapper = get(named("UriLinkCustomAnyToMapMapperName")),
-            uriNormalizer = get()
+            customMapToAnyMapper = get(named("UriLinkCustomAnyToMapMapperName")),
+            uriValidator = get()
         )
     }
 
@@ -177,7 +177,7 @@ val deepLinkModule = module {
 
     poqFactory<ObjectMapper<WebUrlDTO, WebUrl>>(named(domainToNetworkWebUrlMapperName)) {
         DomainToNetworkWebUrlMapper(
-            customAnyMapMapper = get(named("WebUrlCustomAnyToMapMapperName"))
+            customAnyToMapMapper = get(named("WebUrlCustomAnyToMapMapperName"))
         )
     }
 

@@ -15,22 +15,22 @@ import androidx.appcompat.app.AppCompatActivity
 import com.obvador.core.ui.view.screen.ErrorScreen
 import app.errors.errorMapperName
 import dialog.SnackBarPresenter
-import extensions.getFragmentActivity
-import extensions.resolveResourceId
-import livedata.observeInContext
+import app.image.getFragmentActivity
+import app.image.resolveResourceId
+import app.livedata.observeInContext
 import app.location.ActivityLocationPermissionSource
 import app.mapper2.ObjectMapper
 import domain.result.Notice
 import org.koin.core.component.get
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
-import views.setVisible
+import app.binding2.setVisible
 import app.webview3.LiveWebChromeClient
 import app.webview3.LiveWebViewClient
 import webhandlers.WebIntentActionHandler
 import webhandlers.WebViewInjector
 import app.web.WebHttpMethod
-import app.web.WebSettings2
+import app.web.WebSettings as WebSettings2
 import webviewlayout.R
 
 /**

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.obvador.platform.view.webview.layout.model.WebSettings
+import app.web.WebSettings
 import org.koin.core.component.KoinComponent
 import app.webview3.LiveWebChromeClient
 import app.webview3.LiveWebViewClient

@@ -13,7 +13,7 @@ import com.obvador.platform.view.webview.screen.viewmodel.WebScreenViewModel
 import image.bindVariable
 import image.getFragmentActivity
 import image.getLifecycleOwner
-import livedata.observeInContext
+import app.livedata.observeInContext
 import viewmodel.viewModel
 
 open class PoqWebScreenView(context: Context, attrs: AttributeSet?) :

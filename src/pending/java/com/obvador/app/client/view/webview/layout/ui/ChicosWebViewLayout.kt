@@ -21,7 +21,7 @@ import contexts.getFragmentActivity
 import cookiestore.CookieStoringWebViewClient
 import dialog.SnackBarPresenter
 import domain.result.Notice
-import livedata.observeInContext
+import app.livedata.observeInContext
 import app.location.ActivityLocationPermissionSource
 import app.mapper2.ObjectMapper
 import navigation2.AppNavigator
@@ -32,13 +32,13 @@ import org.koin.core.qualifier.named
 import qualifiers.errorMapperName
 import load.state.LoadState
 import webview.layout.WebViewViewModel
-import views.setVisible
+import app.binding2.setVisible
 import app.webview3.LiveWebChromeClient
 import app.webview3.LiveWebViewClient
 import webconfig.WebCss
 import app.web.WebHttpMethod
 import webconfig.WebJavascript
-import webconfig.WebViewSettings
+import app.web.WebSettings as WebViewSettings
 import webtools.WebIntentActionHandler
 import webtools.WebViewInjector
 
