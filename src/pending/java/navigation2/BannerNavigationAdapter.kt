@@ -8,18 +8,18 @@ import share.ShareNavigator
 class BannerNavigationAdapter(private val navigator: AppNavigator) : ShareNavigator {
 
     override fun launchShare(
-        context: Context?,
+        context: Context,
         productId: String,
         listingId: String,
-        imageUrl: String,
+        imageUrl: String?,
         sharedElements: Array<Pair<View, String>>
     ) {
-        navigator.openProductDetail(
+        navigator.goToNewProductDetail(
             context, productId, listingId, "bannerProductCarousel", imageUrl, sharedElements = *sharedElements,
         )
     }
 
-    override fun openLink(context: Context?, url: String) {
+    override fun openLink(context: Context, url: String) {
         // The link goes to the URL product list; goToStoreLocator throws on a null url.
         navigator.goToStoreLocator(context, url)
     }

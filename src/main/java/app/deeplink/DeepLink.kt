@@ -59,7 +59,7 @@ sealed class DeepLink  {
          */
         data class Group(val idList: List<Int>, val title: String) : SearchRoute()
         data class NewDetails(val id: String, val listingId: String) : SearchRoute()
-        data class Details(val id: Int, val externalId: String) : SearchRoute()
+        data class ExternalDetails(val id: Int, val externalId: String) : SearchRoute()
     }
 //CUSTOM_SEARCH:Finish
 //CORE:Finish

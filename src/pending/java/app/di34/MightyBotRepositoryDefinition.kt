@@ -17,11 +17,11 @@ internal object MightyBotRepositoryDefinition : (Scope, ParametersHolder) -> Mig
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): MightyBotRepository {
         return SettingsRepositoryImpl(
-            mightyBotApi = scope.get(),
-            appConfig = scope.get(),
-            configMapper = scope.get(),
-            deviceInfoProvider = scope.get(),
-            errorMapper = scope.get()
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get()
         )
     }
 }

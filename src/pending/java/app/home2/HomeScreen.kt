@@ -240,7 +240,7 @@ class HomeScreen @Inject constructor(
         super.onDestroyView()
     }
 
-    override fun inflate3(layoutInflater: LayoutInflater, container: ViewGroup?) {
+    override fun inflate(layoutInflater: LayoutInflater, container: ViewGroup?) {
         // The order matters. bindViews needs the inflated binding, and setupRecyclerView needs
         // recyclerView from bindViews. Without it, the null-safe calls would silently leave the
         // list without an adapter or layout manager.

@@ -90,7 +90,7 @@ open class MainTabFragment : TabFragment(), SwipeRefreshLayout.OnRefreshListener
      * The binder inflates the layout and owns the resulting view.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        viewBinder.inflate3(inflater, container)
+        viewBinder.inflate(inflater, container)
         return viewBinder.view
     }
 }

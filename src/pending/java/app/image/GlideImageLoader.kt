@@ -3,8 +3,8 @@ package app.image
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import app.shimmer.Shimmer
-import app.shimmer.ShimmerDrawable
+import com.facebook.shimmer.Shimmer
+import com.facebook.shimmer.ShimmerDrawable
 import app.ui.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -102,8 +102,8 @@ class GlideImageLoader(
     }
 
     private fun applyPlaceholder(options: RequestOptions, defaultShimmer: Boolean?): RequestOptions {
-        // defaultShimmer true picks the app's own shimmer drawable; false or null picks the
-        // Facebook one. Both use the same alpha and intensity values.
+        // defaultShimmer true picks createShimmerDrawable; false or null picks
+        // createFacebookShimmerDrawable. Both use the same alpha and intensity values.
         return if (defaultShimmer == true) {
             options.placeholder(createShimmerDrawable())
         } else {
@@ -113,7 +113,7 @@ class GlideImageLoader(
 
     private fun createShimmerDrawable(): ShimmerDrawable {
         return ShimmerDrawable().apply {
-            setShimmer(Shimmer.Builder()
+            setShimmer(Shimmer.AlphaHighlightBuilder()
                 .setBaseAlpha(0.9f)
                 .setIntensity(0.0f)
                 .build())

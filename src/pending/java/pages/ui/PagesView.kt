@@ -26,7 +26,7 @@ class PagesView @Inject constructor(
     private val systemMessageHandler: MessageController
 ) : ProductsPageView {
     /**
-     * Set only in inflate3; reading view before inflation throws.
+     * Set only in inflate; reading view before inflation throws.
      */
     private lateinit var binding: ViewDataBinding
     private var recyclerView: RecyclerView? = null
@@ -81,7 +81,7 @@ class PagesView @Inject constructor(
      * Order matters: binding first, then recycler lookup, then adapter setup, then the view model
      * call.
      */
-    override fun inflate3(layoutInflater: LayoutInflater, parent: ViewGroup?) {
+    override fun inflate(layoutInflater: LayoutInflater, parent: ViewGroup?) {
         inflateBinding(layoutInflater, parent)
         bindRecyclerView()
         setupRecycler()
