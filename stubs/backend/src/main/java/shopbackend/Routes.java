@@ -248,7 +248,10 @@ final class Routes {
                 for (JsonObject h : Json.objects(img, "hotspots")) {
                     Product p = cat.products.get(Json.integer(h, "productId", -1));
                     if (p == null) continue;
-                    spots.add(Json.obj("productId", p.id, "x", Json.num(h, "x"), "y", Json.num(h, "y"), "externalId", p.externalId, "colorGroupId", p.listingId()));
+                    // The app places hotspots in pixels of the image it loads; the data holds fractions of the
+                    // image, and lookbook images are served at the default 400 x 500.
+                    spots.add(Json.obj("productId", p.id, "x", (int) Math.round(Json.num(h, "x") * 400), "y", (int) Math.round(Json.num(h, "y") * 500),
+                            "externalId", p.externalId, "colorGroupId", p.listingId()));
                     ids.add(p.id); ext.add(p.externalId); prods.add(Json.obj("id", p.id));
                 }
                 out.add(Json.obj("pictureId", Json.integer(img, "pictureId", 0), "url", Json.str(img, "url"), "numberOfProducts", ids.size(),
