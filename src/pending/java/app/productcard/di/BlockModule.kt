@@ -10,6 +10,10 @@ import app.webview3.DefaultLiveWebViewClient
 import app.webview3.LiveWebChromeClient
 import app.webview3.LiveWebViewClient
 import org.koin.dsl.module
+import webhandlers.DefaultWebIntentActionHandler
+import webhandlers.DefaultWebViewInjector
+import webhandlers.WebIntentActionHandler
+import webhandlers.WebViewInjector
 import org.koin.core.module.Module
 
 /**
@@ -31,6 +35,14 @@ val blockModule = module {
 
     poqFactory<BlockHandler> {
         DefaultBlockHandler()
+    }
+
+    poqFactory<WebViewInjector> {
+        DefaultWebViewInjector()
+    }
+
+    poqFactory<WebIntentActionHandler> {
+        DefaultWebIntentActionHandler()
     }
 }
 

@@ -13,7 +13,7 @@ import android.webkit.WebView
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import com.obvador.core.ui.view.screen.ErrorScreen
-import app.errors.errorMapperName
+import app.di34.errorMapperName
 import dialog.SnackBarPresenter
 import app.image.getFragmentActivity
 import app.image.resolveResourceId
@@ -196,13 +196,13 @@ open class PoqWebViewLayout(context: Context, attrs: AttributeSet?) : WebViewLay
     }
 
     private fun setWebClient(webSettings: WebSettings2) {
-        // On each page URL change the injector is run again for urlData and postData if present.
+        // On each page URL change the injector is run again for the style sheet and script if present.
         customWebViewClient.pageUrl.observeInContext(context) {
-            webSettings.urlData?.let { urlData ->
-                webViewInjector.loadUrl(webView, urlData)
+            webSettings.css?.let { urlData ->
+                webViewInjector.injectCss(webView, urlData)
             }
-            webSettings.postData?.let { postData ->
-                webViewInjector.postUrl(webView, postData)
+            webSettings.javascript?.let { postData ->
+                webViewInjector.injectJavascript(webView, postData)
             }
         }
 

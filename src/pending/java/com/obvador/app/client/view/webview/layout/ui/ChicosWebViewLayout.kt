@@ -17,7 +17,7 @@ import bridge.JavascriptBridge
 import com.obvador.app.soma.R
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.view.webview.layout.ui.WebViewLayout
-import contexts.getFragmentActivity
+import app.image.getFragmentActivity
 import cookiestore.CookieStoringWebViewClient
 import dialog.SnackBarPresenter
 import domain.result.Notice
@@ -29,18 +29,18 @@ import org.koin.core.component.get
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
-import qualifiers.errorMapperName
+import app.di34.errorMapperName
 import load.state.LoadState
 import webview.layout.WebViewViewModel
 import app.binding2.setVisible
 import app.webview3.LiveWebChromeClient
 import app.webview3.LiveWebViewClient
-import webconfig.WebCss
+import app.web.Css as WebCss
 import app.web.WebHttpMethod
-import webconfig.WebJavascript
+import app.web.Javascript as WebJavascript
 import app.web.WebSettings as WebViewSettings
-import webtools.WebIntentActionHandler
-import webtools.WebViewInjector
+import webhandlers.WebIntentActionHandler
+import webhandlers.WebViewInjector
 
 @SuppressLint(
         "SetJavaScriptEnabled",
