@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.banner2.BannerVideoViewModel
 import app.base2.ViewIds
-import app.binding.BindingIds
+import app.base2.BR as BindingIds
 import app.feed.items.FeedItem
 import app.feed.items.ItemSelectionListener
 import app.image.getLifecycleOwner

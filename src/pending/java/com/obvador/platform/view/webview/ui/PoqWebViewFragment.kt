@@ -41,7 +41,7 @@ public open class PoqWebViewFragment : WebViewFragmentBase() {
         // title run, since both act on the action bar it installs.
         activity.setSupportActionBar(toolbar)
         activity.setupCloseToolbar()
-        activity.supportActionBar?.A(args.title)
+        activity.supportActionBar?.setTitle(args.title)
 
         val webViewView = view.findViewById<WebViewView>(ProductDetailIds.webViewViewId)
 

@@ -17,7 +17,7 @@ import app.navigation3.Navigator
 import onboarding4.BaseOnboardingPagerAdapter
 import com.viewpagerindicator.PageIndicator
 import app.viewmodel.resolveViewModel
-import onboardingresources.BindingIds
+import app.base2.BR as BindingIds
 import onboardingresources.OnboardingLayoutIds
 import onboardingresources.StringIds
 import onboardingresources.ViewIds
