@@ -11,5 +11,5 @@ import javax.inject.Inject
 class LookbookProductSourceImpl @Inject constructor(private val productRepository: ColourFilterRepository) : LookbookProductSource {
 
     override fun fetchProducts(lookbookImage: LookbookImage) =
-            productRepository.getColours(lookbookImage.getProductExternalIds())
+            productRepository.getColours(lookbookImage.productExternalIds)
 }

@@ -1,6 +1,6 @@
 package app.web
 
-import cookies.Cookie
+import cookie.Cookie
 
 /**
  * Everything needed to open a web page: address, request kind, optional styling, and cookies.

@@ -37,7 +37,7 @@ class PagesView @Inject constructor(
 
     private fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?) {
         val resources = activity.getResources()
-        val categoriesLayout = resolveResourceId(resources, LayoutIds.T0)
+        val categoriesLayout = resources.resolveResourceId(LayoutIds.T0)
         // attachToRoot is false, so the caller is responsible for adding the root to parent.
         binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
@@ -45,15 +45,15 @@ class PagesView @Inject constructor(
             parent,
             false
         )
-        setVariable(binding, StateCodes.d, viewModel)
-        setVariable(binding, StateCodes.c, systemMessageHandler)
+        binding.setVariable(StateCodes.d, viewModel)
+        binding.setVariable(StateCodes.c, systemMessageHandler)
     }
 
     private fun setupRecycler() {
         recyclerView?.setLayoutManager(LinearLayoutManager(activity))
         recyclerView?.setAdapter(pagesAdapter)
         // Binds the adapter to the view model's pages; onDestroyView disposes it.
-        pagesAdapter.bindSource(viewModel.getPages())
+        pagesAdapter.bindSource(viewModel.pages)
     }
 
     override val view: View
@@ -68,7 +68,7 @@ class PagesView @Inject constructor(
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.l()
+        viewModel.onStop()
         pagesAdapter.dispose()
     }
 
@@ -85,7 +85,7 @@ class PagesView @Inject constructor(
         inflateBinding(layoutInflater, parent)
         bindRecyclerView()
         setupRecycler()
-        viewModel.k()
+        viewModel.onStart()
     }
 
     override fun bind(viewModel: PageListViewModel) {

@@ -17,7 +17,7 @@ class MapToCustomDataMapper(
     override fun map(origin: NetworkUriLink): UriLink {
         return UriLink(
             uriValidator.normalize(
-                value = origin.deepLinks?.deepLink.orEmpty()
+                uri = origin.deepLinks?.deepLink.orEmpty()
             ),
             origin.customData?.let { customMapToAnyMapper.map(it) }
         )

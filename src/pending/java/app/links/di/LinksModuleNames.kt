@@ -87,7 +87,7 @@ val deepLinkModule = module {
 
     // Each of the six per-type mappers is fetched by qualifier, so each must be registered under
     // the same name further down, or resolution fails at runtime.
-    poqFactory<ObjectMapper<DeepLink, UriLink>>(named(uriLinkToDeepLinkMapperName)) {
+    poqFactory<ObjectMapper<DeepLink?, UriLink>>(named(uriLinkToDeepLinkMapperName)) {
         UriLinkToDeepLinkMapper(
             uriHelper = get(),
             categoryListDeepLinkMapper = get(named(categoryListDeepLinkMapperName)),

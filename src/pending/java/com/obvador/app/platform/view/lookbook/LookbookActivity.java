@@ -166,7 +166,7 @@ public class LookbookActivity
         // When the carousel flag is enabled, products are shown in a bottom sheet. When it is
         // disabled, they are fetched and shown as a product list.
         if (reader.getBoolean2(this, R.bool.lookbook_carousel_enabled)) {
-            ProductDetailCarouselBottomSheetFragment.Companion
+            LookbookBottomSheet.Companion
                     .newInstance(image.getProductCompatibilityIds(), lookbookTitle)
                     .show(getSupportFragmentManager(), "Lookbook ProductDetailCarouselBottomSheetFragment");
         } else {

@@ -25,7 +25,7 @@ open class LookbookBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(LayoutIds.fragment_lookbook_bottom_sheet, container, false)
-        val carouselView = view.findViewById<ProductDetailCarouselBaseView>(ViewIds.lookbook_product_carousel)
+        val carouselView = view.findViewById<ProductDetailCarouselBaseView>(ViewIds.lookbook_product_carousel)!!
         // These keys must match the ones written in newInstance. Missing or mistyped arguments
         // give null, and the carousel is then never set up.
         val products = arguments?.getSerializable("keyProductIds") as? Array<Pair<String, String?>>
@@ -34,9 +34,9 @@ open class LookbookBottomSheet : BottomSheetDialogFragment() {
                 ProductDetailIds(productId, listingId)
             })
         }
-        carouselView.title = arguments?.getString("keyTitle")
-        carouselView.itemClickListener = { product, view ->
-            handleClick(product, view)
+        carouselView.setTitle(arguments?.getString("keyTitle"))
+        carouselView.setItemClickListener { product, view ->
+            if (product != null && view != null) handleClick(product, view)
         }
         return view
     }
@@ -46,11 +46,11 @@ open class LookbookBottomSheet : BottomSheetDialogFragment() {
         // the transition to the detail screen.
         viewModel.goToProductDetail(
             0,
-            listingId = product.listingId,
-            productId = product.productId,
-            screenName = "lookbook",
-            image = product.imageUrl,
-            *buildSharedElements(view.context, product.imageUrl, view, view.findViewById(ResourceIds.product_image))
+            externalId = product.listingId,
+            id = product.productId,
+            source = "lookbook",
+            urlProduct = product.imageUrl,
+            sharedElements = *view.context.buildSharedElements(product.imageUrl, view, view.findViewById(ResourceIds.product_image))
                 .toTypedArray())
     }
 

@@ -69,8 +69,8 @@ open class ModularPageListActivity : BaseActivity(), HasSupportFragmentInjector,
             FirstPageLoader(pageRepository),
             ErrorMessageFactoryImpl(resources)
         )
-        val progressBar = findViewById<ProgressBar>(R.id.pageListProgress)
-        findViewById<RecyclerView>(R.id.pageListRecycler).apply {
+        val progressBar = findViewById<ProgressBar>(R.id.pageListProgress)!!
+        findViewById<RecyclerView>(R.id.pageListRecycler)!!.apply {
             layoutManager = LinearLayoutManager(this@ModularPageListActivity)
             adapter = this@ModularPageListActivity.adapter
         }
@@ -136,7 +136,7 @@ open class ModularPageListActivity : BaseActivity(), HasSupportFragmentInjector,
         override fun getItemCount(): Int = pages.size
 
         class Holder(view: View) : RecyclerView.ViewHolder(view) {
-            val title: TextView = view.findViewById(R.id.pageListEntryTitle)
+            val title: TextView = view.findViewById<TextView>(R.id.pageListEntryTitle)!!
         }
     }
 

@@ -47,7 +47,7 @@ open class PoqWebViewLayout(context: Context, attrs: AttributeSet?) : WebViewLay
 
     private val progressBar: ProgressBar? by lazy { findViewById(R.id.progress_bar) }
 
-    final override val webView: WebView by lazy { findViewById(R.id.web_view) }
+    final override val webView: WebView by lazy { findViewById<WebView>(R.id.web_view)!! }
 
     private val webViewInjector: WebViewInjector by inject()
 

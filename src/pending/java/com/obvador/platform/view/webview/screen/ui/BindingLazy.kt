@@ -2,7 +2,7 @@ package com.obvador.platform.view.webview.screen.ui
 
 import androidx.databinding.ViewDataBinding
 import com.obvador.platform.view.webview.R
-import image.inflate
+import app.image.inflate4 as inflate
 
 /**
  * Inflates the web screen layout into the owner and returns its binding.

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.navArgs
 import com.obvador.platform.view.webview.R
-import image.setupCloseToolbar
+import app.image.setupCloseToolbar
 
 open class PoqWebScreenFragment : WebScreenBaseFragment() {
 

@@ -10,9 +10,9 @@ import com.obvador.platform.view.webview.BR
 import com.obvador.platform.view.webview.R
 import com.obvador.platform.view.webview.layout.ui.WebViewLayout
 import com.obvador.platform.view.webview.screen.viewmodel.WebScreenViewModel
-import image.bindVariable
-import image.getFragmentActivity
-import image.getLifecycleOwner
+import app.image.setVariable as bindVariable
+import app.image.getFragmentActivity
+import app.image.getLifecycleOwner
 import app.livedata.observeInContext
 import viewmodel.viewModel
 

@@ -7,8 +7,8 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.obvador.platform.view.webview.R
 import app.image.BaseActivity
-import image.overrideEnterAnimation
-import image.overrideExitAnimation
+import app.image.overrideEnterAnimation
+import app.image.overrideExitAnimation
 
 open class WebScreenActivity : BaseActivity() {
 

@@ -58,7 +58,7 @@ class ChicosWebViewLayout(
      * The lazy lookup needs inflateLayout to have run first, which init does before touching
      * webView.
      */
-    override val webView: WebView by lazy { findViewById<WebView>(R.id.web_view_component) }
+    override val webView: WebView by lazy { findViewById<WebView>(R.id.web_view_component)!! }
     private val errorScreen: ErrorScreen? by lazy { findViewById<ErrorScreen>(R.id.error_screen) }
     private val progressBar: ProgressBar? by lazy { findViewById<ProgressBar>(R.id.progress_bar) }
 
@@ -170,7 +170,7 @@ class ChicosWebViewLayout(
         // Every cookie is stored against the same host URL, built again for each cookie.
         webSettings.cookies.forEach { cookie ->
             buildHostUrl(webSettings.url)?.let { hostUrl ->
-                CookieManager.getInstance().setCookie(hostUrl, cookie.value)
+                CookieManager.getInstance().setCookie(hostUrl, cookie.name)
             }
         }
     }

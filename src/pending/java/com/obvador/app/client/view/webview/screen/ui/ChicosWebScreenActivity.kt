@@ -2,8 +2,8 @@ package com.obvador.app.client.view.webview.screen.ui
 
 import android.content.Context
 import android.content.Intent
-import extensions.applyWindowFlags
-import extensions.overrideEnterAnimation
+import app.image.applyWindowFlags
+import app.image.overrideEnterAnimation
 import com.obvador.platform.view.webview.screen.ui.WebScreenActivity
 
 class ChicosWebScreenActivity : WebScreenActivity() {

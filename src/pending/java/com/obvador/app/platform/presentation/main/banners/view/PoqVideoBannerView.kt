@@ -21,7 +21,7 @@ open class PoqVideoBannerView : VideoBannerView {
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         binding = inflate4(LayoutIds.videoBanner)
-        videoView = findViewById(ViewIds.videoView)
+        videoView = findViewById<VideoView>(ViewIds.videoView)!!
     }
 
     private fun setUpDimensions(videoBanner: FeedItem.VideoItem) {
