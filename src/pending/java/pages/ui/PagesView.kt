@@ -22,7 +22,7 @@ import page.viewmodel.PageListViewModel
 class PagesView @Inject constructor(
     private val activity: Activity,
     private val viewModel: PageListViewModel,
-    private val pagesAdapter: ObservableListAdapter<PageEntry?>,
+    private val pagesAdapter: ObservableListAdapter<PageEntry>,
     private val systemMessageHandler: MessageController
 ) : ProductsPageView {
     /**

@@ -51,7 +51,7 @@ open class LookbookBottomSheet : BottomSheetDialogFragment() {
             source = "lookbook",
             urlProduct = product.imageUrl,
             sharedElements = *view.context.buildSharedElements(product.imageUrl, view, view.findViewById(ResourceIds.product_image))
-                .toTypedArray())
+                .map { androidx.core.util.Pair(it.first, it.second.orEmpty()) }.toTypedArray())
     }
 
     companion object {

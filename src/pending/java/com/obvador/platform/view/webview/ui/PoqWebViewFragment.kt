@@ -43,7 +43,7 @@ public open class PoqWebViewFragment : WebViewFragmentBase() {
         activity.setupCloseToolbar()
         activity.supportActionBar?.setTitle(args.title)
 
-        val webViewView = view.findViewById<WebViewView>(ProductDetailIds.webViewViewId)
+        val webViewView = view.findViewById<WebViewView>(ProductDetailIds.webViewViewId)!!
 
         // Binding happens before setUp so the view is attached to the binder before its URL starts
         // loading.

@@ -17,7 +17,7 @@ public open class PoqWebViewView(context: Context, attrs: AttributeSet?) : WebVi
     protected val binding: ViewDataBinding = inflateBinding(BindingIds.viewLayoutId)
 
     override fun setUp(url: String) {
-        val webView = findViewById<WebView>(ProductDetailIds.webViewId)
+        val webView = findViewById<WebView>(ProductDetailIds.webViewId)!!
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing URLs
         // to an external browser.
         webView.webViewClient = WebViewClient()

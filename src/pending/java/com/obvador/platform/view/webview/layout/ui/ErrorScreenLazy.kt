@@ -9,6 +9,6 @@ import com.obvador.platform.view.webview.R
  */
 internal class ErrorScreenLazy(private val owner: PoqWebViewLayout) {
     fun getErrorScreen(): ErrorScreen {
-        return owner.findViewById(R.id.errorScreen)
+        return owner.findViewById<ErrorScreen>(R.id.errorScreen)!!
     }
 }

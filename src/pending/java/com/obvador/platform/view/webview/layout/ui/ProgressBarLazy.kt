@@ -8,6 +8,6 @@ import com.obvador.platform.view.webview.R
  */
 internal class ProgressBarLazy(private val owner: PoqWebViewLayout) {
     fun getProgressBar(): ProgressBar {
-        return owner.findViewById(R.id.progressBar)
+        return owner.findViewById<ProgressBar>(R.id.progressBar)!!
     }
 }

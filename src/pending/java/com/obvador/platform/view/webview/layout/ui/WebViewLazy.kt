@@ -8,6 +8,6 @@ import com.obvador.platform.view.webview.R
  */
 internal class WebViewLazy(private val owner: PoqWebViewLayout) {
     fun getWebView(): WebView {
-        return owner.findViewById(R.id.webView)
+        return owner.findViewById<WebView>(R.id.webView)!!
     }
 }

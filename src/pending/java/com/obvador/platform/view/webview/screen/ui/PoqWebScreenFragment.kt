@@ -20,7 +20,7 @@ open class PoqWebScreenFragment : WebScreenBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val root = inflater.inflate(R.layout.fragmentWebScreen, container, false)
-        root.findViewById<Toolbar>(R.id.toolbar).also {
+        root.findViewById<Toolbar>(R.id.toolbar)!!.also {
             setupToolbar(it)
         }
         // A layout without a web screen view is skipped rather than failing; the url is loaded

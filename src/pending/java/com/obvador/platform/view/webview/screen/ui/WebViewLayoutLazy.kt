@@ -8,6 +8,6 @@ import com.obvador.platform.view.webview.layout.ui.WebViewLayout
  */
 internal class WebViewLayoutLazy(private val owner: PoqWebScreenView) {
     fun getWebViewLayout(): WebViewLayout {
-        return owner.findViewById(R.id.webViewLayout)
+        return owner.findViewById<WebViewLayout>(R.id.webViewLayout)!!
     }
 }
