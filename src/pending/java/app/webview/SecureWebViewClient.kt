@@ -42,34 +42,31 @@ class SecureWebViewClient(
         this.urlFilter = urlFilter
     }
 
-    override fun getPageUrl(): MutableLiveData<String> {
-        return currentUrl
-    }
+    override val pageUrl: MutableLiveData<String>
+        get() = currentUrl
 
-    override fun getErrors(): SingleEventLiveData<Notice> {
-        return networkError
-    }
+    override val errors: SingleEventLiveData<Notice>
+        get() = networkError
 
-    override fun getSslErrors(): SingleEventLiveData<Notice> {
-        return sslError
-    }
+    override val sslErrors: SingleEventLiveData<Notice>
+        get() = sslError
 
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
         // Publishes the finished URL first, then hands it to the cookie-saving callback.
-        getPageUrl().postValue(url)
+        pageUrl.postValue(url)
         saveCookiesUrl.invoke(url)
     }
 
     override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
-        // The description is posted to the stream returned by getSslErrors.
-        getSslErrors().postValue(Notice.Message2(description))
+        // The description is posted to the sslErrors stream.
+        sslErrors.postValue(Notice.Message(description))
     }
 
     override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
         super.onReceivedSslError(view, handler, error)
-        // The mapped SSL message is posted to the stream returned by getErrors.
-        getErrors().postValue(Notice.Message2(getSslErrorMessage(view, error)))
+        // The mapped SSL message is posted to the errors stream.
+        errors.postValue(Notice.Message(getSslErrorMessage(view, error)))
     }
 
     /**

@@ -31,14 +31,14 @@ class DefaultLiveWebViewClient : LiveWebViewClient() {
     }
 
     override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
-        errors.value = Notice.Message2(description)
+        errors.value = Notice.Message(description)
     }
 
     override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
         super.onReceivedSslError(view, handler, error)
         // The base handler is called first, then the reason is turned into a readable message for
         // observers.
-        sslErrors.value = Notice.Message2(view.describeSslError(error))
+        sslErrors.value = Notice.Message(view.describeSslError(error))
     }
 
     // Without a filter the default handling decides.

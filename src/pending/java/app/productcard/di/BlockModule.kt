@@ -10,6 +10,7 @@ import app.webview3.DefaultLiveWebViewClient
 import app.webview3.LiveWebChromeClient
 import app.webview3.LiveWebViewClient
 import org.koin.dsl.module
+import app.webview.SecureWebViewClient
 import webhandlers.DefaultWebIntentActionHandler
 import webhandlers.DefaultWebViewInjector
 import webhandlers.WebIntentActionHandler
@@ -43,6 +44,11 @@ val blockModule = module {
 
     poqFactory<WebIntentActionHandler> {
         DefaultWebIntentActionHandler()
+    }
+
+    // The caller hands over the callback that stores the URLs whose cookies the pages set.
+    poqFactory<SecureWebViewClient> { (saveCookiesUrl: (String) -> Unit) ->
+        SecureWebViewClient(saveCookiesUrl)
     }
 }
 

@@ -18,7 +18,7 @@ import com.obvador.app.soma.R
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.view.webview.layout.ui.WebViewLayout
 import app.image.getFragmentActivity
-import cookiestore.CookieStoringWebViewClient
+import app.webview.SecureWebViewClient as CookieStoringWebViewClient
 import dialog.SnackBarPresenter
 import domain.result.Notice
 import app.livedata.observeInContext
