@@ -273,14 +273,14 @@ class ChicosWebViewLayout(
 
         customWebViewClient.errors.observeInContext(context) { notice ->
             customSnackBar.showSnackBar(
-                    container = this,
+                    anchor = this,
                     message = errorMapperFactory.map(notice)
             )
         }
 
         customWebViewClient.setUrlOverrideFilter { url ->
             if (url.contains(context.getString(R.string.virtual_stylist_domain))) {
-                viewModel.showVirtualStylistLoader()
+                viewModel.showSelectingVirtualStylistLoader()
             }
 
             webIntentActionHandler.handle(
@@ -329,7 +329,7 @@ class ChicosWebViewLayout(
         // Only called for app_sf_webview pages, since the virtual_stylist_selector_loader view is
         // toggled only for them.
         viewModel.loading.observeInContext(context) {
-            findViewById<LinearLayout>(R.id.virtual_stylist_selector_loader).isVisible = it
+            findViewById<LinearLayout>(R.id.virtual_stylist_selector_loader)!!.isVisible = it
         }
 
         // Any view model event navigates to home; the event's content is ignored.
