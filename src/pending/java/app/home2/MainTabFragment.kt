@@ -36,13 +36,13 @@ open class MainTabFragment : TabFragment(), SwipeRefreshLayout.OnRefreshListener
     override fun onPause() {
         super.onPause()
 
-        viewBinder.onResume()
+        viewBinder.onPause()
     }
 
     override fun onResume() {
         super.onResume()
 
-        viewBinder.onPause()
+        viewBinder.onResume()
     }
 
     override fun onPageSelected(position: Int) {
@@ -89,7 +89,7 @@ open class MainTabFragment : TabFragment(), SwipeRefreshLayout.OnRefreshListener
     /**
      * The binder inflates the layout and owns the resulting view.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewBinder.inflate(inflater, container)
         return viewBinder.view
     }

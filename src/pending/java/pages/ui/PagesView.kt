@@ -22,11 +22,11 @@ import page.viewmodel.PageListViewModel
 class PagesView @Inject constructor(
     private val activity: Activity,
     private val viewModel: PageListViewModel,
-    private val pagesAdapter: ObservableListAdapter<PageEntry?>,
+    private val pagesAdapter: ObservableListAdapter<PageEntry>,
     private val systemMessageHandler: MessageController
 ) : ProductsPageView {
     /**
-     * Set only in inflate3; reading view before inflation throws.
+     * Set only in inflate; reading view before inflation throws.
      */
     private lateinit var binding: ViewDataBinding
     private var recyclerView: RecyclerView? = null
@@ -37,7 +37,7 @@ class PagesView @Inject constructor(
 
     private fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?) {
         val resources = activity.getResources()
-        val categoriesLayout = resolveResourceId(resources, LayoutIds.T0)
+        val categoriesLayout = resources.resolveResourceId(LayoutIds.T0)
         // attachToRoot is false, so the caller is responsible for adding the root to parent.
         binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
@@ -45,15 +45,15 @@ class PagesView @Inject constructor(
             parent,
             false
         )
-        setVariable(binding, StateCodes.d, viewModel)
-        setVariable(binding, StateCodes.c, systemMessageHandler)
+        binding.setVariable(StateCodes.d, viewModel)
+        binding.setVariable(StateCodes.c, systemMessageHandler)
     }
 
     private fun setupRecycler() {
         recyclerView?.setLayoutManager(LinearLayoutManager(activity))
         recyclerView?.setAdapter(pagesAdapter)
         // Binds the adapter to the view model's pages; onDestroyView disposes it.
-        pagesAdapter.bindSource(viewModel.getPages())
+        pagesAdapter.bindSource(viewModel.pages)
     }
 
     override val view: View
@@ -68,7 +68,7 @@ class PagesView @Inject constructor(
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.l()
+        viewModel.onStop()
         pagesAdapter.dispose()
     }
 
@@ -81,11 +81,11 @@ class PagesView @Inject constructor(
      * Order matters: binding first, then recycler lookup, then adapter setup, then the view model
      * call.
      */
-    override fun inflate3(layoutInflater: LayoutInflater, parent: ViewGroup?) {
+    override fun inflate(layoutInflater: LayoutInflater, parent: ViewGroup?) {
         inflateBinding(layoutInflater, parent)
         bindRecyclerView()
         setupRecycler()
-        viewModel.k()
+        viewModel.onStart()
     }
 
     override fun bind(viewModel: PageListViewModel) {

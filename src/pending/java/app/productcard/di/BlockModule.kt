@@ -10,6 +10,11 @@ import app.webview3.DefaultLiveWebViewClient
 import app.webview3.LiveWebChromeClient
 import app.webview3.LiveWebViewClient
 import org.koin.dsl.module
+import app.webview.SecureWebViewClient
+import webhandlers.DefaultWebIntentActionHandler
+import webhandlers.DefaultWebViewInjector
+import webhandlers.WebIntentActionHandler
+import webhandlers.WebViewInjector
 import org.koin.core.module.Module
 
 /**
@@ -31,6 +36,19 @@ val blockModule = module {
 
     poqFactory<BlockHandler> {
         DefaultBlockHandler()
+    }
+
+    poqFactory<WebViewInjector> {
+        DefaultWebViewInjector()
+    }
+
+    poqFactory<WebIntentActionHandler> {
+        DefaultWebIntentActionHandler()
+    }
+
+    // The caller hands over the callback that stores the URLs whose cookies the pages set.
+    poqFactory<SecureWebViewClient> { (saveCookiesUrl: (String) -> Unit) ->
+        SecureWebViewClient(saveCookiesUrl)
     }
 }
 

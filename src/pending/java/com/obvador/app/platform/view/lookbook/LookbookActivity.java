@@ -21,7 +21,7 @@ import com.obvador.app.platform.view.base.BaseActivity;
 import app.core.money.Result;
 import app.data.api.LookbookRepository;
 import app.di31.ServiceLocator;
-import indicator.PageIndicator;
+import com.viewpagerindicator.PageIndicator;
 import injection.ActivityInjector;
 import injection.FragmentInjector;
 import app.lookbook.LookbookImage;
@@ -106,7 +106,7 @@ public class LookbookActivity
         viewPager.setVisibility(View.GONE);
 
         // doFinally hides the progress bar on both success and failure, and also on disposal.
-        Disposable disposable = this.lookbookRepository.getLookbookImages(this.lookbookId)
+        Disposable disposable = this.lookbookRepository.loadLookbookImages(this.lookbookId)
                 .doFinally(this::hideProgress)
                 .subscribe(this::onLookbookLoaded);
 
@@ -166,7 +166,7 @@ public class LookbookActivity
         // When the carousel flag is enabled, products are shown in a bottom sheet. When it is
         // disabled, they are fetched and shown as a product list.
         if (reader.getBoolean2(this, R.bool.lookbook_carousel_enabled)) {
-            ProductDetailCarouselBottomSheetFragment.Companion
+            LookbookBottomSheet.Companion
                     .newInstance(image.getProductCompatibilityIds(), lookbookTitle)
                     .show(getSupportFragmentManager(), "Lookbook ProductDetailCarouselBottomSheetFragment");
         } else {

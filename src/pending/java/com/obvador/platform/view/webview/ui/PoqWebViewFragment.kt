@@ -41,9 +41,9 @@ public open class PoqWebViewFragment : WebViewFragmentBase() {
         // title run, since both act on the action bar it installs.
         activity.setSupportActionBar(toolbar)
         activity.setupCloseToolbar()
-        activity.supportActionBar?.A(args.title)
+        activity.supportActionBar?.setTitle(args.title)
 
-        val webViewView = view.findViewById<WebViewView>(ProductDetailIds.webViewViewId)
+        val webViewView = view.findViewById<WebViewView>(ProductDetailIds.webViewViewId)!!
 
         // Binding happens before setUp so the view is attached to the binder before its URL starts
         // loading.

@@ -13,24 +13,24 @@ import android.webkit.WebView
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import com.obvador.core.ui.view.screen.ErrorScreen
-import app.errors.errorMapperName
+import app.di34.errorMapperName
 import dialog.SnackBarPresenter
-import extensions.getFragmentActivity
-import extensions.resolveResourceId
-import livedata.observeInContext
+import app.image.getFragmentActivity
+import app.image.resolveResourceId
+import app.livedata.observeInContext
 import app.location.ActivityLocationPermissionSource
 import app.mapper2.ObjectMapper
 import domain.result.Notice
 import org.koin.core.component.get
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
-import views.setVisible
+import app.binding2.setVisible
 import app.webview3.LiveWebChromeClient
 import app.webview3.LiveWebViewClient
 import webhandlers.WebIntentActionHandler
 import webhandlers.WebViewInjector
 import app.web.WebHttpMethod
-import app.web.WebSettings2
+import app.web.WebSettings as WebSettings2
 import webviewlayout.R
 
 /**
@@ -47,7 +47,7 @@ open class PoqWebViewLayout(context: Context, attrs: AttributeSet?) : WebViewLay
 
     private val progressBar: ProgressBar? by lazy { findViewById(R.id.progress_bar) }
 
-    final override val webView: WebView by lazy { findViewById(R.id.web_view) }
+    final override val webView: WebView by lazy { findViewById<WebView>(R.id.web_view)!! }
 
     private val webViewInjector: WebViewInjector by inject()
 
@@ -196,13 +196,13 @@ open class PoqWebViewLayout(context: Context, attrs: AttributeSet?) : WebViewLay
     }
 
     private fun setWebClient(webSettings: WebSettings2) {
-        // On each page URL change the injector is run again for urlData and postData if present.
+        // On each page URL change the injector is run again for the style sheet and script if present.
         customWebViewClient.pageUrl.observeInContext(context) {
-            webSettings.urlData?.let { urlData ->
-                webViewInjector.loadUrl(webView, urlData)
+            webSettings.css?.let { urlData ->
+                webViewInjector.injectCss(webView, urlData)
             }
-            webSettings.postData?.let { postData ->
-                webViewInjector.postUrl(webView, postData)
+            webSettings.javascript?.let { postData ->
+                webViewInjector.injectJavascript(webView, postData)
             }
         }
 

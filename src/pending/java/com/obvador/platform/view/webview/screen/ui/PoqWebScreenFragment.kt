@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.navArgs
 import com.obvador.platform.view.webview.R
-import image.setupCloseToolbar
+import app.image.setupCloseToolbar
 
 open class PoqWebScreenFragment : WebScreenBaseFragment() {
 
@@ -20,7 +20,7 @@ open class PoqWebScreenFragment : WebScreenBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val root = inflater.inflate(R.layout.fragmentWebScreen, container, false)
-        root.findViewById<Toolbar>(R.id.toolbar).also {
+        root.findViewById<Toolbar>(R.id.toolbar)!!.also {
             setupToolbar(it)
         }
         // A layout without a web screen view is skipped rather than failing; the url is loaded

@@ -17,11 +17,11 @@ import bridge.JavascriptBridge
 import com.obvador.app.soma.R
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.view.webview.layout.ui.WebViewLayout
-import contexts.getFragmentActivity
-import cookiestore.CookieStoringWebViewClient
+import app.image.getFragmentActivity
+import app.webview.SecureWebViewClient as CookieStoringWebViewClient
 import dialog.SnackBarPresenter
 import domain.result.Notice
-import livedata.observeInContext
+import app.livedata.observeInContext
 import app.location.ActivityLocationPermissionSource
 import app.mapper2.ObjectMapper
 import navigation2.AppNavigator
@@ -29,18 +29,18 @@ import org.koin.core.component.get
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
-import qualifiers.errorMapperName
+import app.di34.errorMapperName
 import load.state.LoadState
 import webview.layout.WebViewViewModel
-import views.setVisible
+import app.binding2.setVisible
 import app.webview3.LiveWebChromeClient
 import app.webview3.LiveWebViewClient
-import webconfig.WebCss
+import app.web.Css as WebCss
 import app.web.WebHttpMethod
-import webconfig.WebJavascript
-import webconfig.WebViewSettings
-import webtools.WebIntentActionHandler
-import webtools.WebViewInjector
+import app.web.Javascript as WebJavascript
+import app.web.WebSettings as WebViewSettings
+import webhandlers.WebIntentActionHandler
+import webhandlers.WebViewInjector
 
 @SuppressLint(
         "SetJavaScriptEnabled",
@@ -58,7 +58,7 @@ class ChicosWebViewLayout(
      * The lazy lookup needs inflateLayout to have run first, which init does before touching
      * webView.
      */
-    override val webView: WebView by lazy { findViewById<WebView>(R.id.web_view_component) }
+    override val webView: WebView by lazy { findViewById<WebView>(R.id.web_view_component)!! }
     private val errorScreen: ErrorScreen? by lazy { findViewById<ErrorScreen>(R.id.error_screen) }
     private val progressBar: ProgressBar? by lazy { findViewById<ProgressBar>(R.id.progress_bar) }
 
@@ -170,7 +170,7 @@ class ChicosWebViewLayout(
         // Every cookie is stored against the same host URL, built again for each cookie.
         webSettings.cookies.forEach { cookie ->
             buildHostUrl(webSettings.url)?.let { hostUrl ->
-                CookieManager.getInstance().setCookie(hostUrl, cookie.value)
+                CookieManager.getInstance().setCookie(hostUrl, cookie.name)
             }
         }
     }
@@ -273,14 +273,14 @@ class ChicosWebViewLayout(
 
         customWebViewClient.errors.observeInContext(context) { notice ->
             customSnackBar.showSnackBar(
-                    container = this,
+                    anchor = this,
                     message = errorMapperFactory.map(notice)
             )
         }
 
         customWebViewClient.setUrlOverrideFilter { url ->
             if (url.contains(context.getString(R.string.virtual_stylist_domain))) {
-                viewModel.showVirtualStylistLoader()
+                viewModel.showSelectingVirtualStylistLoader()
             }
 
             webIntentActionHandler.handle(
@@ -329,7 +329,7 @@ class ChicosWebViewLayout(
         // Only called for app_sf_webview pages, since the virtual_stylist_selector_loader view is
         // toggled only for them.
         viewModel.loading.observeInContext(context) {
-            findViewById<LinearLayout>(R.id.virtual_stylist_selector_loader).isVisible = it
+            findViewById<LinearLayout>(R.id.virtual_stylist_selector_loader)!!.isVisible = it
         }
 
         // Any view model event navigates to home; the event's content is ignored.
