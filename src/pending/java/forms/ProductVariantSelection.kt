@@ -17,7 +17,7 @@ interface ProductVariantSelection<T : ProductVariant> {
      * Variant whose sku matches [variantCode]
      */
     val selectedVariant: T
-        get() = variants.first { it.sku == variantCode }
+        get() = variants.first { it.id == variantCode }
 
     /**
      * SKU for the current selected color/shape

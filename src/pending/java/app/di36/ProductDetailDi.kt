@@ -16,7 +16,7 @@ import message.contextParameters
 import f50.ReviewState
 import f50.ReviewStateImpl
 import forms.ProductVariant
-import app.productdetail2.RecentlyViewedProduct
+import app.productdetail2.RecentlyViewedIds as RecentlyViewedProduct
 import app.productdetail2.Review
 import reviewdetail.ReviewDetailListAdapter
 import app.holder.ViewHolderFactory
@@ -60,7 +60,7 @@ import selection2.SelectionHandler
 import selection2.SelectionStateHandler
 import app.linkpreview.DefaultLinkPreviewViewModel
 import app.linkpreview.LinkPreviewViewModel
-import app.product.detail.UiProductDetail
+import app.product.detail.ProductDetail as UiProductDetail
 import app.description.DescriptionViewModel
 import app.description.DescriptionViewModelImpl
 import app.productdetail4.ProductDetailState

@@ -14,7 +14,7 @@ class CompatibleVariantFinder : PossibleVariantsFinder {
     ): List<T> {
         // A variant matches only if its forms include all selected forms.
         return variantList.filter { variant ->
-            variant.forms.containsAllForms(selectedFormList)
+            variant.formsIds.containsAllForms(selectedFormList)
         }
     }
 

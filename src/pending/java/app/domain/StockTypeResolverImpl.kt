@@ -15,7 +15,7 @@ class StockTypeResolverImpl : StockTypeResolver {
     ): List<StockType> {
         // Variants lacking any of the forms count as OutOfStock, so they never raise the result.
         return variants.map { variant ->
-            if (variant.forms.containsAllForms(formList)) {
+            if (variant.formsIds.containsAllForms(formList)) {
                 variant.stock.stockType
             } else {
                 StockType.OutOfStock

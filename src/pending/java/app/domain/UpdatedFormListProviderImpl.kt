@@ -17,7 +17,7 @@ class UpdatedFormListProviderImpl(
         form: Form
     ): Boolean {
         return variants.any { variant ->
-            variant.forms.containsForm(form)
+            variant.formsIds.containsForm(form)
         }
     }
 

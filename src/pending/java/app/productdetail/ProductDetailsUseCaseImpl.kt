@@ -19,7 +19,7 @@ class ProductDetailsUseCaseImpl(
      */
     override fun getProductDetails(productDetailIdsList: List<ProductDetailIds>): Single<Result<List<ProductDetail>, Notice>> {
         return productDetailRepository.loadCategories(
-            getCurrentTalleVik(),
+            getCurrentTalleVik.getTalleVik(),
             productDetailIdsList
         )
     }

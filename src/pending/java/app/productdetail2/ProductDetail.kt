@@ -9,7 +9,7 @@ import forms.ProductVariantSelection
  */
 class ProductDetail(
     val id: String,
-    override val defaultVariantId: String,
+    val defaultVariantId: String,
     val clientId: String,
     val webUrl: String,
     val brand: String,
@@ -18,8 +18,8 @@ class ProductDetail(
     val links: List<InfoBlock>,
     val badges: List<String>,
     val messages: List<String>,
-    override val forms: List<List<Form>>,
-    override val preselectedForms: List<Form>,
+    val forms: List<List<Form>>,
+    val preselectedForms: List<Form>,
     override val variants: List<ProductDetailVariant>,
     val customData: Any?
 ) : ProductVariantSelection<ProductDetailVariant> {
@@ -28,6 +28,12 @@ class ProductDetail(
      */
     override val selectedId = id
     override val selectedFormCode = id
+    override val variantCode: String
+        get() = defaultVariantId
+    override val formGroups: List<List<Form>>
+        get() = forms
+    override val selectedForms: List<Form>
+        get() = preselectedForms
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

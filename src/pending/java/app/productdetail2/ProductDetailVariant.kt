@@ -10,8 +10,8 @@ import forms.Stock
  */
 class ProductDetailVariant(
     override val id: String,
-    override val listingId: String,
-    override val name: String,
+    val listingId: String,
+    val name: String,
     override val formsIds: List<String>,
     val images: List<String>,
     val videoUrl: String?,
@@ -20,6 +20,12 @@ class ProductDetailVariant(
     override val stock: Stock,
     val customData: Any?
 ) : ProductVariant {
+    override val brand: String
+        get() = listingId
+
+    override val sku: String
+        get() = name
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ProductDetailVariant) return false

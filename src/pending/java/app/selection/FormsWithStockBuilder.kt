@@ -39,5 +39,5 @@ class FormsWithStockBuilder(
         if (disableOutOfStock) filter { variants.hasMatchingVariant(it) } else this
 
     private fun List<ProductVariant>.hasMatchingVariant(form: Form): Boolean =
-        any { wishlist.formutil.containsForm(it.forms, form) }
+        any { wishlist.formutil.containsForm(it.formsIds, form) }
 }

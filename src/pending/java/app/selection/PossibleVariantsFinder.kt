@@ -14,7 +14,7 @@ class PossibleVariantsFinder : SelectionFilter {
     override fun <T : ProductVariant> filter(variantList: List<T>, selectedFormList: List<Form>): List<T> {
         val variants = emptyList<T>().toMutableList()
         variantList.forEach {
-            if (wishlist.formutil.containsAllForms(it.forms, selectedFormList)){
+            if (wishlist.formutil.containsAllForms(it.formsIds, selectedFormList)){
                 variants.add(it)
             }
         }

@@ -61,7 +61,7 @@ class ProductDetailViewModelImpl(
 
         // The subscription is added to disposables so it is released with the view model.
         disposables.add(
-            getProductDetail(productDetailIds)
+            getProductDetail.getProductDetail2(productDetailIds)
                 .subscribe {
                     handleResult(it, source)
                 }
@@ -110,7 +110,7 @@ class ProductDetailViewModelImpl(
             firstVariant?.prices?.entries?.firstOrNull()?.value?.amount ?: 0F
         )
 
-        disposables.add(selectionHandler.populate(productDetail).subscribe {
+        disposables.add(selectionHandler.selectProduct(productDetail).subscribe {
             applySelection(productDetail, it)
         })
     }
@@ -130,11 +130,11 @@ class ProductDetailViewModelImpl(
 
         // The save is fire and forget; its completion is not observed here.
         disposables.add(
-            saveRecentlyViewedProduct(productDetailToRecentlyViewedIdsMapper.map(product))
+            saveRecentlyViewedProduct.saveRecentlyViewed(productDetailToRecentlyViewedIdsMapper.map(product))
                 .subscribe()
         )
 
-        productDetailViewModel.updateProductDetail(product)
+        productDetailViewModel.setProductDetail(product)
         formsViewModel.applySelection(formResult)
 
         // Add-to-cart data pairs the domain detail with the selection in force.

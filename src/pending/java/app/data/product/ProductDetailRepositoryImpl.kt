@@ -37,7 +37,7 @@ internal class ProductDetailRepositoryImpl(
         // Ids are de-duplicated before the request, so [a, a, b] sends [a, b]; the mapper still
         // gets the full original list, duplicates included, to shape the result.
         return apiService
-            .getProductDetails(
+            .fetchProductDetails(
                 buildHeaders(talleVik),
                 productDetailIdsList.map { it.id }.distinct()
             )

@@ -6,7 +6,7 @@ import app.productdetail2.InfoBlock
 import app.productdetail2.Review
 import forms.StockType
 
-internal data class ProductDetail(
+data class ProductDetail(
     val id: String,
     val clientId: String,
     val listingId: String,
