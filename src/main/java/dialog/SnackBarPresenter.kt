@@ -1,5 +1,7 @@
 package dialog
 
+import com.google.android.material.snackbar.Snackbar
+
 import android.view.View
 
 /**
@@ -15,7 +17,7 @@ interface SnackBarPresenter {
     fun showSnackBar(
             view: View,
             message: String,
-            length: Int,
+            length: Int = Snackbar.LENGTH_LONG,
             action: SnackBarAction? = null
     )
 

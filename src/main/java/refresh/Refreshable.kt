@@ -3,6 +3,6 @@ package refresh
 /**
  * Implemented by anything that can reload its content on request.
  */
-interface Refreshable {
+fun interface Refreshable {
     fun refresh()
 }

@@ -2,6 +2,11 @@ package app.di
 
 import app.di37.ServicesModule
 import org.koin.core.module.Module
+import app.di34.ErrorMapperModule
+import app.di34.ErrorMessageMapper
+import app.mapper2.ObjectMapper
+import domain.result.Notice
+import org.koin.core.qualifier.named
 
 /**
  * Loaded at start under this name: [ServicesModule].
@@ -14,11 +19,13 @@ val appServiceModule: Module
  */
 fun getAppModule(): Module = appModule
 
-private val errorMapperModule: Module = org.koin.dsl.module { }
+private val errorMapperModule: Module = org.koin.dsl.module {
+    factory<ObjectMapper<String, Notice>>(named(ErrorMapperModule.errorMapperName)) { ErrorMessageMapper() }
+}
 
 /**
- * Loaded at start under this name. It declares nothing: the error-string mapper that callers
- * resolve by ErrorMapperModule's name has no implementation in the app.
+ * Loaded at start under this name: the error-string mapper that callers resolve by
+ * ErrorMapperModule's name.
  */
 fun getErrorMapperModule(): Module = errorMapperModule
 

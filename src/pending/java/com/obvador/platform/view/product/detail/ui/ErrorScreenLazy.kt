@@ -12,6 +12,6 @@ private class ErrorScreenLazy(private val view: PoqProductDetailView) : Lambda<E
      * Looks the view up on each call; callers that cache it avoid repeated searches.
      */
     override fun invoke(): ErrorScreen {
-        return view.findViewById(ProductDetailIds.errorScreen)
+        return view.findViewById<ErrorScreen>(ProductDetailIds.errorScreen)!!
     }
 }

@@ -19,7 +19,7 @@ import app.cart3.MenuCallbacks
 import app.image.getTintedDrawable
 import app.image.setupCloseToolbarWithIcon
 import app.image.setupToolbarWithIcon
-import app.product.ProductDetailPayload
+import app.productdetail2.ProductDetailIds as ProductDetailPayload
 import app.res.BindingIds
 import app.res.ColorIds
 import app.res.DrawableIds
@@ -62,7 +62,7 @@ open class PoqProductDetailFragment : PoqProductDetailBase() {
             // The detail view observes the fragment lifecycle; it is added only once because this
             // block runs only on first inflation.
             detailView?.let { lifecycle.addObserver(it) }
-            val toolbar = rootView!!.findViewById<Toolbar>(ProductDetailIds.toolbar)
+            val toolbar = rootView!!.findViewById<Toolbar>(ProductDetailIds.toolbar)!!
             setupToolbar(toolbar)
             detailView?.initialize(
                 ProductDetailPayload(args.productId, args.listingId),
@@ -110,8 +110,8 @@ open class PoqProductDetailFragment : PoqProductDetailBase() {
 
     private fun getTintedIcon(@DrawableRes drawableResourceId: Int): Drawable? {
         return requireActivity().getTintedDrawable(
-            drawableId = drawableResourceId,
-            colorId = ColorIds.toolbar_icon_tint
+            drawableRes = drawableResourceId,
+            colorRes = ColorIds.toolbar_icon_tint
         )
     }
 
@@ -135,7 +135,7 @@ open class PoqProductDetailFragment : PoqProductDetailBase() {
 
     private fun tintActionIcon(menu: Menu) {
         val actionItem = menu.findItem(ProductDetailIds.action_item)
-        val actionIcon = actionItem.actionView.findViewById<ImageView>(ProductDetailIds.action_icon)
+        val actionIcon = actionItem.actionView!!.findViewById<ImageView>(ProductDetailIds.action_icon)!!
         actionIcon.setImageDrawable(getTintedIcon(DrawableIds.ic_action_item))
     }
 

@@ -16,7 +16,7 @@ import app.image.inflateBinding
 import app.livedata.observeInContext
 import app.mapper2.ObjectMapper
 import formselection.FormSizePickerNavigator
-import app.productdetail.ProductDetailIds
+import app.productdetail2.ProductDetailIds
 import app.viewmodel.resolveViewModel
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.view.BR
@@ -48,9 +48,9 @@ open class PoqProductDetailView(context: Context, attrs: AttributeSet?) : Produc
 
     protected lateinit var binding: ViewDataBinding
 
-    protected val productDetailCoordinatorViewModel by context.resolveViewModel<ProductDetailCoordinatorViewModel>()
+    protected val productDetailCoordinatorViewModel by lazy { context.resolveViewModel<ProductDetailCoordinatorViewModel>() }
 
-    protected val mainAddToCartViewModel by context.resolveViewModel<MainAddToCartViewModel>()
+    protected val mainAddToCartViewModel by lazy { context.resolveViewModel<MainAddToCartViewModel>() }
 
     private var initialized: Boolean = false
 
@@ -106,7 +106,7 @@ open class PoqProductDetailView(context: Context, attrs: AttributeSet?) : Produc
     }
 
     private fun observeAddToCartNavigation() {
-        mainAddToCartViewModel.getFormItems().observeInContext(context) {
+        mainAddToCartViewModel.formItems.observeInContext(context) {
             // Each emission of form items opens the size picker on the activity's fragment
             // manager, with this view passed as the second argument.
             addToCartNavigator.showSizePicker(context.getFragmentActivity().supportFragmentManager, this, it)
@@ -114,11 +114,11 @@ open class PoqProductDetailView(context: Context, attrs: AttributeSet?) : Produc
     }
 
     private fun observeAddToCartEvents() {
-        mainAddToCartViewModel.getAddedEvent().observeInContext(context) {
+        mainAddToCartViewModel.addedEvent.observeInContext(context) {
             // The scroll view anchors the snack bar when present; otherwise this view is used.
             customSnackBar.showSnackBar((scrollView ?: this), resources.getString(R.string.message_added_to_cart))
         }
-        mainAddToCartViewModel.getAddToCartResult().observeInContext(context){
+        mainAddToCartViewModel.addToCartResult.observeInContext(context){
 
             // Add-to-cart results go through the named error mapper to become the snack bar text.
             customSnackBar.showSnackBar((scrollView ?: this), this.poqErrorToErrorStringMapper.map(it))
@@ -126,17 +126,17 @@ open class PoqProductDetailView(context: Context, attrs: AttributeSet?) : Produc
     }
 
     private fun observeReviewNavigation() {
-        productDetailCoordinatorViewModel.productDetailViewModel.reviews.observeInContext(context) { isBusy ->
+        productDetailCoordinatorViewModel.productDetailViewModel.review.observeInContext(context) { isBusy ->
             reviewView?.bindReview(isBusy) {
                 // Navigation to reviews happens only when both id and listingId are set; otherwise
                 // the tap does nothing, and this check keeps the !! below from throwing.
-                if (productDetailCoordinatorViewModel.productDetailViewModel.id.value != null && productDetailCoordinatorViewModel.productDetailViewModel
-                    .listingId.value != null
+                if (productDetailCoordinatorViewModel.productDetailViewModel.productDetail.value?.id != null && productDetailCoordinatorViewModel.productDetailViewModel
+                    .productDetail.value?.listingId != null
                 ) {
                     findNavController().navigate(
                         PoqProductDetailFragmentDirections.actionToReviewDetailFragment(
-                            productDetailCoordinatorViewModel.productDetailViewModel.id.value!!,
-                            productDetailCoordinatorViewModel.productDetailViewModel.listingId.value!!
+                            productDetailCoordinatorViewModel.productDetailViewModel.productDetail.value!!.id,
+                            productDetailCoordinatorViewModel.productDetailViewModel.productDetail.value!!.listingId
                         )
                     )
                 }
@@ -151,7 +151,7 @@ open class PoqProductDetailView(context: Context, attrs: AttributeSet?) : Produc
 
     private fun observeErrorEvents() {
         // Any coordinator event reveals the error screen; the event's content is not inspected.
-        productDetailCoordinatorViewModel.getEvents().observeInContext(context) {
+        productDetailCoordinatorViewModel.events.observeInContext(context) {
             errorScreen?.visibility = View.VISIBLE
         }
     }
@@ -176,7 +176,7 @@ open class PoqProductDetailView(context: Context, attrs: AttributeSet?) : Produc
 
             // If a load is already running, for example one retained in the view model, no second
             // request is started.
-            if (!productDetailCoordinatorViewModel.isBusy()) {
+            if (!productDetailCoordinatorViewModel.isBusy) {
                 productDetailCoordinatorViewModel.loadProductDetail(
                     productDetailIds = productDetailIds,
                     source = source

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.DefaultLifecycleObserver
-import app.productdetail.ProductDetailIds
+import app.productdetail2.ProductDetailIds
 import app.widget.KoinFrameLayout
 
 /**

@@ -1,5 +1,6 @@
 package com.obvador.platform.view.product.detail.ui
 
+import android.view.View
 import com.obvador.platform.view.product.info.poqdefault.ui.BaseProductInfoView
 import kotlin.jvm.internal.Lambda
 import resources.ProductDetailIds
@@ -11,6 +12,6 @@ private class ProductInfoViewLazy(private val view: PoqProductDetailView) :
      * The cast throws if the view under this id is not a BaseProductInfoView.
      */
     override fun invoke(): BaseProductInfoView {
-        return view.findViewById(ProductDetailIds.productInfoView) as BaseProductInfoView
+        return view.findViewById<View>(ProductDetailIds.productInfoView) as BaseProductInfoView
     }
 }

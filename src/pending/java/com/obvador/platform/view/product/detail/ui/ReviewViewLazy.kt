@@ -1,5 +1,6 @@
 package com.obvador.platform.view.product.detail.ui
 
+import android.view.View
 import com.obvador.platform.view.product.review.ui.BaseReviewView
 import kotlin.jvm.internal.Lambda
 import resources.ProductDetailIds
@@ -12,6 +13,6 @@ private class ReviewViewLazy(private val view: PoqProductDetailView) :
      * The cast throws if the view under this id is not a BaseReviewView.
      */
     override fun invoke(): BaseReviewView {
-        return view.findViewById(ProductDetailIds.reviewView) as BaseReviewView
+        return view.findViewById<View>(ProductDetailIds.reviewView) as BaseReviewView
     }
 }

@@ -12,6 +12,6 @@ private class ScrollViewLazy(private val view: PoqProductDetailView) :
      * Looks the view up on every call and returns the NestedScrollView under that id.
      */
     override fun invoke(): NestedScrollView {
-        return view.findViewById(ProductDetailIds.scrollView)
+        return view.findViewById<NestedScrollView>(ProductDetailIds.scrollView)!!
     }
 }
