@@ -6,6 +6,7 @@ package resources;
 public final class ProductDetailIds {
 
     public static final int actionNavigateUp = com.obvador.app.soma.R.id.actionNavigateUp;
+    public static final int actionProductDetailToFullScreenGallery = com.obvador.app.soma.R.id.actionProductDetailToFullScreenGallery;
     public static final int actionProductDetailFragmentToHtmlContentFragment = com.obvador.app.soma.R.id.actionProductDetailFragmentToHtmlContentFragment;
     public static final int actionProductDetailFragmentToReviewDetailFragment = com.obvador.app.soma.R.id.actionProductDetailFragmentToReviewDetailFragment;
     public static final int actionProductDetailFragmentToVideoFragment = com.obvador.app.soma.R.id.actionProductDetailFragmentToVideoFragment;

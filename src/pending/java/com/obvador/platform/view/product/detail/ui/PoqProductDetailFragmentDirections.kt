@@ -20,6 +20,13 @@ class PoqProductDetailFragmentDirections private constructor() {
          */
         fun actionNavigateUp(): NavDirections = ActionOnlyNavDirections(ProductDetailIds.actionNavigateUp)
 
+        /**
+         * Opens the full screen gallery; it carries no arguments, the gallery reads the screen's
+         * gallery view model.
+         */
+        fun actionProductDetailToFullScreenGallery(): NavDirections =
+            ActionOnlyNavDirections(ProductDetailIds.actionProductDetailToFullScreenGallery)
+
         fun actionToHtmlContentFragment(
             content: String,
             title: String,

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.findNavController
 import app.di34.ErrorMapperModule
 import app.image.containerName
+import app.ui.koin.KoinScopedImageView as AddToWishlistView
 import app.image.getFragmentActivity
 import app.image.getLifecycleOwner
 import app.image.inflateBinding
@@ -21,13 +22,12 @@ import app.livedata2.PairLiveData
 import app.mapper2.ObjectMapper
 import app.viewmodel.activityViewModel
 import app.viewmodel.fragmentViewModel
-import com.obvador.platform.view.addtowishlistv3.ui.AddToWishlistView
-import com.obvador.platform.view.addtowishlistv3.viewmodel.MainAddToWishlistViewModel
+import wishlist.viewmodel.MainAddToWishlistViewModel
 import com.obvador.platform.view.product.detail.ui.PoqProductDetailFragmentDirections
 import com.obvador.platform.view.product.detail.ui.bindToolbarToScroll
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
-import com.obvador.platform.view.product.detail.viewmodel.getProductVideo
-import com.obvador.platform.view.product.gallery.base.viewmodel.GalleryViewModel
+import productdetail.viewmodel.getProductVideo
+import productgallery2.ProductGalleryViewModel as GalleryViewModel
 import com.obvador.platform.view.product.gallery.productgallery.ui.GalleryViewBase
 import com.obvador.platform.view.video.model.ProductVideo
 import dialog.SnackBarPresenter
@@ -73,9 +73,9 @@ open class PoqProductInfoView(context: Context, attrs: AttributeSet?) :
 	}
 
 	private fun findViews() {
-		videoView = findViewById(R.id.video_view)
+		videoView = findViewById(R.id.video_view)!!
 		loadingView = findViewById(R.id.gallery_loading)
-		title = findViewById(R.id.title)
+		title = findViewById(R.id.title)!!
 	}
 
 	private fun applyAttributes(attrs: AttributeSet?) {
@@ -97,17 +97,17 @@ open class PoqProductInfoView(context: Context, attrs: AttributeSet?) :
 	}
 
 	private fun setupSharedElements(productId: String) {
-		findViewById<View>(R.id.gallery_image).visibility = View.GONE
+		findViewById<View>(R.id.gallery_image)!!.visibility = View.GONE
 
 		// The background carries the transition name of the selected gallery image, so the shared
 		// element follows the image the user is on; an out of range index leaves the last name in
 		// place.
 		findViewById<View?>(R.id.background)?.let { background ->
-			background.transitionName = productId.containerName
+			background.transitionName = containerName(productId)
 
 			PairLiveData(galleryViewModel.images, galleryViewModel.selectedIndex)
 				.observeInContext(background.context) { pair ->
-					pair.first.getOrNull(pair.second)?.let { background.transitionName = it.containerName }
+					pair.first.getOrNull(pair.second)?.let { background.transitionName = containerName(it) }
 				}
 		}
 
@@ -152,7 +152,7 @@ open class PoqProductInfoView(context: Context, attrs: AttributeSet?) :
 	private fun bindViewModel() {
 		// The view model is set and pending bindings flushed before the lifecycle owner is
 		// attached, so the first frame already shows bound data.
-		setVariable(binding, BR.viewModel, productDetailCoordinatorViewModel)
+		binding.setVariable(BR.viewModel, productDetailCoordinatorViewModel)
 		binding.executePendingBindings()
 		binding.lifecycleOwner = context.getLifecycleOwner()
 	}
@@ -163,7 +163,7 @@ open class PoqProductInfoView(context: Context, attrs: AttributeSet?) :
 		var productVideo: ProductVideo? = null
 
 		productDetailCoordinatorViewModel
-			.productDetail
+			.productDetailViewModel
 			.getProductVideo()
 			.observeInContext(context) {
 				productVideo = it
@@ -171,13 +171,13 @@ open class PoqProductInfoView(context: Context, attrs: AttributeSet?) :
 
 		videoView.setOnClickListener {
 			productVideo?.let { video ->
-				findNavController().navigate(PoqProductDetailFragmentDirections.actionToProductVideo(video))
+				findNavController().navigate(PoqProductDetailFragmentDirections.actionToVideoFragment(video))
 			}
 		}
 	}
 
 	private fun setupWishlistButton() {
-		findViewById<AddToWishlistView>(R.id.wishlist_button).setOnClickListenerWhenIsNotSetUp {
+		findViewById<AddToWishlistView>(R.id.wishlist_button)!!.setOnClickListenerWhenIsNotSetUp { _, _ ->
 			// Only a missing form selection is handled here; every other state is left to the
 			// wishlist view's own handling.
 			when (val result = productDetailCoordinatorViewModel.productDetailResult.value) {
@@ -188,6 +188,7 @@ open class PoqProductInfoView(context: Context, attrs: AttributeSet?) :
 						result.formListLeftToSelect[0]
 					)
 				}
+				else -> Unit
 			}
 		}
 
@@ -212,7 +213,7 @@ open class PoqProductInfoView(context: Context, attrs: AttributeSet?) :
 				setupSharedElements(it)
 			}
 
-			bindToolbarToScroll(toolbar, scrollView)
+			toolbar.bindToolbarToScroll(scrollView)
 
 			setupVideoClick()
 			setupWishlistButton()

@@ -10,14 +10,14 @@ import com.obvador.app.soma.R
 import com.obvador.platform.view.product.detail.ui.PoqProductDetailFragmentDirections
 import com.obvador.platform.view.product.info.poqdefault.ui.PoqProductInfoView
 import com.obvador.platform.view.video.model.ProductVideo
-import extensions.setDebouncedClickListener
+import app.image.setDebouncedClickListener
 import forms.FormWithStock
-import livedata.observeInContext
-import navigation.navigateSafe
+import app.livedata.observeInContext
+import ext.navigateSafe
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import app.productdetail3.ProductDetailViewModelContract
-import productvideo.getProductVideo
+import productdetail.viewmodel.getProductVideo
 import app.size.selector.SizeSelectorListener
 import app.sizeselector.SizeSelectorLauncher
 import app.ui.koin.KoinScopedImageView
@@ -36,7 +36,7 @@ class ChicosProductInfoView(
      * Resolved at construction, so the coordinator must be available before initialize runs.
      */
     private val productDetailCoordinator: ProductDetailViewModelContract =
-        getProductDetailCoordinatorViewModel() as ProductDetailViewModelContract
+        productDetailCoordinatorViewModel as ProductDetailViewModelContract
     private var afterSelectionCallback: (() -> Unit)? = null
 
     override fun initialize(
@@ -56,12 +56,12 @@ class ChicosProductInfoView(
         // Holds the latest video from the observer; until one arrives, clicks on the video view do
         // nothing.
         var productVideo: ProductVideo? = null
-        getProductVideo(getProductDetailCoordinatorViewModel().getProductDetailViewModel()).observeInContext(
+        productDetailCoordinatorViewModel.productDetailViewModel.getProductVideo().observeInContext(
             context
         ) {
             productVideo = it
         }
-        findViewById<View>(R.id.video_view).setDebouncedClickListener(300L) {
+        findViewById<View>(R.id.video_view)!!.setDebouncedClickListener(300L) {
             productVideo?.let {
                 findNavController().navigateSafe(
                     PoqProductDetailFragmentDirections.actionToVideoFragment(
@@ -73,7 +73,7 @@ class ChicosProductInfoView(
     }
 
     private fun setupWishlistButton() {
-        findViewById<KoinScopedImageView>(R.id.favourite_view).apply {
+        findViewById<KoinScopedImageView>(R.id.favourite_view)!!.apply {
             // Only applies when no other click listener has been set on the wishlist button. The
             // pending action is stored and the next form selection is requested; it runs on the
             // next navigation event.
@@ -85,7 +85,7 @@ class ChicosProductInfoView(
     }
 
     private fun observeSelection() {
-        productDetailCoordinator.getNavigationEvent().observeInContext(context) {
+        productDetailCoordinator.navigationEvent.observeInContext(context) {
             // Runs the most recently stored wishlist action on every navigation event; it is not
             // cleared, so later events run it again.
             this.afterSelectionCallback?.invoke()
@@ -93,7 +93,7 @@ class ChicosProductInfoView(
     }
 
     private fun observeVariants() {
-        productDetailCoordinator.getAvailableForms().observeInContext(context) {
+        productDetailCoordinator.availableForms.observeInContext(context) {
             // Each emission of available forms opens the selector again.
             showFormSelector(it)
         }
