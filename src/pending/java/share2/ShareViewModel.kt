@@ -1,6 +1,6 @@
 package share2
 
-import analytics.product.CatalogueTracker
+import analytics.product.ProductAnalytics as CatalogueTracker
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.viewmodel.DisposableViewModel

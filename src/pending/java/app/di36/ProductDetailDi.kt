@@ -3,22 +3,22 @@ package app.di36
 import android.content.Context
 import android.widget.ImageView
 import analytics.product.ProductAnalytics
-import data.review.ReviewDetail
+import data.review.ReviewDetailData as ReviewDetail
 import b50.ReviewListPresenter
 import b50.ReviewListPresenterImpl
 import com.obvador.platform.view.product.info.poqdefault.ui.DefaultNonSharedViews
-import com.obvador.platform.view.product.info.poqdefault.ui.NonSharedViews
+import com.obvador.platform.view.product.info.poqdefault.ui.NonSharedElementViews as NonSharedViews
 import app.productdetail.ProductDetailUseCase
-import d50.ReviewToUiReviewMapper
+import app.review.mapping.ReviewMapper as ReviewToUiReviewMapper
 import app.recentlyviewed.RecentlyViewedProductsSaverSource
-import e50.UiReview
+import ui.review.UiReview
 import message.contextParameters
-import f50.ReviewState
-import f50.ReviewStateImpl
+import app.slider.LoadableView as ReviewState
+import app.slider.ReviewStateImpl
 import forms.ProductVariant
 import app.productdetail2.RecentlyViewedIds as RecentlyViewedProduct
 import app.productdetail2.Review
-import reviewdetail.ReviewDetailListAdapter
+import reviewdetail.ReviewDetailAdapter as ReviewDetailListAdapter
 import app.holder.ViewHolderFactory
 import app.holder.factory.ReviewModHandler
 import app.holder.factory.ReviewModHandlerImpl
@@ -29,24 +29,24 @@ import app.domain.FormsResolver
 import app.productdetail2.RecentlyViewedIds
 import app.gallery.image.BaseImagePagerAdapter
 import app.gallery.image.ImageGalleryPagerAdapter
-import app.carousel.mapper.ReviewDetailUiMapper
+import app.carousel.mapper.UrlProductCarouselMapper as ReviewDetailUiMapper
 import dialog.SnackBarPresenter
-import productgallery2.GalleryViewModel
+import productgallery2.ProductGalleryViewModel as GalleryViewModel
 import productgallery2.ProductGalleryViewModelImpl
-import review.UiReviewDetail
+import review.Review as UiReviewDetail
 import app.image.getFragmentActivity
-import app.gallery.FullScreenImageGalleryFactory
-import app.reviewdetail.ReviewDetailStates
+import app.gallery.FullScreenGalleryFactory as FullScreenImageGalleryFactory
+import app.reviewdetail.ReviewDetailViewModel as ReviewDetailStates
 import app.reviewdetail.ReviewDetailTeaserFooter
 import app.reviewdetail.ReviewDetailTeaserFooterImpl
-import app.reviewdetail.ReviewDetailViewModel
+import app.reviewdetail.ReviewDetailViewModelContract as ReviewDetailViewModel
 import app.gallery2.GalleryTracker
 import app.gallery2.GalleryTrackerImpl
-import gallery.ProductImageGalleryFactory
+import gallery.ImageViewHolderFactory as ProductImageGalleryFactory
 import share2.PassThroughShareLinkProvider
-import share2.PoqShareViewModel
+import share2.ShareViewModel as PoqShareViewModel
 import share2.ShareLinkProvider
-import share2.ShareViewModel
+import share2.ShareViewModelContract as ShareViewModel
 import app.productlist4.ProductListContract
 import pricing2.PriceRangeResolver
 import org.koin.core.definition.Definition
@@ -61,11 +61,11 @@ import selection2.SelectionStateHandler
 import app.linkpreview.DefaultLinkPreviewViewModel
 import app.linkpreview.LinkPreviewViewModel
 import app.product.detail.ProductDetail as UiProductDetail
-import app.description.DescriptionViewModel
-import app.description.DescriptionViewModelImpl
+import app.description.DescriptionStore as DescriptionViewModel
+import app.description.DescriptionViewModel as DescriptionViewModelImpl
 import app.productdetail4.ProductDetailState
 import app.productvideo.ProductVideoTracker
-import app.productvideo.VideoTracker
+import app.productvideo.ProductVideoActions as VideoTracker
 import s30.DescriptionSectionViewModel
 import s30.DescriptionSectionViewModelImpl
 import t30.BindingIds
@@ -374,7 +374,7 @@ val module: Module = module {
     val reviewToUiReviewMapperQualifier = named("reviewToUiReviewMapperName")
     // This is one of several ObjectMapper bindings that differ only in type arguments. The
     // qualifier is what keeps it distinct from the recently viewed and review detail mappers.
-    val reviewToUiReviewMapperDefinition: Definition<ObjectMapper<UiReview, Review>> = { ReviewToUiReviewMapper() }
+    val reviewToUiReviewMapperDefinition: Definition<ObjectMapper<UiReview?, Review?>> = { ReviewToUiReviewMapper() }
     listOf(
         factory(reviewToUiReviewMapperQualifier, reviewToUiReviewMapperDefinition),
         factory(

@@ -2,7 +2,7 @@ package app.productdetail4
 
 import androidx.lifecycle.LiveData
 import app.core.money.Price
-import app.player.progress.PlaybackProgress
+import ui.review.UiReview as PlaybackProgress
 import app.product.detail.ProductDetail
 import app.productdetail2.Description
 import app.productdetail2.InfoBlock

@@ -3,7 +3,7 @@ package app.productdetail4
 import androidx.lifecycle.MutableLiveData
 import app.core.money.Price
 import app.mapper2.ObjectMapper
-import app.player.progress.PlaybackProgress
+import ui.review.UiReview as PlaybackProgress
 import app.product.detail.ProductDetail
 import app.productdetail2.Description
 import app.productdetail2.InfoBlock
@@ -12,12 +12,12 @@ import app.productmapping.ProductDetailMapper
 import app.productmapping.WishlistItemMapperContract
 import app.livedata.setIfChanged
 import wishlist2.AddToWishlistDto
-import wishlist3.WishlistSettingsHolder
+import wishlist3.settingsFactory
 import favourite2.FavouriteItem
 
 class ProductDetailViewModel(
     private val productDetailToFavouriteItemMapper: ProductDetailMapper,
-    private val reviewToUiReviewMapper: ObjectMapper<PlaybackProgress, Review>,
+    private val reviewToUiReviewMapper: ObjectMapper<PlaybackProgress?, Review?>,
     private val uiListingToAddToWishlistDTOMapper: WishlistItemMapperContract
 ) : ProductDetailState {
 
@@ -91,7 +91,7 @@ class ProductDetailViewModel(
      * are not reflected.
      */
     private val favouriteEnabledData = MutableLiveData(
-        WishlistSettingsHolder.settingsFactory.create().isWishlistV3Enabled
+        settingsFactory().isWishlistV3Enabled
     )
 
     override val favouriteEnabled: MutableLiveData<Boolean>
@@ -127,8 +127,8 @@ class ProductDetailViewModel(
         // every call; the wishlist level is read from settings each time.
         listingState.postValue(
             uiListingToAddToWishlistDTOMapper.map(
-                item = productDetail,
-                wishlistLevel = WishlistSettingsHolder.settingsFactory.create().wishlistLevel
+                uiProductDetail = productDetail,
+                wishlistLevel = settingsFactory().wishlistLevel
             )
         )
     }

@@ -31,27 +31,27 @@ internal class DefaultProductDetailMapper(
         val variant = getVariantToDisplay.resolveSelection(productDetail, currentSelection)
 
         return app.product.detail.ProductDetail(
-            productId = productDetail.getId(),
-            productSourceId = productDetail.getClientId(),
-            listingId = variant.getListingId(),
-            listingSelection = selectedValueName(currentSelection),
-            url = productDetail.getWebUrl(),
-            name = variant.getName(),
-            brand = productDetail.getBrand(),
-            images = variant.getImages(),
-            video = variant.getVideoUrl(),
-            description = productDetail.getDescription(),
-            ratingsAndReviews = productDetail.getReview(),
-            links = productDetail.getLinks(),
-            badges = productDetail.getBadges(),
-            messages = productDetail.getMessages(),
-            price = getPricing.resolve(selectedValues = mapSelectedValues(currentSelection)),
+            productId = productDetail.id,
+            clientId = productDetail.clientId,
+            listingId = variant.listingId,
+            variantId = selectedValueName(currentSelection),
+            webUrl = productDetail.webUrl,
+            productName = variant.name,
+            brand = productDetail.brand,
+            images = variant.images,
+            videoUrl = variant.videoUrl,
+            description = productDetail.description,
+            review = productDetail.review,
+            links = productDetail.links,
+            badges = productDetail.badges,
+            messages = productDetail.messages,
+            pricing = getPricing.resolve(mapSelectedValues(currentSelection)),
             stockType = getStockType.resolveStockType(
-                currentSelection.getSelectedFormList(),
-                productDetail.getVariants()
+                currentSelection.selectedFormList,
+                productDetail.variants
             ),
-            productCustomData = productDetail.getCustomData(),
-            listingCustomData = variant.getCustomData()
+            customData = productDetail.customData,
+            variantCustomData = variant.customData
         )
     }
 
@@ -63,10 +63,10 @@ internal class DefaultProductDetailMapper(
         currentSelection: FormSelectionState<ProductDetailVariant>
     ): List<Price.SinglePrice> {
         val selectedVariants = when (currentSelection) {
-            is FormSelectionState.AllSelected -> listOf(currentSelection.getVariant())
-            is FormSelectionState.SelectionRequired -> currentSelection.getPossibleVariants()
+            is FormSelectionState.AllSelected -> listOf(currentSelection.variant)
+            is FormSelectionState.SelectionRequired -> currentSelection.possibleVariant
         }
-        return selectedVariants.map { it.getPrice() }
+        return selectedVariants.map { it.price }
     }
 
     /**
@@ -76,7 +76,7 @@ internal class DefaultProductDetailMapper(
         currentSelection: FormSelectionState<ProductDetailVariant>
     ): String? {
         return if (currentSelection is FormSelectionState.AllSelected) {
-            currentSelection.getVariant().getSku()
+            currentSelection.variant.sku
         } else {
             null
         }

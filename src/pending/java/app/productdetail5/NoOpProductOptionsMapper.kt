@@ -1,6 +1,6 @@
 package app.productdetail5
 
 /**
- * No-op implementation of [ProductDetailStoreContract]
+ * No-op implementation of [ProductOptionsMapper]
  */
-internal class NoOpProductOptionsMapper : ProductDetailStoreContract
+internal class NoOpProductOptionsMapper : ProductOptionsMapper

@@ -11,8 +11,8 @@ internal class ProductDetailReverseMapper : ObjectMapper<RecentlyViewedIds, Prod
 
     override fun map(origin: ProductDetail): RecentlyViewedIds {
         return RecentlyViewedIds(
-            listingId = origin.getListingId(),
-            productId = origin.getProductId()
+            listingId = origin.listingId,
+            id = origin.productId
         )
     }
 }

@@ -11,7 +11,7 @@ class WishlistItemMapper : WishlistItemMapperContract {
         return AddToWishlistDto(
             name = productDetail.productName,
             price = productDetail.pricing.amount,
-            wishlistItemId = WishlistItemId.ListingLevelId(
+            wishlistItemId = WishlistItemId.ListingLevel(
                 productId = productDetail.productId,
                 listingId = productDetail.listingId,
                 customData = productDetail.customData
@@ -23,7 +23,7 @@ class WishlistItemMapper : WishlistItemMapperContract {
         return AddToWishlistDto(
             name = productDetail.productName,
             price = productDetail.pricing.amount,
-            wishlistItemId = WishlistItemId.ProductLevelId(
+            wishlistItemId = WishlistItemId.ProductLevel(
                 productId = productDetail.productId,
                 customData = productDetail.customData
             )
@@ -39,7 +39,7 @@ class WishlistItemMapper : WishlistItemMapperContract {
             AddToWishlistDto(
                 name = productDetail.productName,
                 price = productDetail.pricing.amount,
-                wishlistItemId = WishlistItemId.VariantLevelId(
+                wishlistItemId = WishlistItemId.VariantLevel(
                     productId = productDetail.productId,
                     listingId = productDetail.listingId,
                     variantId = variantId,

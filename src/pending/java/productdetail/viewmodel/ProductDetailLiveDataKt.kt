@@ -2,8 +2,8 @@ package productdetail.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
-import app.livedata2.DoubleTriggerLiveData
-import app.player.media.MediaData
+import app.livedata2.PairLiveData as DoubleTriggerLiveData
+import app.player.media.MediaItem
 import app.product.detail.ProductDetail
 import app.productdetail4.ProductDetailState
 import app.share4.ShareContent
@@ -31,7 +31,7 @@ private fun Pair<ProductDetail, List<String>>.toInfo() = with(first) {
         second,
         productId,
         clientId,
-        name
+        productName
     )
 }
 
@@ -51,8 +51,8 @@ private fun Pair<ProductDetail, String>.toProductVideo() = with(first) {
     ProductVideo(
         productId,
         clientId,
-        name,
-        MediaData.Url(second)
+        productName,
+        MediaItem.UrlMediaItem(second)
     )
 }
 
@@ -64,7 +64,7 @@ fun ProductDetailState.getProductDescription(): LiveData<ShareContent> = Transfo
         it.productId,
         it.clientId,
         it.webUrl,
-        it.name,
+        it.productName,
         it.description?.text
     )
 }

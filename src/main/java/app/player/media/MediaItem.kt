@@ -8,7 +8,7 @@ import androidx.annotation.RawRes
  * Subclasses override the open properties with their own constructor values. Each subclass writes
  * and reads its own parcel, so the two sides must change together.
  */
-internal sealed class MediaItem(
+sealed class MediaItem(
     val source: String,
     open val showControls: Boolean,
     open val soundEnabled: Boolean,

@@ -7,12 +7,12 @@ import app.productdetail2.Review
 import forms.StockType
 
 data class ProductDetail(
-    val id: String,
+    val productId: String,
     val clientId: String,
     val listingId: String,
     val variantId: String?,
     val webUrl: String,
-    val name: String,
+    val productName: String,
     val brand: String,
     val images: List<String>,
     val videoUrl: String?,
@@ -32,12 +32,12 @@ data class ProductDetail(
      */
     override fun toString(): String {
         return "UIProductDetail(" +
-                "id=$id, " +
+                "id=$productId, " +
                 "clientId=$clientId, " +
                 "listingId=$listingId, " +
                 "variantId=$variantId, " +
                 "webUrl=$webUrl, " +
-                "name=$name, " +
+                "name=$productName, " +
                 "brand=$brand, " +
                 "images=$images, " +
                 "videoUrl=$videoUrl, " +

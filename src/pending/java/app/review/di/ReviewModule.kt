@@ -26,9 +26,9 @@ internal val reviewModule: Module = module {
     // under the "reviewToUiReviewMapperName" qualifier. Resolution fails if any of them is absent.
     val productDetailStateDefinition: Definition<ProductDetailState> = {
         ProductDetailViewModel(
-            productDetailMapper = get(),
-            reviewItemMapper = get(named("reviewToUiReviewMapperName")),
-            wishlistItemMapper = get()
+            productDetailToFavouriteItemMapper = get(),
+            reviewToUiReviewMapper = get(named("reviewToUiReviewMapperName")),
+            uiListingToAddToWishlistDTOMapper = get()
         )
     }
     factory(definition = productDetailStateDefinition)

@@ -1,7 +1,7 @@
 package app.review.mapping
 
 import app.mapper2.ObjectMapper
-import app.playback.PlaybackProgress
+import ui.review.UiReview as PlaybackProgress
 import app.productdetail2.Review
 
 /**
@@ -13,5 +13,5 @@ class ReviewMapper : ObjectMapper<PlaybackProgress?, Review?> {
    * Null in gives null out; rating becomes stars and count becomes reviewCount.
    */
   override fun map(review: Review?) =
-    review?.let { PlaybackProgress(stars = it.rating, reviewCount = it.count) }
+    review?.let { PlaybackProgress(rating = it.rating, numberOfReviews = it.count, customData = null) }
 }

@@ -130,12 +130,12 @@ open class PoqProductDetailView(context: Context, attrs: AttributeSet?) : Produc
             reviewView?.bindReview(isBusy) {
                 // Navigation to reviews happens only when both id and listingId are set; otherwise
                 // the tap does nothing, and this check keeps the !! below from throwing.
-                if (productDetailCoordinatorViewModel.productDetailViewModel.productDetail.value?.id != null && productDetailCoordinatorViewModel.productDetailViewModel
+                if (productDetailCoordinatorViewModel.productDetailViewModel.productDetail.value?.productId != null && productDetailCoordinatorViewModel.productDetailViewModel
                     .productDetail.value?.listingId != null
                 ) {
                     findNavController().navigate(
                         PoqProductDetailFragmentDirections.actionToReviewDetailFragment(
-                            productDetailCoordinatorViewModel.productDetailViewModel.productDetail.value!!.id,
+                            productDetailCoordinatorViewModel.productDetailViewModel.productDetail.value!!.productId,
                             productDetailCoordinatorViewModel.productDetailViewModel.productDetail.value!!.listingId
                         )
                     )

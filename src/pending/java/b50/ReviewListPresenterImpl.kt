@@ -1,0 +1,6 @@
+package b50
+
+/**
+ * The platform's [ReviewListPresenter].
+ */
+class ReviewListPresenterImpl : ReviewListPresenter
