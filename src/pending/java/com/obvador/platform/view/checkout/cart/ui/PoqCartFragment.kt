@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import base.getAppLabel
-import base.setCloseIconRes
+import app.image.getAppLabel
+import app.image.setCloseIconRes
 import cart.R
 import dialog.DialogPresenter
 import org.koin.android.ext.android.inject
@@ -113,7 +113,7 @@ open class PoqCartFragment : CartViewBase() {
             message = resources.getString(R.string.message_discard_changes),
             positiveButtonText = resources.getString(R.string.action_continue),
             negativeButtonText = resources.getString(R.string.action_cancel),
-            onPositiveClick = {
+            callback = {
                 cartView.resetEditMode()
                 editMode = false
                 doneMenuItem.isVisible = false
