@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so JSON keys that are absent stay null.
  */
-internal data class NetworkReviewDetail(
+data class NetworkReviewDetail(
     @SerializedName("id")
     val id: String?,
     @SerializedName("title")

@@ -3,7 +3,7 @@ package review4
 /**
  * As a data class, equal id pairs compare and hash equal.
  */
-internal data class PagingReviewDetailIds(
+data class PagingReviewDetailIds(
     val productId: String,
     val listingId: String,
 )

@@ -1,7 +1,7 @@
 package form
 
 import androidx.lifecycle.LiveData
-import app.formstock.FormWithStock
+import forms.FormWithStock
 import forms.StockType
 
 interface FormStateHolder {

@@ -1,7 +1,7 @@
 package form
 
 import androidx.lifecycle.MutableLiveData
-import app.formstock.FormWithStock
+import forms.FormWithStock
 import forms.StockType
 
 class FormStateHolderImpl : FormStateHolder {

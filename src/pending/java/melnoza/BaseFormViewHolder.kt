@@ -2,7 +2,7 @@ package melnoza
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import formstock.FormWithStock
+import forms.FormWithStock
 
 /**
  * Every row in the form picker binds one FormWithStock.

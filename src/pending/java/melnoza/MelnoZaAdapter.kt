@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import app.image.resolveResourceId
 import app.inject.PresenterFactory
-import formstock.FormWithStock
+import forms.FormWithStock
 
 /**
  * Inflates layoutResId for every row and lets the factory build the holder, so all rows share one

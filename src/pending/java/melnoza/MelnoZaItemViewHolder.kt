@@ -8,7 +8,7 @@ import app.image.setButtonAccessibility
 import app.inject.ComponentProvider
 import app.product.selection.BR
 import app.stock.StockFormViewModel
-import formstock.FormWithStock
+import forms.FormWithStock
 import forms.Form
 
 open class MelnoZaItemViewHolder(

@@ -3,7 +3,7 @@ package peldaro
 import android.view.View
 import app.product.selection.R
 import com.obvador.platform.view.formselection.form.picker.view.MelnoZaView
-import melnoza.model.FormWithStock
+import forms.FormWithStock
 import forms.ProductVariant
 import selection2.SelectionController
 import selection2.SelectionHandler

@@ -1,7 +1,7 @@
 package solmera
 
 import app.product.detail.ProductDetail
-import favourite.FavouriteItem
+import favourite2.FavouriteItem
 
 /**
  * Turns a product detail into the item stored as a favourite.

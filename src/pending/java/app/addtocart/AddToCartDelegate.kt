@@ -9,7 +9,7 @@ import forms.FormSelectionState
 import forms.ProductVariant
 import app.productdetail2.ProductDetail
 import productselection.AddToCartViewModel
-import productselection.MainAddToCartViewModel
+import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
 import app.stock.availability.StockAvailabilityProvider
 import trackingmapper.VariantToCartTrackerDTOMapper
 

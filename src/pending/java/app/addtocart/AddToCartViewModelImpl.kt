@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import cart.model.AddToCartRequest
 import cart.tracking.CartTrackerDTO
 import app.cart6.FormSelectionRequired
-import formstock.FormWithStock
+import forms.FormWithStock
 import app.livedata2.SingleEventLiveData
-import productselection.MainAddToCartViewModel
+import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
 import domain.result.Notice
 import domain.result.Result
 import app.cart.usecase.AddToCartUseCase

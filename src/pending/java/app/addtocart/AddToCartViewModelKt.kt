@@ -1,7 +1,7 @@
 package app.addtocart
 
 import androidx.lifecycle.LiveData
-import productselection.MainAddToCartViewModel
+import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
 
 /**
  * Null when the view model does not support quantities.

@@ -3,7 +3,7 @@ package app.addtocart
 import analytics.ProductVariantModel
 import androidx.lifecycle.LiveData
 import cart.model.AddToCartRequest
-import productselection.MainAddToCartViewModel
+import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
 
 /**
  * Main add-to-cart view model that also tracks a chosen quantity.

@@ -1,6 +1,6 @@
 package app.cart6
 
-import app.ui.stock.FormWithStock
+import forms.FormWithStock
 import forms.Form
 
 /**

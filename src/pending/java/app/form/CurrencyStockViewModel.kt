@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.livedata.setIfChanged
 import app.stock.StockFormViewModel
 import country.TalleVikSource
-import app.form.model.FormWithStock
+import forms.FormWithStock
 import forms.StockType
 import forms.field.SelectableForm
 

@@ -4,7 +4,7 @@ import app.mapper2.ObjectMapper
 import app.network.model.NetworkForm
 import forms.Form
 
-class FormMapper(private val formConstructor: (String, String, String) -> Form) :
+class FormMapper(private val formConstructor: (String, String, String?) -> Form) :
     ObjectMapper<Form, NetworkForm> {
 
     /**

@@ -1,6 +1,6 @@
 package app.forms2
 
-import app.f30.FormWithStock
+import forms.FormWithStock
 import re.NumberForm
 import re.SelectForm
 import re.SelectableForm

@@ -12,7 +12,7 @@ class GalleryTrackerImpl(
         galleryViewModel.gallery.getValue()?.also {
             pdpCatalogueTracker.trackProductClick(
                 productId = it.productId,
-                clientProductId = it.clientProductId,
+                externalProductId = it.clientProductId,
                 productName = it.productName
             )
         }

@@ -10,7 +10,7 @@ import app.productdetail4.ProductDetailState
 interface ProductDetailPageContract : ProductDetailState {
     val pageContent: LiveData<DeepLink>
     val category: LiveData<String>
-    val brand: LiveData<String>
+    override val brand: LiveData<String>
     val giftCertificateFlag: LiveData<Boolean>
     val priceState: LiveData<PriceState>
     val count: LiveData<Int>

@@ -3,7 +3,7 @@ package app.productdetail3
 import androidx.lifecycle.LiveData
 import forms.Form
 import forms.FormWithStock
-import productselection.ProductSelectionViewModel
+import productdetail.viewmodel.ProductDetailViewModel as ProductSelectionViewModel
 
 /**
  * Adds name, remaining forms and a navigation signal to the product selection view model.

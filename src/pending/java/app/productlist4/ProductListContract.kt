@@ -3,7 +3,7 @@ package app.productlist4
 import androidx.lifecycle.LiveData
 import forms.FormSelectionState
 import forms.ProductVariant
-import uimodel.FormWithStock
+import forms.FormWithStock
 
 /**
  * Exposes colour and size option lists derived from the current form selection.

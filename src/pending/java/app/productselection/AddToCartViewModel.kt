@@ -2,7 +2,7 @@ package app.productselection
 
 import androidx.lifecycle.LiveData
 import app.cart6.FormSelectionRequired
-import app.form.model.FormWithStock
+import forms.FormWithStock
 import cart.model.AddToCartRequest
 import cart.tracking.CartTrackerDTO
 import domain.result.Notice

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.DisposableViewModel
 import app.cart.usecase.AddToCartUseCase
 import app.cart6.FormSelectionRequired
-import app.form.model.FormWithStock
+import forms.FormWithStock
 import app.livedata2.SingleEventLiveData
 import cart.model.AddToCartRequest
 import cart.tracking.CartTracker

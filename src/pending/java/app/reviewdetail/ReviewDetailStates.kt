@@ -23,7 +23,7 @@ class ReviewDetailStates : ReviewDetailStatesContract {
      * last value posted before dispatch is delivered.
      */
     override fun bindReviewDetail(uiReviewDetail: Review.RatedReview) {
-        author.postValue(uiReviewDetail.reviewId)
+        author.postValue(uiReviewDetail.id)
         title.postValue(uiReviewDetail.title)
         date.postValue(uiReviewDetail.reviewText)
         rating.postValue(uiReviewDetail.rating)

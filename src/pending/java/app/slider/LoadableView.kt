@@ -1,7 +1,7 @@
 package app.slider
 
 import androidx.lifecycle.LiveData
-import ui.review.PlaybackProgress
+import ui.review.UiReview as PlaybackProgress
 
 /**
  * Exposes one review summary as observable weight, selection flag and count.

@@ -2,7 +2,7 @@ package app.slider
 
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.DisposableViewModel
-import ui.review.PlaybackProgress
+import ui.review.UiReview as PlaybackProgress
 
 class ReviewStateImpl : DisposableViewModel(), LoadableView {
     private val enabledData = MutableLiveData<Boolean>()

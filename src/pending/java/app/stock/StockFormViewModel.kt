@@ -2,7 +2,7 @@ package app.stock
 
 import androidx.lifecycle.LiveData
 import app.stock.availability.StockAvailabilityProvider
-import app.stock.form.FormWithStock
+import forms.FormWithStock
 
 /**
  * Exposes one stock form as observable values; bindForm fills all of them at once.

@@ -2,7 +2,7 @@ package app.stock
 
 import androidx.lifecycle.LiveData
 import app.stock.availability.StockAvailabilityProvider
-import app.stock.form.FormWithStock
+import forms.FormWithStock
 
 /**
  * List state plus derived flags, all recomputed together whenever setFormList is called.

@@ -2,7 +2,7 @@ package app.stock
 
 import androidx.lifecycle.MutableLiveData
 import app.stock.availability.StockAvailabilityProvider
-import app.stock.form.FormWithStock
+import forms.FormWithStock
 
 class StockListViewModelImpl(
     override val stockTypeViewModel: StockAvailabilityProvider

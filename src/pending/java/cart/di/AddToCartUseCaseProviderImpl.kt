@@ -33,7 +33,7 @@ class AddToCartUseCaseProviderImpl(
      * A new interactor per call, wired with the shared trackers, mapper and country config.
      */
     private fun createAddToCartInteractor(): AddToBagViewModel = DefaultAddToBagViewModel(
-        addToCartUseCase = addToCart,
+        addToCart = addToCart,
         skuToAddToCartRequestMapper = skuToAddToCartRequestMapper,
         userTracker = userTracker,
         v1BagTracker = v1BagTracker,

@@ -5,7 +5,7 @@ import androidx.viewpager.widget.PagerAdapter
 /**
  * Implementations must refresh the pager after replacing their images.
  */
-internal abstract class BaseImagePagerAdapter : PagerAdapter() {
+abstract class BaseImagePagerAdapter : PagerAdapter() {
     /**
      * Call this method when the list of images has changed
      */

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Supplies the view a gallery page shows.
  */
-internal interface GalleryItem {
+interface GalleryItem {
 
     fun getView(): View
 }

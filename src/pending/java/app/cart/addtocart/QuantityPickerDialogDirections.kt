@@ -14,7 +14,7 @@ class QuantityPickerDialogDirections private constructor() {
                 id: String
         ): NavDirections {
             // Building the directions is handed to the factory held by QuantityPickerNavigation.
-            return QuantityPickerNavigation.factory.actionToQuantityPicker(maxValue, selectedValue, id)
+            return QuantityPickerNavigation.toQuantityPickerAction(maxValue, selectedValue, id)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.data.product
 import app.core.money.TalleVik
 import app.mapper2.ObjectMapper
 import app.recentlyviewed2.RecentlyViewedRepository
-import app.recentlyviewed.mapper.RecentlyViewedFactory
+import app.recentlyviewed3.RecentlyViewedFactory
 import app.recentlyviewed4.LocalRecentlyViewedIds
 import app.productdetail2.RecentlyViewedIds
 import app.category.CategoryStore

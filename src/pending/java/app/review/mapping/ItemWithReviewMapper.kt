@@ -2,7 +2,7 @@ package app.review.mapping
 
 import app.mapper2.ObjectMapper
 import app.money.ProductCard
-import app.playback.PlaybackProgress
+import ui.review.UiReview as PlaybackProgress
 import app.productcard.ProductCardCustomData
 import app.productdetail2.ProductDetail
 import app.productdetail2.Review

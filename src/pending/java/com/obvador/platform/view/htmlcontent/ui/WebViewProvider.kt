@@ -7,5 +7,5 @@ import app.htmlcontent.ProductDetailIds
  * Lazy initializer for the web view, looked up in the view's inflated layout on first use.
  */
 internal class WebViewProvider(private val view: PoqHTMLContentView) : () -> WebView {
-    override fun invoke(): WebView = view.findViewById(ProductDetailIds.web_view)
+    override fun invoke(): WebView = view.findViewById<WebView>(ProductDetailIds.web_view)!!
 }

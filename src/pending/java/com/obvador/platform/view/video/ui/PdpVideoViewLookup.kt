@@ -7,5 +7,5 @@ import productdetail.ProductDetailIds
  * current layout.
  */
 internal class PdpVideoViewLookup(private val owner: PoqPdpVideoView) : Function0<VideoView> {
-    override fun invoke(): VideoView = owner.findViewById(ProductDetailIds.video_view)
+    override fun invoke(): VideoView = owner.findViewById<VideoView>(ProductDetailIds.video_view)!!
 }

@@ -25,7 +25,7 @@ internal open class PoqPdpVideoView : PdpVideoView {
     private val viewModelLazy = lazy {
         try {
             // Throws when no fragment hosts this context, which sends control to the catch branch.
-            val fragment = getCurrentFragment(context)!!
+            val fragment = context.getCurrentFragment()!!
             fragment.getViewModel(
                 null,
                 ProductVideoActions::class,
@@ -59,7 +59,7 @@ internal open class PoqPdpVideoView : PdpVideoView {
     private fun bind() {
         binding.bindVariable(BR.viewModel, pdpVideoViewModel)
         binding.executePendingBindings()
-        binding.setLifecycleOwner(getLifecycleOwner(context))
+        binding.setLifecycleOwner(context.getLifecycleOwner())
     }
 
     /**

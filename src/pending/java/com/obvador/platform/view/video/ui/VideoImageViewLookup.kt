@@ -7,5 +7,5 @@ import videoplayer.R
  * Resolves the image view from the owner's layout whenever invoked.
  */
 internal class VideoImageViewLookup(private val owner: PoqVideoView) : Function0<ImageView> {
-    override fun invoke(): ImageView = owner.findViewById(R.id.video_image)
+    override fun invoke(): ImageView = owner.findViewById<ImageView>(R.id.video_image)!!
 }

@@ -3,7 +3,7 @@ package com.obvador.platform.view.product.review.ui
 import android.content.Context
 import android.util.AttributeSet
 import app.widget.KoinFrameLayout
-import playback.PlaybackProgress
+import ui.review.UiReview as PlaybackProgress
 import refresh.Refreshable
 
 /**

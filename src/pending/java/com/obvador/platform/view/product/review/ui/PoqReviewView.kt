@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.account.koin.ParametersHolder
 import model.keys.Qualifier
 import org.koin.java.KoinJavaComponent
-import playback.PlaybackProgress
+import ui.review.UiReview as PlaybackProgress
 import refresh.Refreshable
 
 open class PoqReviewView(

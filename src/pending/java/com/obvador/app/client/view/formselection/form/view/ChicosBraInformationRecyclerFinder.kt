@@ -9,5 +9,5 @@ internal class ChicosBraInformationRecyclerFinder(private val view: ChicosBraInf
      * The lookup runs on every call rather than being cached, so it returns null-free results only
      * once inflated.
      */
-    override fun invoke(): RecyclerView = view.findViewById(R.id.recycler_view)
+    override fun invoke(): RecyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
 }

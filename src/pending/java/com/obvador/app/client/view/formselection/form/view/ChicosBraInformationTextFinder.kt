@@ -8,5 +8,5 @@ internal class ChicosBraInformationTextFinder(private val view: ChicosBraInforma
     /**
      * Looked up each time it is invoked, so it reflects the view's current hierarchy.
      */
-    override fun invoke(): TextView = view.findViewById(R.id.selected_value_text_view)
+    override fun invoke(): TextView = view.findViewById<TextView>(R.id.selected_value_text_view)!!
 }

@@ -12,7 +12,7 @@ import extensions.bindVariable
 import extensions.getLifecycle
 import extensions.getLifecycleOwner
 import extensions.inflateDataBinding
-import formmodel.FormWithStock
+import forms.FormWithStock
 import melnoza.BaseFormListAdapter
 import melnoza.MelnoZaAdapter
 import forms.Form

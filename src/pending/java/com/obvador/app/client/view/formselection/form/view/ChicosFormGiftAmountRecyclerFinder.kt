@@ -8,5 +8,5 @@ internal class ChicosFormGiftAmountRecyclerFinder(private val view: ChicosFormGi
     /**
      * Finds the recycler view on each call instead of holding a reference.
      */
-    override fun invoke(): RecyclerView = view.findViewById(R.id.recycler_view)
+    override fun invoke(): RecyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
 }

@@ -11,6 +11,6 @@ internal class RecyclerViewInitializer(
      * Looks the view up again on every call, so callers that need the same instance should cache
      * the result.
      */
-    override fun invoke(): RecyclerView = view.findViewById(R.id.recycler_view)
+    override fun invoke(): RecyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
 
 }

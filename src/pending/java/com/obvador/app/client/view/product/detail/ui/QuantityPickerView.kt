@@ -1,7 +1,7 @@
 package com.obvador.app.client.view.product.detail.ui
 
 import app.cart.addtocart.QuantityPickerDialogDirections
-import addtocartviewmodel.MainAddToCartViewModel
+import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView

@@ -12,7 +12,7 @@ import app.image.setDebouncedClickListener
 import app.image.setVariable
 import app.navigation.navigateSafe
 import app.progress.ProgressState
-import app.review.PlaybackProgress
+import ui.review.UiReview as PlaybackProgress
 import com.obvador.app.soma.R
 import com.obvador.platform.view.product.detail.ui.PoqProductDetailFragmentDirections
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel

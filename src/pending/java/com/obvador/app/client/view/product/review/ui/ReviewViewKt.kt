@@ -1,6 +1,6 @@
 package com.obvador.app.client.view.product.review.ui
 
-import app.review.PlaybackProgress
+import ui.review.UiReview as PlaybackProgress
 import refresh.Refreshable
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.lifecycle.DefaultLifecycleObserver
 import forms.Form
-import app.stock.FormWithStock
+import forms.FormWithStock
 import app.widget.KoinFrameLayout
 
 /**

@@ -2,7 +2,7 @@ package com.obvador.platform.view.formselection.form.text.ui
 
 import android.content.Context
 import android.util.AttributeSet
-import app.formstock.FormWithStock
+import forms.FormWithStock
 import app.widget.KoinFrameLayout
 
 /**

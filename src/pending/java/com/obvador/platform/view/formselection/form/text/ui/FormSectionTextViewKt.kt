@@ -1,6 +1,6 @@
 package com.obvador.platform.view.formselection.form.text.ui
 
-import app.formstock.FormWithStock
+import forms.FormWithStock
 
 /**
  * A null list is ignored, leaving the view in its current state.

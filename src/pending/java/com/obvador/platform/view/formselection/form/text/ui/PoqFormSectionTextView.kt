@@ -7,7 +7,7 @@ import android.text.style.StrikethroughSpan
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import app.formstock.FormWithStock
+import forms.FormWithStock
 import app.image.bindVariable
 import app.image.getLifecycleOwner
 import app.image.inflateBinding

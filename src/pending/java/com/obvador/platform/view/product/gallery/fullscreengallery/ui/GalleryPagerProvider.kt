@@ -10,6 +10,6 @@ internal class GalleryPagerProvider(
      * Looks up the pager inside the gallery view's inflated layout.
      */
     override fun invoke(): FullScreenGalleryPagerBase {
-        return galleryView.binding.root.findViewById(R.id.fullscreen_gallery_pager)
+        return galleryView.binding.root.findViewById<FullScreenGalleryPagerBase>(R.id.fullscreen_gallery_pager)!!
     }
 }

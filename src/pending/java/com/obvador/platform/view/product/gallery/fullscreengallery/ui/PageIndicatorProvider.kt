@@ -11,6 +11,6 @@ internal class PageIndicatorProvider(
      * Looks up the page indicator inside the gallery view's inflated layout.
      */
     override fun invoke(): PoqPageIndicator {
-        return galleryView.binding.root.findViewById(R.id.pageIndicator)
+        return galleryView.binding.root.findViewById<PoqPageIndicator>(R.id.pageIndicator)!!
     }
 }

@@ -32,7 +32,7 @@ import productdetail.R
 open class PoqFullScreenGalleryView(context: Context, attrs: AttributeSet?) :
     FullScreenGalleryView(context, attrs) {
 
-    protected val binding: ViewDataBinding = inflate(R.layout.view_poq_full_screen_gallery)
+    internal val binding: ViewDataBinding = inflate(R.layout.view_poq_full_screen_gallery)
     protected val galleryViewModel: GalleryViewModel by lazy {
         // Shares the activity's view model, falling back to the global Koin context.
         try {

@@ -9,6 +9,6 @@ internal class PageIndicatorLazy(
     private val galleryView: PoqProductGalleryView
 ) : () -> PoqPageIndicator {
     override fun invoke(): PoqPageIndicator {
-        return galleryView.binding.root.findViewById<PoqPageIndicator>(R.id.page_indicator)
+        return galleryView.binding.root.findViewById<PoqPageIndicator>(R.id.page_indicator)!!
     }
 }

@@ -34,7 +34,7 @@ open class PoqProductGalleryView : GalleryViewBase {
 
     private var initialized=false
 
-    protected val binding: ViewDataBinding = this.inflate(R.layout.view_product_gallery)
+    internal val binding: ViewDataBinding = this.inflate(R.layout.view_product_gallery)
 
     private val pageIndicator: PoqPageIndicator by lazy {
         binding.root.findViewById<PoqPageIndicator>(R.id.pageIndicator)

@@ -7,6 +7,6 @@ internal class ThumbnailLazyLookup(
     private val galleryView: PoqProductGalleryView
 ) : () -> ProductGalleryPagerBase {
     override fun invoke(): ProductGalleryPagerBase {
-        return galleryView.binding.root.findViewById<ProductGalleryPagerBase>(R.id.thumbnails_gallery)
+        return galleryView.binding.root.findViewById<ProductGalleryPagerBase>(R.id.thumbnails_gallery)!!
     }
 }

@@ -2,6 +2,7 @@ package com.obvador.app.platform.data.network.api.reviews.apis
 
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview
 import retrofit2.http.GET
+import retrofit2.http.Path
 import io.reactivex.Single
 
 /**

@@ -12,7 +12,7 @@ import app.image.lifecycle
 import app.image.lifecycleOwner
 import app.image.setBindingVariable
 import app.livedata.observeInContext
-import app.stock.FormWithStock
+import forms.FormWithStock
 import app.stock.StockListViewModel
 import com.obvador.platform.BR
 import com.obvador.platform.R

@@ -8,5 +8,5 @@ import app.product.selection.ViewStyles
  */
 internal class ListTextRecyclerViewProvider(private val view: PoqMelnoZaListTextView) :
     () -> RecyclerView {
-    override fun invoke(): RecyclerView = view.findViewById(ViewStyles.recycler_view)
+    override fun invoke(): RecyclerView = view.findViewById<RecyclerView>(ViewStyles.recycler_view)!!
 }

@@ -14,7 +14,7 @@ import extensions.inflateBinding
 import melnoza.BaseFormListAdapter
 import formselection.BR
 import formselection.R
-import formstock.FormWithStock
+import forms.FormWithStock
 import livedata.observeInContext
 import org.koin.core.component.get
 import org.koin.core.component.inject
