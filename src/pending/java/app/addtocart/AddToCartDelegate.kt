@@ -2,16 +2,15 @@ package app.addtocart
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import cartmapper.VariantToAddToCartRequestMapper
+import product.variant.mapper.IndexedVariantMapper as VariantToAddToCartRequestMapper
 import app.cart6.AddToCartViewDTO
-import customdata.CustomData
 import forms.FormSelectionState
 import forms.ProductVariant
 import app.productdetail2.ProductDetail
-import productselection.AddToCartViewModel
+import app.productselection.ProductSelectionState as AddToCartViewModel
 import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
 import app.stock.availability.StockAvailabilityProvider
-import trackingmapper.VariantToCartTrackerDTOMapper
+import app.pricing.VariantMapper as VariantToCartTrackerDTOMapper
 
 /**
  * Sends add-to-cart through the quantity-aware view model once a variant is chosen, and otherwise
@@ -33,7 +32,7 @@ internal class AddToCartDelegate(
         // With no product shown the id is empty, and the quantity lookup then falls back to 1.
         val id = product?.selectedId ?: ""
         val cartTrackerExtras = (product as? ProductDetail)?.customData?.let { customData ->
-            (customData as? CustomData)?.value
+            customData as? String
         }
         mainAddToCartViewModel.let {
             // If the main view model does not support quantities, nothing is added and nothing is
@@ -41,8 +40,8 @@ internal class AddToCartDelegate(
             if (it is QuantityAddToCartViewModel) {
                 it.addToCart2(
                     id,
-                    variantToAddToCartRequestMapper.map(it.quantities.value?.get(id) ?: 1, variant),
-                    variantToCartTrackerDTOMapper.map(product?.selectedFormCode ?: "", cartTrackerExtras, variant)
+                    variantToAddToCartRequestMapper.mapVariant(it.quantities.value?.get(id) ?: 1, variant),
+                    variantToCartTrackerDTOMapper.mapVariant(product?.selectedFormCode ?: "", cartTrackerExtras, variant)
                 )
             }
         }
@@ -54,14 +53,15 @@ internal class AddToCartDelegate(
         when (formSelection) {
             is FormSelectionState.AllSelected -> addSelectedVariantToCart(formSelection.variant)
             is FormSelectionState.SelectionRequired -> delegate.addToCart()
+            null -> Unit
         }
     }
 
-    override fun getLoading(): LiveData<Boolean> = delegate.getLoading()
+    override val loading: LiveData<Boolean> get() = delegate.loading
 
-    override fun getQuantity(): LiveData<Int> = delegate.getQuantity()
+    override val quantity: LiveData<Int> get() = delegate.quantity
 
-    override fun getStockType(): StockAvailabilityProvider = delegate.getStockType()
+    override val stockType: StockAvailabilityProvider get() = delegate.stockType
 
     override fun <T : ProductVariant> selectVariant(addToCartViewDTO: AddToCartViewDTO<T>) {
         // The DTO is stored before it is forwarded, so a following addToCart sees the latest

@@ -1,7 +1,7 @@
 package app.addtocart
 
-import analytics.AnalyticsTracker
-import analytics.ProductVariantModel
+import app.cart.tracking.AnalyticsTracker
+import app.cart.tracking.ProductVariantModel
 import androidx.lifecycle.MutableLiveData
 import cart.model.AddToCartRequest
 import cart.tracking.CartTrackerDTO
@@ -73,7 +73,7 @@ internal class AddToCartViewModelImpl(
         loadingIds.setValue((loadingIds.value ?: emptySet()) - uniqueId)
         when (result) {
             is Result.Success -> {
-                cartTracker.trackAddToCartWithTracking(addToCartRequest, cartTrackerDTO)
+                cartTracker.addToBag(addToCartRequest, cartTrackerDTO)
                 addedEvent.postValue(Unit)
             }
             is Result.Failure -> {

@@ -1,6 +1,6 @@
 package app.addtocart
 
-import analytics.ProductVariantModel
+import app.cart.tracking.ProductVariantModel
 import androidx.lifecycle.LiveData
 import cart.model.AddToCartRequest
 import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel

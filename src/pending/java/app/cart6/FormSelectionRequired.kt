@@ -8,7 +8,7 @@ import forms.Form
  *
  * [continueAddToCart] is called with the selected [Form].
  */
-internal data class FormSelectionRequired(
+data class FormSelectionRequired(
     val formToSelect: List<FormWithStock>,
     val continueAddToCart: (Form) -> Unit
 )

@@ -84,7 +84,7 @@ private val module: Module =
                 try {
                     // A missing fragment makes the !! throw, which sends resolution to the global
                     // fallback below.
-                    val fragment: Fragment? = getCurrentFragment(context)
+                    val fragment: Fragment? = context.getCurrentFragment()
                     fragment!!.getViewModel(
                         qualifier = platformQualifier,
                         clazz = MainAddToCartViewModel::class,
@@ -98,8 +98,8 @@ private val module: Module =
                 }
             AddToCartViewModelImpl(
                 platformViewModel,
-                get<AnalyticsTracker>(),
-                get<AddToCartUseCase>()
+                get<AddToCartUseCase>(),
+                get<AnalyticsTracker>()
             )
         }
 

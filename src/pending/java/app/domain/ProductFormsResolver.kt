@@ -51,10 +51,10 @@ class ProductFormsResolver(
         // A selection is complete only when every group contributed exactly one form.
         return if (forms.size != newSelectedForms.size) {
             FormSelectionState.SelectionRequired(
-                selectedForms = newSelectedForms,
+                selectedFormList = newSelectedForms,
                 formList = updatedForms,
-                possibleVariants = possibleVariants,
-                filteredFormList = getFormListLeftToSelect.filter(
+                possibleVariant = possibleVariants,
+                formListLeftToSelect = getFormListLeftToSelect.filter(
                     formList = updatedForms,
                     selectedFormList = newSelectedForms
                 )
@@ -63,9 +63,9 @@ class ProductFormsResolver(
             // Assumes at least one variant carries every selected form; an empty possibleVariants
             // would throw here.
             FormSelectionState.AllSelected(
-                selectedForms = newSelectedForms,
+                selectedFormList = newSelectedForms,
                 formList = updatedForms,
-                selectedProduct = possibleVariants[0]
+                variant = possibleVariants[0]
             )
         }
     }

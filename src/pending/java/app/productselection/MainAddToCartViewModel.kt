@@ -61,7 +61,7 @@ class MainAddToCartViewModel(
     ) {
         // Mark loading before subscribing; set directly, so this must run on the main thread.
         loadingIds.value = loadingIds.value.orEmpty() + uniqueId
-        addToCart(addToCartRequest)
+        addToCart.addToCart(addToCartRequest)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result ->
                 handleAddToCartResult(result, uniqueId, addToCartRequest, cartTrackerDTO)

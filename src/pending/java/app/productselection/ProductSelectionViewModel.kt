@@ -130,7 +130,7 @@ class ProductSelectionViewModel(
             mainAddToCartViewModel.showFormSelection(
                 FormSelectionRequired(
                     domainToUiListFormWithStockMapper.map(formList, null),
-                    onFormSelected = ::addToCart
+                    continueAddToCart = ::addToCart
                 )
             )
         }
@@ -143,8 +143,8 @@ class ProductSelectionViewModel(
     fun addToCart(formSelected: Form) {
         with(selectedVariant.value?.currentSelection) {
             if (this is FormSelectionState.SelectionRequired<*>) {
-                possibleVariants.find {
-                    it.labels.contains(formSelected.label)
+                possibleVariant.find {
+                    it.formsIds.contains(formSelected.code)
                 }?.let {
                     addVariantToCart(it)
                 }

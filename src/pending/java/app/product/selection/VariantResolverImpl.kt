@@ -14,7 +14,7 @@ class VariantResolverImpl : VariantResolver {
         // state.
         currentSelection.selectedFormList.isEmpty() -> product.selectedVariant
         // Takes the first possible variant and throws if possibleVariants is empty.
-        currentSelection is FormSelectionState.SelectionRequired -> currentSelection.possibleVariants[0]
-        else -> (currentSelection as FormSelectionState.Selected).variant
+        currentSelection is FormSelectionState.SelectionRequired -> currentSelection.possibleVariant[0]
+        else -> (currentSelection as FormSelectionState.AllSelected).variant
     }
 }

@@ -59,7 +59,7 @@ open class PoqAddToCartButton : AddToCartView, KoinComponent {
 
     override fun <T : ProductVariant> setUp(addToCartViewDTO: AddToCartViewDTO<T>) {
         // Combines both values so the button is redrawn whenever either of them changes.
-        val liveData = PairLiveData(addToCartViewModel.loading, addToCartViewModel.stockType.outOfStock)
+        val liveData = PairLiveData(addToCartViewModel.loading, addToCartViewModel.stockType.availableData)
         liveData.observeInContext(context) { updateButtonState(it.first, it.second) }
         // Selection comes after the observer is attached, so the loading and stock states it
         // causes are shown.

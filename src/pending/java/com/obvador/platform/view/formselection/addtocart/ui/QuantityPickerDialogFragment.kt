@@ -47,9 +47,9 @@ open class QuantityPickerDialogFragment : DialogFragment() {
      * @param view The dialog view.
      */
     private fun bindViews(view: View) {
-        numberPicker = view.findViewById(R.id.number_picker)
-        positiveButton = view.findViewById(R.id.positive_button)
-        negativeButton = view.findViewById(R.id.negative_button)
+        numberPicker = view.findViewById(R.id.number_picker)!!
+        positiveButton = view.findViewById(R.id.positive_button)!!
+        negativeButton = view.findViewById(R.id.negative_button)!!
     }
 
     /**
