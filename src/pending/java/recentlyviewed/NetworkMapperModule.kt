@@ -9,16 +9,16 @@ import app.mapper2.ObjectMapper
 import app.network.model.NetworkForm
 import app.network.model2.NetworkImages
 import app.network.model2.NetworkLink
-import app.network.model2.NetworkPrice2
-import app.network.model2.NetworkReview2
+import app.network.model2.NetworkPrice as NetworkPrice2
+import app.network.model2.NetworkReview as NetworkReview2
 import app.network.model2.NetworkVariant
-import app.productdetail.data.ProductDetailRepository
+import app.category.CategoryRepository as ProductDetailRepository
 import app.productdetail2.InfoBlock
 import app.productdetail2.ProductDetailVariant
 import app.productdetail2.Review
 import com.obvador.platform.component.product.detail.data.datasource.network.api.ProductDetailApi
-import datasource.ProductDetailNetworkDataSource
-import datasource.ProductDetailNetworkDataSourceImpl
+import app.productdetail.data.ProductDetailRepository as ProductDetailNetworkDataSource
+import app.productdetail.data.ProductDetailRepositoryImpl as ProductDetailNetworkDataSourceImpl
 import di.module.poqFactory
 import di.module.poqSingle
 import network.mapper.NetworkPoqResultMapper
@@ -32,10 +32,10 @@ import network.mapper.NetworkToDomainProductDetailMapperImpl
 import network.mapper.NetworkToDomainReviewMapper
 import network.mapper.StringToStringMapper
 import network.mapper2.DefaultPriceMapper
-import network.mapper2.NetworkMapToDomainListFormMapper
-import network.mapper2.NetworkToDomainDescriptionMapperImpl
-import network.mapper2.NetworkToDomainListImagesMapper
-import network.mapper2.NetworkToDomainVariantMapper
+import network.mapper2.FormListMapper as NetworkMapToDomainListFormMapper
+import network.mapper2.NameValueMapper as NetworkToDomainDescriptionMapperImpl
+import network.mapper2.ImagesListMapper as NetworkToDomainListImagesMapper
+import network.mapper2.ProductMapper as NetworkToDomainVariantMapper
 import network.mapper2.PriceDetailMapMapper
 import network.mapper2.PriceMapper
 import network.mapper2.VariantListMapper
@@ -108,12 +108,12 @@ val moduleDefinition = module {
     }
     poqFactory<NetworkToDomainDescriptionMapper> { NetworkToDomainDescriptionMapperImpl() }
 
-    poqFactory<ObjectMapper<Review, NetworkReview2>>(named(productMapperName)) {
+    poqFactory<ObjectMapper<Review?, NetworkReview2?>>(named(productMapperName)) {
         NetworkToDomainReviewMapper()
     }
 
     // list<InfoBlock, NetworkLink> mapper used by products mapper.
-    poqFactory<ListObjectMapper<List<InfoBlock>, List<NetworkLink>>>(named(linkMapperListName)) {
+    poqFactory<ListObjectMapper<List<InfoBlock>, List<NetworkLink>?>>(named(linkMapperListName)) {
         // Elements are delegated to the single-link mapper resolved by its own qualifier.
         NullSafeListMapper<InfoBlock, NetworkLink>(get(named(linkMapperName)))
     }
@@ -121,12 +121,12 @@ val moduleDefinition = module {
         NetworkToDomainLinkMapper()
     }
 
-    poqFactory<ListObjectMapper<List<String>, List<String>>>(named(stringMapperListName)) { NullSafeListMapper<String, String>(get(named(stringMapperName))) }
+    poqFactory<ListObjectMapper<List<String>, List<String>?>>(named(stringMapperListName)) { NullSafeListMapper<String, String>(get(named(stringMapperName))) }
     poqFactory<ObjectMapper<String, String>>(named(stringMapperName)) { StringToStringMapper() }
 
     // The input is a string-keyed map and the output is a list. Each variant is converted by the
     // element mapper bound under variantMapperName.
-    poqFactory<ListObjectMapper<List<ProductDetailVariant>, Map<String, NetworkVariant>>>(named(variantMapperListName)) { VariantListMapper(get(named(variantMapperName))) }
+    poqFactory<ListObjectMapper<List<ProductDetailVariant>, Map<String, NetworkVariant>?>>(named(variantMapperListName)) { VariantListMapper(get(named(variantMapperName))) }
     // Converts a NetworkVariant to a corresponding ProductDetailVariant.
     poqFactory<ObjectMapper<ProductDetailVariant, NetworkVariant>>(named(variantMapperName)) {
         // The string qualifiers here must match definitions registered outside this module.
@@ -142,11 +142,11 @@ val moduleDefinition = module {
     }
 
     // used to map form (<Map<String, NetworkForm>>) to list<string>
-    poqFactory<ListObjectMapper<List<String>, Map<String, NetworkForm>>>(named(formMapperName)) { NetworkMapToDomainListFormMapper() }
+    poqFactory<ListObjectMapper<List<String>, Map<String, NetworkForm>?>>(named(formMapperName)) { NetworkMapToDomainListFormMapper() }
     // used to map images (NetworkImages) to list<string>
-    poqFactory<ListObjectMapper<List<String>, NetworkImages>>(named(imagesMapperName)) { NetworkToDomainListImagesMapper() }
+    poqFactory<ListObjectMapper<List<String>, NetworkImages?>>(named(imagesMapperName)) { NetworkToDomainListImagesMapper() }
     // used to map variantDetails (<Map<String, NetworkPrice2>>) to Map<String, Price.SinglePrice>
-    poqFactory<ListObjectMapper<Map<String, Price.SinglePrice>, Map<String, NetworkPrice2>>>(named(mapProductMapperName)) { PriceDetailMapMapper(get())  }
+    poqFactory<ListObjectMapper<Map<String, Price.SinglePrice>, Map<String, NetworkPrice2>?>>(named(mapProductMapperName)) { PriceDetailMapMapper(get())  }
 
     // This is unqualified, so it is the PriceMapper that PriceDetailMapMapper resolves with get().
     poqFactory<PriceMapper> { DefaultPriceMapper() }

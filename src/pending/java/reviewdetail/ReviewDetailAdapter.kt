@@ -11,7 +11,7 @@ import layoutids.BindingIds
 import app.paging.adapter.PagingListAdapter
 import reviewholder.CustomReviewHolder
 import reviewholder.ReviewHolder
-import reviewmodel.UiReviewDetail
+import review.Review as UiReviewDetail
 
 internal class ReviewDetailAdapter(
     private val uiReviewDetailViewHolderFactory: ViewBinderFactory,
@@ -29,8 +29,8 @@ internal class ReviewDetailAdapter(
 
     override fun getItemViewType(position: Int): Int {
         return when (val item = getItem(position)) {
-            is UiReviewDetail.Review -> 0
-            is UiReviewDetail.Custom -> item.itemType + 1
+            is UiReviewDetail.RatedReview -> 0
+            is UiReviewDetail.CustomReview -> item.itemType + 1
             // A null item from the paging list has no view type, so placeholders cannot be shown
             // with this adapter.
             null -> throw UnsupportedOperationException("Unknown view")
@@ -44,9 +44,9 @@ internal class ReviewDetailAdapter(
         // Uses the same type mapping as creation, so the holder casts match the holder built for
         // that type.
         if (getItemViewType(position) == 0) {
-            (viewHolder as ReviewHolder).bind(getItem(position) as UiReviewDetail.Review)
+            (viewHolder as ReviewHolder).bind(getItem(position) as UiReviewDetail.RatedReview)
         } else {
-            (viewHolder as CustomReviewHolder).bind(getItem(position) as UiReviewDetail.Custom)
+            (viewHolder as CustomReviewHolder).bind(getItem(position) as UiReviewDetail.CustomReview)
         }
     }
 
@@ -66,7 +66,7 @@ internal class ReviewDetailAdapter(
             override fun areContentsTheSame(oldItem: UiReviewDetail, newItem: UiReviewDetail) = oldItem == newItem
 
             // Items are matched by reviewId, so both review and custom items need a stable id.
-            override fun areItemsTheSame(oldItem: UiReviewDetail, newItem: UiReviewDetail) = oldItem.reviewId == newItem.reviewId
+            override fun areItemsTheSame(oldItem: UiReviewDetail, newItem: UiReviewDetail) = oldItem.id == newItem.id
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import descriptionsection.DescriptionSectionViewModel;
+import com.obvador.platform.view.product.description.viewmodel.DescriptionSectionViewModel;
 
 /**
  * Base for a layout with a title and a content frame; only those two views are kept as fields.

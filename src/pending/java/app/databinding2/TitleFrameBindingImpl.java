@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import app.binding2.ViewExtensionsKt;
 
-import descriptionsection.DescriptionSectionViewModel;
+import com.obvador.platform.view.product.description.viewmodel.DescriptionSectionViewModel;
 
 /**
  * Dirty bits: 1 visible LiveData, 2 title LiveData, 4 view model variable, 8 full rebind.

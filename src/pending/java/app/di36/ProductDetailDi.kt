@@ -18,14 +18,16 @@ import app.slider.ReviewStateImpl
 import forms.ProductVariant
 import app.productdetail2.RecentlyViewedIds as RecentlyViewedProduct
 import app.productdetail2.Review
+import app.productdetail2.ProductDetailVariant
 import reviewdetail.ReviewDetailAdapter as ReviewDetailListAdapter
 import app.holder.ViewHolderFactory
-import app.holder.factory.ReviewModHandler
-import app.holder.factory.ReviewModHandlerImpl
-import app.holder.factory.ReviewReportHandler
-import app.holder.factory.ReviewReportHandlerImpl
+import app.holder.factory.ViewBinderFactory as ReviewModHandler
+import app.holder.factory.ProductCardBinderFactory as ReviewModHandlerImpl
+import app.holder.factory.ViewGroupHolderFactory as ReviewReportHandler
+import app.holder.factory.ProductCardViewHolderFactory as ReviewReportHandlerImpl
 import app.domain.FormSelector
 import app.domain.FormsResolver
+import app.domain.StockTypeResolver
 import app.productdetail2.RecentlyViewedIds
 import app.gallery.image.BaseImagePagerAdapter
 import app.gallery.image.ImageGalleryPagerAdapter
@@ -66,8 +68,8 @@ import app.description.DescriptionViewModel as DescriptionViewModelImpl
 import app.productdetail4.ProductDetailState
 import app.productvideo.ProductVideoTracker
 import app.productvideo.ProductVideoActions as VideoTracker
-import s30.DescriptionSectionViewModel
-import s30.DescriptionSectionViewModelImpl
+import com.obvador.platform.view.product.description.viewmodel.DescriptionSectionViewModel
+import com.obvador.platform.view.product.description.viewmodel.DescriptionSectionViewModelImpl
 import t30.BindingIds
 import app.mapper2.ObjectMapper
 import app.productdetail5.DefaultProductDetailMapper
@@ -282,7 +284,7 @@ val module: Module = module {
     // RecentlyViewedIds, PriceRangeResolver and VariantResolver must be bound elsewhere.
     // Resolution fails when this mapper is first requested if any is absent.
     val productDetailMapperDefinition: Definition<ProductDetailMapper> = {
-        DefaultProductDetailMapper(get<RecentlyViewedIds>(), get<PriceRangeResolver>(), get<VariantResolver>())
+        DefaultProductDetailMapper(get<StockTypeResolver>(), get<PriceRangeResolver>(), get<VariantResolver>())
     }
     listOf(
         factory(definition = productDetailMapperDefinition),
@@ -296,7 +298,7 @@ val module: Module = module {
         ProductDetailViewModelImpl(
             get<ProductDetailUseCase>(),
             get<ProductListContract>(),
-            get<SelectionController<ProductVariant>>(named("productDetailSingleSelectionHandlerName")),
+            get<SelectionController<ProductDetailVariant>>(named("productDetailSingleSelectionHandlerName")),
             get<ProductAnalytics>(),
             get<ProductDetailState>(),
             get<ProductDetailMapper>(),

@@ -5,7 +5,7 @@ import app.mapper2.ObjectMapper
 import app.network.model.NetworkFormList
 import app.network.model2.NetworkLink
 import app.network.model2.NetworkProductDetail
-import app.network.model2.NetworkReview2
+import app.network.model2.NetworkReview as NetworkReview2
 import app.network.model2.NetworkVariant
 import app.productdetail2.InfoBlock
 import app.productdetail2.ProductDetail
@@ -18,12 +18,12 @@ import preselect.ProductFormResolver
 class NetworkToDomainProductDetailMapperImpl(
   private val networkToDomainDescriptionMapper: NetworkToDomainDescriptionMapper,
   private val networkToDomainReviewMapper: ObjectMapper<Review?, NetworkReview2?>,
-  private val networkToDomainLinksMapper: ListObjectMapper<List<InfoBlock>, List<NetworkLink>>,
-  private val networkToDomainPromotionMapper: ListObjectMapper<List<String>, List<String>>,
+  private val networkToDomainLinksMapper: ListObjectMapper<List<InfoBlock>, List<NetworkLink>?>,
+  private val networkToDomainPromotionMapper: ListObjectMapper<List<String>, List<String>?>,
   private val networkToDomainFormListMapper:
-    ObjectMapper<List<List<Form>>, List<NetworkFormList>>,
+    ObjectMapper<List<List<Form>>, List<NetworkFormList>?>,
   private val networkMapToDomainListVariantMapper:
-    ListObjectMapper<List<ProductDetailVariant>, Map<String, NetworkVariant>>,
+    ListObjectMapper<List<ProductDetailVariant>, Map<String, NetworkVariant>?>,
   private val getPreselectedFormList: ProductFormResolver,
   private val customDataMapper: ObjectMapper<Any?, Map<String, Any>>
 ) : NetworkToDomainProductDetailMapper {
@@ -85,7 +85,7 @@ class NetworkToDomainProductDetailMapperImpl(
     val customData = networkProductDetail.customData?.let { customDataMapper.map(it) }
     return ProductDetail(
       id = id,
-      variantName = variantName,
+      defaultVariantId = variantName,
       clientId = clientId,
       webUrl = webUrl,
       brand = brand,
@@ -94,7 +94,7 @@ class NetworkToDomainProductDetailMapperImpl(
       links = links,
       badges = badges,
       messages = messages,
-      allForms = formList,
+      forms = formList,
       preselectedForms = preselectedFormList,
       variants = variants,
       customData = customData

@@ -1,7 +1,7 @@
 package network.mapper
 
 import app.mapper2.ObjectMapper
-import app.network.model2.NetworkReview2
+import app.network.model2.NetworkReview as NetworkReview2
 import app.productdetail2.Review
 
 class NetworkToDomainReviewMapper : ObjectMapper<Review?, NetworkReview2?> {

@@ -1,7 +1,7 @@
 package network.mapper2
 
 import app.core.money.Price
-import app.network.model2.NetworkPrice2
+import app.network.model2.NetworkPrice as NetworkPrice2
 
 interface PriceMapper {
 	/**

@@ -6,7 +6,7 @@ import app.mapper2.ObjectMapper
 import app.network.model.NetworkForm
 import app.network.model.NetworkStock
 import app.network.model2.NetworkImages
-import app.network.model2.NetworkPrice2
+import app.network.model2.NetworkPrice as NetworkPrice2
 import app.network.model2.NetworkVariant
 import app.productdetail2.ProductDetailVariant
 import country.TalleVikSource

@@ -2,7 +2,7 @@ package app.holder.factory
 
 import android.view.View
 import app.holder.card.ProductCardBinder
-import app.holder.card.ViewBinder
+import reviewholder.ReviewHolder as ViewBinder
 
 class ProductCardBinderFactory : ViewBinderFactory {
     /**

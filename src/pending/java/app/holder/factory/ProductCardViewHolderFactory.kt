@@ -2,7 +2,7 @@ package app.holder.factory
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.holder.card.ProductCardViewHolder
+import reviewholder.CustomReviewHolder as ProductCardViewHolder
 import app.holder.card.ProductCardViewHolderImpl
 import app.image.resolveResourceId
 import app.resource.BindingIds
@@ -15,7 +15,7 @@ class ProductCardViewHolderFactory : ViewGroupHolderFactory {
         val layoutInflater = LayoutInflater.from(parent.context)
         // Attach is false so the recycling parent adds the view itself; the layout id is resolved
         // at runtime.
-        val view = layoutInflater.inflate(resolveResourceId(parent.context.resources, BindingIds.productCardLayout), parent, false)
+        val view = layoutInflater.inflate(parent.context.resources.resolveResourceId(BindingIds.productCardLayout), parent, false)
         return ProductCardViewHolderImpl(view)
     }
 }

@@ -1,7 +1,7 @@
 package app.holder.factory
 
 import android.view.View
-import app.holder.card.ViewBinder
+import reviewholder.ReviewHolder as ViewBinder
 
 /**
  * Wraps an existing view in a ViewBinder without inflating anything.

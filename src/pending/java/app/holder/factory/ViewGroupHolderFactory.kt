@@ -1,7 +1,7 @@
 package app.holder.factory
 
 import android.view.ViewGroup
-import app.holder.card.ProductCardViewHolder
+import reviewholder.CustomReviewHolder as ProductCardViewHolder
 
 /**
  * Creates a ProductCardViewHolder for the parent and integer view type.

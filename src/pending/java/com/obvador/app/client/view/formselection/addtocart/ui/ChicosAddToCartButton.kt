@@ -10,12 +10,12 @@ import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinat
 import app.di31.ServiceLocator
 import forms.FormSelectionState
 import forms.ProductVariant
-import image.getFragmentActivity
-import image.showLoadingState
-import livedata.observeInContext
+import app.image.getFragmentActivity
+import app.image.showLoadingState
+import app.livedata.observeInContext
 import message.createLazyMessage
 import app.productdetail2.ProductDetailVariant
-import viewmodel.provideViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ChicosAddToCartButton(context: Context, attributeSet: AttributeSet?) :
     PoqAddToCartButton(context, attributeSet, R.attr.CustomAddToCartStyle) {
@@ -24,15 +24,15 @@ class ChicosAddToCartButton(context: Context, attributeSet: AttributeSet?) :
         // Recomputes the button whenever loading, sold-out or selection state changes, so the
         // three stay consistent with one another.
         TripleLiveData(
-            addToCartViewModel.observeLoading(),
-            addToCartViewModel.soldOut().observeIsSoldOut(),
-            productDetailCoordinatorViewModel.observeProductDetailResult()
+            addToCartViewModel.loading,
+            addToCartViewModel.stockType.availableData,
+            productDetailCoordinatorViewModel.productDetailResult
         ).observeInContext(context) { (isLoading, isSoldOut, productDetailSelectionState) ->
             updateButton(isLoading, isSoldOut, productDetailSelectionState)
         }
 
         // Bound after the observer is registered so the first emitted states are not missed.
-        addToCartViewModel.bindAddToCart(addToCartViewDTO)
+        addToCartViewModel.selectVariant(addToCartViewDTO)
     }
 
     private fun updateButton(
@@ -63,7 +63,7 @@ class ChicosAddToCartButton(context: Context, attributeSet: AttributeSet?) :
         // fragment activity; any exception triggers the fallback below.
         try {
             context.getFragmentActivity()
-                .provideViewModel(
+                .getViewModel(
                     null,
                     ProductDetailCoordinatorViewModel::class,
                     createLazyMessage(context, null)

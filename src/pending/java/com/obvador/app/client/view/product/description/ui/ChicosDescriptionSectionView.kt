@@ -8,7 +8,7 @@ import androidx.navigation.findNavController
 import com.obvador.app.soma.R
 import com.obvador.platform.view.product.description.ui.BaseDescriptionSectionView
 import com.obvador.platform.view.product.detail.ui.PoqProductDetailFragmentDirections
-import descriptionviewmodel.DescriptionSectionViewModel
+import com.obvador.platform.view.product.description.viewmodel.DescriptionSectionViewModel
 import extensions.bindVariable
 import extensions.getCurrentFragment
 import extensions.getLifecycleOwner

@@ -10,15 +10,15 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.navigation.findNavController
 import app.cart6.AddToCartViewDTO
 import com.obvador.app.soma.R
-import extensions.bindVariable
-import extensions.getFragmentActivity
-import extensions.getLifecycle
-import extensions.getLifecycleOwner
-import extensions.inflate
-import extensions.setDebouncedClickListener
+import app.image.bindVariable
+import app.image.getFragmentActivity
+import app.image.getLifecycle
+import app.image.getLifecycleOwner
+import app.image.inflate
+import app.image.setDebouncedClickListener
 import forms.ProductVariant
 import message.withContextParameters
-import navigation.navigateSafe
+import ext.navigateSafe
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.java.KoinJavaComponent
 import app.widget.KoinFrameLayout
@@ -32,11 +32,11 @@ class QuantityPickerView(
         R.layout.chicos_quantity_picker_view
     )
 
-    private val quantityPicker: TextView by lazy { binding.root.findViewById<TextView>(R.id.quantity_picker_button_view) }
+    private val quantityPicker: TextView by lazy { binding.root.findViewById<TextView>(R.id.quantity_picker_button_view)!! }
 
     // Resolved from the activity, or from the root Koin scope when that fails
     private val addToCartViewModel: MainAddToCartViewModel = try {
-        getFragmentActivity(context).getViewModel(
+        context.getFragmentActivity().getViewModel(
             null,
             MainAddToCartViewModel::class,
             withContextParameters(context, null)
@@ -55,9 +55,9 @@ class QuantityPickerView(
         // 11 is the binding variable id the view model is bound to
         binding.bindVariable(11, addToCartViewModel)
         binding.executePendingBindings()
-        binding.lifecycleOwner = getLifecycleOwner(context)
+        binding.lifecycleOwner = context.getLifecycleOwner()
         // Registers this view with the host lifecycle; the shown code never removes the observer.
-        getLifecycle(context).addObserver(this)
+        context.getLifecycle().addObserver(this)
     }
 
     fun <T : ProductVariant> setupAddToCart(
@@ -71,9 +71,9 @@ class QuantityPickerView(
             // plain integer such as "3"; any other text throws when parsed.
             findNavController().navigateSafe(
                 QuantityPickerDialogDirections.actionToQuantityPicker(
-                    position = position,
-                    quantity = quantityPicker.text.toString().toInt(),
-                    productId = addToCartViewDTO.product.id
+                    maxValue = position,
+                    selectedValue = quantityPicker.text.toString().toInt(),
+                    id = addToCartViewDTO.product.selectedId
 
                 )
             )

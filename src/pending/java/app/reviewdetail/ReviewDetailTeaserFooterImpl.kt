@@ -1,0 +1,6 @@
+package app.reviewdetail
+
+/**
+ * The platform's [ReviewDetailTeaserFooter].
+ */
+class ReviewDetailTeaserFooterImpl : ReviewDetailTeaserFooter
