@@ -3,11 +3,11 @@ package recentlyviewed
 import app.category.CategoryStore
 import app.data.product.RecentlyViewedRepositoryImpl
 import di.module.platformFactory
-import app.di.platformSingle
+import di.module.poqSingle as platformSingle
 import app.mapper2.ListMapper
 import app.mapper2.ObjectMapper
-import app.recentlyviewed.domain.RecentlyViewedItem
-import app.recentlyviewed.local.RecentlyViewedEntity
+import app.productdetail2.RecentlyViewedIds as RecentlyViewedItem
+import app.recentlyviewed4.LocalRecentlyViewedIds as RecentlyViewedEntity
 import app.recentlyviewed2.RecentlyViewedRepository
 import app.recentlyviewed2.RoomRecentlyViewedRepository
 import app.recentlyviewed3.RecentlyViewedFactory
@@ -16,6 +16,13 @@ import app.recentlyviewed3.RecentlyViewedIdsMapper
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import app.pricing3.PricingMapper
+import app.review.mapping.ItemWithReviewMapper
+import app.review.mapping.ReviewMapper
+import navigation2.RecentProductsNavigationAdapter
+import recent.RecentProductsNavigator
+import recentlyviewed2.ProductCarouselViewModel
+import recentlyviewed2.RecentlyViewedViewModelImpl
 
 /**
  * The "list" suffix keeps the list mapper's qualifier distinct from the single-item mapper's
@@ -38,6 +45,13 @@ val module: Module = module {
     }
     platformFactory<ObjectMapper<RecentlyViewedItem, RecentlyViewedEntity>>(named(classQualifierName)) {
         RecentlyViewedIdsMapper()
+    }
+    // The carousel and the list: the screen's navigator, one shared stream of the recently viewed
+    // products, and the view model mapping them to product cards (price and review summary).
+    platformFactory<RecentProductsNavigator> { RecentProductsNavigationAdapter(get()) }
+    platformSingle<recentlyviewed2.RecentlyViewedRepository> { recentlyviewed2.RecentlyViewedRepositoryImpl(get()) }
+    platformFactory<ProductCarouselViewModel> {
+        RecentlyViewedViewModelImpl(get(), ListMapper(ItemWithReviewMapper(PricingMapper(get()), ReviewMapper())))
     }
 }
 

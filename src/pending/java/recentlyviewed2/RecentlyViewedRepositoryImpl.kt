@@ -34,7 +34,7 @@ internal class RecentlyViewedRepositoryImpl(
                 products.postValue(r.value)
 
             } else if (r is Result.Failure) {
-                error.postValue(r.value)
+                error.postValue(r.error)
             }
         }
     }
@@ -44,7 +44,7 @@ internal class RecentlyViewedRepositoryImpl(
         // Set before subscribing, so loading shows until the first successful emission.
         isLoading.postValue(true)
         observeRecentlyViewedProducts
-                .get()
+                .observeProductDetails()
                 .subscribe(::handleResult)
     }
 }

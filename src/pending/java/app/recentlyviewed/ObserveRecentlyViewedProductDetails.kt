@@ -1,7 +1,7 @@
 package app.recentlyviewed
 
 import app.productdetail2.ProductDetail
-import domain.resource.Resource
+import app.result.Result as Resource
 import domain.result.Notice
 import domain.result.Result
 import io.reactivex.Observable

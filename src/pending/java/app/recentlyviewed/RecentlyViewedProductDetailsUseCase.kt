@@ -5,7 +5,7 @@ import app.productdetail.ProductDetailsUseCase
 import app.productdetail2.ProductDetail
 import app.productdetail2.ProductDetailIds
 import app.productdetail2.RecentlyViewedIds
-import domain.resource.Resource
+import app.result.Result as Resource
 import domain.result.Notice
 import domain.result.Result
 import io.reactivex.Observable

@@ -9,18 +9,18 @@ import app.money.ProductCard
 import com.obvador.platform.uicomponents.productcarousel.ui.ProductCarouselView
 import com.obvador.platform.view.recentlyviewedv2.viewmodel.RecentlyViewedCoordinatorViewModel
 import message.contextParameters
-import navigation.RecentlyViewedNavigator
+import recent.RecentProductsNavigator as RecentlyViewedNavigator
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.component.inject
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import res.BindingIds
 import res.R
-import uicore.getCurrentFragment
-import uicore.getFragmentActivity
-import uicore.getLifecycleOwner
-import uicore.inflateBinding
-import uicore.setVariable
+import app.image.getCurrentFragment
+import app.image.getFragmentActivity
+import app.image.getLifecycleOwner
+import app.image.inflateBinding
+import app.image.setVariable
 
 /**
  * Carousel card that shows recently viewed products and opens them or the full list through the
@@ -65,11 +65,11 @@ open class PoqRecentlyViewedView(
   private var initialized = false
 
   private fun handleClick(product: ProductCard, view: View) {
-    recentlyViewedNavigator.openProduct(context, product.productId, product.listingId)
+    recentlyViewedNavigator.openRecentProduct(context, product.productId, product.listingId)
   }
 
   private fun bindViewModel() {
-    setVariable(binding, BindingIds.viewModel, recentlyViewedCoordinatorViewModel)
+    binding.setVariable(BindingIds.viewModel, recentlyViewedCoordinatorViewModel)
     binding.executePendingBindings()
     // The lifecycle owner lets the binding observe the view model's live data.
     binding.lifecycleOwner = context.getLifecycleOwner()
@@ -78,7 +78,7 @@ open class PoqRecentlyViewedView(
   private fun setUpViewAllButton() {
     carousel?.setUpButton(
       ProductCarouselButtonConfig(context.getString(R.string.recently_viewed_view_all)) {
-        recentlyViewedNavigator.openViewAll(context)
+        recentlyViewedNavigator.openRecentlyViewed(context)
       }
     )
   }
@@ -98,7 +98,7 @@ open class PoqRecentlyViewedView(
       initialized = true
     }
 
-    recentlyViewedCoordinatorViewModel.load(productId, refresh)
+    recentlyViewedCoordinatorViewModel.loadRecentlyViewed(productId, refresh)
   }
 
 }

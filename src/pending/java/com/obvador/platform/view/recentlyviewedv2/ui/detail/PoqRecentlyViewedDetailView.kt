@@ -12,8 +12,8 @@ import com.obvador.platform.view.recentlyviewedv2.viewmodel.RecentlyViewedCoordi
 import factory.AdapterFactory
 import message.contextParameters
 import list.BaseListAdapter
-import livedata.observeInContext
-import navigation.RecentlyViewedNavigator
+import app.livedata.observeInContext
+import recent.RecentProductsNavigator as RecentlyViewedNavigator
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.component.get
 import org.koin.core.component.inject
@@ -21,9 +21,9 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import res.BindingIds
 import res.R
-import uicore.getCurrentFragment
-import uicore.getLifecycleOwner
-import uicore.setVariable
+import app.image.getCurrentFragment
+import app.image.getLifecycleOwner
+import app.image.setVariable
 
 /**
  * Full list of recently viewed products with empty and error screens; setup of the list, screens
@@ -79,26 +79,26 @@ open class PoqRecentlyViewedDetailView(context: Context, attrs: AttributeSet?) :
   }
 
   private fun handleClick(product: ProductCard, view: View) {
-    navigator.openProduct(context, product.productId, product.listingId)
+    navigator.openRecentProduct(context, product.productId, product.listingId)
   }
 
   @Suppress("WrongConstant")
   private fun bindViewModel() {
-    setVariable(binding, BindingIds.viewModel, recentlyViewedCoordinatorViewModel)
+    binding.setVariable(BindingIds.viewModel, recentlyViewedCoordinatorViewModel)
     binding.executePendingBindings()
     binding.lifecycleOwner = context.getLifecycleOwner()
   }
 
   private fun setUpEmptyScreen() {
     findViewById<EmptyScreen>(R.id.empty_screen)
-      ?.setButtonAction { navigator.openHome(context) }
+      ?.setButtonAction { navigator.openMainTab(context) }
   }
 
   private fun setUpErrorScreen() {
     errorScreen
       ?.setButtonAction {
         // Retrying forces a reload of the whole list, with no product filter.
-        recentlyViewedCoordinatorViewModel.load(null, true)
+        recentlyViewedCoordinatorViewModel.loadRecentlyViewed(null, true)
         // Hidden straight away; the error observer shows it again if the retry fails too.
         errorScreen?.visibility = View.GONE
       }
@@ -121,7 +121,7 @@ open class PoqRecentlyViewedDetailView(context: Context, attrs: AttributeSet?) :
    * The recycler view parameter is unused; items always go to the shared adapter.
    */
   protected fun observeProducts(recyclerView: RecyclerView) {
-    recentlyViewedCoordinatorViewModel.products.observeInContext(context) {
+    recentlyViewedCoordinatorViewModel.productCards.observeInContext(context) {
       adapter.setItems(it)
     }
   }
@@ -134,7 +134,7 @@ open class PoqRecentlyViewedDetailView(context: Context, attrs: AttributeSet?) :
     setUpRecyclerView()
     setUpErrorScreen()
     setUpEmptyScreen()
-    recentlyViewedCoordinatorViewModel.load(null, true)
+    recentlyViewedCoordinatorViewModel.loadRecentlyViewed(null, true)
   }
 
 }

@@ -7,8 +7,8 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import res.R
 import app.image.BaseActivity
-import uicore.overrideBackAnimation
-import uicore.setupToolbar
+import app.image.overrideBackAnimation
+import app.image.setupToolbar
 
 /**
  * Hosts the recently viewed detail navigation graph under a toolbar.
