@@ -3,6 +3,7 @@ package dialog
 import com.google.android.material.snackbar.Snackbar
 
 import android.view.View
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Class which controls snack bars
@@ -15,7 +16,7 @@ interface SnackBarPresenter {
     fun showMessage(view: View, message: String)
 
     fun showSnackBar(
-            view: View,
+            anchor: View,
             message: String,
             length: Int = Snackbar.LENGTH_LONG,
             action: SnackBarAction? = null

@@ -3,11 +3,12 @@ package recent
 import android.content.Context
 
 /**
- * Where the recently viewed carousel and list lead: home, the full recently viewed list, or one
- * product's detail.
+ * Navigation from the recently viewed products.
  */
 interface RecentProductsNavigator {
     fun openMainTab(context: Context?)
+
     fun openRecentlyViewed(context: Context?)
+
     fun openRecentProduct(context: Context?, productId: String, listingId: String)
 }
