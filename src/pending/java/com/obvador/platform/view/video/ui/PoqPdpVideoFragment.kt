@@ -25,7 +25,7 @@ internal open class PoqPdpVideoFragment : BaseVideoFragment() {
         // Inflated with attachToParent false; the fragment machinery attaches the returned view
         // itself.
         val view = inflater.inflate(BindingIds.fragmentPdpVideo, group, false)
-        val pdpVideoView = view.findViewById<PdpVideoView>(ProductDetailIds.pdpVideoView)
+        val pdpVideoView = view.findViewById<PdpVideoView>(ProductDetailIds.pdpVideoView)!!
         // The view is registered with the fragment lifecycle before setUp, so its lifecycle
         // callbacks reach it.
         getLifecycle().addObserver(pdpVideoView)

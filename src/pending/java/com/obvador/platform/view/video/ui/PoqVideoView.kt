@@ -18,7 +18,7 @@ import app.player.media.MediaItem
 import app.productvideo.VideoStateSource
 import app.videoplayer.VideoPlayerController
 import com.google.android.exoplayer2.ui.PlayerView
-import v2.f_2
+import com.bumptech.glide.request.RequestOptions
 import videoview.BR
 import videoview.DrawableIds
 import videoview.LayoutIds
@@ -63,8 +63,8 @@ internal open class PoqVideoView : VideoView {
     /**
      * These lookups run during construction, after the binding above has inflated the layout.
      */
-    private val playerView = findViewById<PlayerView>(ViewIds.playerView)
-    private val firstFrameView: ImageView = findViewById(ViewIds.firstFrameImage)
+    private val playerView = findViewById<PlayerView>(ViewIds.playerView)!!
+    private val firstFrameView: ImageView = findViewById<ImageView>(ViewIds.firstFrameImage)!!
     private val soundControlLazy = lazy(VideoImageViewLookup(this))
     private val soundControlImage: ImageView by soundControlLazy
     private val controlsContainerLazy = lazy(VideoRootViewLookup(this))
@@ -128,9 +128,9 @@ internal open class PoqVideoView : VideoView {
     private fun initialize() {
         binding.bindVariable(BR.viewModel, videoViewModel)
         binding.executePendingBindings()
-        binding.setLifecycleOwner(getLifecycleOwner(context))
+        binding.setLifecycleOwner(context.getLifecycleOwner())
 
-        getLifecycle(context).addObserver(this)
+        context.getLifecycle().addObserver(this)
 
         // The player controller is shared; when it switches to another video, this view drops the
         // player and falls back to its first-frame image.
@@ -159,12 +159,13 @@ internal open class PoqVideoView : VideoView {
         videoViewModel.setVisible(false)
         when (videoData) {
             is MediaItem.UrlMediaItem -> {
-                com.bumptech.glide.b_2.u(context)
-                    .m()
-                    .M0(videoData.url)
-                    .c(f_2().n(0))
-                    .H0(firstFrameView)
+                com.bumptech.glide.Glide.with(context)
+                    .asBitmap()
+                    .load(videoData.url)
+                    .apply(RequestOptions().frame(0))
+                    .into(firstFrameView)
             }
+            else -> Unit
         }
     }
 
@@ -251,7 +252,7 @@ internal open class PoqVideoView : VideoView {
         videoData?.let {
             if (simpleExoPlayerFactory.isCurrentVideo(it)) {
                 // State 2 is passed as buffering; other states clear the flag.
-                videoViewModel.buffering.postValue(playbackState == 2)
+                videoViewModel.playing.postValue(playbackState == 2)
             }
         }
     }
@@ -295,7 +296,7 @@ internal open class PoqVideoView : VideoView {
      */
     override fun onPlayerError(error: ExoPlaybackException) {
         super.onPlayerError(error)
-        videoViewModel.showError()
+        videoViewModel.showLoading()
     }
 
     /**

@@ -8,7 +8,7 @@ import productgallery.ProductGallery
 /**
  * A base class to allow different implementations for a [ProductGallery].
  */
-internal abstract class GalleryViewBase(
+abstract class GalleryViewBase(
     context: Context,
     attrs: AttributeSet?
 ) : KoinFrameLayout(context, attrs) {

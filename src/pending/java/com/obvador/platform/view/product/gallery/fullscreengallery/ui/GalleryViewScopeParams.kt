@@ -2,7 +2,7 @@ package com.obvador.platform.view.product.gallery.fullscreengallery.ui
 
 import app.account.koin.ParametersHolder
 import org.koin.core.parameter.parametersOf
-import uiextensions.getFragmentActivity
+import app.image.getFragmentActivity
 
 /**
  * Supplies the gallery view's FragmentActivity as the scope parameter.

@@ -11,14 +11,14 @@ import androidx.viewpager.widget.ViewPager
 import com.github.chrisbanes.photoview.PhotoView
 import com.obvador.core.ui.view.pageindicator.PoqPageIndicator
 import message.parametersWithContext
-import extensions.bindVariable
-import extensions.getCurrentFragment
-import extensions.getFragmentActivity
-import extensions.getLifecycleOwner
-import extensions.inflate
+import app.image.bindVariable
+import app.image.getCurrentFragment
+import app.image.getFragmentActivity
+import app.image.getLifecycleOwner
+import app.image.inflate
 import app.gallery2.GalleryTracker
-import gallery.GalleryViewModel
-import livedata.observeInContext
+import productgallery2.ProductGalleryViewModel as GalleryViewModel
+import app.livedata.observeInContext
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.component.inject
 import org.koin.core.context.GlobalContext
@@ -53,9 +53,9 @@ open class PoqFullScreenGalleryView(context: Context, attrs: AttributeSet?) :
         )
     }
 
-    private val pageIndicator: PoqPageIndicator by lazy { findViewById<PoqPageIndicator>(R.id.pageIndicator) }
+    private val pageIndicator: PoqPageIndicator by lazy { findViewById<PoqPageIndicator>(R.id.pageIndicator)!! }
 
-    private val galleryViewPager: FullScreenGalleryPagerBase by lazy { findViewById<FullScreenGalleryPagerBase>(R.id.galleryViewPager) }
+    private val galleryViewPager: FullScreenGalleryPagerBase by lazy { findViewById<FullScreenGalleryPagerBase>(R.id.galleryViewPager)!! }
 
     private fun registerSharedElementCallback() {
         context.getCurrentFragment()?.apply {
@@ -99,7 +99,7 @@ open class PoqFullScreenGalleryView(context: Context, attrs: AttributeSet?) :
         // The adapter must be set before setViewPager so the indicator can read the page count.
         galleryViewPager.setupAdapter()
         pageIndicator.setViewPager(galleryViewPager)
-        binding.root.findViewById<View>(R.id.closeButton).setOnClickListener { findNavController().navigateUp() }
+        binding.root.findViewById<View>(R.id.closeButton)!!.setOnClickListener { findNavController().navigateUp() }
         registerSharedElementCallback()
         registerPageListener()
         galleryViewModel.selectedIndex.observeInContext(context) {

@@ -11,7 +11,7 @@ import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import photoviewer.R
-import uiextensions.getCurrentFragment
+import app.image.getCurrentFragment
 
 open class PoqFullScreenGalleryViewPager : FullScreenGalleryPagerBase {
 

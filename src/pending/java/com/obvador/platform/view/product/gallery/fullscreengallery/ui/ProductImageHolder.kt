@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding
 import app.gallery.image.GalleryItem
 import app.gallery2.GalleryImage
 import imageloading.loadImage
-import livedataextensions.observeInContext
+import app.livedata.observeInContext
 import productview.BR
 import productview.R
-import uiextensions.getLifecycleOwner
-import uiextensions.inflate
-import uiextensions.setBindingVariable
+import app.image.getLifecycleOwner
+import app.image.inflate
+import app.image.setBindingVariable
 
 /**
  * Inflates view_gallery_image and binds one GalleryImage to it. onLoaded is passed on to the image

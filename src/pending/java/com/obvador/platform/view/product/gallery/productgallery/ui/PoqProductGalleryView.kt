@@ -11,10 +11,10 @@ import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.viewpager.widget.ViewPager
 import com.obvador.core.ui.view.pageindicator.PoqPageIndicator
 import com.obvador.platform.view.product.detail.ui.PoqProductDetailFragmentDirections
-import com.obvador.platform.view.product.gallery.base.viewmodel.GalleryViewModel
+import productgallery2.ProductGalleryViewModel as GalleryViewModel
 import app.gallery.image.BaseImagePagerAdapter
 import message.createLazyMessage
-import livedataextensions.observeInContext
+import app.livedata.observeInContext
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
@@ -24,11 +24,11 @@ import pagerextensions.findCurrentPageView
 import productgallery.ProductGallery
 import productview.BR
 import productview.R
-import uiextensions.getCurrentFragment
-import uiextensions.getFragmentActivity
-import uiextensions.getLifecycleOwner
-import uiextensions.inflate
-import uiextensions.setBindingVariable
+import app.image.getCurrentFragment
+import app.image.getFragmentActivity
+import app.image.getLifecycleOwner
+import app.image.inflate
+import app.image.setBindingVariable
 
 open class PoqProductGalleryView : GalleryViewBase {
 
@@ -37,11 +37,11 @@ open class PoqProductGalleryView : GalleryViewBase {
     internal val binding: ViewDataBinding = this.inflate(R.layout.view_product_gallery)
 
     private val pageIndicator: PoqPageIndicator by lazy {
-        binding.root.findViewById<PoqPageIndicator>(R.id.pageIndicator)
+        binding.root.findViewById<PoqPageIndicator>(R.id.pageIndicator)!!
     }
 
     private val galleryViewPager: ProductGalleryPagerBase by lazy {
-        binding.root.findViewById<ProductGalleryPagerBase>(R.id.gallery_view_pager)
+        binding.root.findViewById<ProductGalleryPagerBase>(R.id.gallery_view_pager)!!
     }
 
     /**
