@@ -10,7 +10,7 @@ import app.model.cart.Product
 import app.model.cart.ProductSize
 import dialog.SnackBarPresenter
 import app.di34.ErrorMapperModule
-import extensions.getAppLabel
+import app.image.getAppLabel
 import itemmodel.AddToBagItemModel
 import listing.ItemViewModelFactory
 import listing.ViewHolderFactory

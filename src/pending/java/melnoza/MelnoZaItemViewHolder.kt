@@ -3,7 +3,7 @@ package melnoza
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.image.getLifecycleOwner2
+import app.image.getLifecycleOwner
 import app.image.setButtonAccessibility
 import app.inject.ComponentProvider
 import app.product.selection.BR

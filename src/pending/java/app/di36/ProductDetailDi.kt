@@ -181,7 +181,7 @@ val module: Module = module {
             // This asks for the GalleryViewModel bound to the hosting fragment activity, so the
             // tracker and the screen share one instance. A fresh factory instance would not see
             // the screen's gallery state.
-            getFragmentActivity(context).getViewModel(
+            context.getFragmentActivity().getViewModel(
                 null,
                 GalleryViewModel::class,
                 contextParameters(context, null)

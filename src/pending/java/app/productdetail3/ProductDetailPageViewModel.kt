@@ -6,7 +6,7 @@ import app.deeplink.DeepLink
 import solmera.FavouriteItemMapper
 import favourite2.FavouriteItem
 import io.reactivex.rxkotlin.addTo
-import livedataext.setIfChanged
+import app.livedata.setIfChanged
 import model.DataResult
 import app.core.money.Price
 import app.pages.PageEntry

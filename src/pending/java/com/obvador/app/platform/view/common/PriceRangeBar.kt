@@ -11,9 +11,9 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import com.obvador.platform.core.ui.rangebar.RangeBar
 import app.ui.NumberInputDialogFragment
-import extensions.bindVariable
-import extensions.getFragmentActivity
-import extensions.inflateBinding
+import app.image.bindVariable
+import app.image.getFragmentActivity
+import app.image.inflateBinding
 import app.model.cart.Filter
 import app.filter.price2.PriceRangeFilterContract
 import pricerangeres.BindingRes

@@ -3,9 +3,9 @@ package com.obvador.core.ui.view.price
 import android.content.Context
 import android.util.AttributeSet
 import androidx.databinding.ViewDataBinding
-import extensions.inflateBinding
-import extensions.lifecycleOwner
-import extensions.setBindingVariable
+import app.image.inflateBinding
+import app.image.lifecycleOwner
+import app.image.setBindingVariable
 import app.core.money.Price
 import org.koin.core.component.inject
 import app.pricing.viewmodel.PricingViewModel

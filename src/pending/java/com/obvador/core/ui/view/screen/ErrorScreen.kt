@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
-import extensions.inflateBinding
+import app.image.inflateBinding
 import resources.Ids
 import resources.Layouts
 

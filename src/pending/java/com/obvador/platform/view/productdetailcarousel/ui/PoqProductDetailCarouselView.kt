@@ -33,7 +33,7 @@ open class PoqProductDetailCarouselView(context: Context, attrs: AttributeSet?) 
      * Inflated at construction, so the title and carousel views below can be looked up right away.
      */
     protected val binding: ViewDataBinding =
-        inflate(this, R.layout.product_detail_carousel)
+        inflate(R.layout.product_detail_carousel)
 
     /**
      * ViewModel to handle the business logic to present a [PoqProductDetailCarouselView].
@@ -41,7 +41,7 @@ open class PoqProductDetailCarouselView(context: Context, attrs: AttributeSet?) 
     protected val productDetailCarouselViewModel: ProductDetailCarouselViewModel by lazy {
         try {
             // A missing fragment throws here and lands in the fallback below.
-            getCurrentFragment(context)!!
+            context.getCurrentFragment()!!
                 .getViewModel(null, ProductDetailCarouselViewModel::class, viewModelParameters(context, null))
         } catch (ex: Exception) {
             // Falls back to the global container when no fragment can provide it.

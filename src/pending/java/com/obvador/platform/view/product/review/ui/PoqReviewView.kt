@@ -25,7 +25,7 @@ open class PoqReviewView(
         attrs: AttributeSet?
 ) : BaseReviewView(context, attrs) {
 
-    protected val binding: ViewDataBinding = inflateBinding(this, BindingIds.getReviewViewBindingId)
+    protected val binding: ViewDataBinding = inflateBinding(BindingIds.getReviewViewBindingId)
 
     /**
      * Lazy so the view model is resolved only when first used, which here is bindViewModel in

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.navArgs
-import image.setupCloseToolbar
+import app.image.setupCloseToolbar
 import res.BindingIds
 import res.ProductDetailIds
 import res.StringIds

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.view.product.reviewdetail.viewmodel.ReviewDetailViewModel
-import image.getLifecycle
-import image.getLifecycleOwner
-import image.inflateBinding
-import image.setBindingVariable
+import app.image.getLifecycle
+import app.image.getLifecycleOwner
+import app.image.inflateBinding
+import app.image.setBindingVariable
 import image.viewModel
-import livedata.observeInContext
+import app.livedata.observeInContext
 import loadstate.LoadStateAdapterFactory
 import org.koin.core.component.get
 import org.koin.core.component.inject

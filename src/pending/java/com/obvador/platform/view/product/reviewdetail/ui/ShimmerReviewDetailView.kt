@@ -3,7 +3,7 @@ package com.obvador.platform.view.product.reviewdetail.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import image.resolveResourceId
+import app.image.resolveResourceId
 import res.BindingIds
 
 internal open class ShimmerReviewDetailView(

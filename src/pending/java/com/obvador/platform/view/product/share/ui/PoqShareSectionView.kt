@@ -73,7 +73,7 @@ open class PoqShareSectionView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun setBinding(layoutId: Int) {
-        binding = inflate(this, layoutId)
+        binding = inflate(layoutId)
         binding.setBindingVariable(BR.shareViewModel, shareViewModel)
         binding.executePendingBindings()
         // Lifecycle owner is set after the first binding pass; live data in the layout updates

@@ -6,11 +6,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.view.recentlyviewedv2.R
-import extensions.getFragmentActivity
-import extensions.inflate
+import app.image.getFragmentActivity
+import app.image.inflate
 import extensions.setGone
 import extensions.setVisible
-import livedata.observeInContext
+import app.livedata.observeInContext
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import recentlyviewed.RecentlyViewedViewModelContract

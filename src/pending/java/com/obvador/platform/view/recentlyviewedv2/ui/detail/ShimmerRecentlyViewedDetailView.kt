@@ -3,7 +3,7 @@ package com.obvador.platform.view.recentlyviewedv2.ui.detail
 import android.content.Context
 import android.util.AttributeSet
 import res.R
-import uicore.resolveResourceId
+import app.image.resolveResourceId
 import app.widget.KoinFrameLayout
 
 /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.image.getLifecycle
-import app.image.getLifecycleOwner2
+import app.image.getLifecycleOwner
 import app.image.inflate4
 import app.image.setBindingVariable
 import app.livedata.observeInContext
@@ -44,7 +44,7 @@ class ChicosInseamMelnoZaView(context: Context, attributeSet: AttributeSet?) :
         binding.executePendingBindings()
         // Setting the lifecycle owner lets the binding follow the view model's observable data
         // without manual refreshes.
-        binding.lifecycleOwner = context.getLifecycleOwner2()
+        binding.lifecycleOwner = context.getLifecycleOwner()
         // Registering as a lifecycle observer is what lets onDestroy below detach the adapter.
         context.getLifecycle().addObserver(this)
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.image.getLifecycle
-import app.image.getLifecycleOwner2
+import app.image.getLifecycleOwner
 import app.image.inflate4
 import app.image.setBindingVariable
 import app.inject.PresenterFactory
@@ -47,7 +47,7 @@ class ChicosSizeTypePickerView(context: Context, attributeSet: AttributeSet?) :
         // Binding variable ids: 11 is the view model, 9 is the title.
         binding.setBindingVariable(11, melnoZaViewModel)
         binding.executePendingBindings()
-        binding.lifecycleOwner = context.getLifecycleOwner2()
+        binding.lifecycleOwner = context.getLifecycleOwner()
         context.getLifecycle().addObserver(this)
 
     }

@@ -24,7 +24,7 @@ class ChicosFitRatingBarView(
 
     private fun setupBinding() {
         binding.executePendingBindings()
-        binding.setLifecycleOwner(getLifecycleOwner(context))
+        binding.setLifecycleOwner(context.getLifecycleOwner())
     }
 
     /**

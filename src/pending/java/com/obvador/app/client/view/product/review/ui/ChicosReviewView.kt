@@ -32,7 +32,7 @@ class ChicosReviewView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     private var listenersAttached = false
     protected val binding: ViewDataBinding =
-        inflate(this, R.layout.listReviewViewLayout)
+        inflate(R.layout.listReviewViewLayout)
 
     protected val reviewViewModel: ProgressState by inject()
 
@@ -60,9 +60,9 @@ class ChicosReviewView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     private fun setupBinding() {
-        setVariable(binding, 11, reviewViewModel)
+        binding.setVariable(11, reviewViewModel)
         binding.executePendingBindings()
-        binding.setLifecycleOwner(getLifecycleOwner(context))
+        binding.setLifecycleOwner(context.getLifecycleOwner())
     }
 
     private fun bindClickListeners() {

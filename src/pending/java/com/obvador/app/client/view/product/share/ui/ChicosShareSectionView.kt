@@ -3,7 +3,7 @@ package com.obvador.app.client.view.product.share.ui
 import android.content.Context
 import android.util.AttributeSet
 import message.parametersWithContext
-import extensions.getFragmentActivity
+import app.image.getFragmentActivity
 import linkshare.LinkShareViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
@@ -23,7 +23,7 @@ class ChicosShareSectionView(
             // Any exception from the activity lookup, including a failed cast, sends resolution to
             // the global container, so the view still gets a ShareViewModel outside a fragment
             // activity.
-            getFragmentActivity(context).getViewModel(null, ShareViewModel::class, parametersWithContext(context, null)) as ShareViewModel
+            context.getFragmentActivity().getViewModel(null, ShareViewModel::class, parametersWithContext(context, null)) as ShareViewModel
         } catch (e: Exception) {
             GlobalContext.get().get<ShareViewModel>(null, parametersWithContext(context, null))
         }
