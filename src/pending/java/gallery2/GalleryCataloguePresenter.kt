@@ -1,7 +1,7 @@
 package gallery2
 
 import app.gallery2.GalleryTracker
-import me.PdpCatalogueTracker
+import app.catalogue.tracking.CatalogueTrackerListener as PdpCatalogueTracker
 import productgallery2.ProductGalleryViewModel
 
 class GalleryCataloguePresenter (
@@ -16,7 +16,7 @@ class GalleryCataloguePresenter (
             val skuCode = split.firstOrNull() ?: ""
             // With no dash the color is empty; parts after the second dash are ignored.
             val colorValue = if (split.size > 1) split[1] else ""
-            pdpCatalogueTracker.trackCatalogue(
+            pdpCatalogueTracker.trackFullScreenImageView(
                 productGallery.productId,
                 skuCode,
                 productGallery.productName,

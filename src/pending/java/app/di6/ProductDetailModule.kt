@@ -7,9 +7,9 @@ import app.di31.ServiceLocator
 import app.di36.ProductDetailDi
 import app.gallery2.GalleryTracker
 import app.image.getFragmentActivity
-import app.productdetail.viewmodel.ProductDetailViewModelImpl
-import app.productdetail3.ProductDetailViewModel
-import app.productinfo.NonSharedElementViewsImpl
+import app.productdetail3.ProductDetailViewModel as ProductDetailViewModelImpl
+import productdetail.viewmodel.ProductDetailViewModel
+import com.obvador.platform.view.product.info.poqdefault.ui.DefaultNonSharedViews as NonSharedElementViewsImpl
 import app.progress.ProgressState
 import app.progress.ProgressStateStore
 import app.selection2.TextSelection
@@ -49,22 +49,22 @@ val productDetailModule = module {
         // The selection controller and string mapper need their named qualifiers; without them
         // Koin looks up an unnamed definition of the type.
         ProductDetailViewModelImpl(
-            productDetailUseCase = get(),
-            productDetailBuilder = get(),
-            selectionController = get(named("productDetailSingleSelectionHandlerName")),
-            catalogueTrackerListener = get(),
-            productDetailState = get(),
-            productDetailMapper = get(),
-            recentlyViewedProductsSaverSource = get(),
-            productStringMapper = get(named(ProductDetailDi.recentlyViewedMapperName)),
-            textSelection = get()
+            getProductDetail = get(),
+            formsViewModel = get(),
+            selectionHandler = get(named("productDetailSingleSelectionHandlerName")),
+            pdpCatalogueTracker = get(),
+            productDetailViewModel = get(),
+            domainToUIProductDetailMapper = get(),
+            saveRecentlyViewedProduct = get(),
+            productDetailToRecentlyViewedIdsMapper = get(named(ProductDetailDi.recentlyViewedMapperName)),
+            currentCategory = get()
         )
     }
 
     //ShareViewModel
     factory<ShareViewModelContract> {
         ShareViewModel(
-            trackerListener = get(),
+            pdpCatalogueTracker = get(),
             shareLinkProvider = get()
         )
     }
@@ -105,7 +105,7 @@ val productDetailModule = module {
 
         GalleryCataloguePresenter(
             galleryViewModel = galleryViewModel,
-            trackerListener = catalogueTrackerListener
+            pdpCatalogueTracker = catalogueTrackerListener
         )
     }
 

@@ -11,20 +11,20 @@ import app.productlist4.ProductListContract
 import io.reactivex.rxkotlin.addTo
 import app.livedata2.SingleEventLiveData
 import app.mapper2.ObjectMapper
-import mapping.ProductDetailMapper
-import productmodel.ProductDetail
+import app.productdetail5.ProductDetailMapper
+import app.productdetail2.ProductDetail
 import app.productdetail2.ProductDetailIds
 import app.productdetail2.ProductDetailVariant
 import app.productdetail2.RecentlyViewedIds
 import app.productdetail4.ProductDetailState
-import productui.UiProductDetail
+import app.product.detail.ProductDetail as UiProductDetail
 import app.recentlyviewed.RecentlyViewedProductsSaverSource
 import domain.result.Notice
-import result.Result
+import domain.result.Result
 import selection2.SelectionController
 import selectionmodel.CustomDataForm
 import selectionmodel.SizeTypeCustomData
-import tracking.PdpCatalogueTracker
+import app.catalogue.tracking.CatalogueTrackerListener as PdpCatalogueTracker
 import app.productdetail.ProductDetailUseCase
 import app.base.viewmodel.DisposableViewModel
 
@@ -43,7 +43,7 @@ class ProductDetailViewModel(
     override val productName = MutableLiveData<String>()
     override val loading = MutableLiveData<Boolean>()
     override val events = SingleEventLiveData<Notice>()
-    override val formsSelectionState = MutableLiveData<FormSelectionState<ProductDetailVariant>>()
+    override val productDetailResult = MutableLiveData<FormSelectionState<ProductDetailVariant>>()
     override val productDetailRecords = MutableLiveData<AddToCartViewDTO<ProductDetailVariant>>()
     override val availableForms = SingleEventLiveData<List<FormWithStock>>()
     override val navigationEvent = SingleEventLiveData<Unit>()
@@ -57,7 +57,7 @@ class ProductDetailViewModel(
         isBusy = true
         // loading is cleared as soon as any result arrives, success or failure.
         loading.value = true
-        getProductDetail.getProductDetail(productDetailIds).subscribe { poqResult ->
+        getProductDetail.getProductDetail2(productDetailIds).subscribe { poqResult ->
             poqResult.handlePoqExtractSelection(source)
         }.addTo(disposables)
 
@@ -81,8 +81,8 @@ class ProductDetailViewModel(
 
         // Tracking happens before the selection is populated, so it fires even if selection never
         // emits.
-        pdpCatalogueTracker.trackProductView(
-                name,
+        pdpCatalogueTracker.trackPdpView(
+                selectedVariant.name,
                 defaultVariantId,
                 models?.listingId ?: "",
                 source,
@@ -92,14 +92,14 @@ class ProductDetailViewModel(
                 currentCategory.second)
 
         // Every emission of the selection refreshes the whole displayed state.
-        selectionHandler.populateSelection(this)
+        selectionHandler.selectProduct(this)
                 .subscribe { selection -> showProductDetail(selection) }
                 .addTo(disposables)
 
     }
 
     private fun ProductDetail.showProductDetail(selectionState: FormSelectionState<ProductDetailVariant>) {
-        formsSelectionState.value = selectionState
+        productDetailResult.value = selectionState
         // Kept so navigateToNextForm can act on the latest selection.
         currentSelection = selectionState
         val uiProductDetail = domainToUIProductDetailMapper.map(this, selectionState)
@@ -113,9 +113,9 @@ class ProductDetailViewModel(
 
         productDetailRecords.value = AddToCartViewDTO(this, selectionState)
 
-        productName.value = name
+        productName.value = selectedVariant.name
         // A size-type form, when selected, overrides the displayed name
-        val sizeTypeForm = selectionState.forms.firstOrNull { it is CustomDataForm } as CustomDataForm?
+        val sizeTypeForm = selectionState.selectedFormList.firstOrNull { it is CustomDataForm } as CustomDataForm?
         if (sizeTypeForm != null && sizeTypeForm.customData != null) {
             // The cast fails at runtime if a CustomDataForm carries another kind of custom data.
             productName.value = (sizeTypeForm.customData as SizeTypeCustomData).label

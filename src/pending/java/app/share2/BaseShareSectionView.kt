@@ -2,7 +2,7 @@ package app.share2
 
 import android.content.Context
 import android.util.AttributeSet
-import app.share.ProductShareContent
+import app.share.ChicosShareContent as ProductShareContent
 import com.obvador.platform.view.product.share.ui.PoqShareSectionView
 
 /**

@@ -1,6 +1,6 @@
 package app.share2
 
-import app.share.ProductShareContent
+import app.share.ChicosShareContent as ProductShareContent
 
 /**
  * Binds only when both content and position are present; otherwise the view keeps its current

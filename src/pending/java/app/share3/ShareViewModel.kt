@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.viewmodel.DisposableViewModel
 import app.livedata2.SingleEventLiveData
-import app.pdp.catalogue.PdpCatalogueTracker
-import app.share.LinkShareContent
+import app.catalogue.tracking.CatalogueTrackerListener as PdpCatalogueTracker
+import app.share.ChicosShareContent as LinkShareContent
 import app.share4.ShareContent
 import domain.result.Notice
 import domain.result.Result
@@ -51,14 +51,14 @@ class ShareViewModel(
         }
         // Link share content takes precedence for tracking; otherwise the plain share content is tracked
         pendingLinkShareContent?.let { shareContent ->
-            pdpCatalogueTracker.trackProductLinkShare(
+            pdpCatalogueTracker.trackShare(
                 shareContent.productId,
                 shareContent.clientId,
                 shareContent.title,
                 shareContent.sapMerchantId
             )
         } ?: pendingShareContent?.let { fallbackShareContent ->
-            pdpCatalogueTracker.trackProductShare(
+            pdpCatalogueTracker.trackShare(
                 fallbackShareContent.productId,
                 fallbackShareContent.clientId,
                 fallbackShareContent.title

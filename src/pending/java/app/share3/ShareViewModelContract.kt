@@ -1,6 +1,6 @@
 package app.share3
 
-import app.share.LinkShareContent
+import app.share.ChicosShareContent as LinkShareContent
 
 /**
  * Extends the share2 contract with a second, link-specific share content used only for tracking.
