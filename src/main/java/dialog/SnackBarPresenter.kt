@@ -1,7 +1,5 @@
 package dialog
 
-import com.google.android.material.snackbar.Snackbar
-
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
 

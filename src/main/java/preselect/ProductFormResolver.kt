@@ -3,7 +3,7 @@ package preselect
 import app.network.model2.NetworkProductDetail
 import forms.Form
 
-internal fun interface ProductFormResolver {
+fun interface ProductFormResolver {
 
     /**
      * Resolves the product's forms against the variant with this id.

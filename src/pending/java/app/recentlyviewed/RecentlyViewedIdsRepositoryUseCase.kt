@@ -15,7 +15,7 @@ class RecentlyViewedIdsRepositoryUseCase(
 
     override fun observeIds(): Observable<List<RecentlyViewedIds>> {
         // Each new country configuration replaces the lookup, so ids follow the active country.
-        return observeCurrentTalleVik.observe().switchMap { talleVik ->
+        return observeCurrentTalleVik.getTalleVikFlow().switchMap { talleVik ->
             recentlyViewedProductsRepository.getCategories(talleVik)
         }
     }

@@ -17,7 +17,7 @@ internal class RecentlyViewedProductsSaver(
         // The country configuration is read on every save, not cached at construction.
         return recentlyViewedProductsRepository.saveCategory(
             recentlyViewedIds,
-            getCurrentTalleVik.get()
+            getCurrentTalleVik.getTalleVik()
         )
     }
 
