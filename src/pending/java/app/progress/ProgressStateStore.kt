@@ -1,7 +1,7 @@
 package app.progress
 
 import androidx.lifecycle.MutableLiveData
-import app.playback.PlaybackProgress
+import ui.review.UiReview as PlaybackProgress
 
 /**
  * Holds every progress field as LiveData. Visible starts true and count starts at 0 before the
@@ -22,11 +22,11 @@ class ProgressStateStore : ProgressState {
     override fun update(progressCount: PlaybackProgress?) {
         // Loading is true only for a non-null progress with a count above zero. A zero count or a
         // null argument both give false.
-        loading.value = progressCount != null && progressCount.count > 0
+        loading.value = progressCount != null && progressCount.numberOfReviews > 0
         // A null argument sets progress, count and data to null, so count can become null even
         // though it starts at 0.
-        progress.value = progressCount?.progress
-        count.value = progressCount?.count
-        data.value = progressCount?.data
+        progress.value = progressCount?.rating
+        count.value = progressCount?.numberOfReviews
+        data.value = progressCount?.customData
     }
 }

@@ -11,7 +11,7 @@ import app.image.inflateBinding
 import binding.BR
 import binding.BindingIds
 import binding.ProductDetailIds
-import com.obvador.platform.view.product.review.viewmodel.ReviewViewModel
+import app.slider.LoadableView as ReviewViewModel
 import message.LazyMessageFactory
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.account.koin.ParametersHolder
@@ -50,7 +50,7 @@ open class PoqReviewView(
     }
 
     private fun setupOnClickListener(navigateToReviewDetailAction: Refreshable) {
-        binding.root.findViewById<View>(ProductDetailIds.reviewSummary).setOnClickListener {
+        binding.root.findViewById<View>(ProductDetailIds.reviewSummary)!!.setOnClickListener {
             navigateToReviewDetailAction.refresh()
         }
     }
@@ -64,7 +64,7 @@ open class PoqReviewView(
             listenerAttached = true
         }
 
-        reviewViewModel.updateReview(playbackProgress)
+        reviewViewModel.bindItem(playbackProgress)
     }
 
     private class ReviewViewModelFactory(

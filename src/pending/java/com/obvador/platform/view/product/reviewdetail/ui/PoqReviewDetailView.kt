@@ -11,12 +11,12 @@ import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.core.ui.view.screen.ErrorScreen
-import com.obvador.platform.view.product.reviewdetail.viewmodel.ReviewDetailViewModel
+import app.reviewdetail.ReviewDetailViewModelContract as ReviewDetailViewModel
 import app.image.getLifecycle
 import app.image.getLifecycleOwner
 import app.image.inflateBinding
 import app.image.setBindingVariable
-import image.viewModel
+import app.viewmodel.fragmentViewModel
 import app.livedata.observeInContext
 import loadstate.LoadStateAdapterFactory
 import org.koin.core.component.get
@@ -40,7 +40,7 @@ internal open class PoqReviewDetailView(
      * Lazy, so the layout is inflated on first use in setupBinding during construction.
      */
     protected val binding: ViewDataBinding by lazy { inflateBinding(BindingIds.review_detail) }
-    protected val reviewDetailViewModel: ReviewDetailViewModel by viewModel()
+    protected val reviewDetailViewModel: ReviewDetailViewModel by context.fragmentViewModel()
 
     private val errorScreen: ErrorScreen? by lazy { findViewById(ProductDetailIds.error_screen) }
     private val recyclerView: RecyclerView? by lazy { findViewById(ProductDetailIds.recycler_view) }
@@ -53,7 +53,7 @@ internal open class PoqReviewDetailView(
     }
 
     protected open fun observeReviewDetails() {
-        reviewDetailViewModel.pages.observeInContext(context) {
+        reviewDetailViewModel.reviewPagingData.observeInContext(context) {
             reviewDetailAdapter.submitData(context.getLifecycle(), it)
         }
     }
@@ -73,7 +73,7 @@ internal open class PoqReviewDetailView(
     private fun bindLoadStateListener() {
         // The lambda is stored so the exact same instance can be removed in onDestroy.
         loadStateListener = { loadState ->
-            reviewDetailViewModel.handleLoadState(loadState)
+            reviewDetailViewModel.onLoadStateChanged(loadState)
         }
         reviewDetailAdapter.addLoadStateListener(loadStateListener!!)
     }
@@ -105,7 +105,7 @@ internal open class PoqReviewDetailView(
     override fun loadReviewDetail(productId: String, listingId: String) {
         setupRecyclerView()
         setupErrorScreen()
-        reviewDetailViewModel.loadReviewDetail(productId, listingId)
+        reviewDetailViewModel.loadReviewDetails(productId, listingId)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

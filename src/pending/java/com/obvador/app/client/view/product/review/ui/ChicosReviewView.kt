@@ -10,7 +10,7 @@ import app.image.getLifecycleOwner
 import app.image.inflate
 import app.image.setDebouncedClickListener
 import app.image.setVariable
-import app.navigation.navigateSafe
+import ext.navigateSafe
 import app.progress.ProgressState
 import ui.review.UiReview as PlaybackProgress
 import com.obvador.app.soma.R
@@ -32,7 +32,7 @@ class ChicosReviewView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     private var listenersAttached = false
     protected val binding: ViewDataBinding =
-        inflate(R.layout.listReviewViewLayout)
+        inflate(R.layout.list_review_view_layout)
 
     protected val reviewViewModel: ProgressState by inject()
 
@@ -68,23 +68,23 @@ class ChicosReviewView @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun bindClickListeners() {
         // Clicks within 300 ms of each other are debounced so one tap cannot navigate twice.
         binding.root
-            .findViewById<View>(R.id.review_container)
+            .findViewById<View>(R.id.review_container)!!
             .setDebouncedClickListener(300L) {
                 productDetailCoordinatorViewModel
                     ?.takeIf {
                         // Navigation needs both the product id and listing id; if either is null
                         // the click does nothing, which keeps the later non-null assertions from
                         // throwing.
-                        productDetailCoordinatorViewModel.productDetailViewModel.id.value != null
-                                && productDetailCoordinatorViewModel.productDetailViewModel.listingId.value != null
+                        productDetailCoordinatorViewModel.productDetailViewModel.productDetail.value?.productId != null
+                                && productDetailCoordinatorViewModel.productDetailViewModel.productDetail.value?.listingId != null
                     }
                     ?.let {
                         this@ChicosReviewView.findNavController()
                             .navigateSafe(
                                 PoqProductDetailFragmentDirections
                                     .actionToReviewDetailFragment(
-                                        productDetailCoordinatorViewModel.productDetailViewModel.id.value!! as String,
-                                        productDetailCoordinatorViewModel.productDetailViewModel.listingId.value!! as String
+                                        productDetailCoordinatorViewModel.productDetailViewModel.productDetail.value!!.productId,
+                                        productDetailCoordinatorViewModel.productDetailViewModel.productDetail.value!!.listingId
                                     )
                             )
                     }
@@ -103,7 +103,7 @@ class ChicosReviewView @JvmOverloads constructor(context: Context, attrs: Attrib
             bindClickListeners()
             listenersAttached = true
         }
-        reviewViewModel.setReview(review)
+        reviewViewModel.update(review)
     }
 
     fun setReview(
