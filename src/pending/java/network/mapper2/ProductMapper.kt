@@ -30,13 +30,13 @@ internal class ProductMapper constructor(
 			id = origin.id ?: "",
 			listingId = origin.listingId ?: "",
 			name = origin.name ?: "",
-			forms = networkMapToDomainListFormMapper.map(origin.forms),
+			formsIds = networkMapToDomainListFormMapper.map(origin.forms),
 			images = networkToDomainListImagesMapper.map(origin.images),
-			videoUrl = origin.meta?.videoUrl,
-			pricesByCurrency = networkToDomainProductDetailPriceMapper.map(origin.prices),
+			videoUrl = origin.meta?.videoURL,
+			prices = networkToDomainProductDetailPriceMapper.map(origin.prices),
 			// price in the currency of the current country
 			price = networkToDomainPriceMapper.mapPrice(
-				origin.prices?.get(getCurrentTalleVik.current().currencyCode)
+				origin.prices?.get(getCurrentTalleVik.getTalleVik().currencyCode)
 			),
 			stock = networkToDomainStockMapper.map(origin.stock),
 			customData = origin.customData?.let { customDataMapper.map(it) }

@@ -33,7 +33,7 @@ final class Catalog {
     static final class Colour { String id, name, hex; List<String> images; }
 
     static final class Product {
-        int id; String externalId, title, brand, description, releaseDate;
+        int id; String externalId, title, brand, description, releaseDate, video;
         double price; Double specialPrice; int sortIndex, sold, defaultStock;
         List<Integer> categories = new ArrayList<>(); List<Colour> colours = new ArrayList<>();
         List<String> sizes = new ArrayList<>(); Map<String, Integer> stock = new LinkedHashMap<>();
@@ -110,6 +110,7 @@ final class Catalog {
         p.brand = Json.str(o, "brand", "");
         p.description = Json.str(o, "description", "");
         p.releaseDate = Json.str(o, "releaseDate", "2024-01-01");
+        p.video = Json.str(o, "video", null);
         p.price = Json.num(o, "price");
         p.specialPrice = Json.num(o, "specialPrice");
         p.sortIndex = Json.integer(o, "sortIndex", p.id);
@@ -323,7 +324,7 @@ final class Catalog {
             variantsJson.add(v.id(), Json.obj("id", v.id(), "listingId", p.listingId(), "name", v.name(),
                     "forms", Json.obj("Colour", Json.obj("id", v.colour.id, "value", v.colour.name, "swatch", v.colour.hex, "customData", Json.obj()),
                             "Size", Json.obj("id", sizeKey(v.size), "value", v.size, "swatch", null, "customData", Json.obj())),
-                    "images", Json.obj("default", v.colour.images), "meta", Json.obj("videoURL", null),
+                    "images", Json.obj("default", v.colour.images), "meta", Json.obj("videoURL", p.video),
                     "prices", prices(p, requestCurrency), "stock", stock(v),
                     "customData", Json.obj("sku", v.sku(), "upc", v.barcode(), "numericId", v.numericId())));
         }

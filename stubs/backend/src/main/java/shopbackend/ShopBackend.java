@@ -293,7 +293,7 @@ public final class ShopBackend {
             for (int i = 0; i < a.size(); i++) a.set(i, absolutize(a.get(i), base));
         } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
             String s = e.getAsString();
-            if (s.startsWith("/images/") || s.startsWith("/checkout/") || s.startsWith("/p/") || s.startsWith("/assets/")) return new JsonPrimitive(base + s);
+            if (s.startsWith("/images/") || s.startsWith("/videos/") || s.startsWith("/checkout/") || s.startsWith("/p/") || s.startsWith("/assets/")) return new JsonPrimitive(base + s);
         }
         return e;
     }
