@@ -82,12 +82,12 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
     private fun setupRecycler(view: View) {
         view.findViewById<RecyclerView>(
             R.id.size_selector_bottom_sheet_dialog_fragment_recycler_view
-        ).apply {
+        )!!.apply {
             layoutManager = LinearLayoutManager(requireContext())
             val adapter = createAdapter()
             setAdapter(adapter)
             // The cast depends on newInstance having stored an ArrayList under ARGUMENT_KEY_FORMS.
-            adapter.O(requireArguments().getSerializable(ARGUMENT_KEY_FORMS) as ArrayList<FormWithStock>)
+            adapter.updateItems(requireArguments().getSerializable(ARGUMENT_KEY_FORMS) as ArrayList<FormWithStock>)
         }
     }
 

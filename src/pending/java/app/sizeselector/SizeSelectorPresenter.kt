@@ -13,7 +13,7 @@ internal class SizeSelectorPresenter(private val activity: AppCompatActivity) : 
         // The forms go into the fragment arguments, but the listener is kept only on this
         // instance.
         SizeSelectorBottomSheet.newInstance(forms, selectorListener).apply {
-            show(activity.supportFragmentManager, tag)
+            show(this@SizeSelectorPresenter.activity.supportFragmentManager, tag)
         }
     }
 }

@@ -45,7 +45,7 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun setupRecycler(view: View) {
-        val recycler = view.findViewById<RecyclerView>(R.id.size_list_recycler_view)
+        val recycler = view.findViewById<RecyclerView>(R.id.size_list_recycler_view)!!
 
         recycler.layoutManager = LinearLayoutManager(getContext())
 
