@@ -38,6 +38,6 @@ open class PoqHTMLContentFragment : BaseHTMLContentFragment() {
     }
 
     private fun bindHtmlContentView(root: View) {
-        htmlContentView = root.findViewById(ProductDetailIds.html_content_view)
+        htmlContentView = root.findViewById<HTMLContentView>(ProductDetailIds.html_content_view)!!
     }
 }

@@ -22,7 +22,7 @@ internal open class PoqReviewDetailFragment : BaseReviewDetailFragment() {
     private lateinit var reviewDetailView: ReviewDetailView
 
     private fun bindReviewDetailView(view: View) {
-        reviewDetailView = view.findViewById(ProductDetailIds.review_detail_view)
+        reviewDetailView = view.findViewById<ReviewDetailView>(ProductDetailIds.review_detail_view)!!
     }
 
     private fun getArgs(): PoqReviewDetailFragmentArgs {
@@ -46,7 +46,7 @@ internal open class PoqReviewDetailFragment : BaseReviewDetailFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(BindingIds.review_detail_fragment, container, false)
-        setupToolbar(view.findViewById(ProductDetailIds.toolbar))
+        setupToolbar(view.findViewById<Toolbar>(ProductDetailIds.toolbar)!!)
         bindReviewDetailView(view)
         // Each getArgs() call reads the same lazily parsed navArgs, so the two calls cost one
         // bundle parse.

@@ -105,7 +105,7 @@ open class PoqProductGalleryView : GalleryViewBase {
                         val currentPagerView = this@PoqProductGalleryView.galleryViewPager
                                 .findCurrentPageView()
 
-                        currentPagerView?.let { sharedElements[names[0]] = it.findViewById(R.id.iv_cover_picture)
+                        currentPagerView?.let { sharedElements[names[0]] = it.findViewById<View>(R.id.iv_cover_picture)!!
                         }
                     }
                 })
@@ -123,7 +123,7 @@ open class PoqProductGalleryView : GalleryViewBase {
 
         this.galleryViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
-                galleryViewModel.selectedIndex.l(position)
+                galleryViewModel.selectedIndex.setValue(position)
             }
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}

@@ -63,6 +63,6 @@ open class PoqMelnoZaTextBottomSheetFragment : MelnoZaBottomSheetFragment(), Koi
     }
 
     private fun bindMelnoZaView(rootView: View) {
-        melnoZaView = rootView.findViewById(R.id.poq_form_picker_text_view)
+        melnoZaView = rootView.findViewById<MelnoZaView>(R.id.poq_form_picker_text_view)!!
     }
 }
