@@ -23,6 +23,13 @@ import navigation2.RecentProductsNavigationAdapter
 import recent.RecentProductsNavigator
 import recentlyviewed2.ProductCarouselViewModel
 import recentlyviewed2.RecentlyViewedViewModelImpl
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.money.ProductCard
+import factory.AdapterFactory
+import list.ProductCarouselAdapter
 
 /**
  * The "list" suffix keeps the list mapper's qualifier distinct from the single-item mapper's
@@ -52,6 +59,15 @@ val module: Module = module {
     platformSingle<recentlyviewed2.RecentlyViewedRepository> { recentlyviewed2.RecentlyViewedRepositoryImpl(get()) }
     platformFactory<ProductCarouselViewModel> {
         RecentlyViewedViewModelImpl(get(), ListMapper(ItemWithReviewMapper(PricingMapper(get()), ReviewMapper())))
+    }
+    // The full list: product cards in two columns.
+    platformFactory<AdapterFactory> {
+        object : AdapterFactory {
+            override fun create(onClick: (ProductCard, View) -> Unit) = ProductCarouselAdapter(get(), onClick)
+        }
+    }
+    platformFactory<RecyclerView.LayoutManager>(named("recentlyViewedDetailRecyclerViewAdapterName")) { (context: Context) ->
+        GridLayoutManager(context, 2)
     }
 }
 

@@ -122,7 +122,7 @@ open class PoqRecentlyViewedDetailView(context: Context, attrs: AttributeSet?) :
    */
   protected fun observeProducts(recyclerView: RecyclerView) {
     recentlyViewedCoordinatorViewModel.productCards.observeInContext(context) {
-      adapter.setItems(it)
+      adapter.submitList(it)
     }
   }
 
