@@ -3,12 +3,12 @@ package melnoza
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.image.getLifecycleOwner2
+import app.image.getLifecycleOwner
 import app.image.setButtonAccessibility
 import app.inject.ComponentProvider
 import app.product.selection.BR
 import app.stock.StockFormViewModel
-import formstock.FormWithStock
+import forms.FormWithStock
 import forms.Form
 
 open class MelnoZaItemViewHolder(

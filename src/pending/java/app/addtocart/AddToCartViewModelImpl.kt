@@ -1,14 +1,14 @@
 package app.addtocart
 
-import analytics.AnalyticsTracker
-import analytics.ProductVariantModel
+import app.cart.tracking.AnalyticsTracker
+import app.cart.tracking.ProductVariantModel
 import androidx.lifecycle.MutableLiveData
 import cart.model.AddToCartRequest
 import cart.tracking.CartTrackerDTO
 import app.cart6.FormSelectionRequired
-import formstock.FormWithStock
+import forms.FormWithStock
 import app.livedata2.SingleEventLiveData
-import productselection.MainAddToCartViewModel
+import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
 import domain.result.Notice
 import domain.result.Result
 import app.cart.usecase.AddToCartUseCase
@@ -73,7 +73,7 @@ internal class AddToCartViewModelImpl(
         loadingIds.setValue((loadingIds.value ?: emptySet()) - uniqueId)
         when (result) {
             is Result.Success -> {
-                cartTracker.trackAddToCartWithTracking(addToCartRequest, cartTrackerDTO)
+                cartTracker.addToBag(addToCartRequest, cartTrackerDTO)
                 addedEvent.postValue(Unit)
             }
             is Result.Failure -> {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.DisposableViewModel
 import app.cart.usecase.AddToCartUseCase
 import app.cart6.FormSelectionRequired
-import app.form.model.FormWithStock
+import forms.FormWithStock
 import app.livedata2.SingleEventLiveData
 import cart.model.AddToCartRequest
 import cart.tracking.CartTracker
@@ -61,7 +61,7 @@ class MainAddToCartViewModel(
     ) {
         // Mark loading before subscribing; set directly, so this must run on the main thread.
         loadingIds.value = loadingIds.value.orEmpty() + uniqueId
-        addToCart(addToCartRequest)
+        addToCart.addToCart(addToCartRequest)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result ->
                 handleAddToCartResult(result, uniqueId, addToCartRequest, cartTrackerDTO)

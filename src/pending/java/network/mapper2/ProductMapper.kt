@@ -6,7 +6,7 @@ import app.mapper2.ObjectMapper
 import app.network.model.NetworkForm
 import app.network.model.NetworkStock
 import app.network.model2.NetworkImages
-import app.network.model2.NetworkPrice2
+import app.network.model2.NetworkPrice as NetworkPrice2
 import app.network.model2.NetworkVariant
 import app.productdetail2.ProductDetailVariant
 import country.TalleVikSource
@@ -30,13 +30,13 @@ internal class ProductMapper constructor(
 			id = origin.id ?: "",
 			listingId = origin.listingId ?: "",
 			name = origin.name ?: "",
-			forms = networkMapToDomainListFormMapper.map(origin.forms),
+			formsIds = networkMapToDomainListFormMapper.map(origin.forms),
 			images = networkToDomainListImagesMapper.map(origin.images),
-			videoUrl = origin.meta?.videoUrl,
-			pricesByCurrency = networkToDomainProductDetailPriceMapper.map(origin.prices),
+			videoUrl = origin.meta?.videoURL,
+			prices = networkToDomainProductDetailPriceMapper.map(origin.prices),
 			// price in the currency of the current country
 			price = networkToDomainPriceMapper.mapPrice(
-				origin.prices?.get(getCurrentTalleVik.current().currencyCode)
+				origin.prices?.get(getCurrentTalleVik.getTalleVik().currencyCode)
 			),
 			stock = networkToDomainStockMapper.map(origin.stock),
 			customData = origin.customData?.let { customDataMapper.map(it) }

@@ -6,13 +6,13 @@ import app.productdetail2.InfoBlock
 import app.productdetail2.Review
 import forms.StockType
 
-internal data class ProductDetail(
-    val id: String,
+data class ProductDetail(
+    val productId: String,
     val clientId: String,
     val listingId: String,
     val variantId: String?,
     val webUrl: String,
-    val name: String,
+    val productName: String,
     val brand: String,
     val images: List<String>,
     val videoUrl: String?,
@@ -32,12 +32,12 @@ internal data class ProductDetail(
      */
     override fun toString(): String {
         return "UIProductDetail(" +
-                "id=$id, " +
+                "id=$productId, " +
                 "clientId=$clientId, " +
                 "listingId=$listingId, " +
                 "variantId=$variantId, " +
                 "webUrl=$webUrl, " +
-                "name=$name, " +
+                "name=$productName, " +
                 "brand=$brand, " +
                 "images=$images, " +
                 "videoUrl=$videoUrl, " +

@@ -11,13 +11,13 @@ import app.image.inflateBinding
 import binding.BR
 import binding.BindingIds
 import binding.ProductDetailIds
-import com.obvador.platform.view.product.review.viewmodel.ReviewViewModel
+import app.slider.LoadableView as ReviewViewModel
 import message.LazyMessageFactory
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.account.koin.ParametersHolder
 import model.keys.Qualifier
 import org.koin.java.KoinJavaComponent
-import playback.PlaybackProgress
+import ui.review.UiReview as PlaybackProgress
 import refresh.Refreshable
 
 open class PoqReviewView(
@@ -25,7 +25,7 @@ open class PoqReviewView(
         attrs: AttributeSet?
 ) : BaseReviewView(context, attrs) {
 
-    protected val binding: ViewDataBinding = inflateBinding(this, BindingIds.getReviewViewBindingId)
+    protected val binding: ViewDataBinding = inflateBinding(BindingIds.getReviewViewBindingId)
 
     /**
      * Lazy so the view model is resolved only when first used, which here is bindViewModel in
@@ -50,7 +50,7 @@ open class PoqReviewView(
     }
 
     private fun setupOnClickListener(navigateToReviewDetailAction: Refreshable) {
-        binding.root.findViewById<View>(ProductDetailIds.reviewSummary).setOnClickListener {
+        binding.root.findViewById<View>(ProductDetailIds.reviewSummary)!!.setOnClickListener {
             navigateToReviewDetailAction.refresh()
         }
     }
@@ -64,7 +64,7 @@ open class PoqReviewView(
             listenerAttached = true
         }
 
-        reviewViewModel.updateReview(playbackProgress)
+        reviewViewModel.bindItem(playbackProgress)
     }
 
     private class ReviewViewModelFactory(
