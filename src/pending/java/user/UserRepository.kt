@@ -5,13 +5,12 @@ import app.checkout.storage.CheckoutResultStorage
 import app.core.money.TalleVik
 import app.mapper2.ObjectMapper
 import app.storage2.UserStorageConverter
-import settings.AppContainer
-import settings.AppSettings
+import core.settings.provider
 import userstorage.UserMigrator
 import userstorage.UserStorage
 import io.reactivex.Observable
 import rx.extensions.mapWith
-import userrecords.StoredUser
+import storage.StoredUser
 
 /**
  * Stores checkout results as stored users, encrypted or keyed with the app settings key.
@@ -28,9 +27,9 @@ class UserRepository(
         userMigrator.markMigrated()
         userStorage.saveUser(
             domainToStorageUserMapper.convert(
-                userCredentials = user,
-                currentCountry = talleVik,
-                key = AppContainer.instance().get<AppSettings>().key
+                user = user,
+                talleVik = talleVik,
+                userScope = provider().userScope
             )
         )
     }
@@ -39,9 +38,9 @@ class UserRepository(
         // Migration runs before every read so older stored data is converted first.
         userMigrator.migrate(talleVik)
         val user = userStorage.getUser(
-            StoredUser.create(
-                id = talleVik.appIdentifier,
-                key = AppContainer.instance().get<AppSettings>().key
+            StoredUser.idFor(
+                appIdentifier = talleVik.appIdentifier,
+                userScope = provider().userScope
             )
         )
         // Returns null when no stored user exists for this country's app identifier.
@@ -54,9 +53,9 @@ class UserRepository(
     override fun observeCheckoutResult(talleVik: TalleVik): Observable<UserCredentials?> {
         userMigrator.migrate(talleVik)
         return userStorage.observeUser(
-            StoredUser.create(
-                id = talleVik.appIdentifier,
-                key = AppContainer.instance().get<AppSettings>().key
+            StoredUser.idFor(
+                appIdentifier = talleVik.appIdentifier,
+                userScope = provider().userScope
             )
         ).mapWith(storageToDomainUserMapper::map)
     }

@@ -1,7 +1,7 @@
 package userstorage
 
 import android.content.SharedPreferences
-import preferences.putValue
+import app.storage.putValue
 import usermodel.LegacyUser
 import uuid.UuidGenerator
 

@@ -2,7 +2,7 @@ package userstorage
 
 import data.local2.ItemStore
 import io.reactivex.Observable
-import usermodel.StoredUser
+import storage.StoredUser
 import io.reactivex.schedulers.Schedulers
 
 class UserDaoStorage(
@@ -22,7 +22,7 @@ class UserDaoStorage(
 
     override fun observeUser(appIdentifier: String): Observable<StoredUser> {
 
-        return userDao.observeUser(appIdentifier)
+        return userDao.observeItem(appIdentifier)
             .distinctUntilChanged()
             .subscribeOn(Schedulers.io())
     }

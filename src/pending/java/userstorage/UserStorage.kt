@@ -1,7 +1,7 @@
 package userstorage
 
 import io.reactivex.Observable
-import usermodel.StoredUser
+import storage.StoredUser
 
 interface UserStorage {
 

@@ -9,15 +9,15 @@ sealed class UserCredentials(open val poqUserId: String) {
     /**
      * An id-only user is either anonymous, with no tokens, or has a token pair but no username.
      */
-    sealed class UserIdCredentials(override val poqUserId: String) : UserCredentials(poqUserId) {
+    sealed class PoqUserToken(override val poqUserId: String) : UserCredentials(poqUserId) {
 
-        data class Id(override val poqUserId: String) : UserIdCredentials(poqUserId)
+        data class PoqUserId(override val poqUserId: String) : PoqUserToken(poqUserId)
 
-        data class Token(
+        data class PoqUserTokens(
             override val poqUserId: String,
             override val accessToken: String,
             override val refreshToken: String
-        ) : UserIdCredentials(poqUserId), AuthTokens
+        ) : PoqUserToken(poqUserId), AuthTokens
     }
 
     /**
@@ -27,13 +27,13 @@ sealed class UserCredentials(open val poqUserId: String) {
     sealed class UsernameCredentials(override val poqUserId: String, open val username: String) :
         UserCredentials(poqUserId) {
 
-        data class Credentials(
+        data class UsernamePassword(
             override val poqUserId: String,
             override val username: String,
             val encryptedPassword: String
         ) : UsernameCredentials(poqUserId, username)
 
-        data class Token(
+        data class UsernameTokens(
             override val poqUserId: String,
             override val username: String,
             override val accessToken: String,

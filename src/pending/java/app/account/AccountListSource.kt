@@ -3,7 +3,7 @@ package app.account
 import domain.result.Result
 import domain.result.Notice
 import io.reactivex.Single
-import cookies.Cookie
+import cookie.Cookie
 
 /**
  * Loads the account's cookie list.

@@ -5,7 +5,7 @@ import app.account3.AccountProvider
 import domain.result.Result
 import domain.result.Notice
 import io.reactivex.Single
-import cookies.Cookie
+import cookie.Cookie
 
 /**
  * Fetches the account list using the current authentication.
@@ -15,6 +15,6 @@ class AccountListUseCase(
     private val accountRepository: ProductSource
 ) : AccountListSource {
     override fun getAccountList(): Single<Result<List<Cookie>, Notice>> {
-        return accountRepository.getAccountList(getAuthentication.get())
+        return accountRepository.loadSortOptions(getAuthentication.get())
     }
 }

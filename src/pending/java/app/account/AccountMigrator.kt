@@ -24,7 +24,7 @@ internal class AccountMigrator constructor(
     override fun clearSession(): Single<Unit> =
         getUser.getUser().let { userCredentials ->
             when (userCredentials) {
-                is UserCredentials.UserToken.UserId -> createGuestUser(userCredentials)
+                is UserCredentials.PoqUserToken.PoqUserId -> createGuestUser(userCredentials)
                 is UserCredentials.UsernameCredentials.UsernamePassword -> migrateGuestAccount(
                     userCredentials
                 )
@@ -33,10 +33,10 @@ internal class AccountMigrator constructor(
         }
 
     private fun createGuestUser(
-        user: UserCredentials.UserToken.UserId
+        user: UserCredentials.PoqUserToken.PoqUserId
     ) = createAndSaveGuestTokenUser
         .createAndSaveGuestTokenUser(user)
-        .map(Result<*, *>::toUnit)
+        .map { it.toUnit() }
 
     private fun migrateGuestAccount(
         user: UserCredentials.UsernameCredentials.UsernamePassword

@@ -3,7 +3,7 @@ package app.account
 import app.model.content.ContentBlock
 import domain.result.Result
 import domain.result.Notice
-import events.Event
+import app.result.Result as Event
 import io.reactivex.Observable
 
 interface AddressListSource {

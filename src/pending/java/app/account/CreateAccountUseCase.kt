@@ -17,9 +17,9 @@ class CreateAccountUseCase(
     private val saveUser: SaveUser
 ) :
     GuestTokenCreator {
-    override fun createAndSaveGuestTokenUser(user: UserCredentials.GuestToken.GuestId): Single<Result<UserCredentials.GuestToken.GuestTokens, Notice>> {
-        return accountRepository.createAccount(
-            getCurrentTalleVik.current(),
+    override fun createAndSaveGuestTokenUser(user: UserCredentials.PoqUserToken.PoqUserId): Single<Result<UserCredentials.PoqUserToken.PoqUserTokens, Notice>> {
+        return accountRepository.loadVariant(
+            getCurrentTalleVik.getTalleVik(),
             user
         ).doOnSuccess {
             if (it is Result.Success) {

@@ -9,5 +9,5 @@ import io.reactivex.Single
  * Exchanges a guest id for guest tokens and saves them.
  */
 interface GuestTokenCreator {
-    fun createAndSaveGuestTokenUser(userGuestId: UserCredentials.GuestToken.GuestId): Single<Result<UserCredentials.GuestToken.GuestTokens, Notice>>
+    fun createAndSaveGuestTokenUser(userGuestId: UserCredentials.PoqUserToken.PoqUserId): Single<Result<UserCredentials.PoqUserToken.PoqUserTokens, Notice>>
 }

@@ -16,7 +16,7 @@ class GuestUserCreator(
     private val isGuest: Boolean
 ) : UserSingleProvider {
     override fun provideUser(): Single<UserCredentials> {
-        val userGuestId = UserCredentials.GuestToken.GuestId(UUID.randomUUID().toString())
+        val userGuestId = UserCredentials.PoqUserToken.PoqUserId(UUID.randomUUID().toString())
         return if (isGuest) {
             createAndSaveGuestTokenUser.createAndSaveGuestTokenUser(userGuestId)
                 .map {

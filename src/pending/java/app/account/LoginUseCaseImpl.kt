@@ -18,7 +18,7 @@ class LoginUseCaseImpl(
      * Saves the user on success; a failed result is returned untouched and nothing is stored.
      */
     override fun login(credentials: Credentials): Single<Result<UserCredentials, ErrorState>> {
-        return accountRepository.login(getAuthentication.get(), credentials)
+        return accountRepository.loadProductWithError(getAuthentication.get(), credentials)
                 .doOnSuccess {
                     if (it is Result.Success) {
                         saveUser.saveUser(it.value)

@@ -28,13 +28,13 @@ class ObserveAccountContent constructor(
     override fun getAddressList(): Observable<Result<domain.result.Result<List<ContentBlock>, Notice>>> = Observable.combineLatest(
         observeProfileChanges
             .observeProfile()
-            .map(Profile::discardProfileChange)
+            .map { it.discardProfileChange() }
             .startWith(Unit),
         observeIsUserLoggedIn
-            .observeIsUserLoggedIn()
+            .isUserLoggedIn
             .distinctUntilChanged(),
         observeCurrentTalleVik
-            .observeTalleVik(),
+            .getTalleVikFlow(),
         ::passTalleVik
     ).switchMap(::loadContent)
 

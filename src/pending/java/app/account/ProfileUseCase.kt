@@ -15,6 +15,6 @@ class ProfileUseCase(
     private val profileRepository: PageSource
 ) : ProfileSource {
     override fun getProfile(): Single<Result<Profile, Notice>> {
-        return profileRepository.getProfile(getAuthentication.get())
+        return profileRepository.loadHeader(getAuthentication.get())
     }
 }

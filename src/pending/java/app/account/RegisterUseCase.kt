@@ -23,7 +23,7 @@ class RegisterUseCase(
         credentials: Credentials,
         profile: Profile
     ): Single<Result<UserCredentials, Notice>> {
-        return accountRepository.register(getAuthentication.get(), credentials, profile)
+        return accountRepository.loadProducts(getAuthentication.get(), credentials, profile)
             .doOnSuccess {
                 if (it is Result.Success) {
                     saveUser.saveUser(it.value)

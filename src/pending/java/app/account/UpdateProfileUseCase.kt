@@ -17,7 +17,7 @@ class UpdateProfileUseCase(
 ) : UpdateProfileUseCaseApi {
 
     override fun updateProfile(profile: Profile): Single<Result<Unit, Notice>> =
-        profileRepository.updateProfile(getAuthentication.get(), profile).doOnSuccess {
+        profileRepository.loadPage(getAuthentication.get(), profile).doOnSuccess {
             // Observers get the profile that was sent, not one read back from the server.
             if (it is Result.Success) observeProfileChanges.updateProfile(profile)
         }

@@ -31,11 +31,11 @@ class UserSessionResolver(
      */
     override fun resolveUser(): Single<Result<AuthTokens, Notice>> {
         return when (val user = this.getUser.getUser()) {
-            is UserCredentials.GuestToken.GuestId -> {
+            is UserCredentials.PoqUserToken.PoqUserId -> {
                 createGuestToken(user)
             }
 
-            is UserCredentials.GuestToken.GuestTokens -> {
+            is UserCredentials.PoqUserToken.PoqUserTokens -> {
                 refreshTokens(user)
             }
 
@@ -52,15 +52,15 @@ class UserSessionResolver(
     }
 
     private fun logoutResult(): Single<Result<AuthTokens, Notice>> {
-        return this.logout.logout().map { Result.Failure(Notice.Unknown) }
+        return this.logout.logout().map { Result.Failure(Notice.Dismissed) }
     }
 
-    private fun createGuestToken(user: UserCredentials.GuestToken.GuestId): Single<Result<AuthTokens, Notice>> {
+    private fun createGuestToken(user: UserCredentials.PoqUserToken.PoqUserId): Single<Result<AuthTokens, Notice>> {
         return if (isGuest)
             // Unchecked cast that widens guest tokens to AuthTokens inside the Result.
             createAndSaveGuestTokenUser.createAndSaveGuestTokenUser(user) as Single<Result<AuthTokens, Notice>>
         else
-            Single.just(Result.Failure(Notice.Unknown))
+            Single.just(Result.Failure(Notice.Dismissed))
     }
 
     /**
@@ -68,7 +68,7 @@ class UserSessionResolver(
      * checked for type.
      */
     private fun <T> refreshTokens(user: T): Single<Result<AuthTokens, Notice>> where T : UserCredentials, T : AuthTokens {
-        return this.accountRepository.updateProduct(getCurrentTalleVik.current(), user)
+        return this.accountRepository.updateProduct(getCurrentTalleVik.getTalleVik(), user)
             .flatMap {
                 when (it) {
                     is Result.Success -> {

@@ -27,8 +27,8 @@ internal class AccountContentRepository(
     ): Single<Result<List<ContentBlock>, Notice>> {
         // The app id doubles as the option box id for this request.
         return accountContentApiService.getAccountContent(
-            headers = authentication.buildHeaders(),
-            optionBoxId = authentication.talleVik.appId,
+            headersMap = authentication.buildHeaders(),
+            type = authentication.talleVik.appId,
         )
             .map { networkWrapper ->
                 accountContentFilter.filter(networkWrapper, authentication.user)
@@ -45,7 +45,7 @@ internal class AccountContentRepository(
         return authenticationHeadersFactory.createHeaders(
             appId = talleVik.appId.toString(),
             appIdentifier = talleVik.appIdentifier,
-            user = user,
+            credentials = user,
         )
     }
 }

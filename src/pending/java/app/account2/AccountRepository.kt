@@ -38,16 +38,16 @@ internal class AccountRepository(
     /**
      * Loads the user's cookies using headers that carry both the user id and the user.
      */
-    override fun loadCookie(
+    override fun loadSortOptions(
         authentication: Authentication,
     ): Single<Result<List<Cookie>, Notice>> {
         return accountApiService
             .getCookies(
-                headers = authenticationHeadersFactory.createHeaders(
+                headersMap = authenticationHeadersFactory.createHeaders(
                     appId = authentication.talleVik.appId.toString(),
                     appIdentifier = authentication.talleVik.appIdentifier,
                     poqUserId = authentication.user.poqUserId,
-                    user = authentication.user,
+                    credentials = authentication.user,
                 ),
             )
             .map { networkToDomainCookieListPoqResultMapper.map(it) }
@@ -63,7 +63,7 @@ internal class AccountRepository(
     ): Single<Result<UserCredentials.PoqUserToken.PoqUserTokens, Notice>> {
         return accountApiService
             .createGuestToken(
-                headers = authenticationHeadersFactory.createHeaders(
+                headersMap = authenticationHeadersFactory.createHeaders(
                     appId = talleVik.appId.toString(),
                     appIdentifier = talleVik.appIdentifier,
                 ),
@@ -79,11 +79,11 @@ internal class AccountRepository(
     ): Single<Result<Unit, Notice>> {
         return accountApiService
             .logout(
-                headers = authenticationHeadersFactory.createHeaders(
+                headersMap = authenticationHeadersFactory.createHeaders(
                     appId = authentication.talleVik.appId.toString(),
                     appIdentifier = authentication.talleVik.appIdentifier,
                     poqUserId = authentication.user.poqUserId,
-                    user = authentication.user,
+                    credentials = authentication.user,
                 ),
             )
     }
@@ -98,13 +98,13 @@ internal class AccountRepository(
         profile: Profile,
     ): Single<Result<UserCredentials, Notice>> {
         return accountApiService.register(
-            headers = authenticationHeadersFactory.createHeaders(
+            headersMap = authenticationHeadersFactory.createHeaders(
                 appId = authentication.talleVik.appId.toString(),
                 appIdentifier = authentication.talleVik.appIdentifier,
                 poqUserId = authentication.user.poqUserId,
-                user = authentication.user,
+                credentials = authentication.user,
             ),
-            request = domainToNetworkCreateProfileRequest.map(credentials, profile),
+            networkCreateProfileRequest = domainToNetworkCreateProfileRequest.createProfileRequest(credentials, profile),
         )
             .map { networkToDomainAuthenticationPoqResultMapper.mapResult(it, authentication.user, credentials) }
     }
@@ -118,13 +118,13 @@ internal class AccountRepository(
         user: UserCredentials.UsernameCredentials.UsernamePassword,
     ): Single<Result<UserCredentials.UsernameCredentials.UsernameTokens, Notice>> {
         return accountApiService.migrateCredentialsToTokenUser(
-            headers = authenticationHeadersFactory.createHeaders(
+            headersMap = authenticationHeadersFactory.createHeaders(
                 appId = talleVik.appId.toString(),
                 appIdentifier = talleVik.appIdentifier,
                 poqUserId = user.poqUserId,
-                user = user,
+                credentials = user,
             ),
-            request = domainToNetworkMigrateUserMapper.map(user),
+            networkMigrateUser = domainToNetworkMigrateUserMapper.map(user),
         )
             .map { networkToDomainRefreshTokenPoqResultMapper.mapAuthenticationResult(it, user) }
     }
@@ -134,16 +134,16 @@ internal class AccountRepository(
      * keep their credential kind. Headers omit the user because the refresh token in the body
      * identifies it.
      */
-    override fun <T> refreshToken(
+    override fun <T> updateProduct(
         talleVik: TalleVik,
         user: T,
     ): Single<Result<T, Notice>> where T : UserCredentials, T : AuthTokens {
         return accountApiService.refreshToken(
-            headers = authenticationHeadersFactory.createHeaders(
+            headersMap = authenticationHeadersFactory.createHeaders(
                 appId = talleVik.appId.toString(),
                 appIdentifier = talleVik.appIdentifier,
             ),
-            refreshTokenRequest = domainToNetworkRefreshTokenRequestMapper.map(user),
+            networkRefreshTokenRequest = domainToNetworkRefreshTokenRequestMapper.map(user),
         )
             .map { networkToDomainRefreshTokenPoqResultMapper.mapAuthenticationResult(it, user) }
     }
@@ -157,13 +157,13 @@ internal class AccountRepository(
         credentials: Credentials,
     ): Single<Result<UserCredentials, ErrorState>> {
         return accountApiService.login(
-            headers = authenticationHeadersFactory.createHeaders(
+            headersMap = authenticationHeadersFactory.createHeaders(
                 appId = authentication.talleVik.appId.toString(),
                 appIdentifier = authentication.talleVik.appIdentifier,
                 poqUserId = authentication.user.poqUserId,
-                user = authentication.user,
+                credentials = authentication.user,
             ),
-            credentials = domainToNetworkCredentialsMapper.map(credentials),
+            networkCredentials = domainToNetworkCredentialsMapper.map(credentials),
         )
             .map { networkToDomainAuthenticationPoqResultMapper.mapResult(it, authentication.user, credentials) }
     }

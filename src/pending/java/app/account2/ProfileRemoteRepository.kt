@@ -29,10 +29,10 @@ class ProfileRemoteRepository(
      */
     private fun authenticationHeaders(authentication: Authentication): Map<String, String> {
         return authenticationHeadersFactory.createHeaders(
-            authentication.talleVik.id.toString(),
-            authentication.talleVik.code,
-            token = authentication.user.token,
-            user = authentication.user
+            authentication.talleVik.appId.toString(),
+            authentication.talleVik.appIdentifier,
+            poqUserId = authentication.user.poqUserId,
+            credentials = authentication.user
         )
     }
 

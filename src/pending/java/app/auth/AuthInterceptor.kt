@@ -24,7 +24,7 @@ class AuthInterceptor(
    */
   @SuppressLint("CheckResult")
   override fun authenticate(route: Route?, response: Response): Request? {
-    val userCredentials = getUser().user
+    val userCredentials = getUser().getUser()
     // Branch order matters because UsernameCredentials log out even on token-endpoint requests.
     // Returning null tells OkHttp not to retry.
     return when {
@@ -34,14 +34,14 @@ class AuthInterceptor(
       }
       // Token endpoints are never retried, so a failing refresh cannot trigger another refresh.
       isAuthRequest(response) -> null
-      hasBody(response) && userCredentials is UserCredentials.UserToken -> null
+      hasBody(response) && userCredentials is UserCredentials.PoqUserToken -> null
       else -> {
         // Another request may already have stored a newer token. Retry with that before
         // refreshing.
         getRetryToken(userCredentials, response)?.let {
           withBearerToken(response, it)
         } ?: when (val result = refreshToken().resolveUser().blockingGet()) {
-          is Result.Error -> null
+          is Result.Failure -> null
           is Result.Success -> withBearerToken(response, result.value.accessToken)
         }
       }
@@ -49,12 +49,12 @@ class AuthInterceptor(
   }
 
   private fun withBearerToken(response: Response, token: String): Request {
-    return response.request().newBuilder().header("Authorization", String.format("Bearer %s", token)).build()
+    return response.request.newBuilder().header("Authorization", String.format("Bearer %s", token)).build()
   }
 
   // Returns the stored access token when it differs from the one the failed request was sent with.
   private fun getRetryToken(userCredentials: UserCredentials, response: Response): String? {
-    return if (userCredentials is AuthTokens && String.format("Bearer %s", userCredentials.accessToken) != response.request().header(
+    return if (userCredentials is AuthTokens && String.format("Bearer %s", userCredentials.accessToken) != response.request.header(
         "Authorization"
       ))
       userCredentials.accessToken
@@ -63,8 +63,8 @@ class AuthInterceptor(
   }
 
   private fun isAuthRequest(response: Response) =
-    response.request().url().toString().contains("account/refresh-token", true) ||
-      response.request().url().toString().contains("account/guest-token", true)
+    response.request.url.toString().contains("account/refresh-token", true) ||
+      response.request.url.toString().contains("account/guest-token", true)
 
-  private fun hasBody(response: Response) = response.body() != null
+  private fun hasBody(response: Response) = response.body != null
 }

@@ -70,7 +70,7 @@ import app.storage2.LegacyStorageConverter
 import app.storage2.LegacyStorageUserConverter
 import app.storage2.StorageUserMapper
 import app.storage2.UserStorageConverter
-import usermodel.StoredUser
+import storage.StoredUser
 
 // used with named Koin components.
 private val listName = TalleVikMemoryMapper::class.java.name.plus("list")

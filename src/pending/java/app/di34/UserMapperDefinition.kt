@@ -23,7 +23,7 @@ internal object UserMapperDefinition : (Scope, pf0.a_2) -> CheckoutResultStorage
             userStorage = scope.get<UserStorage>(),
             userMigrator = scope.get<UserMigrator>(),
             storageToDomainUserMapper = scope.get(named("storageToDomainUserMapperName")),
-            storageConverter = scope.get<UserStorageConverter>()
+            domainToStorageUserMapper = scope.get<UserStorageConverter>()
         )
     }
 }

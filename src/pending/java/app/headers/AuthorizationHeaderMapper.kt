@@ -1,8 +1,8 @@
 package app.headers
 
 import app.auth2.UserCredentials
-import app.auth2.UserCredentials.PoqCredentials.PoqUserId
-import app.auth2.UserCredentials.PoqCredentials.PoqUserTokens
+import app.auth2.UserCredentials.PoqUserToken.PoqUserId
+import app.auth2.UserCredentials.PoqUserToken.PoqUserTokens
 import app.auth2.UserCredentials.UsernameCredentials.UsernamePassword
 import app.auth2.UserCredentials.UsernameCredentials.UsernameTokens
 import app.mapper2.ObjectMapper

@@ -2,7 +2,7 @@ package app.storage2
 
 import app.auth2.UserCredentials
 import app.core.money.TalleVik
-import scope.UserScope
+import core.settings.UserScope
 import security.crypto.TextCipher
 import storage.StoredUser
 

@@ -1,7 +1,7 @@
 package app.storage2
 
 import app.core.money.TalleVik
-import storage.LegacyStorageUser
+import usermodel.LegacyUser as LegacyStorageUser
 import storage.StoredUser
 
 /**

@@ -1,6 +1,6 @@
 package app.user2
 
-import app.auth.User
+import app.auth2.UserCredentials as User
 import io.reactivex.Single
 import java.util.UUID
 
@@ -11,6 +11,6 @@ class CreateGuestUser(private val saveUser: SaveUser) : UserSingleProvider {
 
     // The guest user is saved right away, before the Single is handed out
     override fun provideUser(): Single<User> = Single.just(
-        User.Guest.Default(UUID.randomUUID().toString()).also(saveUser::saveUser)
+        User.PoqUserToken.PoqUserId(UUID.randomUUID().toString()).also(saveUser::saveUser)
     )
 }

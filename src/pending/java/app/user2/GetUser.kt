@@ -1,6 +1,6 @@
 package app.user2
 
-import app.auth.User
+import app.auth2.UserCredentials as User
 
 /**
  * Returns the current user synchronously.

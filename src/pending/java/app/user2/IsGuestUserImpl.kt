@@ -1,6 +1,6 @@
 package app.user2
 
-import app.auth.User
+import app.auth2.UserCredentials as User
 
 internal class IsGuestUserImpl(
     private val getUser: GetUser
@@ -11,6 +11,6 @@ internal class IsGuestUserImpl(
      * Each read calls getUser, which may create and save a default user.
      */
     override val isGuest
-        get() = getUser.getUser() !is User.Guest
+        get() = getUser.getUser() !is User.PoqUserToken
 
 }

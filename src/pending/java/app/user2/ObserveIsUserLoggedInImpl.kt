@@ -1,6 +1,6 @@
 package app.user2
 
-import app.auth.User
+import app.auth2.UserCredentials as User
 import io.reactivex.Observable
 
 internal class ObserveIsUserLoggedInImpl(
@@ -8,10 +8,10 @@ internal class ObserveIsUserLoggedInImpl(
 ) : ObserveIsUserLoggedIn {
 
     /**
-     * Any user that is not a User.Guest counts as logged in.
+     * Any user that is not a User.PoqUserToken counts as logged in.
      */
     override val isUserLoggedIn: Observable<Boolean>
         get() = observeUser.observeUser()
-            .map { it !is User.Guest }
+            .map { it !is User.PoqUserToken }
 
 }

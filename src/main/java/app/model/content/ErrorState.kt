@@ -7,5 +7,5 @@ sealed class ErrorState {
      * A fixed error state with no Notice attached.
      */
     object Placeholder : ErrorState()
-    data class Generic(val error: Notice) : ErrorState()
+    data class GenericError(val error: Notice) : ErrorState()
 }

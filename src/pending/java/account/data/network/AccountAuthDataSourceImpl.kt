@@ -11,7 +11,7 @@ import app.model.content.ErrorState
 import domain.result.Notice
 import domain.result.Result
 import io.reactivex.Single
-import network.mapper.NetworkResultToResultMapper
+import app.repository.BannerCache as NetworkResultToResultMapper
 
 /**
  * Two mappers are kept because login reports ErrorState failures, while every other call reports

@@ -5,7 +5,7 @@ import com.obvador.platform.component.account.data.datasource.network.model.Netw
 import domain.result.Notice
 import domain.result.Result
 import io.reactivex.Single
-import network.mapper.NetworkResultToResultMapper
+import app.repository.BannerCache as NetworkResultToResultMapper
 
 internal class AccountContentDataSourceImpl(
     private val accountContentApi: AccountContentApi,

@@ -7,6 +7,6 @@ import com.obvador.platform.component.account.data.datasource.network.model.Netw
 /**
  * Always returns null, so unknown content types are dropped by the wrapper's mapNotNull.
  */
-class CustomAccountContentMapper : ObjectMapper<ContentBlock.CustomBlock?, NetworkAccountContent> {
-    override fun map(origin: NetworkAccountContent): ContentBlock.CustomBlock? = null
+class CustomAccountContentMapper : ObjectMapper<ContentBlock.Custom?, NetworkAccountContent> {
+    override fun map(origin: NetworkAccountContent): ContentBlock.Custom? = null
 }

@@ -23,7 +23,7 @@ class NetworkToDomainAccountContentMapperImpl(
     private val networkToDomainAccountContentLoginRegisterCustomDataMapper: ObjectMapper<Any?, NetworkAccountContent>,
     private val networkToDomainAccountContentWelcomeCustomDataMapper: ObjectMapper<Any?, NetworkAccountContent>,
     private val networkToDomainAccountContentLogoutCustomDataMapper: ObjectMapper<Any?, NetworkAccountContent>,
-    private val networkToDomainAccountContentCustomMapper: ObjectMapper<ContentBlock.CustomBlock?, NetworkAccountContent?>,
+    private val networkToDomainAccountContentCustomMapper: ObjectMapper<ContentBlock.Custom?, NetworkAccountContent?>,
     private val getDeepLinkFromUriLink: UriDeepLinkMapper,
     private val uriValidator: UriNormalizer
 ) : NetworkToDomainAccountContentMapper {
@@ -51,18 +51,18 @@ class NetworkToDomainAccountContentMapperImpl(
      * Every block gets a fresh random UUID, so ids differ between two mappings of the same
      * response.
      */
-    private fun buildTitleContent(content: NetworkAccountContent): ContentBlock.TitleBlock =
+    private fun buildTitleContent(content: NetworkAccountContent): ContentBlock.Title =
         with(content) {
-            return ContentBlock.TitleBlock(
+            return ContentBlock.Title(
                 id = UUID.randomUUID().toString(),
                 title = title ?: "",
                 customData = networkToDomainAccountContentTitleCustomDataMapper.map(content)
             )
         }
 
-    private fun buildLinkContent(content: NetworkAccountContent): ContentBlock.LinkBlock =
+    private fun buildLinkContent(content: NetworkAccountContent): ContentBlock.Link =
         with(content) {
-            return ContentBlock.LinkBlock(
+            return ContentBlock.Link(
                 id = UUID.randomUUID().toString(),
                 title = title ?: "",
                 deepLink = link?.let {
@@ -79,33 +79,33 @@ class NetworkToDomainAccountContentMapperImpl(
             )
         }
 
-    private fun buildSpaceContent(content: NetworkAccountContent): ContentBlock.SpaceBlock =
+    private fun buildSpaceContent(content: NetworkAccountContent): ContentBlock.Space =
         with(content) {
-            return ContentBlock.SpaceBlock(
+            return ContentBlock.Space(
                 id = UUID.randomUUID().toString(),
                 customData = networkToDomainAccountContentSpaceCustomDataMapper.map(content)
             )
         }
 
-    private fun buildBannerContent(content: NetworkAccountContent): ContentBlock.BannerBlock =
+    private fun buildBannerContent(content: NetworkAccountContent): ContentBlock.Banner =
         with(content) {
-            return ContentBlock.BannerBlock(
+            return ContentBlock.Banner(
                 id = UUID.randomUUID().toString(),
                 title = title ?: "Banner",
-                imageURL = pictureURL ?: "",
-                size = content.imageSize(),
+                imageUrl = pictureURL ?: "",
+                imageSize = content.imageSize(),
                 customData = networkToDomainAccountContentBannerCustomDataMapper.map(content)
             )
         }
 
     private fun buildLoginRegisterContent(
         content: NetworkAccountContent
-    ): ContentBlock.LoginRegisterBlock =
+    ): ContentBlock.LoginRegister =
         with(content) {
-            return ContentBlock.LoginRegisterBlock(
+            return ContentBlock.LoginRegister(
                 id = UUID.randomUUID().toString(),
-                imageURL = pictureURL ?: "",
-                size = content.imageSize(),
+                imageUrl = pictureURL ?: "",
+                imageSize = content.imageSize(),
                 customData = networkToDomainAccountContentLoginRegisterCustomDataMapper.map(content)
             )
         }
@@ -113,9 +113,9 @@ class NetworkToDomainAccountContentMapperImpl(
     private fun buildWelcomeContent(
         content: NetworkAccountContent,
         profile: NetworkProfile?
-    ): ContentBlock.WelcomeBlock =
+    ): ContentBlock.Welcome =
         with(content) {
-            return ContentBlock.WelcomeBlock(
+            return ContentBlock.Welcome(
                 id = UUID.randomUUID().toString(),
                 firstName = profile?.firstName ?: "",
                 lastName = profile?.lastName ?: "",
@@ -123,9 +123,9 @@ class NetworkToDomainAccountContentMapperImpl(
             )
         }
 
-    private fun buildLogoutContent(source: NetworkAccountContent): ContentBlock.LogoutBlock =
+    private fun buildLogoutContent(source: NetworkAccountContent): ContentBlock.Logout =
         with(source) {
-            return ContentBlock.LogoutBlock(
+            return ContentBlock.Logout(
                 id = UUID.randomUUID().toString(),
                 customData = networkToDomainAccountContentLogoutCustomDataMapper.map(source)
             )

@@ -3,7 +3,7 @@ package app.catalog.source
 import app.auth2.AuthTokens
 import app.auth2.UserCredentials
 import app.auth3.Authentication
-import app.cookie.Cookie
+import cookie.Cookie
 import app.core.money.TalleVik
 import app.model.content.Credentials
 import app.model.content.ErrorState
@@ -35,8 +35,8 @@ interface ProductSource {
      */
     fun loadVariant(
         talleVik: TalleVik,
-        userId: UserCredentials.TokenCredentials.UserId
-    ): Single<Result<UserCredentials.TokenCredentials.UserTokens, Notice>>
+        userId: UserCredentials.PoqUserToken.PoqUserId
+    ): Single<Result<UserCredentials.PoqUserToken.PoqUserTokens, Notice>>
 
     fun loadBanner(
         authentication: Authentication

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Data transfer object holding an access token and a refresh token.
  */
 @Keep
-internal data class NetworkAuthentication(
+data class NetworkAuthentication(
     val accessToken: String?,
     val refreshToken: String?
 )

@@ -6,8 +6,8 @@ import androidx.annotation.Keep
  * Data transfer object holding user credentials so that it can be transmitted over a network.
  */
 @Keep
-internal data class NetworkCredentials(
+data class NetworkCredentials(
     val username: String,
     val password: String,
-    val customData: Map<String, Any>?
+    val customData: Map<String, Any?>?
 )

@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * Data transfer object holding the username to be migrated.
  */
 @Keep
-internal data class NetworkMigrateUser(
+data class NetworkMigrateUser(
     val username: String
 )

@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * Network request used for refresh token operation. Contains the refresh token.
  */
 @Keep
-internal data class NetworkRefreshTokenRequest(
+data class NetworkRefreshTokenRequest(
     val refreshToken: String
 )

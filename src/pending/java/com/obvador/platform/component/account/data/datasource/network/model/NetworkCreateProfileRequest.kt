@@ -6,8 +6,8 @@ import androidx.annotation.Keep
  * Data transfer object holding the Network credentials and profile.
  */
 @Keep
-internal data class NetworkCreateProfileRequest(
+data class NetworkCreateProfileRequest(
     val credentials: NetworkCredentials,
     val profile: NetworkProfile,
-    val customData: Map<String, Any>?
+    val customData: Map<String, Any?>?
 )
