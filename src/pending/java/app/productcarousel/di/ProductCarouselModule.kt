@@ -1,7 +1,7 @@
 package app.productcarousel.di
 
-import app.di.poqFactory
-import app.di.poqViewModel
+import di.module.poqFactory
+import di.module.poqViewModel
 import app.mapper2.ListMapper
 import app.mapper2.ObjectMapper
 import app.money.ProductCard
@@ -11,6 +11,7 @@ import app.pricing3.PricingMapper
 import app.productdetail2.ProductDetail
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.koin.core.module.Module
 
 val productCarouselModule = module {
     // ViewModel
@@ -36,4 +37,12 @@ val productCarouselModule = module {
     ) {
         PricingMapper(get())
     }
+}
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object ProductCarouselModule {
+    val module: Module
+        get() = productCarouselModule
 }

@@ -22,6 +22,7 @@ import app.recentlyviewed.RecentlyViewedIdsRepositoryUseCase
 import app.recentlyviewed.RecentlyViewedProductDetailsUseCase
 import app.recentlyviewed.RecentlyViewedProductsSaver
 import app.recentlyviewed.RecentlyViewedProductsSaverSource
+import di.module.poqFactory
 
 /**
  * Qualifier name of the mapper from [ProductDetailIds] to [RecentlyViewedIds].
@@ -74,4 +75,11 @@ val module: Module = module {
     poqFactory<ObjectMapper<ProductDetailIds, RecentlyViewedIds>>(named(className)) {
         TalleVikMapper()
     }
+}
+
+/**
+ * The name the app's module lists reach this file's module by.
+ */
+object RecentlyViewedKeys {
+    fun getModule(): Module = module
 }
