@@ -1,7 +1,7 @@
 package app.poq
 
 import app.account.viewmodel.RegisterFormViewModel
-import app.account.viewmodel.RegisterViewModel
+import app.account.viewmodel.RegisterFormViewModelImpl as RegisterViewModel
 import app.cart.mapping.CartItemDetailMapper
 import app.cart.mapping.CartItemSummaryMapper
 import app.mapper2.ObjectMapper
@@ -25,9 +25,9 @@ val module: Module = module {
     // The unqualified get() calls need exactly one binding each.
     poqViewModel<RegisterFormViewModel> { _ ->
         RegisterViewModel(
-            registerViewModelToProfileMapperDelegate = get(named("registerViewModelToProfileMapperName")),
-            registerViewModelToCredentialsMapperDelegate = get(named("registerViewModelToCredentialsMapperName")),
-            registerUseCase = get(),
+            viewModelToProfileMapper = get(named("registerViewModelToProfileMapperName")),
+            viewModelToCredentialsMapper = get(named("registerViewModelToCredentialsMapperName")),
+            register = get(),
             accountTracker = get()
         )
     }

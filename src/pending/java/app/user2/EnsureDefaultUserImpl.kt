@@ -15,7 +15,7 @@ internal class EnsureDefaultUserImpl(
      * completes at once with Unit.
      */
     override fun ensureDefaultUser(): Single<Unit> {
-        val talleVik = getCurrentTalleVik.get()
+        val talleVik = getCurrentTalleVik.getTalleVik()
         return if (userRepository.getCheckoutResult(talleVik) == null) {
             // The created user is dropped, since only its saving matters here.
             createAndSaveDefaultUser.provideUser().map { }

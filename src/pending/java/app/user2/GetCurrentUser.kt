@@ -15,7 +15,7 @@ internal class GetCurrentUser(
      * config.
      */
     override fun getUser(): User {
-        val talleVik = getCurrentTalleVik.get()
+        val talleVik = getCurrentTalleVik.getTalleVik()
         return userRepository.getCheckoutResult(talleVik)
             ?: createAndSaveDefaultUser.provideUser().blockingGet()
     }

@@ -13,8 +13,8 @@ internal class ObserveUserImpl(
     // Follows the user stored for the current country config
     override fun observeUser(): Observable<User> {
         // Each config change switches to observing that config's stored user.
-        return observeCurrentTalleVik.observe()
-            .switchMap { userRepository.observeUser(it) }
+        return observeCurrentTalleVik.getTalleVikFlow()
+            .switchMap { userRepository.observeCheckoutResult(it) }
     }
 
 }

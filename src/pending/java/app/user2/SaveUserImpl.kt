@@ -14,8 +14,8 @@ internal class SaveUserImpl(
      */
     override fun saveUser(user: User) {
         userRepository.saveCheckoutResult(
-            checkoutResult = user,
-            talleVik = getCurrentTalleVik.get()
+            result = user,
+            talleVik = getCurrentTalleVik.getTalleVik()
         )
     }
 

@@ -12,6 +12,7 @@ import domain.result.Notice
 import domain.result.Result
 import io.reactivex.Single
 import app.repository.BannerCache as NetworkResultToResultMapper
+import app.repository.mapToUnit
 
 /**
  * Two mappers are kept because login reports ErrorState failures, while every other call reports

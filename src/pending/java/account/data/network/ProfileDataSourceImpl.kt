@@ -6,6 +6,7 @@ import domain.result.Notice
 import domain.result.Result
 import io.reactivex.Single
 import app.repository.BannerCache as NetworkResultToResultMapper
+import app.repository.mapToUnit
 
 internal class ProfileDataSourceImpl(
     private val profileApi: ProfileApi,

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal object AccountContentDataSourceFactory :
     (Scope, ParametersHolder) -> NetworkAuthenticationResultMapper {
     override fun invoke(scope: Scope, parameters: ParametersHolder): NetworkAuthenticationResultMapper = NetworkAuthenticationResultMapperImpl(
-        authenticationMapper = scope.get(),
+        networkToDomainAuthenticationMapper = scope.get(),
     )
 }

@@ -13,9 +13,9 @@ import org.koin.core.scope.Scope
 internal object AccountContentListResultFactory :
     (Scope, ParametersHolder) -> CategoryListSource {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CategoryListSource = AccountContentRepository(
-        dataSource = scope.get(),
-        listPoqResultMapper = scope.get(named("networkToDomainAccountContentListPoqResultMapperName")),
-        requestHeadersProvider = scope.get(),
+        accountContentApiService = scope.get(),
+        networkToDomainAccountContentListPoqResultMapper = scope.get(named("networkToDomainAccountContentListPoqResultMapperName")),
+        authenticationHeadersFactory = scope.get(),
         accountContentFilter = scope.get(),
     )
 }

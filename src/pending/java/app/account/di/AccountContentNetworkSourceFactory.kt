@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object AccountContentNetworkSourceFactory :
     (Scope, ParametersHolder) -> AccountContentDataSource {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AccountContentDataSource = AccountContentDataSourceImpl(
-        api = scope.get(),
-        bannerCache = scope.get(),
+        accountContentApi = scope.get(),
+        networkResultToPoqResultMapper = scope.get(),
     )
 }

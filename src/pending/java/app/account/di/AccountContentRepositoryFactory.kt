@@ -13,15 +13,15 @@ import org.koin.core.scope.Scope
  */
 internal object AccountContentRepositoryFactory : (Scope, ParametersHolder) -> NetworkToDomainAccountContentMapper {
     override fun invoke(scope: Scope, parameters: ParametersHolder): NetworkToDomainAccountContentMapper = NetworkToDomainAccountContentMapperImpl(
-        titleMapper = scope.get(named("networkToDomainAccountContentTitleCustomDataMapperName")),
-        linkMapper = scope.get(named("networkToDomainAccountContentLinkCustomDataMapperName")),
-        spaceMapper = scope.get(named("networkToDomainAccountContentSpaceCustomDataMapperName")),
-        bannerMapper = scope.get(named("networkToDomainAccountContentBannerCustomDataMapperName")),
-        loginRegisterMapper = scope.get(named("networkToDomainAccountContentLoginRegisterCustomDataMapperName")),
-        welcomeMapper = scope.get(named("networkToDomainAccountContentWelcomeCustomDataMapperName")),
-        logoutMapper = scope.get(named("networkToDomainAccountContentLogoutCustomDataMapperName")),
-        customMapper = scope.get(named("networkToDomainAccountContentCustomMapperName")),
-        uriDeepLinkMapper = scope.get(),
-        uriNormalizer = scope.get(),
+        networkToDomainAccountContentTitleCustomDataMapper = scope.get(named("networkToDomainAccountContentTitleCustomDataMapperName")),
+        networkToDomainAccountContentLinkCustomDataMapper = scope.get(named("networkToDomainAccountContentLinkCustomDataMapperName")),
+        networkToDomainAccountContentSpaceCustomDataMapper = scope.get(named("networkToDomainAccountContentSpaceCustomDataMapperName")),
+        networkToDomainAccountContentBannerCustomDataMapper = scope.get(named("networkToDomainAccountContentBannerCustomDataMapperName")),
+        networkToDomainAccountContentLoginRegisterCustomDataMapper = scope.get(named("networkToDomainAccountContentLoginRegisterCustomDataMapperName")),
+        networkToDomainAccountContentWelcomeCustomDataMapper = scope.get(named("networkToDomainAccountContentWelcomeCustomDataMapperName")),
+        networkToDomainAccountContentLogoutCustomDataMapper = scope.get(named("networkToDomainAccountContentLogoutCustomDataMapperName")),
+        networkToDomainAccountContentCustomMapper = scope.get(named("networkToDomainAccountContentCustomMapperName")),
+        getDeepLinkFromUriLink = scope.get(),
+        uriValidator = scope.get(),
     )
 }

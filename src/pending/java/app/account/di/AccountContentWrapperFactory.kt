@@ -17,5 +17,5 @@ internal object AccountContentWrapperFactory :
         scope: Scope,
         params: ParametersHolder,
     ): ObjectMapper<List<ContentBlock>, NetworkAccountContentWrapper> =
-        AccountContentWrapperMapper(getAccountContentMapper = scope.get())
+        AccountContentWrapperMapper(networkToDomainAccountContentMapper = scope.get())
 }

@@ -17,7 +17,7 @@ internal object AccountDataSourceFactory : (Scope, ParametersHolder) -> AccountA
     ): AccountAuthDataSource =
         AccountAuthDataSourceImpl(
             accountApi = scope.get(),
-            userTokenApi = scope.get(),
-            networkToPoqResultMapper = scope.get(named("networkResultToPoqResultLoginMapperName"))
+            networkResultToPoqResultMapper = scope.get(),
+            networkResultToPoqResultLoginMapper = scope.get(named("networkResultToPoqResultLoginMapperName"))
         )
 }

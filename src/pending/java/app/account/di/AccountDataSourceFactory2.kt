@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal object AccountDataSourceFactory2 :
     (Scope, ParametersHolder) -> NetworkAuthenticationToUserResultMapper {
     override fun invoke(scope: Scope, parameters: ParametersHolder): NetworkAuthenticationToUserResultMapper = NetworkAuthenticationToUserResultMapperImpl(
-        userMapper = scope.get(),
+        mapper = scope.get(),
     )
 }

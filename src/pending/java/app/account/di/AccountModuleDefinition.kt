@@ -18,7 +18,7 @@ import app.repository.BannerCache
 import com.obvador.platform.component.account.data.datasource.network.api.AccountApi
 import com.obvador.platform.component.account.data.datasource.network.api.AccountContentApi
 import com.obvador.platform.component.account.data.datasource.network.api.ProfileApi
-import network.HttpCall
+import okhttp3.Authenticator
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 
@@ -32,7 +32,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		// lookups. The value returned by run is ignored by also, which only makes the Platform
 		// registration follow the default one.
 		factory<CategoryListSource> {
-			AccountContentListResultFactory()
+			AccountContentListResultFactory(this, it)
 		}
 	}.also {
 		// The qualifier is "Platform" followed by the fully qualified class name, which here gives
@@ -42,15 +42,13 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				CategoryListSource::class.java.name
 			}")
 		factory<CategoryListSource>(name) {
-			AccountContentListResultFactory()
+			AccountContentListResultFactory(this, it)
 		}
 	}
 
 	run {
 		factory<AccountContentDataSource> {
-			AccountContentNetworkSourceFactory(
-				api = get(),
-			)
+			AccountContentNetworkSourceFactory(this, it)
 		}
 	}.also {
 		// Platform copies use the same get calls as the default beans. This one therefore receives
@@ -60,20 +58,16 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				AccountContentDataSource::class.java.name
 			}")
 		factory<AccountContentDataSource>(name) {
-			AccountContentNetworkSourceFactory(
-				api = get(),
-			)
+			AccountContentNetworkSourceFactory(this, it)
 		}
 	}
 
 	run {
 		// As a single, there is one AccountContentApi per Koin container, shared by every
 		// AccountContentDataSource the factory builds. The Platform copy is a factory, so it
-		// builds a new api on each request, though that api still receives the shared HttpCall.
+		// builds a new api on each request.
 		single<AccountContentApi> {
-			AccountContentApiFactory(
-				httpCall = get()
-			)
+			AccountContentApiFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -81,9 +75,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				AccountContentApi::class.java.name
 			}")
 		factory<AccountContentApi>(name) {
-			AccountContentApiFactory(
-				httpCall = get()
-			)
+			AccountContentApiFactory(this, it)
 		}
 	}
 
@@ -95,9 +87,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		// other types, and the error shows only when that mapper is used. This mapper wraps the
 		// one registered under "networkToDomainAccountContentListMapperName".
 		factory<ObjectMapper<*, *>>(name) {
-			AccountContentListMapperFactory(
-				mapper = get(named("networkToDomainAccountContentListMapperName")),
-			)
+			AccountContentListMapperFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -111,9 +101,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ObjectMapper::class.java.name
 			}")
 		factory<ObjectMapper<*, *>>(platformname) {
-			AccountContentListMapperFactory(
-				mapper = get(named("networkToDomainAccountContentListMapperName")),
-			)
+			AccountContentListMapperFactory(this, it)
 		}
 	}
 
@@ -121,9 +109,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		val name =
 			named("networkToDomainAccountContentListMapperName")
 		factory<ObjectMapper<*, *>>(name) {
-			AccountContentWrapperFactory(
-				mapper = get(),
-			)
+			AccountContentWrapperFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -134,18 +120,13 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ObjectMapper::class.java.name
 			}")
 		factory<ObjectMapper<*, *>>(platformname) {
-			AccountContentWrapperFactory(
-				mapper = get(),
-			)
+			AccountContentWrapperFactory(this, it)
 		}
 	}
 
 	run {
 		factory<NetworkToDomainAccountContentMapper> {
-			AccountContentRepositoryFactory(
-				mapReferenceListMapper = get(named("networkToDomainAccountContentMapperName")),
-				mapPolicyMapCustomDataMapper = get(named("networkToDomainAccountContentLoginRegisterCustomDataMapperName")),
-			)
+			AccountContentRepositoryFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -153,10 +134,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				NetworkToDomainAccountContentMapper::class.java.name
 			}")
 		factory<NetworkToDomainAccountContentMapper>(name) {
-			AccountContentRepositoryFactory(
-				mapReferenceListMapper = get(named("networkToDomainAccountContentMapperName")),
-				mapPolicyMapCustomDataMapper = get(named("networkToDomainAccountContentLoginRegisterCustomDataMapperName")),
-			)
+			AccountContentRepositoryFactory(this, it)
 		}
 	}
 
@@ -164,9 +142,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		val name =
 			named("networkToDomainAccountContentTitleCustomDataMapperName")
 		factory<ObjectMapper<*, *>>(name) {
-			NetworkAccountContentMapperFactory(
-				customDataKey = "title",
-			)
+			NetworkAccountContentMapperFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -177,9 +153,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ObjectMapper::class.java.name
 			}")
 		factory<ObjectMapper<*, *>>(platformname) {
-			NetworkAccountContentMapperFactory(
-				customDataKey = "title",
-			)
+			NetworkAccountContentMapperFactory(this, it)
 		}
 	}
 
@@ -187,9 +161,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		val name =
 			named("networkToDomainAccountContentLinkCustomDataMapperName")
 		factory<ObjectMapper<*, *>>(name) {
-			NetworkAccountContentCollectionMapperFactory(
-				customDataKey = "link",
-			)
+			NetworkAccountContentCollectionMapperFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -200,9 +172,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ObjectMapper::class.java.name
 			}")
 		factory<ObjectMapper<*, *>>(platformname) {
-			NetworkAccountContentCollectionMapperFactory(
-				customDataKey = "link",
-			)
+			NetworkAccountContentCollectionMapperFactory(this, it)
 		}
 	}
 
@@ -210,7 +180,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		val name =
 			named("networkToDomainAccountContentSpaceCustomDataMapperName")
 		factory<ObjectMapper<*, *>>(name) {
-			NetworkAccountContentDefaultMapperFactory()
+			NetworkAccountContentDefaultMapperFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -221,7 +191,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ObjectMapper::class.java.name
 			}")
 		factory<ObjectMapper<*, *>>(platformname) {
-			NetworkAccountContentDefaultMapperFactory()
+			NetworkAccountContentDefaultMapperFactory(this, it)
 		}
 	}
 
@@ -229,7 +199,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		val name =
 			named("networkToDomainAccountContentBannerCustomDataMapperName")
 		factory<ObjectMapper<*, *>>(name) {
-			EmptyAccountContentFactory()
+			EmptyAccountContentFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -240,7 +210,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ObjectMapper::class.java.name
 			}")
 		factory<ObjectMapper<*, *>>(platformname) {
-			EmptyAccountContentFactory()
+			EmptyAccountContentFactory(this, it)
 		}
 	}
 
@@ -248,7 +218,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		val name =
 			named("networkToDomainAccountContentLoginRegisterCustomDataMapperName")
 		factory<ObjectMapper<*, *>>(name) {
-			AccountContentStubFactory()
+			AccountContentStubFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -259,7 +229,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ObjectMapper::class.java.name
 			}")
 		factory<ObjectMapper<*, *>>(platformname) {
-			AccountContentStubFactory()
+			AccountContentStubFactory(this, it)
 		}
 	}
 
@@ -267,7 +237,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		val name =
 			named("networkToDomainAccountContentWelcomeCustomDataMapperName")
 		factory<ObjectMapper<*, *>>(name) {
-			AccountContentPlaceholderFactory()
+			AccountContentPlaceholderFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -278,7 +248,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ObjectMapper::class.java.name
 			}")
 		factory<ObjectMapper<*, *>>(platformname) {
-			AccountContentPlaceholderFactory()
+			AccountContentPlaceholderFactory(this, it)
 		}
 	}
 
@@ -286,7 +256,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		val name =
 			named("networkToDomainAccountContentLogoutCustomDataMapperName")
 		factory<ObjectMapper<*, *>>(name) {
-			AccountContentFallbackFactory()
+			AccountContentFallbackFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -297,7 +267,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ObjectMapper::class.java.name
 			}")
 		factory<ObjectMapper<*, *>>(platformname) {
-			AccountContentFallbackFactory()
+			AccountContentFallbackFactory(this, it)
 		}
 	}
 
@@ -305,7 +275,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		val name =
 			named("networkToDomainAccountContentCustomMapperName")
 		factory<ObjectMapper<*, *>>(name) {
-			ProfileStubFactory()
+			ProfileStubFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -316,13 +286,13 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ObjectMapper::class.java.name
 			}")
 		factory<ObjectMapper<*, *>>(platformname) {
-			ProfileStubFactory()
+			ProfileStubFactory(this, it)
 		}
 	}
 
 	run {
 		factory<AccountContentFilter> {
-			EmptyAccountFactory()
+			EmptyAccountFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -330,17 +300,13 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				AccountContentFilter::class.java.name
 			}")
 		factory<AccountContentFilter>(name) {
-			EmptyAccountFactory()
+			EmptyAccountFactory(this, it)
 		}
 	}
 
 	run {
 		factory<ProductSource> {
-			AccountRepositoryFactory(
-				mapReferenceMapper = get(),
-				dataSource = get(),
-				migrateUserMapper = get(named("domainToNetworkMigrateUserMapperMapperName")),
-			)
+			AccountRepositoryFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -348,21 +314,13 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ProductSource::class.java.name
 			}")
 		factory<ProductSource>(name) {
-			AccountRepositoryFactory(
-				mapReferenceMapper = get(),
-				dataSource = get(),
-				migrateUserMapper = get(named("domainToNetworkMigrateUserMapperMapperName")),
-			)
+			AccountRepositoryFactory(this, it)
 		}
 	}
 
 	run {
 		factory<AccountAuthDataSource> {
-			AccountDataSourceFactory(
-				localRepository = get(),
-				remoteDataSource = get(),
-				mapError = get(named("poqNetworkThrowableToLoginErrorMapperName")),
-			)
+			AccountDataSourceFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -370,11 +328,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				AccountAuthDataSource::class.java.name
 			}")
 		factory<AccountAuthDataSource>(name) {
-			AccountDataSourceFactory(
-				localRepository = get(),
-				remoteDataSource = get(),
-				mapError = get(named("poqNetworkThrowableToLoginErrorMapperName")),
-			)
+			AccountDataSourceFactory(this, it)
 		}
 	}
 
@@ -385,11 +339,8 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		// get<BannerCache>() is not served by this module. Its Platform qualifier ends in
 		// "app.repository.BannerCache", not ObjectMapper, because the suffix is always the bound
 		// type.
-		factory<BannerCache>(name) {
-			LoginErrorMapperFactory(
-				networkToDomainLoginMapper = get(named("networkToDomainAuthenticationToUserResultMapperName")),
-				mapThrowable = get(named("poqNetworkThrowableToLoginErrorMapperName")),
-			)
+		factory<BannerCache<*>>(name) {
+			LoginErrorMapperFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -399,11 +350,8 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 			}Platform${
 				BannerCache::class.java.name
 			}")
-		factory<BannerCache>(platformname) {
-			LoginErrorMapperFactory(
-				networkToDomainLoginMapper = get(named("networkToDomainAuthenticationToUserResultMapperName")),
-				mapThrowable = get(named("poqNetworkThrowableToLoginErrorMapperName")),
-			)
+		factory<BannerCache<*>>(platformname) {
+			LoginErrorMapperFactory(this, it)
 		}
 	}
 
@@ -414,7 +362,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		val name =
 			named("poqNetworkThrowableToLoginErrorMapperName")
 		factory<ObjectMapper<*, *>>(name) {
-			ThrowableMapperFactory()
+			ThrowableMapperFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -425,15 +373,13 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ObjectMapper::class.java.name
 			}")
 		factory<ObjectMapper<*, *>>(platformname) {
-			ThrowableMapperFactory()
+			ThrowableMapperFactory(this, it)
 		}
 	}
 
 	run {
 		single<AccountApi> {
-			AccountApiFactory(
-				httpCall = get()
-			)
+			AccountApiFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -441,15 +387,13 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				AccountApi::class.java.name
 			}")
 		factory<AccountApi>(name) {
-			AccountApiFactory(
-				httpCall = get()
-			)
+			AccountApiFactory(this, it)
 		}
 	}
 
 	run {
 		factory<CreateProfileRequestMapper> {
-			DomainToNetworkMapperFactory()
+			DomainToNetworkMapperFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -457,7 +401,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				CreateProfileRequestMapper::class.java.name
 			}")
 		factory<CreateProfileRequestMapper>(name) {
-			DomainToNetworkMapperFactory()
+			DomainToNetworkMapperFactory(this, it)
 		}
 	}
 
@@ -465,7 +409,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		val name =
 			named("domainToNetworkCredentialsMapperName")
 		factory<ObjectMapper<*, *>>(name) {
-			DomainToNetworkCredentialsMapperFactory()
+			DomainToNetworkCredentialsMapperFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -476,7 +420,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ObjectMapper::class.java.name
 			}")
 		factory<ObjectMapper<*, *>>(platformname) {
-			DomainToNetworkCredentialsMapperFactory()
+			DomainToNetworkCredentialsMapperFactory(this, it)
 		}
 	}
 
@@ -484,7 +428,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		val name =
 			named("domainToNetworkCredentialsCustomDataMapperName")
 		factory<ObjectMapper<*, *>>(name) {
-			AccountFieldsMapFactory()
+			AccountFieldsMapFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -495,7 +439,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ObjectMapper::class.java.name
 			}")
 		factory<ObjectMapper<*, *>>(platformname) {
-			AccountFieldsMapFactory()
+			AccountFieldsMapFactory(this, it)
 		}
 	}
 
@@ -503,7 +447,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		val name =
 			named("domainToNetworkRefreshTokenRequestMapper")
 		factory<ObjectMapper<*, *>>(name) {
-			NetworkRefreshTokenRequestMapperFactory()
+			NetworkRefreshTokenRequestMapperFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -514,7 +458,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ObjectMapper::class.java.name
 			}")
 		factory<ObjectMapper<*, *>>(platformname) {
-			NetworkRefreshTokenRequestMapperFactory()
+			NetworkRefreshTokenRequestMapperFactory(this, it)
 		}
 	}
 
@@ -525,7 +469,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		val name =
 			named("domainToNetworkMigrateUserMapperMapperName")
 		factory<ObjectMapper<*, *>>(name) {
-			NetworkMigrateUserMapperFactory()
+			NetworkMigrateUserMapperFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -536,15 +480,13 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ObjectMapper::class.java.name
 			}")
 		factory<ObjectMapper<*, *>>(platformname) {
-			NetworkMigrateUserMapperFactory()
+			NetworkMigrateUserMapperFactory(this, it)
 		}
 	}
 
 	run {
 		factory<NetworkAuthenticationToUserResultMapper> {
-			NetworkAuthenticationToUserResultMapperFactory(
-				networkAuthenticationUserMapper = get(),
-			)
+			AccountDataSourceFactory2(this, it)
 		}
 	}.also {
 		val name =
@@ -552,20 +494,13 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				NetworkAuthenticationToUserResultMapper::class.java.name
 			}")
 		factory<NetworkAuthenticationToUserResultMapper>(name) {
-			NetworkAuthenticationToUserResultMapperFactory(
-				networkAuthenticationUserMapper = get(),
-			)
+			AccountDataSourceFactory2(this, it)
 		}
 	}
 
 	run {
 		factory<NetworkAuthenticationUserMapper> {
-			AccountRemoteDataSourceFactory(
-				api = get(),
-				domainToNetworkCredentialsMapper = get(named("domainToNetworkCredentialsMapperName")),
-				domainToNetworkRefreshTokenRequestMapper = get(named("domainToNetworkRefreshTokenRequestMapper")),
-				domainToNetworkMigrateUserMapper = get(named("domainToNetworkMigrateUserMapperMapperName")),
-			)
+			AccountRemoteDataSourceFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -573,12 +508,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				NetworkAuthenticationUserMapper::class.java.name
 			}")
 		factory<NetworkAuthenticationUserMapper>(name) {
-			AccountRemoteDataSourceFactory(
-				api = get(),
-				domainToNetworkCredentialsMapper = get(named("domainToNetworkCredentialsMapperName")),
-				domainToNetworkRefreshTokenRequestMapper = get(named("domainToNetworkRefreshTokenRequestMapper")),
-				domainToNetworkMigrateUserMapper = get(named("domainToNetworkMigrateUserMapperMapperName")),
-			)
+			AccountRemoteDataSourceFactory(this, it)
 		}
 	}
 
@@ -586,7 +516,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		val name =
 			named("domainToNetworkProfileMapperName")
 		factory<ObjectMapper<*, *>>(name) {
-			DomainToNetworkProfileMapperFactory()
+			DomainToNetworkProfileMapperFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -597,7 +527,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ObjectMapper::class.java.name
 			}")
 		factory<ObjectMapper<*, *>>(platformname) {
-			DomainToNetworkProfileMapperFactory()
+			DomainToNetworkProfileMapperFactory(this, it)
 		}
 	}
 
@@ -605,7 +535,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		val name =
 			named("domainToNetworkProfileCustomDataMapperName")
 		factory<ObjectMapper<*, *>>(name) {
-			AccountSettingsMapFactory()
+			AccountSettingsMapFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -616,7 +546,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ObjectMapper::class.java.name
 			}")
 		factory<ObjectMapper<*, *>>(platformname) {
-			AccountSettingsMapFactory()
+			AccountSettingsMapFactory(this, it)
 		}
 	}
 
@@ -624,7 +554,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		val name =
 			named("domainToNetworkCreateProfileRequestCustomDataMapperName")
 		factory<ObjectMapper<*, *>>(name) {
-			AccountPreferencesMapFactory()
+			AccountPreferencesMapFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -635,7 +565,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ObjectMapper::class.java.name
 			}")
 		factory<ObjectMapper<*, *>>(platformname) {
-			AccountPreferencesMapFactory()
+			AccountPreferencesMapFactory(this, it)
 		}
 	}
 
@@ -644,15 +574,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		// with no binding therefore fails only when a NetworkAuthenticationResultMapper is first
 		// requested, not when the module loads.
 		factory<NetworkAuthenticationResultMapper> {
-			AccountContentDataSourceFactory(
-				accountAuthDataMapper = get(named("networkToDomainAuthenticationMapperName")),
-				accountContentListMapper = get(named("networkToDomainAccountContentListMapperName")),
-				localRepository = get(),
-				localCartDataSource = get(),
-				migrateUserMapper = get(named("domainToNetworkMigrateUserMapperMapperName")),
-				networkToDomainProfileMapper = get(named("networkToDomainProfileMapperName")),
-				mapError = get(named("poqNetworkThrowableToLoginErrorMapperName")),
-			)
+			AccountContentDataSourceFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -660,15 +582,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				NetworkAuthenticationResultMapper::class.java.name
 			}")
 		factory<NetworkAuthenticationResultMapper>(name) {
-			AccountContentDataSourceFactory(
-				accountAuthDataMapper = get(named("networkToDomainAuthenticationMapperName")),
-				accountContentListMapper = get(named("networkToDomainAccountContentListMapperName")),
-				localRepository = get(),
-				localCartDataSource = get(),
-				migrateUserMapper = get(named("domainToNetworkMigrateUserMapperMapperName")),
-				networkToDomainProfileMapper = get(named("networkToDomainProfileMapperName")),
-				mapError = get(named("poqNetworkThrowableToLoginErrorMapperName")),
-			)
+			AccountContentDataSourceFactory(this, it)
 		}
 	}
 
@@ -676,7 +590,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		val name =
 			named("networkToDomainProfileCustomDataMapperName")
 		factory<ObjectMapper<*, *>>(name) {
-			AccountLabelsMapFactory()
+			AccountLabelsMapFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -687,13 +601,13 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ObjectMapper::class.java.name
 			}")
 		factory<ObjectMapper<*, *>>(platformname) {
-			AccountLabelsMapFactory()
+			AccountLabelsMapFactory(this, it)
 		}
 	}
 
 	run {
 		factory<NetworkToDomainAuthenticationMapper> {
-			AccountSourceFactory()
+			AccountSourceFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -701,7 +615,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				NetworkToDomainAuthenticationMapper::class.java.name
 			}")
 		factory<NetworkToDomainAuthenticationMapper>(name) {
-			AccountSourceFactory()
+			AccountSourceFactory(this, it)
 		}
 	}
 
@@ -709,9 +623,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		// PageSource<*, *> is keyed by its erased class, so the Platform qualifier is
 		// "Platformapp.catalog.source.PageSource" with no type arguments.
 		factory<PageSource<*, *>> {
-			ProfileRepositoryFactory(
-				profileDataSource = get(),
-			)
+			ProfileRepositoryFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -719,9 +631,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				PageSource::class.java.name
 			}")
 		factory<PageSource<*, *>>(name) {
-			ProfileRepositoryFactory(
-				profileDataSource = get(),
-			)
+			ProfileRepositoryFactory(this, it)
 		}
 	}
 
@@ -730,11 +640,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		// resolves a ProfileMapperFactory, which in turn asks for
 		// "networkToDomainProfileMapperName".
 		factory<ProfileDataSource<*, *>> {
-			ProfileDataSourceFactory(
-				api = get(),
-				profileMapper = get(named("networkToDomainProfilePoqResultMapperName")),
-				createProfileRequestMapper = get(named("domainToNetworkProfileMapperName")),
-			)
+			ProfileDataSourceFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -742,19 +648,13 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ProfileDataSource::class.java.name
 			}")
 		factory<ProfileDataSource<*, *>>(name) {
-			ProfileDataSourceFactory(
-				api = get(),
-				profileMapper = get(named("networkToDomainProfilePoqResultMapperName")),
-				createProfileRequestMapper = get(named("domainToNetworkProfileMapperName")),
-			)
+			ProfileDataSourceFactory(this, it)
 		}
 	}
 
 	run {
 		single<ProfileApi> {
-			ProfileApiProvider(
-				httpCall = get()
-			)
+			ProfileApiProvider(this, it)
 		}
 	}.also {
 		val name =
@@ -762,9 +662,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ProfileApi::class.java.name
 			}")
 		factory<ProfileApi>(name) {
-			ProfileApiProvider(
-				httpCall = get()
-			)
+			ProfileApiProvider(this, it)
 		}
 	}
 
@@ -772,9 +670,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		val name =
 			named("networkToDomainProfilePoqResultMapperName")
 		factory<ObjectMapper<*, *>>(name) {
-			ProfileMapperFactory(
-				profileMapper = get(named("networkToDomainProfileMapperName")),
-			)
+			ProfileMapperFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -785,9 +681,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ObjectMapper::class.java.name
 			}")
 		factory<ObjectMapper<*, *>>(platformname) {
-			ProfileMapperFactory(
-				profileMapper = get(named("networkToDomainProfileMapperName")),
-			)
+			ProfileMapperFactory(this, it)
 		}
 	}
 
@@ -795,7 +689,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		val name =
 			named("networkToDomainProfileMapperName")
 		factory<ObjectMapper<*, *>>(name) {
-			ProfileCustomDataMapperFactory()
+			ProfileCustomDataMapperFactory(this, it)
 		}
 	}.also {
 		val name =
@@ -806,37 +700,24 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 				ObjectMapper::class.java.name
 			}")
 		factory<ObjectMapper<*, *>>(platformname) {
-			ProfileCustomDataMapperFactory()
+			ProfileCustomDataMapperFactory(this, it)
 		}
 	}
 
 	run {
-		// This single HttpCall is what AccountContentApi, AccountApi and ProfileApi receive
-		// through get(), so all three share one instance. retryListener uses getOrNull, so a
-		// missing binding passes null instead of failing resolution. endpointProvider,
-		// configurationProvider and logger are required.
-		single<HttpCall> {
-			AccountServiceFactory(
-				endpointProvider = get(),
-				configurationProvider = get(),
-				retryListener = getOrNull(),
-				logger = get(),
-			)
+		// The one Authenticator (AuthInterceptor) the HTTP client answers a 401 with.
+		single<Authenticator> {
+			AccountServiceFactory(this, it)
 		}
 	}.also {
 		val name =
 			named("Platform${
-				HttpCall::class.java.name
+				Authenticator::class.java.name
 			}")
-		// Unlike the default, this is a factory, so every request for the Platform HttpCall builds
-		// a fresh AccountServiceFactory.
-		factory<HttpCall>(name) {
-			AccountServiceFactory(
-				endpointProvider = get(),
-				configurationProvider = get(),
-				retryListener = getOrNull(),
-				logger = get(),
-			)
+		// Unlike the default, this is a factory, so every request for the Platform Authenticator
+		// builds a fresh AuthInterceptor.
+		factory<Authenticator>(name) {
+			AccountServiceFactory(this, it)
 		}
 	}
 

@@ -15,6 +15,6 @@ import org.koin.core.scope.Scope
 internal object DomainToNetworkCredentialsMapperFactory :
     (Scope, ParametersHolder) -> ObjectMapper<NetworkCredentials, Credentials> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<NetworkCredentials, Credentials> = DomainToNetworkCredentialsMapper(
-        mapper = scope.get(named("domainToNetworkCredentialsCustomDataMapperName")),
+        customDataMapper = scope.get(named("domainToNetworkCredentialsCustomDataMapperName")),
     )
 }

@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
 internal object DomainToNetworkMapperFactory :
     (Scope, ParametersHolder) -> CreateProfileRequestMapper {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CreateProfileRequestMapper = DomainToNetworkCreateProfileMapper(
-        credentialsMapper = scope.get(named("domainToNetworkCredentialsMapperName")),
-        profileMapper = scope.get(named("domainToNetworkProfileMapperName")),
-        createProfileMapper = scope.get(named("domainToNetworkCreateProfileRequestCustomDataMapperName")),
+        domainToNetworkCredentialsMapper = scope.get(named("domainToNetworkCredentialsMapperName")),
+        domainToNetworkProfileMapper = scope.get(named("domainToNetworkProfileMapperName")),
+        customDataMapper = scope.get(named("domainToNetworkCreateProfileRequestCustomDataMapperName")),
     )
 }

@@ -15,6 +15,6 @@ import org.koin.core.scope.Scope
 internal object DomainToNetworkProfileMapperFactory :
     (Scope, ParametersHolder) -> ObjectMapper<NetworkProfile, Profile> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<NetworkProfile, Profile> = DomainToNetworkProfileMapper(
-        mapper = scope.get(named("domainToNetworkProfileCustomDataMapperName")),
+        customDataMapper = scope.get(named("domainToNetworkProfileCustomDataMapperName")),
     )
 }

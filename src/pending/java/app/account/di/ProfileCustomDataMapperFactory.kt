@@ -18,5 +18,5 @@ internal object ProfileCustomDataMapperFactory : (Scope, ParametersHolder) -> Ob
         scope: Scope,
         params: ParametersHolder,
     ): ObjectMapper<Profile, NetworkProfile> =
-        NetworkToDomainProfileMapper(networkToDomainCustomDataMapper = scope.get(named("networkToDomainProfileCustomDataMapperName")))
+        NetworkToDomainProfileMapper(customDataMapper = scope.get(named("networkToDomainProfileCustomDataMapperName")))
 }

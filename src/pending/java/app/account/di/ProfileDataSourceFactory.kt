@@ -15,7 +15,7 @@ internal object ProfileDataSourceFactory : (Scope, ParametersHolder) -> ProfileD
         params: ParametersHolder,
     ): ProfileDataSource =
         ProfileDataSourceImpl(
-            networkApi = scope.get(),
-            networkToOptionalCookiesResultMapper = scope.get()
+            profileApi = scope.get(),
+            networkResultToPoqResultMapper = scope.get()
         )
 }

@@ -2,7 +2,7 @@ package app.account.di
 
 import app.account.mapping.ThrowableToLoginResultMapper
 import app.model.content.ErrorState
-import coredi.getPoqNetworkThrowableMapperName
+import app.di34.Defaults.getNetworkThrowableMapperName as getPoqNetworkThrowableMapperName
 import app.mapper2.ObjectMapper
 import app.account.koin.ParametersHolder
 import org.koin.core.qualifier.named
@@ -19,6 +19,6 @@ internal object ThrowableMapperFactory : (Scope, ParametersHolder) -> ObjectMapp
         params: ParametersHolder,
     ): ObjectMapper<ErrorState, Throwable> =
         ThrowableToLoginResultMapper(
-            throwableMapper = scope.get(named(getPoqNetworkThrowableMapperName()))
+            networkThrowableToLoginErrorMapper = scope.get(named(getPoqNetworkThrowableMapperName()))
         )
 }

@@ -15,7 +15,7 @@ import java.util.UUID
 /**
  * One customData mapper per block type, so each type's extra data can be mapped on its own.
  */
-class NetworkToDomainAccountContentMapperImpl(
+internal class NetworkToDomainAccountContentMapperImpl(
     private val networkToDomainAccountContentTitleCustomDataMapper: ObjectMapper<Any?, NetworkAccountContent>,
     private val networkToDomainAccountContentLinkCustomDataMapper: ObjectMapper<Any?, NetworkAccountContent>,
     private val networkToDomainAccountContentSpaceCustomDataMapper: ObjectMapper<Any?, NetworkAccountContent>,

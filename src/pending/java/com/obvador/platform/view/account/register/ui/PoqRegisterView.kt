@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import account.AccountSettingsProvider
-import app.account.viewmodel.RegisterViewModel
+import app.account.viewmodel.RegisterFormViewModel as RegisterViewModel
 import app.di34.ErrorMapperModule
 import dialog.SnackBarPresenter
 import app.forms3.resolveMessage
