@@ -68,7 +68,7 @@ class AccountViewModelImpl(
     override fun logout() {
         // Tracks with the current user id before logout starts, while that user is still signed
         // in.
-        accountTracker.trackLogout(getUser.getUser().userId)
+        accountTracker.trackLogout(getUser.getUser().poqUserId)
         // Kept in disposables so the logout subscription is disposed with the view model.
         disposables += logoutUseCase.logout()
             .subscribe()

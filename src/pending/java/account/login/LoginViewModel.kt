@@ -100,8 +100,8 @@ class LoginViewModel @Inject constructor(
             return saveAccountDetails(profile)
                 .map {
                     onLoginResponse(
-                        profile.getBagMergedMessage(),
-                        profile.isBagMerged()
+                        profile.isBagMergedMessage,
+                        profile.isBagMerged
                     )
                 }
                 .doOnComplete { subscribeSyncWishlist() }

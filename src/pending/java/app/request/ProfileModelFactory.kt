@@ -10,8 +10,8 @@ internal class ProfileModelFactory @Inject constructor() : ProfileToUserMapper {
         return when {
             // An empty access token selects password credentials. Any other token, even a blank
             // one, selects the token pair.
-            profile.accessToken.isEmpty() -> UserCredentials.Registered.UsernamePassword(userId, profile.username, profile.encryptedPassword)
-            else -> UserCredentials.Registered.UsernameTokens(userId, profile.username, profile.accessToken, profile.refreshToken)
+            profile.accessToken.isEmpty() -> UserCredentials.UsernameCredentials.UsernamePassword(userId, profile.username, profile.encryptedPassword)
+            else -> UserCredentials.UsernameCredentials.UsernameTokens(userId, profile.username, profile.accessToken, profile.refreshToken)
         }
     }
 }

@@ -23,9 +23,9 @@ class ViewModelRequestMapper @Inject constructor() : OptionsMapper {
             .value(viewModel.getPriceText().get())
             .build()
         return Options.newBuilder()
-            .tag(userProfile)
-            .mode(keyValue)
-            .enabled(details.getEnabled().get())
+            .setMode(userProfile)
+            .setTag(keyValue)
+            .setEnabled(details.getEnabled().get())
             .build()
     }
 }

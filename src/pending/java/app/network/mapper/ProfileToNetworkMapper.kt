@@ -32,14 +32,14 @@ class ProfileToNetworkMapper @Inject constructor(
             accessToken = profile.accessToken
             refreshToken = profile.refreshToken
             loyaltyCardNumber = profile.loyaltyCardNumber
-            expressCheckout = profile.expressCheckout
+            expressCheckout = profile.isExpressCheckout
             // The domain newsletter flag maps to isPromotion. The bag-merge fields map to
             // isBagMerged and isBagMergedMessage, the reverse of ProfileNetworkMapper.
             isPromotion = profile.isNewsletterSignUp
             storeId = profile.storeId
             employeeId = profile.employeeId
-            isBagMerged = profile.bagMerged
-            isBagMergedMessage = profile.bagMergedMessage
+            isBagMerged = profile.isBagMerged
+            isBagMergedMessage = profile.isBagMergedMessage
             // this is written explicitly here, while the lines above set properties through the
             // apply receiver without it.
             this.cookies = networkToDomainCookieMapper.toNetworkCookies(profile.cookies)

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.core.ui.view.screen.ErrorScreen
 import app.image.getFragmentActivity
-import common.getLifecycleOwner
+import app.image.getLifecycleOwner
 import common.inflateBinding
 import common.setBindingVariable
 import app.deeplink2.DeepLinkHandler
 import message.contextParameters
 import dialog.SnackBarPresenter
-import livedata.observeInContext
+import app.livedata.observeInContext
 import app.notify.ContextMessageSink
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
@@ -22,7 +22,7 @@ import res.BindingIds
 import res.LayoutIds
 import res.StringIds
 import res.ViewIds
-import viewmodel.AccountViewModel
+import account2.AccountViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 public open class PoqAccountView @JvmOverloads constructor(
@@ -78,7 +78,7 @@ public open class PoqAccountView @JvmOverloads constructor(
         observeNavigation()
         // The guard keeps a repeated initialize from starting a second observation on a view model
         // that is already observing.
-        if (!accountViewModel.isObserving) {
+        if (!accountViewModel.isObserving()) {
             accountViewModel.startObserving()
         }
     }

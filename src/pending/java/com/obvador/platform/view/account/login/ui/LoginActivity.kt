@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.image.BaseActivity
-import common.overrideEnterAnimation
-import common.overrideExitAnimation
+import app.image.overrideEnterAnimation
+import app.image.overrideExitAnimation
 import login.R
 
 open class LoginActivity : BaseActivity() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import common.setupCloseToolbar
+import app.image.setupCloseToolbar
 import login.R
 
 open class PoqLoginFragment : LoginBaseFragment() {

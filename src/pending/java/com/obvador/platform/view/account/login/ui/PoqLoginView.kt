@@ -1,6 +1,6 @@
 package com.obvador.platform.view.account.login.ui
 
-import account.accountSettings
+import account.accountSettingsProvider as accountSettings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -10,15 +10,15 @@ import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.obvador.platform.view.account.inputform.password.ui.PasswordTextInputLayout
-import common.getCurrentFragment
+import app.image.getCurrentFragment
 import app.image.getFragmentActivity2
-import common.getLifecycleOwner2
-import common.overrideEnterAnimation
-import common.setVariable
+import app.image.getLifecycleOwner
+import app.image.overrideEnterAnimation
+import app.image.setVariable
 import app.errors.errorMapperQualifier
 import dialog.SnackBarPresenter
 import message.createLazyMessage
-import livedata.observeInContext
+import app.livedata.observeInContext
 import login.BR
 import login.R
 import app.mapper2.ObjectMapper
@@ -30,7 +30,7 @@ import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent
 import domain.result.Notice
 import app.model.content.ErrorState
-import validation.findInvalid
+import app.validation.findInvalid
 import app.login.viewmodel.LoginViewModelContract
 
 open class PoqLoginView(context: Context, attrs: AttributeSet?) : LoginView(context, attrs) {
@@ -121,10 +121,10 @@ open class PoqLoginView(context: Context, attrs: AttributeSet?) : LoginView(cont
     }
 
     private fun bindViewModel() {
-        setVariable(binding, BR.viewModel, loginViewModel)
+        binding.setVariable(BR.viewModel, loginViewModel)
         binding.executePendingBindings()
         // Without a lifecycle owner the binding would not react to later live data changes.
-        binding.lifecycleOwner = context.getLifecycleOwner2()
+        binding.lifecycleOwner = context.getLifecycleOwner()
     }
 
     private fun observeLoginState() {

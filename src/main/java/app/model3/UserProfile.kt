@@ -1,4 +1,4 @@
-package app.model
+package app.model3
 
 import app.core.money.Address
 import java.io.Serializable
@@ -24,7 +24,7 @@ import java.io.Serializable
  * @property cookies Cookies as a [[List]] of [[Address]]
  * @property custom Additional custom data.
  */
-data class Profile(
+data class UserProfile(
     val firstName: String = "",
     val lastName: String = "",
     val email: String = "",
@@ -61,15 +61,15 @@ data class Profile(
      * instance; since all properties are vals it cannot be reassigned, but the cookies list it
      * holds is an ArrayList, so changing it through a cast would affect every user of EMPTY.
      */
-    companion object {
+    companion object FACTORY {
         /**
-         * Empty [Profile] instance
+         * Empty [UserProfile] instance
          */
         @JvmField
-        val EMPTY = Profile()
+        val EMPTY = UserProfile()
 
         /**
-         * Creates a [Profile], replacing null values with the defaults.
+         * Creates a [UserProfile], replacing null values with the defaults.
          */
         fun create(
             firstName: String? = null,
@@ -89,7 +89,7 @@ data class Profile(
             isBagMergedMessage: String? = null,
             cookies: List<Address>? = null,
             custom: Serializable? = null
-        ): Profile = Profile(
+        ): UserProfile = UserProfile(
                 firstName = firstName.orEmpty(),
                 lastName = lastName.orEmpty(),
                 email = email.orEmpty(),
