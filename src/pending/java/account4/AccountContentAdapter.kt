@@ -1,13 +1,13 @@
 package account4
 
-import accountholder.BannerViewHolder
-import accountholder.CustomViewHolder
-import accountholder.LinkViewHolder
-import accountholder.LoginRegisterViewHolder
-import accountholder.LogoutViewHolder
-import accountholder.SpaceViewHolder
-import accountholder.TitleViewHolder
-import accountholder.WelcomeViewHolder
+import app.account.ui.BannerContentHolder as BannerViewHolder
+import app.account.ui.CustomContentHolder as CustomViewHolder
+import app.account.ui.LinkContentHolder as LinkViewHolder
+import app.account.ui.LoginRegisterContentHolder as LoginRegisterViewHolder
+import app.account.ui.LogoutContentHolder as LogoutViewHolder
+import app.account.ui.SpaceContentHolder as SpaceViewHolder
+import app.account.ui.TitleContentHolder as TitleViewHolder
+import app.account.ui.WelcomeContentHolder as WelcomeViewHolder
 import app.factory3.BadgeHolderCreator
 import app.factory3.CardHolderCreator
 import app.factory3.FooterHolderCreator
@@ -16,7 +16,7 @@ import app.factory3.ItemHolderCreator
 import app.factory3.MediaHolderCreator
 import app.factory3.ParentHolderCreator
 import app.factory3.SectionHolderCreator
-import accountmodel.UiAccountContent
+import app.home.HomeItem as UiAccountContent
 import accountresources.LayoutIds
 import android.view.LayoutInflater
 import android.view.View
@@ -187,15 +187,15 @@ internal class AccountContentAdapter constructor(
      */
     override fun getItemViewType(position: Int): Int {
         return when (val accountContent = getItem(position)) {
-            is UiAccountContent.Title -> 0
-            is UiAccountContent.Link -> 1
-            is UiAccountContent.Space -> 2
-            is UiAccountContent.Banner -> 3
-            is UiAccountContent.LoginRegister -> 4
-            is UiAccountContent.Welcome -> 5
-            is UiAccountContent.Logout -> 6
+            is UiAccountContent.TitleItem -> 0
+            is UiAccountContent.LinkItem -> 1
+            is UiAccountContent.SpaceItem -> 2
+            is UiAccountContent.BannerItem -> 3
+            is UiAccountContent.LoginRegisterItem -> 4
+            is UiAccountContent.WelcomeItem -> 5
+            is UiAccountContent.LogoutItem -> 6
             // Custom content is offset past the seven built-in view types
-            is UiAccountContent.Custom -> 7 + accountContent.itemType
+            is UiAccountContent.CustomItem -> 7 + accountContent.itemType
         }
     }
 
@@ -207,37 +207,37 @@ internal class AccountContentAdapter constructor(
         when (getItemViewType(position)) {
             0 -> {
                 val viewHolder: TitleViewHolder = holder as TitleViewHolder
-                viewHolder.bind(getItem(position) as UiAccountContent.Title)
+                viewHolder.bind(getItem(position) as UiAccountContent.TitleItem)
             }
             1 -> {
                 val viewHolder: LinkViewHolder = holder as LinkViewHolder
-                viewHolder.bind(getItem(position) as UiAccountContent.Link)
+                viewHolder.bind(getItem(position) as UiAccountContent.LinkItem)
             }
             2 -> {
                 val viewHolder: SpaceViewHolder = holder as SpaceViewHolder
-                viewHolder.bind(getItem(position) as UiAccountContent.Space)
+                viewHolder.bind(getItem(position) as UiAccountContent.SpaceItem)
             }
             3 -> {
                 val viewHolder: BannerViewHolder = holder as BannerViewHolder
-                viewHolder.bind(getItem(position) as UiAccountContent.Banner)
+                viewHolder.bind(getItem(position) as UiAccountContent.BannerItem)
             }
             4 -> {
                 val viewHolder: LoginRegisterViewHolder = holder as LoginRegisterViewHolder
-                viewHolder.bind(getItem(position) as UiAccountContent.LoginRegister)
+                viewHolder.bind(getItem(position) as UiAccountContent.LoginRegisterItem)
             }
             5 -> {
                 val viewHolder: WelcomeViewHolder = holder as WelcomeViewHolder
-                viewHolder.bind(getItem(position) as UiAccountContent.Welcome)
+                viewHolder.bind(getItem(position) as UiAccountContent.WelcomeItem)
             }
             6 -> {
                 val viewHolder: LogoutViewHolder = holder as LogoutViewHolder
-                viewHolder.bind(getItem(position) as UiAccountContent.Logout)
+                viewHolder.bind(getItem(position) as UiAccountContent.LogoutItem)
             }
             else -> {
                 // Every custom view type shares this branch, so any holder from the custom factory
                 // must be a CustomViewHolder.
                 val viewHolder: CustomViewHolder = holder as CustomViewHolder
-                viewHolder.bind(getItem(position) as UiAccountContent.Custom)
+                viewHolder.bind(getItem(position) as UiAccountContent.CustomItem)
             }
         }
     }

@@ -34,15 +34,15 @@ import app.mapper.content.WelcomeMapper
 import app.mapper2.ListMapper
 import app.mapper2.ObjectMapper
 import app.model.content.ContentBlock
-import app.model.ui.AccountContentItem
-import app.model.ui.AccountContentItem.BannerContentItem
-import app.model.ui.AccountContentItem.CustomContentItem
-import app.model.ui.AccountContentItem.LinkContentItem
-import app.model.ui.AccountContentItem.LoginRegisterContentItem
-import app.model.ui.AccountContentItem.LogoutContentItem
-import app.model.ui.AccountContentItem.SpaceContentItem
-import app.model.ui.AccountContentItem.TitleContentItem
-import app.model.ui.AccountContentItem.WelcomeContentItem
+import app.home.HomeItem as AccountContentItem
+import app.home.HomeItem.BannerItem as BannerContentItem
+import app.home.HomeItem.CustomItem as CustomContentItem
+import app.home.HomeItem.LinkItem as LinkContentItem
+import app.home.HomeItem.LoginRegisterItem as LoginRegisterContentItem
+import app.home.HomeItem.LogoutItem as LogoutContentItem
+import app.home.HomeItem.SpaceItem as SpaceContentItem
+import app.home.HomeItem.TitleItem as TitleContentItem
+import app.home.HomeItem.WelcomeItem as WelcomeContentItem
 import app.user2.GetUser
 import app.viewmodel2.resolveViewModel
 import account2.AccountActionsState
@@ -53,8 +53,8 @@ import account2.AccountHeaderState
 import account2.AccountHeaderStateImpl
 import account2.AccountListState
 import account2.AccountListStateImpl
-import account2.AccountScreenState
-import account2.AccountScreenStateImpl
+import account2.AccountPoqState as AccountScreenState
+import account2.AccountPoqStateImpl as AccountScreenStateImpl
 import account2.AccountSubtitleState
 import account2.AccountSubtitleStateImpl
 import account2.AccountTitleState

@@ -1,7 +1,7 @@
 package app.factory3
 
 import android.view.View
-import app.account.ui.BadgeContentHolder
+import app.account.ui.LoginRegisterContentHolder as BadgeContentHolder
 
 interface BadgeHolderCreator {
     /**

@@ -1,8 +1,8 @@
 package app.factory3
 
 import android.view.View
-import app.account.ui.BadgeAccountBinder
-import app.account.ui.BadgeContentHolder
+import app.account.ui.LoginRegisterContentBinder as BadgeAccountBinder
+import app.account.ui.LoginRegisterContentHolder as BadgeContentHolder
 
 class BadgeHolderFactory : BadgeHolderCreator {
 

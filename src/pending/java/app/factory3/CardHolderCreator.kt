@@ -1,7 +1,7 @@
 package app.factory3
 
 import android.view.View
-import app.account.ui.CardContentHolder
+import app.account.ui.LinkContentHolder as CardContentHolder
 
 interface CardHolderCreator {
     /**

@@ -1,8 +1,8 @@
 package app.factory3
 
 import android.view.View
-import app.account.ui.CardAccountBinder
-import app.account.ui.CardContentHolder
+import app.account.ui.LinkContentBinder as CardAccountBinder
+import app.account.ui.LinkContentHolder as CardContentHolder
 
 class CardHolderFactory : CardHolderCreator {
 

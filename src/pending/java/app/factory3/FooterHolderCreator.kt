@@ -1,7 +1,7 @@
 package app.factory3
 
 import android.view.View
-import app.account.ui.FooterContentHolder
+import app.account.ui.LogoutContentHolder as FooterContentHolder
 
 interface FooterHolderCreator {
     /**

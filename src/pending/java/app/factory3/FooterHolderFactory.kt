@@ -1,8 +1,8 @@
 package app.factory3
 
 import android.view.View
-import app.account.ui.FooterAccountBinder
-import app.account.ui.FooterContentHolder
+import app.account.ui.LogoutContentBinder as FooterAccountBinder
+import app.account.ui.LogoutContentHolder as FooterContentHolder
 
 class FooterHolderFactory : FooterHolderCreator {
 

@@ -1,7 +1,7 @@
 package app.factory3
 
 import android.view.View
-import app.account.ui.HeaderContentHolder
+import app.account.ui.SpaceContentHolder as HeaderContentHolder
 
 interface HeaderHolderCreator {
     /**

@@ -1,8 +1,8 @@
 package app.factory3
 
 import android.view.View
-import app.account.ui.HeaderAccountBinder
-import app.account.ui.HeaderContentHolder
+import app.account.ui.SpaceContentBinder as HeaderAccountBinder
+import app.account.ui.SpaceContentHolder as HeaderContentHolder
 
 class HeaderHolderFactory : HeaderHolderCreator {
 

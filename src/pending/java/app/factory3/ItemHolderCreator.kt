@@ -1,7 +1,7 @@
 package app.factory3
 
 import android.view.View
-import app.account.ui.ItemContentHolder
+import app.account.ui.BannerContentHolder as ItemContentHolder
 
 interface ItemHolderCreator {
     /**

@@ -1,8 +1,8 @@
 package app.factory3
 
 import android.view.View
-import app.account.ui.ItemAccountBinder
-import app.account.ui.ItemContentHolder
+import app.account.ui.BannerContentBinder as ItemAccountBinder
+import app.account.ui.BannerContentHolder as ItemContentHolder
 
 class ItemHolderFactory : ItemHolderCreator {
 

@@ -1,7 +1,7 @@
 package app.factory3
 
 import android.view.View
-import app.account.ui.MediaContentHolder
+import app.account.ui.WelcomeContentHolder as MediaContentHolder
 
 interface MediaHolderCreator {
     /**

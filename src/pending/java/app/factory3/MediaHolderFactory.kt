@@ -1,8 +1,8 @@
 package app.factory3
 
 import android.view.View
-import app.account.ui.MediaAccountBinder
-import app.account.ui.MediaContentHolder
+import app.account.ui.WelcomeContentBinder as MediaAccountBinder
+import app.account.ui.WelcomeContentHolder as MediaContentHolder
 
 class MediaHolderFactory : MediaHolderCreator {
 

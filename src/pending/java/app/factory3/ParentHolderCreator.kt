@@ -1,7 +1,7 @@
 package app.factory3
 
 import android.view.ViewGroup
-import app.account.ui.ParentContentHolder
+import app.account.ui.CustomContentHolder as ParentContentHolder
 
 interface ParentHolderCreator {
     /**

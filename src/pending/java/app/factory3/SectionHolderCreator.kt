@@ -1,7 +1,7 @@
 package app.factory3
 
 import android.view.View
-import app.account.ui.SectionContentHolder
+import app.account.ui.TitleContentHolder as SectionContentHolder
 
 interface SectionHolderCreator {
     /**

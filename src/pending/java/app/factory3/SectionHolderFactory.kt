@@ -1,8 +1,8 @@
 package app.factory3
 
 import android.view.View
-import app.account.ui.SectionAccountBinder
-import app.account.ui.SectionContentHolder
+import app.account.ui.TitleContentBinder as SectionAccountBinder
+import app.account.ui.TitleContentHolder as SectionContentHolder
 
 class SectionHolderFactory : SectionHolderCreator {
 

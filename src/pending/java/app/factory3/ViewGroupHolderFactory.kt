@@ -3,7 +3,7 @@ package app.factory3
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.account.ui.NoopContentHolder
-import app.account.ui.ParentContentHolder
+import app.account.ui.CustomContentHolder as ParentContentHolder
 import app.image.resolveResourceId
 
 class ViewGroupHolderFactory : ParentHolderCreator {

@@ -10,7 +10,7 @@ import domain.result.Result
  */
 sealed class HomeItem(open val id: String) {
 
-  data class Banner(
+  data class BannerItem(
     override val id: String,
     val title: String,
     val imageUrl: String,
@@ -22,7 +22,7 @@ sealed class HomeItem(open val id: String) {
    * itemType and a non-null customData let callers render layouts not covered by the other
    * variants.
    */
-  data class Custom(
+  data class CustomItem(
     val itemType: Int,
     override val id: String,
     val customData: Any
@@ -32,37 +32,37 @@ sealed class HomeItem(open val id: String) {
    * The deep link is kept as a Result, so a link item can still be listed when the link failed to
    * resolve and carries a Notice.
    */
-  data class Link(
+  data class LinkItem(
     override val id: String,
     val title: String,
     val deepLink: Result<DeepLink, Notice>,
     val customData: Any?
   ) : HomeItem(id)
 
-  data class LoginRegister(
+  data class LoginRegisterItem(
     override val id: String,
     val imageUrl: String,
     val imageSize: ImageSize?,
     val customData: Any?
   ) : HomeItem(id)
 
-  data class Logout(
+  data class LogoutItem(
     override val id: String,
     val customData: Any?
   ) : HomeItem(id)
 
-  data class Space(
+  data class SpaceItem(
     override val id: String,
     val customData: Any?
   ) : HomeItem(id)
 
-  data class Title(
+  data class TitleItem(
     override val id: String,
     val title: String,
     val customData: Any?
   ) : HomeItem(id)
 
-  data class Welcome(
+  data class WelcomeItem(
     override val id: String,
     val firstName: String,
     val lastName: String,

@@ -1,7 +1,7 @@
 package view.adapter
 
 import android.view.View
-import app.account.ui.ContentHolderE
+import app.account.ui.LogoutContentHolder as ContentHolderE
 import app.account.view.AccountContentViewHolder
 import app.factory3.FooterHolderCreator
 

@@ -7,7 +7,7 @@ import app.home.HomeItem
 /**
  * Base holder for rows that show a banner item; each subclass decides how the item fills its view.
  */
-internal abstract class BannerContentHolder(view: View) : RecyclerView.ViewHolder(view) {
+abstract class BannerContentHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     /**
      * Render a UI Account content banner onto the view.

@@ -7,7 +7,7 @@ import app.home.HomeItem
 /**
  * Base holder for custom rows; a subclass may render nothing, as NoopContentHolder does.
  */
-internal abstract class CustomContentHolder(view: View) : RecyclerView.ViewHolder(view) {
+abstract class CustomContentHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     /**
      * Render a UI Account content custom onto the view.

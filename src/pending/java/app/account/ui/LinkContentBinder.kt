@@ -5,12 +5,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import binding.BindingIds
 import app.home.HomeItem
-import lifecycle.lifecycleOwner
+import app.image.lifecycleOwner
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import res.ViewIds
-import viewmodel.AccountLinkState
+import account2.AccountPoqState as AccountLinkState
 
 /**
  * Implementation of LinkContentHolder for rendering UI Account link content.

@@ -7,7 +7,7 @@ import app.home.HomeItem
 /**
  * Base holder for link rows; subclasses render the item and wire any taps.
  */
-internal abstract class LinkContentHolder(view: View) : RecyclerView.ViewHolder(view) {
+abstract class LinkContentHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     /**
      * Render a UI Account content link onto the view.

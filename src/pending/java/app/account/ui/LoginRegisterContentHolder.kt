@@ -7,7 +7,7 @@ import app.home.HomeItem
 /**
  * Base holder for login and register rows; subclasses render the item and wire its buttons.
  */
-internal abstract class LoginRegisterContentHolder(view: View) : RecyclerView.ViewHolder(view) {
+abstract class LoginRegisterContentHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     /**
      * Render a UI Account content login register onto the view.

@@ -7,7 +7,7 @@ import app.home.HomeItem
 /**
  * Base holder for logout rows; subclasses render the item and wire the logout action.
  */
-internal abstract class LogoutContentHolder(view: View) : RecyclerView.ViewHolder(view) {
+abstract class LogoutContentHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     /**
      * Render a UI Account content logout onto the view.

@@ -7,7 +7,7 @@ import app.home.HomeItem
 /**
  * Base holder for space rows; subclasses turn the item into whatever the view shows.
  */
-internal abstract class SpaceContentHolder(view: View) : RecyclerView.ViewHolder(view) {
+abstract class SpaceContentHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     /**
      * Render a UI Account content space onto the view.

@@ -7,7 +7,7 @@ import app.home.HomeItem
 /**
  * Base holder for title rows; subclasses turn the item into whatever the view shows.
  */
-internal abstract class TitleContentHolder(view: View) : RecyclerView.ViewHolder(view) {
+abstract class TitleContentHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     /**
      * Render a UI Account content title onto the view.

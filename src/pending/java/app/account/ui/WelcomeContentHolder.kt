@@ -7,7 +7,7 @@ import app.home.HomeItem
 /**
  * Base holder for welcome rows; subclasses turn the item into whatever the view shows.
  */
-internal abstract class WelcomeContentHolder(view: View) : RecyclerView.ViewHolder(view) {
+abstract class WelcomeContentHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     /**
      * Render a UI Account content welcome onto the view.

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.account.koin.parametersOf
 import account2.AccountActionsState
-import app.account.ui.ContentViewHolder
+import app.account.ui.LogoutContentHolder
 import app.home.HomeItem
 import app.image.getLifecycleOwner
 import app.koin.KoinAware
@@ -14,7 +14,7 @@ import com.obvador.app.soma.R
 import dialog.DialogPresenter
 
 class AccountContentViewHolder(private val view: View):
-        ContentViewHolder<HomeItem.LogoutItem>(view), KoinAware {
+        LogoutContentHolder(view), KoinAware {
 
     /**
      * Both lazies resolve with the view's own context, so each holder gets a presenter and dialog

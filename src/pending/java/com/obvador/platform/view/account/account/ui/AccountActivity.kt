@@ -7,9 +7,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.image.BaseActivity
-import common.overrideEnterAnimation
-import common.overrideReturnAnimation
-import common.setupToolbar
+import app.image.overrideEnterAnimation
+import app.image.overrideReturnAnimation
+import app.image.setupToolbar as setupSupportToolbar
 import app.cart3.MenuCallbacks
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
@@ -30,7 +30,7 @@ public open class AccountActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        overrideEnterAnimation(this)
+        overrideEnterAnimation()
 
         setContentView(LayoutIds.activity_account)
 
@@ -63,12 +63,12 @@ public open class AccountActivity : BaseActivity() {
 
     private fun setupToolbar() {
         setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar))
-        setupToolbar(this)
+        setupSupportToolbar()
     }
 
     override fun onDestroy() {
         // The return animation is set up before the base teardown runs.
-        overrideReturnAnimation(this)
+        overrideReturnAnimation()
         super.onDestroy()
     }
 
