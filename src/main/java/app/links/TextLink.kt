@@ -3,7 +3,7 @@ package app.links
 /**
  * Pairs an annotation value with a link; equality compares both fields.
  */
-internal data class TextLink(
+data class TextLink(
     val annotationValue: String,
     val link: String,
 )

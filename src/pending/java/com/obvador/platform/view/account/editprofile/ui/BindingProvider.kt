@@ -2,7 +2,7 @@ package com.obvador.platform.view.account.editprofile.ui
 
 import accountui.R
 import androidx.databinding.ViewDataBinding
-import base.inflate
+import app.image.inflate
 
 /**
  * Inflates the edit profile layout into the given view on first access of the lazy binding.

@@ -7,8 +7,8 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.image.BaseActivity
-import base.overrideBackAnimation
-import base.overrideReturnAnimation
+import app.image.overrideBackAnimation
+import app.image.overrideReturnAnimation
 
 /**
  * Edit Profile activity.

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import base.setupToolbar
+import app.image.setupToolbar
 
 open class PoqEditProfileFragment : BaseEditProfileFragment() {
 

@@ -6,22 +6,22 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import base.getFragmentActivity
-import base.getLifecycleOwner
-import base.overrideEnterAnimation
-import base.setBindingVariable
+import app.image.getFragmentActivity
+import app.image.getLifecycleOwner
+import app.image.overrideEnterAnimation
+import app.image.setBindingVariable
 import com.obvador.core.ui.view.screen.ErrorScreen
-import com.obvador.platform.view.account.editprofile.viewmodel.EditProfileViewModel
+import editprofile.EditProfileViewModel
 import app.di34.ErrorMapperModule
 import dialog.SnackBarPresenter
 import injection.scopedViewModel
-import livedata.observeInContext
+import app.livedata.observeInContext
 import app.mapper2.ObjectMapper
 import app.notify.ContextMessageSink
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 import domain.result.Notice
-import validation.findInvalid
+import app.validation.findInvalid
 
 /**
  * This View needs [EditProfileViewModel] as a ViewModel.
@@ -56,7 +56,7 @@ open class PoqEditProfileView(
     }
 
     private fun observeNavigation() {
-        editProfileViewModel.saveResult.observeInContext(context, EditProfileObserver())
+        editProfileViewModel.getSaveResult().observeInContext(context, EditProfileObserver())
     }
 
     private fun bindViewModel() {
@@ -72,7 +72,7 @@ open class PoqEditProfileView(
     }
 
     private fun observeErrors() {
-        editProfileViewModel.updateResult.observeInContext(context, ErrorVisibilityObserver())
+        editProfileViewModel.getUpdateResult().observeInContext(context, ErrorVisibilityObserver())
     }
 
     private fun setUpSubmitButton() {
@@ -84,7 +84,7 @@ open class PoqEditProfileView(
         // Collects the invalid fields of the form and passes them to the view model with the
         // update request.
         val result = (binding.root as ViewGroup).findInvalid()
-        editProfileViewModel.updateProfile(result)
+        editProfileViewModel.save(result)
     }
 
     private inner class ErrorVisibilityObserver : (Notice) -> Unit {
@@ -95,7 +95,7 @@ open class PoqEditProfileView(
         fun showError(notice: Notice) {
             // With no profile loaded there is nothing to show, so the full error screen replaces
             // the form; otherwise the form stays and a snack bar shows the mapped message.
-            if (editProfileViewModel.profile.value == null) {
+            if (editProfileViewModel.getProfile().value == null) {
                 errorScreen?.visibility = View.VISIBLE
             } else {
                 customSnackBar.showSnackBar(binding.root, errorToErrorStringMapperFactory.map(notice))

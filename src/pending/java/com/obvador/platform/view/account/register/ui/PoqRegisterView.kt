@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import account.AccountSettingsProvider
+import account.accountSettingsProvider
 import app.account.viewmodel.RegisterFormViewModel as RegisterViewModel
 import app.di34.ErrorMapperModule
 import dialog.SnackBarPresenter
@@ -21,7 +21,7 @@ import app.mapper2.ObjectMapper
 import app.notify.ContextMessageSink
 import app.text.LinkTextHelper
 import app.validation.findInvalid
-import app.viewmodel2.resolveViewModel
+import app.viewmodel.resolveViewModel
 import com.obvador.platform.resources.BindingIds
 import com.obvador.platform.resources.LayoutIds
 import com.obvador.platform.resources.ViewIds
@@ -59,8 +59,8 @@ open class PoqRegisterView(
      */
     private fun applyPasswordHelperText() {
         val passwordValidator =
-            AccountSettingsProvider.accountSettingsProvider.accountSettings
-                .registerPasswordValidation.value
+            accountSettingsProvider()
+                .registerPasswordValidation()
         if (passwordValidator != null) {
             val input = binding.root.findViewById<RetypePasswordInputFormView>(ViewIds.RETYPE_PASSWORD)
 
@@ -112,7 +112,7 @@ open class PoqRegisterView(
     /** Set up legal text when needed. */
     private fun setupLegalText() {
         val text = binding.root.findViewById<TextView>(ViewIds.LEGAL_TEXT)
-        val legalTextId = AccountSettingsProvider.accountSettingsProvider.accountSettings
+        val legalTextId = accountSettingsProvider()
             .registerLegalBindingsTextLinks
 
         // Without configured legal text links the legal text is hidden entirely rather than left
