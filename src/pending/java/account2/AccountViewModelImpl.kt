@@ -13,6 +13,7 @@ import app.user2.GetUser
 import analytics5.AccountTracker
 import domain.result.Notice
 import domain.result.Result
+import io.reactivex.rxkotlin.plusAssign
 
 /**
  * Loads account content, maps it for the UI and emits loading, error and navigation events.

@@ -8,4 +8,5 @@ public final class BindingIds {
     public static final int review_detail = com.obvador.app.soma.R.layout.review_detail_view;
     public static final int review_detail_fragment = com.obvador.app.soma.R.layout.review_detail_fragment;
     public static final int shimmer_review_detail = com.obvador.app.soma.R.layout.shimmer_review_detail;
+    public static final int viewModel = res.BR.viewModel;
 }

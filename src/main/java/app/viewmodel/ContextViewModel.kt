@@ -24,7 +24,7 @@ fun <T : Any> resolveScreenViewModel(context: Context, clazz: KClass<T>): T {
     val parameters = { parametersOf(activity) }
     return try {
         val owner: ViewModelStoreOwner = activity!!.findFragmentOf(context) ?: activity
-        owner.resolveViewModel(null, clazz as KClass<ViewModel>, parameters) as T
+        owner.resolveViewModel(null, clazz, parameters)
     } catch (exception: Exception) {
         GlobalContext.get().get(clazz, null, parameters)
     }

@@ -16,16 +16,19 @@ import org.koin.core.qualifier.Qualifier as HasValue
  * Resolves a view model scoped to this owner's store, with an optional qualifier and lazily built
  * parameters.
  */
-fun <T : ViewModel> ViewModelStoreOwner.resolveViewModel(
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> ViewModelStoreOwner.resolveViewModel(
     qualifier: HasValue?,
     clazz: KClass<T>,
     parameters: (() -> ParametersHolder)?
 ): T {
+    // The class may be a view model contract (an interface its ViewModel implements).
+    val viewModelClass = clazz as KClass<ViewModel>
     // Owners that also implement ComponentCallbacks resolve from their own Koin scope; other
     // owners fall back to the global Koin application.
     return if (this is ComponentCallbacks) {
-        getKoinScope().getViewModelWithOwner(qualifier, null, { ViewModelOwner.from(this) }, clazz, parameters)
+        getKoinScope().getViewModelWithOwner(qualifier, null, { ViewModelOwner.from(this) }, viewModelClass, parameters) as T
     } else {
-        KoinApplicationHolder.get().resolveViewModel(qualifier, null, { ViewModelOwner.from(this) }, clazz, parameters)
+        KoinApplicationHolder.get().resolveViewModel(qualifier, null, { ViewModelOwner.from(this) }, viewModelClass, parameters) as T
     }
 }

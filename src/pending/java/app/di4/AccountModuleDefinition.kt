@@ -100,7 +100,7 @@ val AccountModuleDefinition: (Module) -> Unit = { module ->
 		val qualifier = named("domainToUiAccountContentListMapperName")
 		// Each block is mapped by the single-item mapper below, so the output list keeps the input
 		// order and length.
-		val definition: Definition<ObjectMapper<List<ContentBlock>, List<AccountContentItem>>> = {
+		val definition: Definition<ObjectMapper<List<AccountContentItem>, List<ContentBlock>>> = {
 			ListMapper(get(named("domainToUiAccountContentMapperName")))
 		}
 		// Qualified aliases prefix the qualifier value, giving for example
@@ -114,7 +114,7 @@ val AccountModuleDefinition: (Module) -> Unit = { module ->
 		// The item-level mapper receives one mapper per ContentBlock subtype; all eight names
 		// below must be registered in this module.
 		val qualifier = named("domainToUiAccountContentMapperName")
-		val definition: Definition<ObjectMapper<ContentBlock, AccountContentItem>> = {
+		val definition: Definition<ObjectMapper<AccountContentItem, ContentBlock>> = {
 			ContentItemMapper(
 				get(named("domainToUIAccountContentTitleMapperName")),
 				get(named("domainToUIAccountContentLinkMapperName")),
@@ -137,7 +137,7 @@ val AccountModuleDefinition: (Module) -> Unit = { module ->
 		// Qualifier names in this group use "UI" in upper case, unlike the two list and item names
 		// above; lookups are case-sensitive.
 		val qualifier = named("domainToUIAccountContentTitleMapperName")
-		val definition: Definition<ObjectMapper<ContentBlock.Title, TitleContentItem>> = {
+		val definition: Definition<ObjectMapper<TitleContentItem, ContentBlock.Title>> = {
 			TitleMapper()
 		}
 		listOf(
@@ -147,7 +147,7 @@ val AccountModuleDefinition: (Module) -> Unit = { module ->
 	}
 	run {
 		val qualifier = named("domainToUIAccountContentLinkMapperName")
-		val definition: Definition<ObjectMapper<ContentBlock.Link, LinkContentItem>> = {
+		val definition: Definition<ObjectMapper<LinkContentItem, ContentBlock.Link>> = {
 			LinkMapper()
 		}
 		listOf(
@@ -157,7 +157,7 @@ val AccountModuleDefinition: (Module) -> Unit = { module ->
 	}
 	run {
 		val qualifier = named("domainToUIAccountContentSpaceMapperName")
-		val definition: Definition<ObjectMapper<ContentBlock.Space, SpaceContentItem>> = {
+		val definition: Definition<ObjectMapper<SpaceContentItem, ContentBlock.Space>> = {
 			SpaceMapper()
 		}
 		listOf(
@@ -167,7 +167,7 @@ val AccountModuleDefinition: (Module) -> Unit = { module ->
 	}
 	run {
 		val qualifier = named("domainToUIAccountContentBannerMapperName")
-		val definition: Definition<ObjectMapper<ContentBlock.Banner, BannerContentItem>> = {
+		val definition: Definition<ObjectMapper<BannerContentItem, ContentBlock.Banner>> = {
 			BannerMapper()
 		}
 		listOf(
@@ -177,7 +177,7 @@ val AccountModuleDefinition: (Module) -> Unit = { module ->
 	}
 	run {
 		val qualifier = named("domainToUIAccountContentLoginRegisterMapperName")
-		val definition: Definition<ObjectMapper<ContentBlock.LoginRegister, LoginRegisterContentItem>> = {
+		val definition: Definition<ObjectMapper<LoginRegisterContentItem, ContentBlock.LoginRegister>> = {
 			LoginRegisterMapper()
 		}
 		listOf(
@@ -187,7 +187,7 @@ val AccountModuleDefinition: (Module) -> Unit = { module ->
 	}
 	run {
 		val qualifier = named("domainToUIAccountContentWelcomeMapperName")
-		val definition: Definition<ObjectMapper<ContentBlock.Welcome, WelcomeContentItem>> = {
+		val definition: Definition<ObjectMapper<WelcomeContentItem, ContentBlock.Welcome>> = {
 			WelcomeMapper()
 		}
 		listOf(
@@ -197,7 +197,7 @@ val AccountModuleDefinition: (Module) -> Unit = { module ->
 	}
 	run {
 		val qualifier = named("domainToUIAccountContentLogoutMapperName")
-		val definition: Definition<ObjectMapper<ContentBlock.Logout, LogoutContentItem>> = {
+		val definition: Definition<ObjectMapper<LogoutContentItem, ContentBlock.Logout>> = {
 			LogoutMapper()
 		}
 		listOf(
@@ -207,7 +207,7 @@ val AccountModuleDefinition: (Module) -> Unit = { module ->
 	}
 	run {
 		val qualifier = named("domainToUIAccountContentCustomMapperName")
-		val definition: Definition<ObjectMapper<ContentBlock.Custom, CustomContentItem>> = {
+		val definition: Definition<ObjectMapper<CustomContentItem, ContentBlock.Custom>> = {
 			CustomMapper()
 		}
 		listOf(

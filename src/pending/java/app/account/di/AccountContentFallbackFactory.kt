@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope
 /**
  * Returns a new EmptyAccountContentMapper; scope and parameters are left unused.
  */
-internal object AccountContentFallbackFactory : (Scope, ParametersHolder) -> ObjectMapper<Any, NetworkAccountContent> {
+internal object AccountContentFallbackFactory : (Scope, ParametersHolder) -> ObjectMapper<Any?, NetworkAccountContent> {
 
     override fun invoke(
         scope: Scope,
         params: ParametersHolder,
-    ): ObjectMapper<Any, NetworkAccountContent> =
+    ): ObjectMapper<Any?, NetworkAccountContent> =
         EmptyAccountContentMapper()
 }

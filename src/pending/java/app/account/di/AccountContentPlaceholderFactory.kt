@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope
 /**
  * Produces the same empty mapper as the other account-content factories and uses no dependencies.
  */
-internal object AccountContentPlaceholderFactory : (Scope, ParametersHolder) -> ObjectMapper<Any, NetworkAccountContent> {
+internal object AccountContentPlaceholderFactory : (Scope, ParametersHolder) -> ObjectMapper<Any?, NetworkAccountContent> {
 
     override fun invoke(
         scope: Scope,
         params: ParametersHolder,
-    ): ObjectMapper<Any, NetworkAccountContent> =
+    ): ObjectMapper<Any?, NetworkAccountContent> =
         EmptyAccountContentMapper()
 }

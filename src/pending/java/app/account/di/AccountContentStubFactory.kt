@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope
 /**
  * Returns a fresh EmptyAccountContentMapper and reads nothing from the scope or parameters.
  */
-internal object AccountContentStubFactory : (Scope, ParametersHolder) -> ObjectMapper<Any, NetworkAccountContent> {
+internal object AccountContentStubFactory : (Scope, ParametersHolder) -> ObjectMapper<Any?, NetworkAccountContent> {
 
     override fun invoke(
         scope: Scope,
         params: ParametersHolder,
-    ): ObjectMapper<Any, NetworkAccountContent> =
+    ): ObjectMapper<Any?, NetworkAccountContent> =
         EmptyAccountContentMapper()
 }

@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
  * exist.
  */
 internal object AccountContentWrapperFactory :
-    (Scope, ParametersHolder) -> ObjectMapper<List<ContentBlock>, NetworkAccountContentWrapper> {
+    (Scope, ParametersHolder) -> ObjectMapper<List<ContentBlock>, NetworkAccountContentWrapper?> {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder,
-    ): ObjectMapper<List<ContentBlock>, NetworkAccountContentWrapper> =
+    ): ObjectMapper<List<ContentBlock>, NetworkAccountContentWrapper?> =
         AccountContentWrapperMapper(networkToDomainAccountContentMapper = scope.get())
 }

@@ -620,9 +620,9 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 	}
 
 	run {
-		// PageSource<*, *> is keyed by its erased class, so the Platform qualifier is
+		// PageSource is keyed by its erased class, so the Platform qualifier is
 		// "Platformapp.catalog.source.PageSource" with no type arguments.
-		factory<PageSource<*, *>> {
+		factory<PageSource> {
 			ProfileRepositoryFactory(this, it)
 		}
 	}.also {
@@ -630,7 +630,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 			named("Platform${
 				PageSource::class.java.name
 			}")
-		factory<PageSource<*, *>>(name) {
+		factory<PageSource>(name) {
 			ProfileRepositoryFactory(this, it)
 		}
 	}
@@ -639,7 +639,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 		// The profile mapper is a two-step chain. "networkToDomainProfilePoqResultMapperName"
 		// resolves a ProfileMapperFactory, which in turn asks for
 		// "networkToDomainProfileMapperName".
-		factory<ProfileDataSource<*, *>> {
+		factory<ProfileDataSource> {
 			ProfileDataSourceFactory(this, it)
 		}
 	}.also {
@@ -647,7 +647,7 @@ internal val AccountModuleDefinition: Module.() -> Unit = {
 			named("Platform${
 				ProfileDataSource::class.java.name
 			}")
-		factory<ProfileDataSource<*, *>>(name) {
+		factory<ProfileDataSource>(name) {
 			ProfileDataSourceFactory(this, it)
 		}
 	}

@@ -7,6 +7,6 @@ import org.koin.dsl.module
  * The module is built once when this file's class loads, so every caller shares the same
  * definitions.
  */
-private val accountModule: Module = module(moduleDeclaration = AccountModuleDefinition::defineModule)
+private val accountModule: Module = module(moduleDeclaration = AccountModuleDefinition)
 
 public fun getAccountModule(): Module = accountModule

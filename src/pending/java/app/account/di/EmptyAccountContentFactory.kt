@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope
 /**
  * Ignores the scope and parameters and returns a new EmptyAccountContentMapper on each call.
  */
-internal object EmptyAccountContentFactory : (Scope, ParametersHolder) -> ObjectMapper<Any, NetworkAccountContent> {
+internal object EmptyAccountContentFactory : (Scope, ParametersHolder) -> ObjectMapper<Any?, NetworkAccountContent> {
 
     override fun invoke(
         scope: Scope,
         params: ParametersHolder,
-    ): ObjectMapper<Any, NetworkAccountContent> =
+    ): ObjectMapper<Any?, NetworkAccountContent> =
         EmptyAccountContentMapper()
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Always returns a new EmptyAccountContentMapper under this binding; neither the scope nor the
  * parameters are used.
  */
-internal object NetworkAccountContentCollectionMapperFactory : (Scope, ParametersHolder) -> ObjectMapper<Any, NetworkAccountContent> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<Any, NetworkAccountContent> =
+internal object NetworkAccountContentCollectionMapperFactory : (Scope, ParametersHolder) -> ObjectMapper<Any?, NetworkAccountContent> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<Any?, NetworkAccountContent> =
         EmptyAccountContentMapper()
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Always returns a new EmptyAccountContentMapper for the default binding; the scope and parameters
  * go unused.
  */
-internal object NetworkAccountContentDefaultMapperFactory : (Scope, ParametersHolder) -> ObjectMapper<Any, NetworkAccountContent> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<Any, NetworkAccountContent> =
+internal object NetworkAccountContentDefaultMapperFactory : (Scope, ParametersHolder) -> ObjectMapper<Any?, NetworkAccountContent> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<Any?, NetworkAccountContent> =
         EmptyAccountContentMapper()
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Always returns a new EmptyAccountContentMapper, with no dependencies taken from the scope and
  * the parameters ignored.
  */
-internal object NetworkAccountContentMapperFactory : (Scope, ParametersHolder) -> ObjectMapper<Any, NetworkAccountContent> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<Any, NetworkAccountContent> =
+internal object NetworkAccountContentMapperFactory : (Scope, ParametersHolder) -> ObjectMapper<Any?, NetworkAccountContent> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<Any?, NetworkAccountContent> =
         EmptyAccountContentMapper()
 }

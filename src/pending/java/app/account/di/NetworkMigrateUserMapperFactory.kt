@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
 /**
  * Returns a new MigrateUserMapper that needs nothing from the scope; the parameters are ignored.
  */
-internal object NetworkMigrateUserMapperFactory : (Scope, ParametersHolder) -> ObjectMapper<NetworkMigrateUser, UserCredentials> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<NetworkMigrateUser, UserCredentials> = MigrateUserMapper()
+internal object NetworkMigrateUserMapperFactory : (Scope, ParametersHolder) -> ObjectMapper<NetworkMigrateUser, UserCredentials.UsernameCredentials.UsernamePassword> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<NetworkMigrateUser, UserCredentials.UsernameCredentials.UsernamePassword> = MigrateUserMapper()
 }

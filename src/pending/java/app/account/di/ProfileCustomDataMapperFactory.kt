@@ -12,11 +12,11 @@ import org.koin.core.scope.Scope
  * The custom-data mapper comes from its own qualifier; a missing binding fails when this mapper is
  * built.
  */
-internal object ProfileCustomDataMapperFactory : (Scope, ParametersHolder) -> ObjectMapper<Profile, NetworkProfile> {
+internal object ProfileCustomDataMapperFactory : (Scope, ParametersHolder) -> ObjectMapper<Profile, NetworkProfile?> {
 
     override fun invoke(
         scope: Scope,
         params: ParametersHolder,
-    ): ObjectMapper<Profile, NetworkProfile> =
+    ): ObjectMapper<Profile, NetworkProfile?> =
         NetworkToDomainProfileMapper(customDataMapper = scope.get(named("networkToDomainProfileCustomDataMapperName")))
 }

@@ -11,11 +11,11 @@ import org.koin.core.scope.Scope
  * Creates a CustomAccountContentMapper for custom blocks without resolving anything from the
  * scope.
  */
-internal object ProfileStubFactory : (Scope, ParametersHolder) -> ObjectMapper<ContentBlock.Custom, NetworkAccountContent> {
+internal object ProfileStubFactory : (Scope, ParametersHolder) -> ObjectMapper<ContentBlock.Custom?, NetworkAccountContent> {
 
     override fun invoke(
         scope: Scope,
         params: ParametersHolder,
-    ): ObjectMapper<ContentBlock.Custom, NetworkAccountContent> =
+    ): ObjectMapper<ContentBlock.Custom?, NetworkAccountContent> =
         CustomAccountContentMapper()
 }

@@ -42,7 +42,7 @@ class RegisterFormViewModelImpl(
                 isSubmitEnabled.value = true
                 // The subscription is added to disposables so it ends with this view model.
                 disposables.add(
-                    register(
+                    register.register(
                         viewModelToCredentialsMapper.map(this),
                         viewModelToProfileMapper.map(this)
                     )
@@ -51,6 +51,8 @@ class RegisterFormViewModelImpl(
                         }
                 )
             }
+            // Invalid fields show their own errors; nothing is sent.
+            else -> Unit
         }
     }
 
@@ -67,8 +69,8 @@ class RegisterFormViewModelImpl(
                 // The re-entered-details flag is read from isLoading, and a null value counts as
                 // false.
                 accountTracker.trackSignUp(
-                    userId = registerResult.value.userId,
-                    hasReEnteredProfileDetails = isLoading.value ?: false
+                    userId = registerResult.value.poqUserId,
+                    marketingOptIn = isLoading.value ?: false
                 )
             }
         }

@@ -38,7 +38,7 @@ class LoginViewModel(
         if (fieldResultInput is Result.Success) {
             loadingState.postValue(true)
             // Credentials come from mapping this view model's own state.
-            val subscription = login(viewModelToCredentialsMapper.map(this)).subscribe(::handleSubscription)
+            val subscription = login.login(viewModelToCredentialsMapper.map(this)).subscribe(::handleSubscription)
             // The subscription is added to disposables, so the view model owns its lifetime.
             disposables.add(subscription)
         }

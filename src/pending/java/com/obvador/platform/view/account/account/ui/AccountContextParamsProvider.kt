@@ -1,6 +1,6 @@
 package com.obvador.platform.view.account.account.ui
 
-import base.getFragmentActivity
+import app.image.getFragmentActivity
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.parameter.parametersOf
 

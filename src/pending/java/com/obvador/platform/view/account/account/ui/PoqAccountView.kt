@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvador.core.ui.view.screen.ErrorScreen
 import app.image.getFragmentActivity
 import app.image.getLifecycleOwner
-import common.inflateBinding
-import common.setBindingVariable
+import app.image.inflateBinding
+import app.image.setBindingVariable
 import app.deeplink2.DeepLinkHandler
 import message.contextParameters
 import dialog.SnackBarPresenter

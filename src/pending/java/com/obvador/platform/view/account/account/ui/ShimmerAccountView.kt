@@ -3,7 +3,7 @@ package com.obvador.platform.view.account.account.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import common.resolveResourceId
+import app.image.resolveResourceId
 import res.LayoutIds
 
 public open class ShimmerAccountView @JvmOverloads constructor(
