@@ -20,6 +20,6 @@ abstract class ValidatedTextInputLayout : TextInputLayout, Validatable<String> {
     /**
      * Validator that subclasses supply to check the entered text.
      */
-    abstract val inputValidator: Validator
+    abstract val inputValidator: Validator<String>
 
 }

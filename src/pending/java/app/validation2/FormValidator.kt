@@ -17,7 +17,7 @@ class FormValidator<T> : Validator<T> {
     override fun validate(value: T): Boolean {
         validations.forEach {
             if (!it.validate(value)) {
-                getValidationState().value = it.getErrorMessage()
+                getValidationState().value = it.errorMessage
                 return false
             }
         }

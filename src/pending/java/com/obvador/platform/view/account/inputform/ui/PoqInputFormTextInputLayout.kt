@@ -5,16 +5,16 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.widget.addTextChangedListener
-import common.resolveResourceId
+import app.image.resolveResourceId
 import app.forms3.NotEmptyFieldValidator
-import forms.resolveMessage
+import app.forms3.resolveMessage
 import inputform.R
-import livedata.observeInContext
+import app.livedata.observeInContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 import app.validation.ValidatedTextInputLayout
-import validator.ValidatorContract
+import app.validation2.Validator as ValidatorContract
 
 open class PoqInputFormTextInputLayout(
     context: Context,
@@ -66,7 +66,7 @@ open class PoqInputFormTextInputLayout(
     }
 
     private fun observeValidationErrors() {
-        inputValidator.validationState.observeInContext(context) { validationError ->
+        inputValidator.getValidationState().observeInContext(context) { validationError ->
             error = validationError.resolveMessage(context)
         }
         // Any edit clears the shown error, so a stale message never outlives the text it was
@@ -152,7 +152,7 @@ open class PoqInputFormTextInputLayout(
         val value = editText?.text?.toString().orEmpty()
         return when {
             (!isMandatory && !errorMessageMapper.validate(value)) -> true
-            else -> inputValidator.isValid(value)
+            else -> inputValidator.validate(value)
         }
     }
 }

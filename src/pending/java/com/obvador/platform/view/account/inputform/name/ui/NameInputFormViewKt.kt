@@ -2,8 +2,8 @@ package com.obvador.platform.view.account.inputform.name.ui
 
 import android.widget.TextView
 import androidx.databinding.InverseBindingListener
-import bindingadapters.TextBindingAdapter
-import validation.replaceTextWatcher
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
+import app.validation.replaceTextWatcher
 
 /**
  * Text of the first name input, only written when it differs from the current text
@@ -24,12 +24,12 @@ public var NameInputFormView.firstNameText: String?
  * Replaces the text watcher of the first name input with the given data binding listeners
  */
 public fun NameInputFormView.setFirstNameAttrChangedListener(
-    textAttrChanged: TextBindingAdapter.TextAttrChanged?,
+    textAttrChanged: TextBindingAdapter.AfterTextChanged?,
     inverseListener: InverseBindingListener?
 ) {
     // Throws if the layout has no edit text; replacing rather than adding keeps only one watcher
     // per input when binding rebinds.
-    firstNameTextInputLayout.editText!!.replaceTextWatcher(textAttrChanged, inverseListener)
+    replaceTextWatcher(firstNameTextInputLayout.editText!!, textAttrChanged, inverseListener)
 }
 
 /**
@@ -51,8 +51,8 @@ public var NameInputFormView.lastNameText: String?
  * Replaces the text watcher of the last name input with the given data binding listeners
  */
 public fun NameInputFormView.setLastNameAttrChangedListener(
-    textAttrChanged: TextBindingAdapter.TextAttrChanged?,
+    textAttrChanged: TextBindingAdapter.AfterTextChanged?,
     inverseListener: InverseBindingListener?
 ) {
-    lastNameTextInputLayout.editText!!.replaceTextWatcher(textAttrChanged, inverseListener)
+    replaceTextWatcher(lastNameTextInputLayout.editText!!, textAttrChanged, inverseListener)
 }

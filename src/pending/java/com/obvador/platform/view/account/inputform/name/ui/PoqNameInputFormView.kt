@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
-import extensions.binding
-import extensions.resolveResourceId
+import app.image.inflateBinding as binding
+import app.image.resolveResourceId
 import res.Ids
 import res.Layouts
 import app.validation.ValidatedTextInputLayout

@@ -4,15 +4,15 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.obvador.platform.view.account.inputform.password.ui.PasswordTextInputLayout
-import extensions.resolveResourceId
-import livedata.observeInContext
+import app.image.resolveResourceId
+import app.livedata.observeInContext
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 import res.Ids
 import res.Layouts
 import app.errors2.RetypePasswordValidator
 import app.errors2.RetypePasswords
-import validationstate.resolveMessage
+import app.forms3.resolveMessage
 import app.validation2.Validator
 
 /**
@@ -65,7 +65,7 @@ public open class PoqRetypePasswordInputFormView : RetypePasswordInputFormView {
     private fun observeValidation() {
         // The result of each validation is shown only on the retype input; resolveMessage turns
         // the state into the error text.
-        inputValidator.validationState.observeInContext(context) {
+        inputValidator.getValidationState().observeInContext(context) {
             retypePasswordTextInputLayout.error = it.resolveMessage(context)
         }
     }

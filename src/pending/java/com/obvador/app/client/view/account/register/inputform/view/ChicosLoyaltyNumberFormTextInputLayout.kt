@@ -3,17 +3,17 @@ package com.obvador.app.client.view.account.register.inputform.view
 import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
-import chicosregister.ChicosRegisterViewModel
+import app.form3.RegisterFormViewModel as ChicosRegisterViewModel
 import com.obvador.app.soma.R
-import form.ValidatedTextInputLayout
-import livedata.observeInContext
+import app.form2.ValidatedTextInputLayout
+import app.livedata.observeInContext
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.component.get
 import org.koin.core.context.GlobalContext
 import org.koin.mp.KoinPlatformTools
 import message.createLazyMessage
-import register.RegisterViewModel
-import util.getCurrentFragment
+import app.account.viewmodel.RegisterFormViewModel as RegisterViewModel
+import app.image.getCurrentFragment
 import app.forms3.NotEmptyFieldValidator
 
 class ChicosLoyaltyNumberFormTextInputLayout(
@@ -66,7 +66,7 @@ class ChicosLoyaltyNumberFormTextInputLayout(
     }
 
     private fun observeLoyaltyMembership() {
-        chicosRegisterViewModel.loyaltyMembership.observeInContext(context) { isLoyaltyMember ->
+        chicosRegisterViewModel.consentChecked.observeInContext(context) { isLoyaltyMember ->
             setMandatory(isLoyaltyMember)
         }
     }

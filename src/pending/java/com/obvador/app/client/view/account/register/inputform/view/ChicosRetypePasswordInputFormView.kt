@@ -6,7 +6,7 @@ import com.obvador.platform.view.account.inputform.retypepassword.ui.PoqRetypePa
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 import org.koin.mp.KoinPlatformTools
-import register.RegisterViewModel
+import app.account.viewmodel.RegisterFormViewModel as RegisterViewModel
 import validation.PasswordValidation
 
 class ChicosRetypePasswordInputFormView(

@@ -8,13 +8,13 @@ import android.widget.ArrayAdapter
 import androidx.appcompat.widget.ListPopupWindow
 import com.obvador.app.soma.R
 import com.obvador.platform.view.account.inputform.ui.PoqInputFormTextInputLayout
-import livedata.observeInContext
+import app.livedata.observeInContext
 import org.koin.core.component.get
 import org.koin.mp.KoinPlatformTools
-import state.AvailableState
-import stateviewmodel.StateDropDownViewModel
-import textinput.setText
-import util.resolveResourceId
+import registration.RegistrationState as AvailableState
+import app.registration.viewmodel.RegistrationViewModel as StateDropDownViewModel
+import app.validation.text
+import app.image.resolveResourceId
 
 class ChicosStateFormTextInputLayout(
     context: Context,
@@ -58,7 +58,7 @@ class ChicosStateFormTextInputLayout(
     }
 
     private fun observeAvailableStates() {
-        this.stateDropDownViewModel.availableStates.observeInContext(this.context) { availableStates ->
+        this.stateDropDownViewModel.registrationStates.observeInContext(this.context) { availableStates ->
             val stateAdapter = this.stateAdapter
             // The whole list is replaced on each emission, so the adapter never holds stale
             // states.
@@ -73,7 +73,7 @@ class ChicosStateFormTextInputLayout(
     private fun observeSelectedState() {
         this.stateDropDownViewModel.selectedState.observeInContext(this.context) {
             // A null selection gives null text, which clears the field.
-            setText(it?.label)
+            text = it?.label
         }
     }
 
