@@ -1,6 +1,6 @@
 package validation
 
-import app.core.money.isEmail
+import app.core.money.Strings.isEmail
 import javax.inject.Inject
 import javax.inject.Named
 

@@ -9,7 +9,7 @@ public class DashedFormatter implements ExtendedFormatter {
     }
 
     @Override
-    public String strip(final String identifier) {
+    public String unformat(final String identifier) {
         if (identifier == null) {
             return "";
         }

@@ -9,7 +9,7 @@ public class PlainExtendedFormatter implements ExtendedFormatter {
     }
 
     @Override
-    public String strip(final String text) {
+    public String unformat(final String text) {
         return text == null ? "" : text;
     }
 

@@ -14,6 +14,6 @@ internal class LoginValidatorImpl @Inject constructor(
      * Uses && so the password is not checked when the email fails.
      */
     override fun validate(loginViewModel: LoginScreenState): Boolean =
-        emailValidator.validateEmail(loginViewModel.email.get(), loginViewModel.emailField) &&
-            passwordValidator.validatePassword(loginViewModel.password.get(), loginViewModel.passwordField)
+        emailValidator.validateEmail(loginViewModel.getErrorMessage().get(), loginViewModel.getEmailField()) &&
+            passwordValidator.validatePassword(loginViewModel.getMessage().get(), loginViewModel.getPasswordField())
 }

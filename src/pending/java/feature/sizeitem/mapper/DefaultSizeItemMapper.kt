@@ -9,8 +9,8 @@ class DefaultSizeItemMapper @Inject constructor(): SizeItemMapper {
         // Both values are cast to nullable String, so an unset message passes through as null
         // instead of failing.
         return KeyValueEntry.newBuilder()
-            .e(viewModel.errorMessage.get() as String?)
-            .d(viewModel.message.get() as String?)
+            .e(viewModel.getErrorMessage().get() as String?)
+            .d(viewModel.getMessage().get() as String?)
             .c()
     }
 }

@@ -23,7 +23,7 @@ import res.LayoutIds
 import res.StringIds
 import res.ViewIds
 import account2.AccountViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.viewmodel2.resolveViewModel
 
 public open class PoqAccountView @JvmOverloads constructor(
     context: Context,
@@ -35,7 +35,7 @@ public open class PoqAccountView @JvmOverloads constructor(
     // Falls back to the global Koin root scope when no view model owner can be resolved.
     protected val accountViewModel: AccountViewModel by lazy {
         try {
-            context.getFragmentActivity().getViewModel(null, AccountViewModel::class, contextParameters(context, null)) as AccountViewModel
+            context.getFragmentActivity().resolveViewModel(null, AccountViewModel::class, contextParameters(context, null))
         } catch (e: Exception) {
             wf0.a_2.d().scopeRegistry.rootScope.get(AccountViewModel::class, null, contextParameters(context, null))
         }

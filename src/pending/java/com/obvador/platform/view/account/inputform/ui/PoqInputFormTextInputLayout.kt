@@ -67,7 +67,7 @@ open class PoqInputFormTextInputLayout(
 
     private fun observeValidationErrors() {
         inputValidator.getValidationState().observeInContext(context) { validationError ->
-            error = validationError.resolveMessage(context)
+            error = validationError?.resolveMessage(context)
         }
         // Any edit clears the shown error, so a stale message never outlives the text it was
         // about.

@@ -23,7 +23,7 @@ import login.BR
 import login.R
 import app.mapper2.ObjectMapper
 import app.notify.ContextMessageSink
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.viewmodel2.resolveViewModel
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
@@ -44,7 +44,7 @@ open class PoqLoginView(context: Context, attrs: AttributeSet?) : LoginView(cont
         try {
             // Any failure, including no current fragment, falls to the catch rather than
             // surfacing.
-            context.getCurrentFragment()!!.getViewModel(null, LoginViewModelContract::class, context.createLazyMessage(null))
+            context.getCurrentFragment()!!.resolveViewModel(null, LoginViewModelContract::class, context.createLazyMessage(null))
         } catch (exception: Exception) {
             KoinJavaComponent.getKoin().get<LoginViewModelContract>(null, context.createLazyMessage(null))
         }

@@ -66,7 +66,7 @@ public open class PoqRetypePasswordInputFormView : RetypePasswordInputFormView {
         // The result of each validation is shown only on the retype input; resolveMessage turns
         // the state into the error text.
         inputValidator.getValidationState().observeInContext(context) {
-            retypePasswordTextInputLayout.error = it.resolveMessage(context)
+            retypePasswordTextInputLayout.error = it?.resolveMessage(context)
         }
     }
 

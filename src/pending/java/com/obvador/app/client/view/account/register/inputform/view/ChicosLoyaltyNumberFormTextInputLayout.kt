@@ -7,7 +7,7 @@ import app.form3.RegisterFormViewModel as ChicosRegisterViewModel
 import com.obvador.app.soma.R
 import app.form2.ValidatedTextInputLayout
 import app.livedata.observeInContext
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.viewmodel2.resolveViewModel
 import org.koin.core.component.get
 import org.koin.core.context.GlobalContext
 import org.koin.mp.KoinPlatformTools
@@ -26,8 +26,9 @@ class ChicosLoyaltyNumberFormTextInputLayout(
         // Any failure here, including a missing fragment hitting the !!, falls through to the
         // global lookup.
         try {
-            context.getCurrentFragment()!!.getViewModel<RegisterViewModel>(
+            context.getCurrentFragment()!!.resolveViewModel(
                 qualifier = null,
+                clazz = RegisterViewModel::class,
                 parameters = createLazyMessage(context, null)
             )
         } catch (exception: Exception) {
@@ -55,7 +56,7 @@ class ChicosLoyaltyNumberFormTextInputLayout(
         editText?.inputType = InputType.TYPE_CLASS_TEXT
         // The not-empty rule is always attached; setMandatory decides whether an empty field is
         // acceptable.
-        inputValidator.addValidation(validationRule)
+        getInputValidator().addValidation(validationRule)
 
         if (hint.isNullOrEmpty()) {
             hint = resources.getString(R.string.loyalty_number_hint)

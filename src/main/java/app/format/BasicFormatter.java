@@ -1,0 +1,7 @@
+package app.format;
+
+/**
+ * The formatter of a plain text field.
+ */
+public interface BasicFormatter extends ValueFormatter {
+}
