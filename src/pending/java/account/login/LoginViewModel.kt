@@ -16,7 +16,7 @@ import app.model3.UserProfile
 import feature.sizeitem.mapper.SizeItemMapper
 import javax.inject.Inject
 import login.validation.LoginValidator
-import myaccount.MyAccountTracker
+import analytics5.AccountTracker as MyAccountTracker
 import navigation2.AppNavigator
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
@@ -95,7 +95,7 @@ class LoginViewModel @Inject constructor(
             val profile = repositoryModel.getValue()
             // Both trackers record the same user name just after a successful login.
             val userId = retrieveUserIdUseCase.getUserName()
-            myAccountTracker.trackLoginSuccess(userId)
+            myAccountTracker.trackLogin(userId)
             userTracker.trackLogin(userId)
             return saveAccountDetails(profile)
                 .map {

@@ -26,13 +26,13 @@ public class PayloadBuilder implements PayloadCreator {
         }
 
         return Listing.newBuilder()
-                .setFirstName(viewModel.getNameForm().getFirstName().get())
-                .setLastName(viewModel.getNameForm().getLastName().get())
-                .setAccountId(accountId)
-                .setSelection(viewModel.getNameForm().getSelection())
-                .setPreference(viewModel.getNameForm().getPreference().get())
-                .setStoreId(storeId)
-                .setEmployeeId(employeeId)
+                .setName(viewModel.getNameForm().getEmailField().get())
+                .setLabel(viewModel.getNameForm().getPhoneField().get())
+                .setHeadline(accountId)
+                .setSubtitle(viewModel.getNameForm().getEmail())
+                .setFeatured(viewModel.getNewsletterFlag().get())
+                .setFooter(storeId)
+                .setBody(employeeId)
                 .build();
     }
 }

@@ -1,34 +1,34 @@
 package app.di
 
-import app.account.datasource.AccountDataSource
+import app.repository.AccountApiService as AccountDataSource
 import app.account.datasource.AccountRemoteDataSource
-import app.account.mapper.CookieMapper
+import app.network.mapper.CookieMapper
 import app.network.mapper.CookieMapperImpl
 import app.network.mapper.LoginRequestMapper
 import app.network.mapper.LoginRequestMapperImpl
 import app.network.mapper.NullSerializableMapper
-import app.account.mapper.PoqProfileMapper
-import app.account.mapper.PoqProfileNetworkMapper
-import app.account.mapper.ProfileFieldsMapper
-import app.account.mapper.ProfileFieldsMapperImpl
+import app.network.mapper.ProfileToNetworkMapper as PoqProfileMapper
+import app.network.mapper.ProfileNetworkMapper as PoqProfileNetworkMapper
+import app.network.mapper.CookieMapper as ProfileFieldsMapper
+import app.network.mapper.CookieMapperImpl as ProfileFieldsMapperImpl
 import app.account.mapper.ProfileResponseMapper
 import app.account.mapper.ProfileResponseMapperImpl
 import app.network.mapper.UpdateProfileRequestMapper
 import app.network.mapper.UpdateProfileRequestMapperImpl
 import app.model3.UserProfile
-import app.account.provider.ProfileDefaultsProvider
+import app.network.client.ProfileSource as ProfileDefaultsProvider
 import app.network.mapper.DefaultProvider
-import app.data.repository.AccountConfigRepository
-import app.data.repository.AccountRepository
-import app.account.repository.impl.AccountConfigRepositoryImpl
-import app.account.repository.impl.AccountRepositoryImpl
-import app.storage.AccountPreferences
+import app.config3.ConfigSource as AccountConfigRepository
+import app.data.api.ItemRepository as AccountRepository
+import app.data.repository.AccountConfigRepository as AccountConfigRepositoryImpl
+import app.data.repository.AccountRepository as AccountRepositoryImpl
+import app.config3.ViewContract as AccountPreferences
 import app.storage.ProfileBannerStore
-import app.account.storage.impl.SharedAccountPreferences
-import app.account.storage.impl.SharedProfileBannerStore
-import app.account.usecase.LogoutUseCase
-import app.mapper.CustomMapper
-import app.mapper.Mapper
+import app.storage.AccountPreferences as SharedAccountPreferences
+import app.storage.ProfileBannerStore as SharedProfileBannerStore
+import app.account.LogoutUseCase
+import app.mapper2.ObjectListMapper as CustomMapper
+import app.mapper2.ObjectMapper as Mapper
 import com.obvador.app.platform.data.network.api.account.apis.AccountApi
 import com.obvador.app.platform.data.network.api.account.models.NetworkProfile
 import java.io.Serializable
@@ -72,7 +72,6 @@ val profileModule = module {
             get(),
             get(),
             get(named(profileNetworkMapperName)),
-            get(),
             get(),
         )
     }

@@ -1,6 +1,6 @@
 package app.di25;
 
-import app.account.AccountTracker;
+import session.Session;
 import account3.AccountFormView;
 import app.checkout.AccountViewModel;
 import app.checkout.PayloadCreator;
@@ -30,7 +30,7 @@ public final class AccountViewModelProvidesFactory implements Factory<AccountVie
 
     private final Provider<BasicFormatter> basicFormatterProvider;
 
-    private final Provider<AccountTracker> accountTrackerProvider;
+    private final Provider<Session> accountTrackerProvider;
 
     private final Provider<AppSettings> appSettingsProvider;
 
@@ -39,7 +39,7 @@ public final class AccountViewModelProvidesFactory implements Factory<AccountVie
      * get(). Several arguments have distinct types, but a reorder would still misroute them if two
      * ever share a type.
      */
-    public AccountViewModelProvidesFactory(ServiceModule module, Provider<AccountFormView> accountFormViewProvider, Provider<Validator> validatorProvider, Provider<PayloadCreator> payloadCreatorProvider, Provider<AppNavigator> appNavigatorProvider, Provider<BasicFormatter> basicFormatterProvider, Provider<AccountTracker> accountTrackerProvider, Provider<AppSettings> appSettingsProvider) {
+    public AccountViewModelProvidesFactory(ServiceModule module, Provider<AccountFormView> accountFormViewProvider, Provider<Validator> validatorProvider, Provider<PayloadCreator> payloadCreatorProvider, Provider<AppNavigator> appNavigatorProvider, Provider<BasicFormatter> basicFormatterProvider, Provider<Session> accountTrackerProvider, Provider<AppSettings> appSettingsProvider) {
         this.module = module;
         this.accountFormViewProvider = accountFormViewProvider;
         this.validatorProvider = validatorProvider;
@@ -50,11 +50,11 @@ public final class AccountViewModelProvidesFactory implements Factory<AccountVie
         this.appSettingsProvider = appSettingsProvider;
     }
 
-    public static AccountViewModelProvidesFactory create(ServiceModule module, Provider<AccountFormView> accountFormViewProvider, Provider<Validator> validatorProvider, Provider<PayloadCreator> payloadCreatorProvider, Provider<AppNavigator> appNavigatorProvider, Provider<BasicFormatter> basicFormatterProvider, Provider<AccountTracker> accountTrackerProvider, Provider<AppSettings> appSettingsProvider) {
+    public static AccountViewModelProvidesFactory create(ServiceModule module, Provider<AccountFormView> accountFormViewProvider, Provider<Validator> validatorProvider, Provider<PayloadCreator> payloadCreatorProvider, Provider<AppNavigator> appNavigatorProvider, Provider<BasicFormatter> basicFormatterProvider, Provider<Session> accountTrackerProvider, Provider<AppSettings> appSettingsProvider) {
         return new AccountViewModelProvidesFactory(module, accountFormViewProvider, validatorProvider, payloadCreatorProvider, appNavigatorProvider, basicFormatterProvider, accountTrackerProvider, appSettingsProvider);
     }
 
-    public static AccountViewModel provideAccountViewModel(ServiceModule instance, AccountFormView accountFormView, Validator validator, PayloadCreator payloadCreator, AppNavigator appNavigator, BasicFormatter basicFormatter, AccountTracker accountTracker, AppSettings appSettings) {
+    public static AccountViewModel provideAccountViewModel(ServiceModule instance, AccountFormView accountFormView, Validator validator, PayloadCreator payloadCreator, AppNavigator appNavigator, BasicFormatter basicFormatter, Session accountTracker, AppSettings appSettings) {
         return Preconditions.checkNotNull(instance.provideAccountViewModel(accountFormView, validator, payloadCreator, appNavigator, basicFormatter, accountTracker, appSettings), "Cannot return null from a non-@Nullable @Provides method");
     }
 

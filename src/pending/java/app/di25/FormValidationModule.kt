@@ -13,6 +13,7 @@ import javax.inject.Named
 import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.named
 import registration.RegistrationRepository
+import session.Session
 import validation.InputValidator
 
 class FormValidationModule : KoinComponent {
@@ -86,6 +87,11 @@ class FormValidationModule : KoinComponent {
      */
     val registrationRepository: RegistrationRepository
         get() = this.koin.get()
+
+    /**
+     * Provides the account session services of the legacy account screens.
+     */
+    fun provideSession(): Session = this.koin.get()
 
     /**
      * Provides Account Repository.

@@ -9,7 +9,7 @@ import app.user2.SaveUser
 import javax.inject.Inject
 import io.reactivex.Observable
 
-class UpdateProfileUseCaseImpl @Inject constructor(
+internal class UpdateProfileUseCaseImpl @Inject constructor(
     private val accountRepository: ItemRepository,
     private val getUser: GetUser,
     private val saveUser: SaveUser,
@@ -18,10 +18,10 @@ class UpdateProfileUseCaseImpl @Inject constructor(
 
     override fun execute(profile: UserProfile): Observable<Result<Void>> {
         // Reads the current user, which may be stale if it has not loaded yet.
-        val user = getUser.user.value
+        val user = getUser.getUser()
         // The user is saved before the repository call, so it stays saved whatever that call
         // returns.
-        saveUser.saveUser(profileToUserMapper.map(user, profile))
+        saveUser.saveUser(profileToUserMapper.create(user.poqUserId, profile))
         return accountRepository.deleteItem(profile)
     }
 }

@@ -7,6 +7,9 @@ import org.koin.dsl.module
  * The module is built once when this file's class loads, so every caller shares the same
  * definitions.
  */
-private val accountModule: Module = module(moduleDeclaration = AccountModuleDefinition)
+private val accountModule: Module = module {
+    AccountModuleDefinition()
+    AccountUseCaseDefinitions()
+}
 
 public fun getAccountModule(): Module = accountModule

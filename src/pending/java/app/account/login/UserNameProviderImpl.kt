@@ -11,5 +11,5 @@ class UserNameProviderImpl @Inject constructor(
    * The name returned is the current user's userId, not a display name.
    */
   override fun getUserName() =
-    getUser.getUser().userId
+    getUser.getUser().poqUserId
 }

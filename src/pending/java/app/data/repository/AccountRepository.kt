@@ -45,8 +45,8 @@ class AccountRepository @Inject constructor(
      */
     override fun fetchItems(createProfileRequest: Options): Observable<Result<UserProfile>> {
         val call = accountApiService.createProfile(
-            talleVikRepository.getDefaultAddress().getCode(),
-            getUser.getUser().getEmail(),
+            talleVikRepository.getDefaultAddress().appId,
+            getUser.getUser().poqUserId,
             createProfileRequest
         )
 
@@ -55,8 +55,8 @@ class AccountRepository @Inject constructor(
 
     override fun fetchItemsPage(loginRequest: KeyValueEntry): Observable<Result<UserProfile>> {
         val call = accountApiService.login(
-            talleVikRepository.getDefaultAddress().getCode(),
-            getUser.getUser().getEmail(),
+            talleVikRepository.getDefaultAddress().appId,
+            getUser.getUser().poqUserId,
             loginRequest
         )
 
@@ -65,8 +65,8 @@ class AccountRepository @Inject constructor(
 
     override fun fetchItemDetails(updateProfileRequest: Listing): Observable<Result<UserProfile>> {
         val call = accountApiService.updateProfile(
-            talleVikRepository.getDefaultAddress().getCode(),
-            getUser.getUser().getEmail(),
+            talleVikRepository.getDefaultAddress().appId,
+            getUser.getUser().poqUserId,
             updateProfileRequest
         )
 
@@ -87,8 +87,8 @@ class AccountRepository @Inject constructor(
      */
     override fun observeItems(): Observable<Result<UserProfile>> {
         val call = accountApiService.getDetails(
-            talleVikRepository.getDefaultAddress().getCode(),
-            getUser.getUser().getEmail()
+            talleVikRepository.getDefaultAddress().appId,
+            getUser.getUser().poqUserId
         )
 
         return repositoryNetwork.execute(call)

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class CreateProfileRequestMapper @Inject constructor(
     private val profileMapper: ObjectMapper<NetworkProfile, UserProfile>
-) : NetworkCreateProfileRequestMapper {
+) : CreateProfileRequestMapper2 {
 
     override fun toCreateProfileRequest(createProfileRequest: Options): NetworkCreateProfileRequest {
         val networkCreateProfileRequest = NetworkCreateProfileRequest()
@@ -28,7 +28,7 @@ class CreateProfileRequestMapper @Inject constructor(
             toNetworkCredentials(
                 createProfileRequest.tag
             )
-        networkCreateProfileRequest.promotion = createProfileRequest.enabled
+        networkCreateProfileRequest.promotion = createProfileRequest.isEnabled
         return networkCreateProfileRequest
     }
 

@@ -21,7 +21,7 @@ class ProfileNetworkMapper @Inject constructor(
      * @param networkProfile Object of OriginType
      * @return Object of Resulting type
      */
-    override fun convert(networkProfile: NetworkProfile): UserProfile {
+    override fun map(networkProfile: NetworkProfile): UserProfile {
         // isPromotion fills the newsletter sign-up slot. The argument order must match
         // UserProfile.create exactly.
         return UserProfile.create(

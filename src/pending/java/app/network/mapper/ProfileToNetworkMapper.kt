@@ -20,9 +20,9 @@ class ProfileToNetworkMapper @Inject constructor(
      * @param profile Object of OriginType
      * @return Object of Resulting type
      */
-    override fun convert(profile: UserProfile): NetworkProfile {
+    override fun map(profile: UserProfile): NetworkProfile {
         // The fields set below are written onto that supplied object.
-        val networkProfile = networkProfileFactory.networkProfile.apply {
+        val networkProfile = networkProfileFactory.fetchProfile().apply {
             firstName = profile.firstName
             lastName = profile.lastName
             email = profile.email

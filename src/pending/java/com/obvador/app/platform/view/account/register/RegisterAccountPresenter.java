@@ -17,7 +17,7 @@ import app.resources.AppSettings;
 import app.activity.binding.ItemViewModel;
 import app.activity.binding.OptionsMapper;
 import app.activity.binding.Validator;
-import tracker.Tracker;
+import analytics5.AccountTracker;
 
 /**
  * Registration screen state. It validates the form, submits the request and reports the outcome.
@@ -33,7 +33,7 @@ public class RegisterAccountPresenter extends ScreenStateViewModel<UserProfile> 
     private final OptionsMapper registrationRequestFactory;
     private final AppNavigator sessionStore;
     /*tracks registration events*/
-    private final Tracker analyticsTracker;
+    private final AccountTracker analyticsTracker;
     /*tracks sign-up analytics*/
     private final EventTracker eventLogger;
     /*app settings*/
@@ -51,7 +51,7 @@ public class RegisterAccountPresenter extends ScreenStateViewModel<UserProfile> 
                                     Validator validator,
                                     OptionsMapper factory,
                                     AppNavigator stateStore,
-                                    Tracker tracker,
+                                    AccountTracker tracker,
                                     EventTracker eventLogger,
                                     AppSettings legacyAppSettings) {
         this.accountFlow = details;
@@ -91,7 +91,7 @@ public class RegisterAccountPresenter extends ScreenStateViewModel<UserProfile> 
         if (registrationResponse.isSuccess()) {
             this.showData(registrationResponse.getValue());
             // Every tracking call uses the same country code from app settings.
-            analyticsTracker.trackRegistration(localeProvider.getCountryCode(),
+            analyticsTracker.trackSignUp(localeProvider.getUserId(),
                 registrationRequest.isEnabled());
             eventLogger.trackSignUp(localeProvider.getCountryCode());
             eventLogger.trackRegister(localeProvider.getCountryCode());

@@ -6,7 +6,7 @@ import com.obvador.app.platform.data.network.api.account.models.NetworkLoginRequ
 import com.obvador.app.platform.data.network.api.account.models.NetworkPostRefreshToken
 import com.obvador.app.platform.data.network.api.account.models.NetworkProfile
 import com.obvador.app.platform.data.network.api.account.models.NetworkUpdateProfileRequest
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path

@@ -1,0 +1,127 @@
+package app.account.di
+
+import analytics5.AccountTracker
+import analytics5.AnalyticsAccountTracker
+import app.account.AccountListSource
+import app.account.AccountListUseCase
+import app.account.AddressListSource
+import app.account.CreateAccountUseCase
+import app.account.DefaultAccountInitializer
+import app.account.GuestTokenCreator
+import app.account.GuestUserCreator
+import app.account.LoginUseCaseImpl
+import app.account.LogoutUseCase
+import app.account.ObserveAccountContent
+import app.account.ProfileObserver
+import app.account.ProfileSource
+import app.account.ProfileStore
+import app.account.ProfileUseCase
+import app.account.RegisterUseCase
+import app.account.RegisterUseCaseApi
+import app.account.UpdateProfileUseCase
+import app.account.UpdateProfileUseCaseApi
+import app.account.UserResolverApi
+import app.account.UserSessionResolver
+import app.account.login.DefaultLoginUseCase
+import app.account.login.UserNameProvider
+import app.account.login.UserNameProviderImpl
+import app.account3.AccountProvider
+import app.account3.DefaultAccountProvider
+import app.account3.DefaultObservableAccountProvider
+import app.account3.ObservableAccountProvider
+import app.loader.BasketLoader
+import app.loader.ProductLoader
+import app.loader.UpdateProfileUseCaseImpl
+import app.request.ProfileModelFactory
+import app.request.ProfileToUserMapper
+import app.resources.AppSettings
+import app.resources.SessionAppSettings
+import app.user2.GetCurrentUser
+import app.user2.GetUser
+import app.user2.IsGuestUser
+import app.user2.IsGuestUserImpl
+import app.user2.ObserveIsUserLoggedIn
+import app.user2.ObserveIsUserLoggedInImpl
+import app.user2.ObserveUser
+import app.user2.ObserveUserImpl
+import app.user2.ObserveUserLoggedOut
+import app.user2.ObserveUserLoggedOutImpl
+import app.user2.SaveUser
+import app.user2.SaveUserImpl
+import app.user2.UserSingleProvider
+import di.module.poqFactory
+import di.module.poqSingle
+import emailvalidation.EmailValidation
+import org.koin.core.module.Module
+import session.Session
+import validation.FirstNameValidation
+import validation.LastNameValidation
+import validation.PasswordValidation
+import android.content.res.Resources
+import com.obvador.app.soma.R
+import text.TextChecker
+import validation.InputValidator
+import validation.InputValidatorImpl
+import app.account.LoginUseCase as AccountLoginUseCase
+import app.account.login.LoginUseCase as LegacyLoginUseCase
+import app.loader.UpdateProfileUseCase as LegacyUpdateProfileUseCase
+
+/**
+ * The account use cases: the current user (stored per country, a guest with a guest token until
+ * someone logs in), logging in and out, registering, the profile and the account content, the
+ * form rules of the account screens, and the services the legacy account screens reach through
+ * [Session].
+ */
+internal val AccountUseCaseDefinitions: Module.() -> Unit = {
+
+    // the current user
+    poqFactory<GetUser> { GetCurrentUser(get(), get(), get()) }
+    poqFactory<SaveUser> { SaveUserImpl(get(), get()) }
+    poqFactory<ObserveUser> { ObserveUserImpl(get(), get()) }
+    poqFactory<ObserveIsUserLoggedIn> { ObserveIsUserLoggedInImpl(get()) }
+    // Remembers the last logged-in state, so one instance serves every observer.
+    poqSingle<ObserveUserLoggedOut> { ObserveUserLoggedOutImpl(get()) }
+    poqFactory<IsGuestUser> { IsGuestUserImpl(get()) }
+    // A new user starts as a guest with a guest token.
+    poqFactory<UserSingleProvider> { GuestUserCreator(get(), get(), true) }
+    poqFactory<GuestTokenCreator> { CreateAccountUseCase(get(), get(), get()) }
+    poqFactory<AccountProvider> { DefaultAccountProvider(get(), get()) }
+    poqFactory<ObservableAccountProvider> { DefaultObservableAccountProvider(get(), get()) }
+    poqFactory<UserResolverApi> { UserSessionResolver(get(), get(), get(), get(), get(), get(), true) }
+
+    // log in, log out, register, profile, account content
+    poqFactory<LogoutUseCase> { DefaultAccountInitializer(get(), get(), get()) }
+    poqFactory<AccountLoginUseCase> { LoginUseCaseImpl(get(), get(), get()) }
+    poqFactory<RegisterUseCaseApi> { RegisterUseCase(get(), get(), get()) }
+    poqFactory<ProfileSource> { ProfileUseCase(get(), get()) }
+    poqSingle<ProfileObserver> { ProfileStore() }
+    poqFactory<UpdateProfileUseCaseApi> { UpdateProfileUseCase(get(), get(), get()) }
+    poqFactory<AddressListSource> { ObserveAccountContent(get(), get(), get(), get(), get()) }
+    poqFactory<AccountListSource> { AccountListUseCase(get(), get()) }
+    poqFactory<AccountTracker> { AnalyticsAccountTracker(get()) }
+    poqFactory<AppSettings> { SessionAppSettings(get(), get()) }
+
+    // form rules
+    poqFactory<EmailValidation> { EmailValidation() }
+    poqFactory<FirstNameValidation> { FirstNameValidation() }
+    poqFactory<LastNameValidation> { LastNameValidation() }
+    poqFactory<PasswordValidation> { PasswordValidation() }
+    poqFactory<InputValidator> { newInputValidator(get()) }
+    poqFactory<TextChecker> { newInputValidator(get()) }
+
+    // the legacy account screens
+    poqFactory<Session> { Session() }
+    poqFactory<LegacyLoginUseCase> { DefaultLoginUseCase(get()) }
+    poqFactory<BasketLoader> { BasketLoader(get(), get()) }
+    poqFactory<ProductLoader> { ProductLoader(get(), get()) }
+    poqFactory<ProfileToUserMapper> { ProfileModelFactory() }
+    poqFactory<LegacyUpdateProfileUseCase> { UpdateProfileUseCaseImpl(get(), get(), get(), get()) }
+    poqFactory<UserNameProvider> { UserNameProviderImpl(get()) }
+}
+
+private fun newInputValidator(resources: Resources): InputValidator = InputValidatorImpl(
+    resources.getInteger(R.integer.minLengthPassword),
+    resources.getInteger(R.integer.maxLengthPassword),
+    resources.getInteger(R.integer.zipCodeLengthShort),
+    resources.getInteger(R.integer.zipCodeLengthLong)
+)
