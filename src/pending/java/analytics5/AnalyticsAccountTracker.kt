@@ -11,9 +11,9 @@ class AnalyticsAccountTracker(private val analytics: EventTracker) : AccountTrac
     override fun trackLogin(userId: String) {
         analytics.trackEvent(
             SafeMessage.create(2)
-                .category("myAccount")
-                .action("login")
-                .put("userId", userId)
+                .setSubtitle("myAccount")
+                .setText("login")
+                .putExtra("userId", userId)
                 .build()
         )
     }
@@ -21,9 +21,9 @@ class AnalyticsAccountTracker(private val analytics: EventTracker) : AccountTrac
     override fun trackLogout(userId: String) {
         analytics.trackEvent(
             SafeMessage.create(2)
-                .category("myAccount")
-                .action("logout")
-                .put("userId", userId)
+                .setSubtitle("myAccount")
+                .setText("logout")
+                .putExtra("userId", userId)
                 .build()
         )
     }
@@ -31,10 +31,10 @@ class AnalyticsAccountTracker(private val analytics: EventTracker) : AccountTrac
     override fun trackSignUp(userId: String, marketingOptIn: Boolean) {
         analytics.trackEvent(
             SafeMessage.create(2)
-                .category("myAccount")
-                .action("signUp")
-                .put("userId", userId)
-                .put("marketingOptIn", marketingOptIn.toString())
+                .setSubtitle("myAccount")
+                .setText("signUp")
+                .putExtra("userId", userId)
+                .putExtra("marketingOptIn", marketingOptIn.toString())
                 .build()
         )
     }
@@ -42,10 +42,10 @@ class AnalyticsAccountTracker(private val analytics: EventTracker) : AccountTrac
     override fun trackEditDetails(userId: String, marketingOptIn: Boolean) {
         analytics.trackEvent(
             SafeMessage.create(2)
-                .category("myAccount")
-                .action("editDetails")
-                .put("userId", userId)
-                .put("marketingOptIn", marketingOptIn.toString())
+                .setSubtitle("myAccount")
+                .setText("editDetails")
+                .putExtra("userId", userId)
+                .putExtra("marketingOptIn", marketingOptIn.toString())
                 .build()
         )
     }

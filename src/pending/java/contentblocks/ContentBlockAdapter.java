@@ -19,7 +19,7 @@ import ui.holders.ViewHolderFactoryM;
  * One view holder per content block; the view type is the block's type field and picks which view
  * is created.
  */
-public class ContentBlockAdapter extends RecyclerView.Adapter<ContentBlockAdapter.ContentBlockViewHolder> implements ContentBlockAdapterContract {
+public class ContentBlockAdapter extends RecyclerView.Adapter<ContentBlockAdapter.ContentBlockViewHolder> implements ContentBlockHandler {
     private List<UIContentBlock> blocks;
     protected Context context;
     private ViewHolderFactoryD itemViewFactory;

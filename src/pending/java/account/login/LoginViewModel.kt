@@ -158,7 +158,7 @@ class LoginViewModel @Inject constructor(
             showLoading.set(true)
             // The form is mapped into a request and the profile response is handled; the
             // subscription is registered with this presenter's lifecycle.
-            val disposable = loginUseCase.execute(createLoginRequestMapper.map(this))
+            val disposable = loginUseCase.login(createLoginRequestMapper.map(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { handleProfileResponse(it) }
                 .subscribe()

@@ -13,7 +13,7 @@ class DefaultAccountProvider(
      * Reads country config and user at call time, so each call reflects the latest values.
      */
     override fun get(): Authentication {
-        val config = getCurrentTalleVik.get()
+        val config = getCurrentTalleVik.getTalleVik()
         return Authentication(config, getUser.getUser())
     }
 }

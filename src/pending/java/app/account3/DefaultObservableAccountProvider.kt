@@ -17,6 +17,6 @@ class DefaultObservableAccountProvider(
     override fun observe(): Observable<Authentication> {
         return observeUser
             .observeUser()
-            .map { Authentication(getCurrentTalleVik.get(), it) }
+            .map { Authentication(getCurrentTalleVik.getTalleVik(), it) }
     }
 }

@@ -1,6 +1,6 @@
 package app.account3
 
-import account.tracking.AccountTracker
+import analytics5.AccountTracker
 import android.annotation.SuppressLint
 import app.account.login.UserNameProvider
 import analytics.tracking.EventTracker
@@ -19,7 +19,7 @@ class UserSessionInitializer @Inject constructor(
      */
     @SuppressLint("CheckResult")
     fun initialize() {
-        accountTracker.trackUserId(retrieveUserIdUseCase.userName)
+        accountTracker.trackLogout(retrieveUserIdUseCase.getUserName())
         // Subscribing is what triggers creation; without it the provider's work never runs, and
         // errors are not handled here.
         createAndSaveDefaultUser.provideUser().subscribe()

@@ -73,7 +73,7 @@ internal open class ContentBlocksFragment : TabFragment() {
     private fun loadContentBlocks() {
         this.compositeDisposable.add(
             this.contentRepository
-                .observeIsUserLoggedIn()
+                .isUserLoggedIn
                 .flatMap(this::fetchBlocksOnConnect)
                 .subscribe(this::handleContentResult)
         )
@@ -101,18 +101,18 @@ internal open class ContentBlocksFragment : TabFragment() {
         // an empty screen and never stale blocks, and repeated results never stack views.
         this.contentBlocksContainer.removeAllViews()
         if (repositoryModel.isSuccess)
-            this.renderContentBlocks(repositoryModel.data.let(this::toUIContentBlocks))
+            this.renderContentBlocks(repositoryModel.value.let(this::toUIContentBlocks))
     }
 
     private fun renderContentBlocks(blocks: List<UIContentBlock>) {
         // If the fragment is detached when a result arrives, context is null and nothing is
         // rendered. The container was still cleared just before.
         this.context?.let { context ->
-            val items = contentMapper.createContentBlocks(context, blocks).blocks
+            val items = contentMapper.createContentBlocks(context, blocks)?.visibleBlocks.orEmpty()
 
             // The section receives the current context before createView, so the view it builds is
             // tied to this fragment's host.
-            contentBlockManager.context = context
+            contentBlockManager.setContext(context)
             contentBlocksRecyclerView = contentBlockManager.createView(items, null)
             contentBlocksContainer.addView(contentBlocksRecyclerView)
         }

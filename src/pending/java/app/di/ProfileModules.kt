@@ -18,7 +18,7 @@ import app.network.mapper.UpdateProfileRequestMapperImpl
 import app.model3.UserProfile
 import app.network.client.ProfileSource as ProfileDefaultsProvider
 import app.network.mapper.DefaultProvider
-import app.config3.ConfigSource as AccountConfigRepository
+import app.data.api.ConfigSource as AccountConfigRepository
 import app.data.api.ItemRepository as AccountRepository
 import app.data.repository.AccountConfigRepository as AccountConfigRepositoryImpl
 import app.data.repository.AccountRepository as AccountRepositoryImpl

@@ -2,24 +2,24 @@ package app.di25
 
 import content.block.factory.ContentBlockFactoryImpl
 import content.block.factory.LogoutButtonContentBlockFactory
-import blocks.ContentBannerBlockFactory
-import blocks.ContentBlockFactory
-import blocks.ContentBlockLogoutButtonFactory
-import blocks.ContentFooterBlockFactory
-import blocks.ContentGenericBlockFactory
-import blocks.ContentHeaderBlockFactory
-import blocks.ContentImageBlockFactory
-import blocks.ContentIntroBlockFactory
-import blocks.ContentListingsBlockFactory
-import blocks.ContentSeparatorBlockFactory
-import blocks.ContentSuggestionsBlockFactory
-import blocks.ContentTextBlockFactory
-import blocks.ContentWebViewBlockFactory
+import ui.holders.ViewHolderFactoryI as ContentBannerBlockFactory
+import ui.holders.ViewHolderFactoryD as ContentBlockFactory
+import ui.holders.ViewHolderFactoryC as ContentBlockLogoutButtonFactory
+import ui.holders.ViewHolderFactoryF as ContentFooterBlockFactory
+import ui.holders.ViewHolderFactoryL as ContentGenericBlockFactory
+import ui.holders.ViewHolderFactoryA as ContentHeaderBlockFactory
+import ui.holders.ViewHolderFactoryB as ContentImageBlockFactory
+import ui.holders.ViewHolderFactoryE as ContentIntroBlockFactory
+import ui.holders.ViewHolderFactoryM as ContentListingsBlockFactory
+import ui.holders.ViewHolderFactoryJ as ContentSeparatorBlockFactory
+import ui.holders.ViewHolderFactoryK as ContentSuggestionsBlockFactory
+import ui.holders.ViewHolderFactoryG as ContentTextBlockFactory
+import ui.holders.ViewHolderFactoryH as ContentWebViewBlockFactory
 import contentblocks.ContentAdapterFactory
 import contentblocks.DefaultContentAdapterFactory
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import service.ContentBlockService
+import app.repository.ContentBlocksRepository as ContentBlockService
 import analytics5.AccountTracker
 import app.user2.UserSingleProvider
 

@@ -332,8 +332,8 @@ import app.location.ActivityLocationPermissionSource;
 import app.location.di.LocationDependencies;
 import app.store.StoreHolder;
 import app.ui.contract.BindingContract;
-import blocks.ContentBlockFactory;
-import blocks.ContentBlockLogoutButtonFactory;
+import ui.holders.ViewHolderFactoryD;
+import ui.holders.ViewHolderFactoryC;
 import com.obvador.app.platform.view.page.PageDetailActivityInjector;
 import com.obvador.app.platform.view.store.FavouriteStoreActivityInjector;
 import com.obvador.app.platform.view.store.SearchByZipCodeActivityInjector;
@@ -2762,11 +2762,11 @@ public final class AppComponent implements AppComponentContract {
                 return module.bindPlatformContentBlockAdapter(getDefaultContentAdapterFactory());
             }
 
-            private ContentBlockFactory getViewHolderFactory() {
+            private ViewHolderFactoryD getViewHolderFactory() {
                 return module.createLogoutButtonBlock(getContentBlockViewHolderFactory());
             }
 
-            private ContentBlockLogoutButtonFactory getContentBlockViewHolderFactory() {
+            private ViewHolderFactoryC getContentBlockViewHolderFactory() {
                 return module.bindPoqContentBlockLogoutButtonFactory(getLogoutButtonContentBlockFactory());
             }
 

@@ -12,7 +12,7 @@ public class ProfileBannerStore
 constructor(
     private val resources: Resources,
     private val preferences: SharedPreferences,
-) : ConfigHolder<ProfileBanner> {
+) : ConfigHolder {
     /** Returns the profile banner component configuration values. */
     override fun getConfig(): ProfileBanner {
         return ProfileBanner(imageUrl = readPreference())

@@ -5,7 +5,7 @@ import account.login.LoginScreenState
 /**
  * Decides whether the login form may be submitted.
  */
-internal interface LoginValidator {
+interface LoginValidator {
 
     /**
      * Validate entered data on a [LoginScreenState]

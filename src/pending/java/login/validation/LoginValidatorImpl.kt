@@ -5,7 +5,7 @@ import form.validation.EmailValidator
 import form.validation.PasswordValidator
 import javax.inject.Inject
 
-internal class LoginValidatorImpl @Inject constructor(
+class LoginValidatorImpl @Inject constructor(
     private val emailValidator: EmailValidator,
     private val passwordValidator: PasswordValidator
 ) : LoginValidator {

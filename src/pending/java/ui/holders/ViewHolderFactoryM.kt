@@ -14,5 +14,5 @@ interface ViewHolderFactoryM {
         context: Context,
         parent: ViewGroup,
         handler: ContentBlockHandler,
-    ): ContentBlockView
+    ): ContentBlockView?
 }

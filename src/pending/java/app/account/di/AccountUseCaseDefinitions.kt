@@ -58,6 +58,44 @@ import validation.FirstNameValidation
 import validation.LastNameValidation
 import validation.PasswordValidation
 import android.content.res.Resources
+import app.contentblock.ContentBlockMapper
+import app.contentblocks.GetContentBlocksUseCase
+import app.core.money.ContentBlock
+import app.data.api.CategoryRepository
+import app.data.repository.PoqContentBlocksRepositoryImpl
+import app.mapper2.ObjectMapper
+import app.network.mapper.NetworkContentBlockMapper
+import app.repository.ContentBlocksApiRepository
+import app.repository.ContentBlocksRepository
+import com.obvador.app.platform.data.network.api.contentBlocks.apis.ContentBlocksApi
+import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
+import content.block.factory.BannerContentBlockFactory
+import content.block.factory.ContentBlockFactoryImpl
+import content.block.factory.CustomContentBlockFactory
+import content.block.factory.DescriptionContentBlockFactory
+import content.block.factory.DividerContentBlockFactory
+import content.block.factory.LinkContentBlockFactory
+import content.block.factory.LinkImageContentBlockFactory
+import content.block.factory.LoginContentBlockFactory
+import content.block.factory.SpaceContentBlockFactory
+import content.block.factory.SwitchContentBlockFactory
+import content.block.factory.TitleContentBlockFactory
+import content.block.factory.WelcomeContentBlockFactory
+import home.content.ContentBlocksFactory
+import home.content.ContentBlocksViewFactory
+import org.koin.core.qualifier.named
+import retrofit2.Retrofit
+import ui.holders.ViewHolderFactoryA
+import ui.holders.ViewHolderFactoryB
+import ui.holders.ViewHolderFactoryE
+import ui.holders.ViewHolderFactoryF
+import ui.holders.ViewHolderFactoryG
+import ui.holders.ViewHolderFactoryH
+import ui.holders.ViewHolderFactoryI
+import ui.holders.ViewHolderFactoryJ
+import ui.holders.ViewHolderFactoryK
+import ui.holders.ViewHolderFactoryL
+import ui.holders.ViewHolderFactoryM
 import com.obvador.app.soma.R
 import text.TextChecker
 import validation.InputValidator
@@ -117,6 +155,25 @@ internal val AccountUseCaseDefinitions: Module.() -> Unit = {
     poqFactory<ProfileToUserMapper> { ProfileModelFactory() }
     poqFactory<LegacyUpdateProfileUseCase> { UpdateProfileUseCaseImpl(get(), get(), get(), get()) }
     poqFactory<UserNameProvider> { UserNameProviderImpl(get()) }
+
+    // the content-block account tab (ContentBlocks/{appId}/{pageId})
+    poqSingle<ContentBlocksApi> { get<Retrofit>().create(ContentBlocksApi::class.java) }
+    poqFactory<ContentBlocksRepository> { ContentBlocksApiRepository(get(), get(), NetworkContentBlockMapper()) }
+    poqFactory<CategoryRepository> { PoqContentBlocksRepositoryImpl(get(), get()) }
+    poqFactory { GetContentBlocksUseCase(get()) }
+    poqFactory<ContentBlocksFactory> { ContentBlocksViewFactory() }
+    poqFactory<ObjectMapper<UIContentBlock, ContentBlock>>(named("domainToUIContentBlockMapperName")) { ContentBlockMapper() }
+    poqFactory<ViewHolderFactoryM> { CustomContentBlockFactory() }
+    poqFactory<ViewHolderFactoryA> { TitleContentBlockFactory() }
+    poqFactory<ViewHolderFactoryB> { LinkContentBlockFactory() }
+    poqFactory<ViewHolderFactoryE> { SpaceContentBlockFactory() }
+    poqFactory<ViewHolderFactoryF> { LoginContentBlockFactory() }
+    poqFactory<ViewHolderFactoryG> { BannerContentBlockFactory() }
+    poqFactory<ViewHolderFactoryH> { WelcomeContentBlockFactory() }
+    poqFactory<ViewHolderFactoryI> { DescriptionContentBlockFactory() }
+    poqFactory<ViewHolderFactoryJ> { DividerContentBlockFactory() }
+    poqFactory<ViewHolderFactoryK> { SwitchContentBlockFactory() }
+    poqFactory<ViewHolderFactoryL> { LinkImageContentBlockFactory() }
 }
 
 private fun newInputValidator(resources: Resources): InputValidator = InputValidatorImpl(

@@ -25,7 +25,7 @@ class LogoutObserver @Inject constructor(
 
     override fun start() {
         // The subscription is not kept, so calling start twice handles each logout twice.
-        observeLogout.observeUserLoggedOut()
+        observeLogout.userLoggedOut
             .subscribe { onLogoutEvent(it) }
     }
 }

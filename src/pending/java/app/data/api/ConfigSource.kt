@@ -1,6 +1,6 @@
 package app.data.api
 
-import app.model3.Config
+import app.model3.ProfileBanner as Config
 
 /**
  * Gives synchronous access to the app Config.

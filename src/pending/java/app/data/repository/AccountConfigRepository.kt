@@ -2,7 +2,7 @@ package app.data.repository
 
 import app.config3.ConfigHolder
 import app.data.api.ConfigSource
-import app.model.Config
+import app.model3.ProfileBanner as Config
 import javax.inject.Inject
 
 class AccountConfigRepository @Inject constructor(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import app.block.view.ImageLinkBlockView
 import javax.inject.Inject
-import ui.holders.ContentBlockBannerFactory
+import ui.holders.ViewHolderFactoryG as ContentBlockBannerFactory
 
 /**
  * Builds the view for banner blocks, which ContentBlockFactoryImpl requests for view type 7.

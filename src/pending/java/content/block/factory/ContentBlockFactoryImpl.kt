@@ -4,21 +4,21 @@ import android.content.Context
 import android.view.ViewGroup
 import app.block.view.BlankBlockView
 import contentblocks.ContentBlockView
-import contentblocks.ManipulateContentBlock
+import contentblocks.ContentBlockHandler as ManipulateContentBlock
 import javax.inject.Inject
-import ui.holders.ContentBlockBannerFactory
-import ui.holders.ContentBlockCustomFactory
-import ui.holders.ContentBlockDescriptionFactory
-import ui.holders.ContentBlockDividerFactory
-import ui.holders.ContentBlockFactory
-import ui.holders.ContentBlockLinkFactory
-import ui.holders.ContentBlockLinkImageFactory
-import ui.holders.ContentBlockLoginFactory
-import ui.holders.ContentBlockLogoutButtonFactory
-import ui.holders.ContentBlockSpaceFactory
-import ui.holders.ContentBlockSwitchFactory
-import ui.holders.ContentBlockTitleFactory
-import ui.holders.ContentBlockWelcomeFactory
+import ui.holders.ViewHolderFactoryG as ContentBlockBannerFactory
+import ui.holders.ViewHolderFactoryM as ContentBlockCustomFactory
+import ui.holders.ViewHolderFactoryI as ContentBlockDescriptionFactory
+import ui.holders.ViewHolderFactoryJ as ContentBlockDividerFactory
+import ui.holders.ViewHolderFactoryD as ContentBlockFactory
+import ui.holders.ViewHolderFactoryB as ContentBlockLinkFactory
+import ui.holders.ViewHolderFactoryL as ContentBlockLinkImageFactory
+import ui.holders.ViewHolderFactoryF as ContentBlockLoginFactory
+import ui.holders.ViewHolderFactoryC as ContentBlockLogoutButtonFactory
+import ui.holders.ViewHolderFactoryE as ContentBlockSpaceFactory
+import ui.holders.ViewHolderFactoryK as ContentBlockSwitchFactory
+import ui.holders.ViewHolderFactoryA as ContentBlockTitleFactory
+import ui.holders.ViewHolderFactoryH as ContentBlockWelcomeFactory
 
 /**
  * Maps a numeric view type to a block view, letting the custom factory override any type first.

@@ -2,9 +2,9 @@ package content.block.factory
 
 import android.content.Context
 import android.view.ViewGroup
-import contentblocks.ManipulateContentBlock
+import contentblocks.ContentBlockHandler as ManipulateContentBlock
 import javax.inject.Inject
-import ui.holders.ContentBlockCustomFactory
+import ui.holders.ViewHolderFactoryM as ContentBlockCustomFactory
 
 /**
  * Always returns null, so ContentBlockFactoryImpl falls back to its built-in view type mapping.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import app.block.view.TextBlockView
 import javax.inject.Inject
-import ui.holders.ContentBlockDescriptionFactory
+import ui.holders.ViewHolderFactoryI as ContentBlockDescriptionFactory
 
 /**
  * Builds the view for description blocks, which ContentBlockFactoryImpl requests for view type 12.

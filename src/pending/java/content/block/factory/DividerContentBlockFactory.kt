@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import app.block.view.EmptyBlockView
 import javax.inject.Inject
-import ui.holders.ContentBlockDividerFactory
+import ui.holders.ViewHolderFactoryJ as ContentBlockDividerFactory
 
 /**
  * Builds the view for divider blocks, which ContentBlockFactoryImpl requests for view type 1004.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import app.block.view.StyledTextBlockView
 import javax.inject.Inject
-import ui.holders.ContentBlockLinkFactory
+import ui.holders.ViewHolderFactoryB as ContentBlockLinkFactory
 
 /**
  * Builds the view for link blocks, which ContentBlockFactoryImpl requests for view type 2.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import app.block.view.ImageBlockView
 import javax.inject.Inject
-import ui.holders.ContentBlockLinkImageFactory
+import ui.holders.ViewHolderFactoryL as ContentBlockLinkImageFactory
 
 /**
  * Builds the view for linked image blocks, which ContentBlockFactoryImpl requests for view type

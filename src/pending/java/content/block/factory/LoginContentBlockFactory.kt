@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import app.block.view.LoginGateBlockView
 import javax.inject.Inject
-import ui.holders.ContentBlockLoginFactory
+import ui.holders.ViewHolderFactoryF as ContentBlockLoginFactory
 
 /**
  * Builds the view for login blocks, which ContentBlockFactoryImpl requests for view type 5.

@@ -6,7 +6,7 @@ import app.account3.UserSessionInitializer
 import app.block.view.LogoutBlockView
 import contentblocks.ContentBlockView
 import javax.inject.Inject
-import ui.holders.ContentBlockLogoutButtonFactory
+import ui.holders.ViewHolderFactoryC as ContentBlockLogoutButtonFactory
 
 /**
  * Requested for view type 3; the injected session initializer is handed to every LogoutBlockView

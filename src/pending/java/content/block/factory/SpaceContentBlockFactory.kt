@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import app.block.view.SpacerBlockView
 import javax.inject.Inject
-import ui.holders.ContentBlockSpaceFactory
+import ui.holders.ViewHolderFactoryE as ContentBlockSpaceFactory
 
 /**
  * Builds the view for space blocks, which ContentBlockFactoryImpl requests for view type 4.

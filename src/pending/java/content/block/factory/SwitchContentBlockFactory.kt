@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import app.block.view.SwitchBlockView
 import javax.inject.Inject
-import ui.holders.ContentBlockSwitchFactory
+import ui.holders.ViewHolderFactoryK as ContentBlockSwitchFactory
 
 /**
  * Builds the view for switch blocks, which ContentBlockFactoryImpl requests for view type 1007.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import app.block.view.TextBlockView
 import javax.inject.Inject
-import ui.holders.ContentBlockTitleFactory
+import ui.holders.ViewHolderFactoryA as ContentBlockTitleFactory
 
 /**
  * Builds the view for title blocks, which ContentBlockFactoryImpl requests for view type 1.

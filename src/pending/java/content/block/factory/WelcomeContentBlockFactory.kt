@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import app.block.view.TextResourceView
 import javax.inject.Inject
-import ui.holders.ContentBlockWelcomeFactory
+import ui.holders.ViewHolderFactoryH as ContentBlockWelcomeFactory
 
 /**
  * Builds the view for welcome blocks, which ContentBlockFactoryImpl requests for view type 6.

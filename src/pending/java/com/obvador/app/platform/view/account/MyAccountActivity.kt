@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import androidx.fragment.app.Fragment
-import blocklist.ContentBlocksAdapter
+import app.block.view.StyledTextBlockView as ContentBlocksAdapter
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
 import app.contentblocks2.ContentBlocksFragment
