@@ -56,5 +56,11 @@ class Country(
          */
         @JvmField
         val EMPTY = Country("", "", ArrayList())
+
+        /**
+         * The country an address starts with before one is chosen: no country.
+         */
+        @JvmField
+        val DEFAULT = EMPTY
     }
 }

@@ -58,6 +58,20 @@ import validation.FirstNameValidation
 import validation.LastNameValidation
 import validation.PasswordValidation
 import android.content.res.Resources
+import app.data.api.AddressBookRepository
+import app.data.repository.ItemDetailRepositoryImpl
+import app.network.mapper.BillingAddressMapper
+import app.network.mapper.BillingAddressNetworkMapper
+import app.network.mapper.DeliveryAddressNetworkMapper
+import app.network.mapper.NullSerializableMapper
+import app.network.mapper.OrderItemMapper
+import app.network.mapper.OrderItemMapperImpl
+import app.network.mapper.OrderMapper
+import app.network.mapper.OrderMapper2
+import app.network.mapper.OrderNetworkMapper
+import app.repository.DetailStore
+import app.repository.OrderApiDetailStore
+import com.obvador.app.platform.data.network.api.order.apis.OrderApi
 import app.contentblock.ContentBlockMapper
 import app.contentblocks.GetContentBlocksUseCase
 import app.core.money.ContentBlock
@@ -174,6 +188,17 @@ internal val AccountUseCaseDefinitions: Module.() -> Unit = {
     poqFactory<ViewHolderFactoryJ> { DividerContentBlockFactory() }
     poqFactory<ViewHolderFactoryK> { SwitchContentBlockFactory() }
     poqFactory<ViewHolderFactoryL> { LinkImageContentBlockFactory() }
+
+    // orders (order/{appId}/{orderId}, orders/{appId}/{poqUserId})
+    poqSingle<OrderApi> { get<Retrofit>().create(OrderApi::class.java) }
+    poqFactory<OrderItemMapper> { OrderItemMapperImpl(NullSerializableMapper()) }
+    poqFactory<OrderMapper> {
+        OrderNetworkMapper(get(), NullSerializableMapper(), get<OrderMapper2>(), get<BillingAddressMapper>())
+    }
+    poqFactory<OrderMapper2> { DeliveryAddressNetworkMapper() }
+    poqFactory<BillingAddressMapper> { BillingAddressNetworkMapper() }
+    poqFactory<DetailStore> { OrderApiDetailStore(get(), get(), get(), get()) }
+    poqFactory<AddressBookRepository> { ItemDetailRepositoryImpl(get(), get()) }
 }
 
 private fun newInputValidator(resources: Resources): InputValidator = InputValidatorImpl(

@@ -83,7 +83,7 @@ open class OrderDetailsViewModel @Inject constructor(
      */
     override fun onStart() {
         loading.set(true)
-        val disposable = orderRepository.getOrder(initialOrder)
+        val disposable = orderRepository.saveAddress(initialOrder)
                 .observeOn(AndroidSchedulers.mainThread()).doOnTerminate { loading.set(false) }
                 .subscribe { processRepository(it) }
         // Registered with this presenter so the subscription is released with its lifecycle.
@@ -127,7 +127,7 @@ open class OrderDetailsViewModel @Inject constructor(
      */
     private fun processRepository(result: Result<Order>) {
         when (result.isSuccess) {
-            true -> populateOrder(result.data)
+            true -> populateOrder(result.value)
             else -> dialogMessages.onNext(dialogMessageFactory.createErrorMessage(result.message))
         }
     }

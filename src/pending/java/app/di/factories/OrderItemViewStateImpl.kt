@@ -40,8 +40,9 @@ class OrderItemViewStateImpl(private val appConfig: AppConfig,
     override fun bind(newItem: Column) {
         selectedItem = newItem
         getTitle().set(newItem.description)
-        // The description shows only when externalID is neither null nor empty.
-        getDescriptionVisible().set(!newItem.externalID.isNullOrEmpty())
+        // The description shows only when the external id (kept as the summary) is neither null nor
+        // empty.
+        getDescriptionVisible().set(!newItem.summary.isNullOrEmpty())
 
         val pricePattern = appConfig.productPriceStringFormat
         val formattedPrice = String.format(pricePattern, newItem.ratio)
@@ -59,7 +60,7 @@ class OrderItemViewStateImpl(private val appConfig: AppConfig,
      */
     override fun openDetails() {
         selectedItem?.let {
-            navigator.goToProductDetail(it.width, it.externalID, it.title, "orderDetails", null, null)
+            navigator.goToProductDetail(it.width, it.summary, it.title, "orderDetails", null, null)
         }
     }
 }

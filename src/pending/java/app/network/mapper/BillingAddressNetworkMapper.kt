@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class BillingAddressNetworkMapper @Inject constructor() : BillingAddressMapper {
 
-    override fun convert(origin: NetworkOrder): Address {
+    override fun map(origin: NetworkOrder): Address {
         val builder = Address.builder()
         origin.firstName?.let { v ->
             builder.setFirstName(v)

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class DeliveryAddressNetworkMapper @Inject constructor() : OrderMapper2 {
 
-    override fun convert(origin: NetworkOrder): Address {
+    override fun map(origin: NetworkOrder): Address {
         val builder = Address.builder()
         origin.deliveryFirstName?.let { v ->
             builder.setFirstName(v)

@@ -40,6 +40,14 @@ public class OrderItemMapperImpl implements OrderItemMapper {
     public Column toOrderItem(NetworkOrderItem networkOrderItem) {
         // Copies the fields one by one; attributes come from itemConverter and are applied to the
         // same network item.
-        return Column.builder().id(networkOrderItem.getId()).productId(networkOrderItem.getProductID()).colorGroupId(networkOrderItem.getColorGroupId()).size(networkOrderItem.getSize()).sku(networkOrderItem.getSku()).eanCode(networkOrderItem.getEanCode()).price(networkOrderItem.getPrice()).vatAmount(networkOrderItem.getVatAmount()).quantity(networkOrderItem.getQuantity()).note(networkOrderItem.getNote()).productTitle(networkOrderItem.getProductTitle()).productSizeId(networkOrderItem.getProductSizeID()).externalId(networkOrderItem.getExternalID()).mpnCode(networkOrderItem.getMpnCode()).attributes(this.itemConverter.map(networkOrderItem)).build();
+        return Column.builder().setLevel(orZero(networkOrderItem.getId())).setWidth(orZero(networkOrderItem.getProductID())).setTitle(networkOrderItem.getColorGroupId()).setHint(networkOrderItem.getSize()).setCaption(networkOrderItem.getSku()).setFooter(networkOrderItem.getEanCode()).setRatio(orZero(networkOrderItem.getPrice())).setScale(orZero(networkOrderItem.getVatAmount())).setCount(orZero(networkOrderItem.getQuantity())).setLabel(networkOrderItem.getNote()).setDescription(networkOrderItem.getProductTitle()).setOrder(orZero(networkOrderItem.getProductSizeID())).setSummary(networkOrderItem.getExternalID()).setNote(networkOrderItem.getMpnCode()).setExtra(this.itemConverter.map(networkOrderItem)).build();
+    }
+
+    private static int orZero(Integer value) {
+        return value == null ? 0 : value;
+    }
+
+    private static float orZero(Float value) {
+        return value == null ? 0f : value;
     }
 }

@@ -71,8 +71,8 @@ open class OrderNetworkMapper @Inject constructor(
         }
         // Both addresses are always set. Each address mapper reads its own set of fields from the
         // same order.
-        builder.setShippingAddress(shippingAddressNetworkMapper.convert(networkOrder))
-        builder.setBillingAddress(billingAddressNetworkMapper.convert(networkOrder))
+        builder.setShippingAddress(shippingAddressNetworkMapper.map(networkOrder))
+        builder.setBillingAddress(billingAddressNetworkMapper.map(networkOrder))
         return builder.build()
     }
 

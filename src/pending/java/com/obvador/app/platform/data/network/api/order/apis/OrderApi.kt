@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface OrderApi {
+interface OrderApi {
 
     /**
      * The order id goes in the path while the user id goes in the query string, so both are needed

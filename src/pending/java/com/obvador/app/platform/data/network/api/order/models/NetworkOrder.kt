@@ -4,7 +4,7 @@ package com.obvador.app.platform.data.network.api.order.models
  * Every field is nullable with a null default, so a response that omits any field still maps;
  * callers must handle null for each, including orderItems and the prices.
  */
-internal class NetworkOrder(
+class NetworkOrder(
     var id: Int? = null,
     var platform: String? = null,
     var orderKey: String? = null,
