@@ -113,7 +113,7 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun subscribeSyncWishlist() {
-        syncWishlist()
+        syncWishlist.execute()
             .subscribe()
             .addTo(compositeDisposable)
     }
