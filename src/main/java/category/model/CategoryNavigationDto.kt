@@ -1,0 +1,8 @@
+package category.model
+
+data class CategoryNavigationDto(
+    val categoryId: String,
+    val categoryName: String,
+    val parentCategoryId: String,
+    val categoryTree: String
+)
