@@ -34,6 +34,26 @@ public final class DialogUtils {
                 listener);
     }
 
+    public static AlertDialog showConfirmationDialog(Context context, int titleRes, int messageRes, int positiveRes,
+                                                     int negativeRes, ConfirmListener listener) {
+        return showConfirmDialog(context, titleRes, messageRes, positiveRes, negativeRes, listener);
+    }
+
+    /**
+     * One-button message dialog; the button just closes it.
+     */
+    public static AlertDialog showDialog(Context context, int titleRes, String message, int buttonRes) {
+        return new AlertDialog.Builder(context)
+                .setTitle(titleRes)
+                .setMessage(message)
+                .setPositiveButton(buttonRes, null)
+                .show();
+    }
+
+    public static AlertDialog showMessage(Context context, int titleRes, String message, int buttonRes) {
+        return showDialog(context, titleRes, message, buttonRes);
+    }
+
     /**
      * Asks to call the given number; the number is the dialog's message.
      */
