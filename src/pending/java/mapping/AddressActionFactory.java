@@ -18,23 +18,23 @@ public class AddressActionFactory implements ObjectMapper<Builder, AddressFormSt
     private Country resolveValue(AddressFormState addressFormState) {
         // Casts the selected country to Country; anything else held there throws
         // ClassCastException.
-        return (Country) addressFormState.getCountryInput().getSelectedCountry().get();
+        return (Country) addressFormState.getAddressForm().getSelectedCountry().get();
     }
 
     private boolean hasValue(AddressFormState addressFormState){
         Country country = resolveValue(addressFormState);
-        // Country.companion counts as no selection, the same as null.
-        return country != null && !country.equals(Country.companion);
+        // Country.EMPTY counts as no selection, the same as null.
+        return country != null && !country.equals(Country.EMPTY);
     }
 
     @Override
     public Builder map(AddressFormState from) {
         // These five fields are copied without a null check.
-        Builder builder = Address.newBuilder().setPhone(from.getPhone())
-                .setPostCode(from.getPostCode())
-                .setState(from.getStateInput().getValue())
-                .setTemporary(from.getTemporary().get())
-                .setDefault(from.getDefault().get());
+        Builder builder = Address.newBuilder().setPhone(from.getStateLabelValue())
+                .setPostCode(from.getPhoneValue())
+                .setState(from.getStateSelect().getStateCode())
+                .setTemporary(from.isTemporary().get())
+                .setDefault(from.isDefault().get());
         // The text fields below are set only when present, so an absent field leaves the builder's
         // own value.
         if (from.getAddressName().get() != null) {
@@ -55,7 +55,7 @@ public class AddressActionFactory implements ObjectMapper<Builder, AddressFormSt
         if (from.getCity().get() != null) {
             builder.setCity((String) from.getCity().get());
         }
-        // The country is set only for a real selection, never for null or Country.companion.
+        // The country is set only for a real selection, never for null or Country.EMPTY.
         if(hasValue(from)){
             builder.setCountry(resolveValue(from));
         }

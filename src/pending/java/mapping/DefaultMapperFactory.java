@@ -5,6 +5,7 @@ import app.countrypicker.AddressFormState;
 import app.mapper2.ObjectMapper;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import address.usecase.AddressInput;
 
 /**
  * Builds a new AddressInput on every get, asking the provider for a mapper each time; nothing is

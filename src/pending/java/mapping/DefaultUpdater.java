@@ -5,8 +5,9 @@ import address.Address.Builder;
 import app.countrypicker.AddressFormState;
 import app.mapper2.ObjectMapper;
 import javax.inject.Inject;
+import usecase.AddressUpdateUseCase;
 
-public class DefaultUpdater implements Updater {
+public class DefaultUpdater implements AddressUpdateUseCase {
 
     private final ObjectMapper<Builder, AddressFormState> mapper;
 
@@ -16,7 +17,7 @@ public class DefaultUpdater implements Updater {
     }
 
     @Override
-    public Address update(AddressFormState state, Address address) {
+    public Address updateAddress(AddressFormState state, Address address) {
         Builder builder = mapper.map(state);
         // The external id is copied only when non-null, otherwise the builder keeps the value the
         // mapper left.

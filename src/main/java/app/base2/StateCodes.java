@@ -6,11 +6,16 @@ package app.base2;
  */
 public class StateCodes {
 
+    /** The data-binding id list rows (ItemViewHolderFactory) bind their row view model under. */
+    public static final int VIEW_TYPE = app.res.BR.viewModel;
+
     public static final int STATE_LOWER_A = 0;
     public static final int STATE_LOWER_B = 3;
     public static final int STATE_LOWER_C = 7;
 
     public static final int STATE_LOWER_D = 11;
+    /** The data-binding id list rows set their view model under. */
+    public static final int viewModel = app.res.BR.viewModel;
 
 
 }

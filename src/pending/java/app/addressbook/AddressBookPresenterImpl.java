@@ -35,7 +35,7 @@ public class AddressBookPresenterImpl extends BaseMvpPresenter<AddressBookView> 
         if (addresses.isEmpty()) {
             view.showEmptyState();
         } else {
-            view.displayAddresses(addresses);
+            view.showAddresses(addresses);
         }
     }
 

@@ -36,7 +36,7 @@ class CountryPickerViewModel @Inject constructor(
         selectedCountry.set(Country.EMPTY)
 
         addDisposable(
-            countriesRepository.brands.subscribe { result ->
+            countriesRepository.getBrands().subscribe { result ->
                 onCountriesLoaded(result)
             }
         )

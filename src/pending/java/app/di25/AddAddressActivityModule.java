@@ -1,9 +1,9 @@
 package app.di25;
 
 import address.Address;
-import address.usecase.AddressActionFactory;
+import mapping.AddressActionFactory;
 import address.usecase.AddressInput;
-import address.usecase.AddressUseCase;
+import usecase.AddressUseCase;
 import app.countrypicker.AddressBookViewModel;
 import app.countrypicker.AddressFormState;
 import app.countrypicker.AddressFormViewModel;

@@ -1,7 +1,7 @@
 package app.di25;
 
 import address.usecase.AddressInput;
-import address.usecase.AddressUseCase;
+import usecase.AddressUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -22,9 +22,9 @@ import com.obvador.app.platform.presentation.addressBook.view.EditUSAddressActiv
 import com.obvador.app.platform.presentation.addressBook.view.USEditAddressActivity;
 import home.content.BlockView;
 import javax.inject.Named;
-import action.ActionDispatcher;
-import action.ActionDispatcherImpl;
-import action.AddressActionFactory;
+import mapping.AddressActionFactory;
+import mapping.DefaultUpdater;
+import usecase.AddressUpdateUseCase;
 
 /**
  * Bindings for USEditAddressActivity. Most methods narrow a concrete class to the interface the
@@ -53,7 +53,7 @@ public class EditAddressActivityModule extends ActivityWrapper<USEditAddressActi
         return ServiceLocator.resolve(BrandRepository.class);
     }
 
-    public ActionDispatcher provideActionDispatcher(ActionDispatcherImpl actionDispatcher) {
+    public AddressUpdateUseCase provideActionDispatcher(DefaultUpdater actionDispatcher) {
         return actionDispatcher;
     }
 

@@ -23,8 +23,8 @@ import com.obvador.app.platform.presentation.addressBook.view.EditAddressActivit
 import home.content.BlockView;
 import javax.inject.Named;
 import mapping.AddressActionFactory;
-import mapping.AddressMapper;
-import mapping.AddressMapperSource;
+import mapping.DefaultUpdater;
+import usecase.AddressUpdateUseCase;
 
 /**
  * Module for EditAddressActivity. Most methods narrow a concrete view model or implementation to
@@ -100,7 +100,7 @@ public class EditAddressModule extends ActivityWrapper<EditAddressActivity> {
         return formatter;
     }
 
-    public AddressMapper provideAddressMapper(AddressMapperSource mapper) {
+    public AddressUpdateUseCase provideAddressMapper(DefaultUpdater mapper) {
         return mapper;
     }
 

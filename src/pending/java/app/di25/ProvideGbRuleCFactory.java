@@ -1,38 +1,38 @@
 package app.di25;
 
-import addressrules.RuleC;
-import addressrules.RuleCImpl;
+import addressrules.AddressRuleC;
+import addressrules.AddressRuleCImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Factory that hands out RuleC by passing a RuleCImpl from its provider to the module's bindRuleC.
+ * Factory that hands out AddressRuleC by passing a AddressRuleCImpl from its provider to the module's bindRuleC.
  * Every get call asks the provider again, so scoping is left to that provider.
  */
-public final class ProvideGbRuleCFactory implements Factory<RuleC> {
+public final class ProvideGbRuleCFactory implements Factory<AddressRuleC> {
   private final GbAddressModule module;
 
-  private final Provider<RuleCImpl> providesProvider;
+  private final Provider<AddressRuleCImpl> providesProvider;
 
   public ProvideGbRuleCFactory(GbAddressModule module,
-      Provider<RuleCImpl> providesProvider) {
+      Provider<AddressRuleCImpl> providesProvider) {
     this.module = module;
     this.providesProvider = providesProvider;
   }
 
   @Override
-  public RuleC get() {
+  public AddressRuleC get() {
     return provideRuleC(module, providesProvider.get());
   }
 
   public static ProvideGbRuleCFactory create(GbAddressModule module,
-      Provider<RuleCImpl> providesProvider) {
+      Provider<AddressRuleCImpl> providesProvider) {
     return new ProvideGbRuleCFactory(module, providesProvider);
   }
 
-  public static RuleC provideRuleC(GbAddressModule instance, RuleCImpl provides) {
+  public static AddressRuleC provideRuleC(GbAddressModule instance, AddressRuleCImpl provides) {
     // A null from bindRuleC fails here with a NullPointerException instead of reaching the
     // consumer.
     return Preconditions.checkNotNull(instance.bindRuleC(provides), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,14 +1,14 @@
 package app.di25;
 
-import addressrules.RuleF;
+import addressrules.AddressRule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Unlike the other US rules, RuleF needs no implementation input; it comes only from
+ * Unlike the other US rules, AddressRule needs no implementation input; it comes only from
  * provideValidator.
  */
-public final class ProvideUsRuleFFactory implements Factory<RuleF> {
+public final class ProvideUsRuleFFactory implements Factory<AddressRule> {
   private final UsAddressModule module;
 
   public ProvideUsRuleFFactory(UsAddressModule module) {
@@ -16,7 +16,7 @@ public final class ProvideUsRuleFFactory implements Factory<RuleF> {
   }
 
   @Override
-  public RuleF get() {
+  public AddressRule get() {
     return provideRuleF(module);
   }
 
@@ -24,7 +24,7 @@ public final class ProvideUsRuleFFactory implements Factory<RuleF> {
     return new ProvideUsRuleFFactory(module);
   }
 
-  public static RuleF provideRuleF(UsAddressModule instance) {
+  public static AddressRule provideRuleF(UsAddressModule instance) {
     // A null validator throws here before injection.
     return Preconditions.checkNotNull(instance.provideValidator(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class AddressMapper @Inject constructor(
     private val customMapper: ObjectListMapper<Serializable, NetworkAddress>
-) : NetworkAddressMapper {
+) : AddressMapper2 {
 
     /**
      * A null list gives an empty list; null entries are dropped.

@@ -3,7 +3,6 @@ package com.obvador.app.platform.model;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -20,7 +19,7 @@ public final class State {
     /**
      * The picker's entries: an empty first choice, then the state names.
      */
-    public static final List<String> stateArray;
+    public static final ArrayList<String> stateArray;
 
     static {
         Map<String, String> map = new LinkedHashMap<>();
@@ -76,10 +75,9 @@ public final class State {
         map.put("Wisconsin", "WI");
         map.put("Wyoming", "WY");
         stateHashMap = Collections.unmodifiableMap(map);
-        List<String> names = new ArrayList<>();
-        names.add("");
-        names.addAll(map.keySet());
-        stateArray = Collections.unmodifiableList(names);
+        stateArray = new ArrayList<>();
+        stateArray.add("");
+        stateArray.addAll(map.keySet());
     }
 
     private State() {

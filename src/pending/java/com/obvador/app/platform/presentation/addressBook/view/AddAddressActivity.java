@@ -39,7 +39,7 @@ public class AddAddressActivity extends BaseActivity {
     private Observable.OnPropertyChangedCallback loadingListener = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(final Observable sender, final int propertyId) {
-            toggleHandler.onToggle(viewModel.getLoadingState().get());
+            toggleHandler.onToggle(viewModel.loading().get());
         }
     };
 
@@ -66,13 +66,13 @@ public class AddAddressActivity extends BaseActivity {
 
     private void bindState() {
         bindLoading(viewModel.getLoading());
-        bindSubtitle(viewModel.getSubtitle());
+        bindSubtitle(viewModel.getErrorMessage());
 
         bindViewModel();
     }
 
     private void observeState() {
-        viewModel.getLoadingState().addOnPropertyChangedCallback(loadingListener);
+        viewModel.loading().addOnPropertyChangedCallback(loadingListener);
         viewModel.pendingAction().addOnPropertyChangedCallback(pendingListener);
     }
 
@@ -84,7 +84,7 @@ public class AddAddressActivity extends BaseActivity {
         super.onDestroy();
         viewModel.onStop();
 
-        viewModel.getLoadingState().removeOnPropertyChangedCallback(loadingListener);
+        viewModel.loading().removeOnPropertyChangedCallback(loadingListener);
         viewModel.pendingAction().removeOnPropertyChangedCallback(pendingListener);
     }
 }

@@ -1,14 +1,16 @@
 package com.obvador.app.platform.presentation.addressBook.view
 
 import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import javax.inject.Inject
 import app.base2.LayoutIds
 import app.base2.StateCodes
 import app.countrypicker.CheckoutAddressViewModel
-import image.bindVariable
-import image.resolveResourceId
+import app.image.bindVariable
+import app.image.resolveResourceId
 import home.content.BlockView
 
 /**
@@ -17,6 +19,9 @@ import home.content.BlockView
 class AddAddressActivityView @Inject constructor(
     private val activity: Activity
 ) : BlockView<CheckoutAddressViewModel> {
+    /** The activity inflates its layout itself when bound. */
+    override fun inflate(inflater: LayoutInflater, parent: ViewGroup?) = Unit
+
     /**
      * Sets the activity's content view, replacing whatever was shown before, and then binds the
      * view model. Calling it twice inflates the layout again.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import javax.inject.Provider;
 
-import app.errors.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AddAddressActivityView from whatever activity the provider supplies at call time.

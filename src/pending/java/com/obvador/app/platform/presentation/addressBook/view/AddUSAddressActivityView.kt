@@ -1,13 +1,15 @@
 package com.obvador.app.platform.presentation.addressBook.view
 
 import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import javax.inject.Inject
 import app.base2.LayoutIds
 import app.base2.StateCodes
 import app.countrypicker.CheckoutAddressViewModel
-import image.resolveResourceId
+import app.image.resolveResourceId
 import home.content.BlockView
 
 /**
@@ -16,6 +18,9 @@ import home.content.BlockView
 class AddUSAddressActivityView @Inject constructor(
     private val activity: Activity
 ) : BlockView<CheckoutAddressViewModel> {
+    /** The activity inflates its layout itself when bound. */
+    override fun inflate(inflater: LayoutInflater, parent: ViewGroup?) = Unit
+
     /**
      * Replaces the activity's content with the US add address layout on every call, then binds the
      * view model. Call it once per activity.

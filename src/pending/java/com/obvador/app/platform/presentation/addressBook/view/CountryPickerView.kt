@@ -6,9 +6,9 @@ import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
 import app.base2.LayoutIds
 import app.base2.StateCodes
-import countrypicker.CountryPickerViewModel
-import image.bindVariable
-import image.inflateBinding
+import app.countrypicker.CountryPickerView2
+import app.image.bindVariable
+import app.image.inflateBinding
 
 /**
  * A simple Bindables View to render our Country Picker.
@@ -31,7 +31,7 @@ class CountryPickerView(
      *
      * @param viewModel is the View Model to be bound to data binding.
      */
-    fun setViewModel(viewModel: CountryPickerViewModel) {
+    fun setViewModel(viewModel: CountryPickerView2) {
         // The binding is inflated when the view is constructed, so the view model can be bound at
         // any time after that. Calling this again replaces the previously bound view model.
         binding.bindVariable(StateCodes.viewModel, viewModel)

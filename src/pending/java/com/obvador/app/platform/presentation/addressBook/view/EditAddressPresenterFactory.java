@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import javax.inject.Provider;
 
-import app.errors.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an EditAddressActivityView from the activity the provider supplies.

@@ -28,7 +28,7 @@ public class USAddAddressActivity extends BaseActivity {
     private Observable.OnPropertyChangedCallback loadingListener = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(final Observable sender, final int propertyId) {
-            toggleHandler.onToggle(viewModel.getLoadingState().get());
+            toggleHandler.onToggle(viewModel.loading().get());
         }
     };
 
@@ -55,13 +55,13 @@ public class USAddAddressActivity extends BaseActivity {
 
     private void bindState() {
         bindLoading(viewModel.getLoading());
-        bindSubtitle(viewModel.getSubtitle());
+        bindSubtitle(viewModel.getErrorMessage());
 
         bindViewModel();
     }
 
     private void observeState() {
-        viewModel.getLoadingState().addOnPropertyChangedCallback(loadingListener);
+        viewModel.loading().addOnPropertyChangedCallback(loadingListener);
         viewModel.pendingAction().addOnPropertyChangedCallback(pendingListener);
     }
 
@@ -73,7 +73,7 @@ public class USAddAddressActivity extends BaseActivity {
         super.onDestroy();
         viewModel.onStop();
 
-        viewModel.getLoadingState().removeOnPropertyChangedCallback(loadingListener);
+        viewModel.loading().removeOnPropertyChangedCallback(loadingListener);
         viewModel.pendingAction().removeOnPropertyChangedCallback(pendingListener);
     }
 }

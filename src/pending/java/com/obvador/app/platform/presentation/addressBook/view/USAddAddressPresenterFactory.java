@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import javax.inject.Provider;
 
-import app.errors.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AddUSAddressActivityView from the activity the provider supplies.

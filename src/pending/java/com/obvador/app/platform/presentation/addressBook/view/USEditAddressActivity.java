@@ -38,7 +38,7 @@ public class USEditAddressActivity extends BaseActivity {
     private Observable.OnPropertyChangedCallback loadingListener = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(final Observable sender, final int propertyId) {
-            toggleHandler.onToggle(viewModel.getLoadingState().get());
+            toggleHandler.onToggle(viewModel.loading().get());
         }
     };
 
@@ -64,13 +64,13 @@ public class USEditAddressActivity extends BaseActivity {
 
     private void bindState() {
         bindLoading(viewModel.getLoading());
-        bindSubtitle(viewModel.getSubtitle());
+        bindSubtitle(viewModel.getErrorMessage());
 
         bindViewModel();
     }
 
     private void observeState() {
-        viewModel.getLoadingState().addOnPropertyChangedCallback(loadingListener);
+        viewModel.loading().addOnPropertyChangedCallback(loadingListener);
         viewModel.pendingAction().addOnPropertyChangedCallback(pendingListener);
     }
 
@@ -82,7 +82,7 @@ public class USEditAddressActivity extends BaseActivity {
         super.onDestroy();
         viewModel.onStop();
 
-        viewModel.getLoadingState().removeOnPropertyChangedCallback(loadingListener);
+        viewModel.loading().removeOnPropertyChangedCallback(loadingListener);
         viewModel.pendingAction().removeOnPropertyChangedCallback(pendingListener);
     }
 

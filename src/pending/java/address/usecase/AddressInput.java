@@ -1,10 +1,11 @@
-package mapping;
+package address.usecase;
 
 import address.Address;
 import address.Address.Builder;
 import app.countrypicker.AddressFormState;
 import app.mapper2.ObjectMapper;
 import javax.inject.Inject;
+import usecase.AddressUseCase;
 
 public class AddressInput implements AddressUseCase {
     private final ObjectMapper<Builder, AddressFormState> mapper;
@@ -15,7 +16,7 @@ public class AddressInput implements AddressUseCase {
     }
 
     @Override
-    public Address map(AddressFormState state) {
+    public Address createAddress(AddressFormState state) {
         // The mapper yields a Builder; building here means callers receive an Address, not the
         // builder.
         return mapper.map(state).build();

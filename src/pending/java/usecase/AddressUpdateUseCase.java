@@ -1,11 +1,11 @@
-package mapping;
+package usecase;
 
 import address.Address;
 import app.countrypicker.AddressFormState;
 
-public interface Updater {
+public interface AddressUpdateUseCase {
     /**
      * Builds a replacement for address from state, keeping the existing address's identity fields.
      */
-    Address update(AddressFormState state, Address address);
+    Address updateAddress(AddressFormState state, Address address);
 }

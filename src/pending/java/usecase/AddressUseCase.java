@@ -1,4 +1,4 @@
-package mapping;
+package usecase;
 
 import address.Address;
 import app.countrypicker.AddressFormState;
@@ -7,5 +7,5 @@ public interface AddressUseCase {
     /**
      * Turns the form state into a finished Address.
      */
-    Address map(AddressFormState state);
+    Address createAddress(AddressFormState state);
 }
