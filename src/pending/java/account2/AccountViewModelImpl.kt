@@ -13,6 +13,7 @@ import app.user2.GetUser
 import analytics5.AccountTracker
 import domain.result.Notice
 import domain.result.Result
+import io.reactivex.rxkotlin.plusAssign
 
 /**
  * Loads account content, maps it for the UI and emits loading, error and navigation events.
@@ -68,7 +69,7 @@ class AccountViewModelImpl(
     override fun logout() {
         // Tracks with the current user id before logout starts, while that user is still signed
         // in.
-        accountTracker.trackLogout(getUser.getUser().userId)
+        accountTracker.trackLogout(getUser.getUser().poqUserId)
         // Kept in disposables so the logout subscription is disposed with the view model.
         disposables += logoutUseCase.logout()
             .subscribe()

@@ -16,7 +16,7 @@ import app.model3.UserProfile
 import feature.sizeitem.mapper.SizeItemMapper
 import javax.inject.Inject
 import login.validation.LoginValidator
-import myaccount.MyAccountTracker
+import analytics5.AccountTracker as MyAccountTracker
 import navigation2.AppNavigator
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
@@ -95,13 +95,13 @@ class LoginViewModel @Inject constructor(
             val profile = repositoryModel.getValue()
             // Both trackers record the same user name just after a successful login.
             val userId = retrieveUserIdUseCase.getUserName()
-            myAccountTracker.trackLoginSuccess(userId)
+            myAccountTracker.trackLogin(userId)
             userTracker.trackLogin(userId)
             return saveAccountDetails(profile)
                 .map {
                     onLoginResponse(
-                        profile.getBagMergedMessage(),
-                        profile.isBagMerged()
+                        profile.isBagMergedMessage,
+                        profile.isBagMerged
                     )
                 }
                 .doOnComplete { subscribeSyncWishlist() }
@@ -113,7 +113,7 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun subscribeSyncWishlist() {
-        syncWishlist()
+        syncWishlist.execute()
             .subscribe()
             .addTo(compositeDisposable)
     }
@@ -158,7 +158,7 @@ class LoginViewModel @Inject constructor(
             showLoading.set(true)
             // The form is mapped into a request and the profile response is handled; the
             // subscription is registered with this presenter's lifecycle.
-            val disposable = loginUseCase.execute(createLoginRequestMapper.map(this))
+            val disposable = loginUseCase.login(createLoginRequestMapper.map(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { handleProfileResponse(it) }
                 .subscribe()

@@ -70,7 +70,7 @@ import app.storage2.LegacyStorageConverter
 import app.storage2.LegacyStorageUserConverter
 import app.storage2.StorageUserMapper
 import app.storage2.UserStorageConverter
-import usermodel.StoredUser
+import storage.StoredUser
 import di.module.poqFactory
 import di.module.poqSingle
 

@@ -24,7 +24,7 @@ internal object UserMapperDefinition : (Scope, ParametersHolder) -> CheckoutResu
             userStorage = scope.get<UserStorage>(),
             userMigrator = scope.get<UserMigrator>(),
             storageToDomainUserMapper = scope.get(named("storageToDomainUserMapperName")),
-            storageConverter = scope.get<UserStorageConverter>()
+            domainToStorageUserMapper = scope.get<UserStorageConverter>()
         )
     }
 }

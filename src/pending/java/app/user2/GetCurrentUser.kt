@@ -1,6 +1,6 @@
 package app.user2
 
-import app.auth.User
+import app.auth2.UserCredentials as User
 import app.checkout.storage.CheckoutResultStorage
 import country.TalleVikSource
 
@@ -15,7 +15,7 @@ internal class GetCurrentUser(
      * config.
      */
     override fun getUser(): User {
-        val talleVik = getCurrentTalleVik.get()
+        val talleVik = getCurrentTalleVik.getTalleVik()
         return userRepository.getCheckoutResult(talleVik)
             ?: createAndSaveDefaultUser.provideUser().blockingGet()
     }

@@ -1,6 +1,6 @@
 package app.user2
 
-import app.auth.User
+import app.auth2.UserCredentials as User
 import app.checkout.storage.CheckoutResultStorage
 import country.TalleVikSource
 
@@ -14,8 +14,8 @@ internal class SaveUserImpl(
      */
     override fun saveUser(user: User) {
         userRepository.saveCheckoutResult(
-            checkoutResult = user,
-            talleVik = getCurrentTalleVik.get()
+            result = user,
+            talleVik = getCurrentTalleVik.getTalleVik()
         )
     }
 

@@ -20,9 +20,9 @@ class ProfileToNetworkMapper @Inject constructor(
      * @param profile Object of OriginType
      * @return Object of Resulting type
      */
-    override fun convert(profile: UserProfile): NetworkProfile {
+    override fun map(profile: UserProfile): NetworkProfile {
         // The fields set below are written onto that supplied object.
-        val networkProfile = networkProfileFactory.networkProfile.apply {
+        val networkProfile = networkProfileFactory.fetchProfile().apply {
             firstName = profile.firstName
             lastName = profile.lastName
             email = profile.email
@@ -32,14 +32,14 @@ class ProfileToNetworkMapper @Inject constructor(
             accessToken = profile.accessToken
             refreshToken = profile.refreshToken
             loyaltyCardNumber = profile.loyaltyCardNumber
-            expressCheckout = profile.expressCheckout
+            expressCheckout = profile.isExpressCheckout
             // The domain newsletter flag maps to isPromotion. The bag-merge fields map to
             // isBagMerged and isBagMergedMessage, the reverse of ProfileNetworkMapper.
             isPromotion = profile.isNewsletterSignUp
             storeId = profile.storeId
             employeeId = profile.employeeId
-            isBagMerged = profile.bagMerged
-            isBagMergedMessage = profile.bagMergedMessage
+            isBagMerged = profile.isBagMerged
+            isBagMergedMessage = profile.isBagMergedMessage
             // this is written explicitly here, while the lines above set properties through the
             // apply receiver without it.
             this.cookies = networkToDomainCookieMapper.toNetworkCookies(profile.cookies)

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.core.ui.view.screen.ErrorScreen
 import app.image.getFragmentActivity
-import common.getLifecycleOwner
-import common.inflateBinding
-import common.setBindingVariable
+import app.image.getLifecycleOwner
+import app.image.inflateBinding
+import app.image.setBindingVariable
 import app.deeplink2.DeepLinkHandler
 import message.contextParameters
 import dialog.SnackBarPresenter
-import livedata.observeInContext
+import app.livedata.observeInContext
 import app.notify.ContextMessageSink
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
@@ -22,8 +22,8 @@ import res.BindingIds
 import res.LayoutIds
 import res.StringIds
 import res.ViewIds
-import viewmodel.AccountViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import account2.AccountViewModel
+import app.viewmodel2.resolveViewModel
 
 public open class PoqAccountView @JvmOverloads constructor(
     context: Context,
@@ -35,7 +35,7 @@ public open class PoqAccountView @JvmOverloads constructor(
     // Falls back to the global Koin root scope when no view model owner can be resolved.
     protected val accountViewModel: AccountViewModel by lazy {
         try {
-            context.getFragmentActivity().getViewModel(null, AccountViewModel::class, contextParameters(context, null)) as AccountViewModel
+            context.getFragmentActivity().resolveViewModel(null, AccountViewModel::class, contextParameters(context, null))
         } catch (e: Exception) {
             wf0.a_2.d().scopeRegistry.rootScope.get(AccountViewModel::class, null, contextParameters(context, null))
         }
@@ -78,7 +78,7 @@ public open class PoqAccountView @JvmOverloads constructor(
         observeNavigation()
         // The guard keeps a repeated initialize from starting a second observation on a view model
         // that is already observing.
-        if (!accountViewModel.isObserving) {
+        if (!accountViewModel.isObserving()) {
             accountViewModel.startObserving()
         }
     }
