@@ -9,4 +9,5 @@ public final class BindingIds {
     public static final int getPromotionViewBindingId = com.obvador.app.soma.R.layout.promotion_view;
     public static final int getPromotionViewId = com.obvador.app.soma.R.layout.promotion_list_item;
     public static final int getReviewViewBindingId = com.obvador.app.soma.R.layout.review_view;
+    public static final int viewModel = binding.BR.viewModel;
 }

@@ -12,5 +12,15 @@ public class StateCodes {
 
     public static final int STATE_LOWER_D = 11;
 
+    // The same codes as data-binding variable ids (BR): c the screen's message handler, d the view model.
+    public static final int c = STATE_LOWER_C;
+    public static final int d = STATE_LOWER_D;
+    public static final int systemMessageHandler = STATE_LOWER_C;
+    public static final int systemMessage = STATE_LOWER_C;
+    public static final int viewModel = STATE_LOWER_D;
+    public static final int orderState = STATE_LOWER_D;
+    public static final int VIEW_TYPE = STATE_LOWER_D;
+    public static final int STORY_ITEM = STATE_LOWER_D;
+
 
 }

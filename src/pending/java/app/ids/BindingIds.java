@@ -6,4 +6,5 @@ package app.ids;
 public final class BindingIds {
 
     public static final int SHARE_RESOURCE = com.obvador.app.soma.R.layout.share_icon_view;
+    public static final int viewModel = app.ids.BR.viewModel;
 }

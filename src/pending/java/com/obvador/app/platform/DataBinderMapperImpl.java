@@ -16,7 +16,7 @@ import app.base2.LayoutIds;
 import app.binding2.AccountPageBinding2;
 import app.binding2.AddAddressBinding;
 import app.binding2.AddAddressInfoBinding;
-import bindings.AddAddressInfoContentBinding;
+import app.binding2.AddressEditBinding;
 import app.binding2.AddressBinding;
 import app.binding2.AddressFormBinding2;
 import app.binding2.AddressFormBinding4;
@@ -285,7 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for add_address_edit_texts is invalid. Received: " + tag);
                 case 17:
                     if ("layout/add_address_info_input_view_content_0".equals(tag)) {
-                        return new AddAddressInfoContentBinding(bindingComponent, view);
+                        return new AddressEditBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for add_address_info_input_view_content is invalid. Received: " + tag);
                 // The binding chosen for each case is the class named here, whatever its name

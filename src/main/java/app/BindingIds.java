@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * Data-binding variable ids the bindings and views read under these names (the ids of BR; 0 is a change of every field).
+ */
+public final class BindingIds {
+
+    public static final int anyId = BR._all;
+    public static final int viewModelId = BR.viewModel;
+}

@@ -1,0 +1,9 @@
+package app.binding;
+
+/**
+ * Data-binding variable ids the bindings and views read under these names (the ids of BR; 0 is a change of every field).
+ */
+public final class BindingIds {
+
+    public static final int viewModel = app.BR.viewModel;
+}

@@ -1,0 +1,10 @@
+package app.categoryres;
+
+/**
+ * Data-binding variable ids the bindings and views read under these names (the ids of BR; 0 is a change of every field).
+ */
+public final class BindingVariables {
+
+    public static final int _all = app.BR._all;
+    public static final int item = app.BR.viewModel;
+}

@@ -1,0 +1,11 @@
+package base;
+
+/**
+ * Data-binding variable ids the bindings and views read under these names (the ids of BR: 0 every field, 7 the screen's message handler, 11 the view model).
+ */
+public final class BindingIds {
+
+    public static final int _all = BR._all;
+    public static final int itemModel = 7;
+    public static final int viewModel = BR.viewModel;
+}

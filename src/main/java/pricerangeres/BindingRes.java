@@ -1,0 +1,9 @@
+package pricerangeres;
+
+/**
+ * Data-binding variable ids the bindings and views read under these names (the ids of BR; 0 is a change of every field).
+ */
+public final class BindingRes {
+
+    public static final int VIEW_MODEL = app.BR.viewModel;
+}

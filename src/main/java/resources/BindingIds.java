@@ -1,0 +1,14 @@
+package resources;
+
+/**
+ * Data-binding variable ids the bindings and views read under these names (the ids of BR: 0 every field, 7 the screen's message handler, 11 the view model).
+ */
+public final class BindingIds {
+
+    public static final int _all = BR._all;
+    public static final int accountViewModel = 7;
+    public static final int all = BR.all;
+    public static final int listener = 7;
+    public static final int presenter = BR.presenter;
+    public static final int viewModel = BR.viewModel;
+}
