@@ -24,7 +24,7 @@ import account3.AccountFormView;
  * Binds the edit-account screen: a submit button, a scroll view and three included layouts, with
  * four observed fields (indexes 0 to 3) whose changes set one dirty bit each.
  */
-public class EditAccountBinding extends EditAccountBaseBinding implements ClickListener.ClickHandler {
+public class EditAccountBinding extends FormScrollBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray sViewsWithIds = null;
