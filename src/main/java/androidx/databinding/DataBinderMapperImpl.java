@@ -7,51 +7,52 @@ package androidx.databinding;
  * built yet is left out instead of failing every binding.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-  private static final String[] MODULE_MAPPERS = {
-      "com.obvador.app.client.DataBinderMapperImpl",
-      "androidx.databinding.library.baseAdapters.DataBinderMapperImpl",
-      "com.obvador.addtobag.DataBinderMapperImpl",
-      "com.obvador.app.platform.DataBinderMapperImpl",
-      "com.obvador.app.platform.domain.account.DataBinderMapperImpl",
-      "com.obvador.app.platform.shared.presentation.DataBinderMapperImpl",
-      "com.obvador.cart.DataBinderMapperImpl",
-      "com.obvador.cartbadge.DataBinderMapperImpl",
-      "com.obvador.categories.DataBinderMapperImpl",
-      "com.obvador.colorswatches.DataBinderMapperImpl",
-      "com.obvador.core.presentation.DataBinderMapperImpl",
-      "com.obvador.filter.DataBinderMapperImpl",
-      "com.obvador.nativecheckout.DataBinderMapperImpl",
-      "com.obvador.platform.core.dagger.DataBinderMapperImpl",
-      "com.obvador.platform.favouriteview.DataBinderMapperImpl",
-      "com.obvador.platform.view.account.account.DataBinderMapperImpl",
-      "com.obvador.platform.view.account.inputform.DataBinderMapperImpl",
-      "com.obvador.platform.view.addtowishlistv3.DataBinderMapperImpl",
-      "com.obvador.platform.view.catalogue.categoriesv2.DataBinderMapperImpl",
-      "com.obvador.platform.view.content.firebasedynamiclinks.DataBinderMapperImpl",
-      "com.obvador.platform.view.content.links.DataBinderMapperImpl",
-      "com.obvador.platform.view.content.onboarding.DataBinderMapperImpl",
-      "com.obvador.platform.view.formselection.DataBinderMapperImpl",
-      "com.obvador.platform.view.product.detail.DataBinderMapperImpl",
-      "com.obvador.platform.view.product.list.DataBinderMapperImpl",
-      "com.obvador.platform.view.productdetailcarousel.DataBinderMapperImpl",
-      "com.obvador.platform.view.recentlyviewedv2.DataBinderMapperImpl",
-      "com.obvador.platform.view.urlproductcarousel.DataBinderMapperImpl",
-      "com.obvador.platform.view.video.DataBinderMapperImpl",
-      "com.obvador.platform.view.webview.DataBinderMapperImpl",
-      "com.obvador.platform.view.wishlistv3.DataBinderMapperImpl",
-      "com.obvador.plp.DataBinderMapperImpl",
-      "com.obvador.price.DataBinderMapperImpl",
-      "com.obvador.pricerange.DataBinderMapperImpl",
-      "com.obvador.promotion.DataBinderMapperImpl",
-      "com.obvador.search.DataBinderMapperImpl",
-      "com.obvador.sizeselector.DataBinderMapperImpl",
-      "com.obvador.wishlist.DataBinderMapperImpl",
-      "com.obvador.zenvovo.DataBinderMapperImpl"
+  // The modules' packages; addMapper(String) loads "<package>.DataBinderMapperImpl".
+  private static final String[] MODULE_PACKAGES = {
+      "com.obvador.app.client",
+      "androidx.databinding.library.baseAdapters",
+      "com.obvador.addtobag",
+      "com.obvador.app.platform",
+      "com.obvador.app.platform.domain.account",
+      "com.obvador.app.platform.shared.presentation",
+      "com.obvador.cart",
+      "com.obvador.cartbadge",
+      "com.obvador.categories",
+      "com.obvador.colorswatches",
+      "com.obvador.core.presentation",
+      "com.obvador.filter",
+      "com.obvador.nativecheckout",
+      "com.obvador.platform.core.dagger",
+      "com.obvador.platform.favouriteview",
+      "com.obvador.platform.view.account.account",
+      "com.obvador.platform.view.account.inputform",
+      "com.obvador.platform.view.addtowishlistv3",
+      "com.obvador.platform.view.catalogue.categoriesv2",
+      "com.obvador.platform.view.content.firebasedynamiclinks",
+      "com.obvador.platform.view.content.links",
+      "com.obvador.platform.view.content.onboarding",
+      "com.obvador.platform.view.formselection",
+      "com.obvador.platform.view.product.detail",
+      "com.obvador.platform.view.product.list",
+      "com.obvador.platform.view.productdetailcarousel",
+      "com.obvador.platform.view.recentlyviewedv2",
+      "com.obvador.platform.view.urlproductcarousel",
+      "com.obvador.platform.view.video",
+      "com.obvador.platform.view.webview",
+      "com.obvador.platform.view.wishlistv3",
+      "com.obvador.plp",
+      "com.obvador.price",
+      "com.obvador.pricerange",
+      "com.obvador.promotion",
+      "com.obvador.search",
+      "com.obvador.sizeselector",
+      "com.obvador.wishlist",
+      "com.obvador.zenvovo"
   };
 
   DataBinderMapperImpl() {
-    for (String mapper : MODULE_MAPPERS) {
-      addMapper(mapper);
+    for (String modulePackage : MODULE_PACKAGES) {
+      addMapper(modulePackage);
     }
   }
 }

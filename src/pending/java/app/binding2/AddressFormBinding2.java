@@ -735,7 +735,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
     }
 
     @Override
-    public final void _internalCallbackOnTextChanged(int sourceId, CharSequence text, int start, int before, int count) {
+    public final void onTextChanged(int sourceId, CharSequence text, int start, int before, int count) {
         // sourceId is the number given to each TextChangeListener in the constructor. Unknown ids
         // do nothing.
         switch (sourceId) {

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import account3.AccountFormView;
-import adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.obvador.app.platform.view.account.MyAccountPageWebView;
 import res.BindingIds;
 import res.id;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.obvador.app.soma.R;
 
-import app.bindingadapters.BackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.bindingadapters.TextBindingAdapter;
 import app.form.CurrencyStockLiveDataKt;
 import app.resources.compat.AppCompatResources;
@@ -303,7 +303,7 @@ public class GiftButtonBindingImpl extends FrameTextBinding2
         // drawable is still null and must not be applied.
         if ((dirtyFlags & 0x64L) != 0)
         {
-            BackgroundBindingAdapter.setBackground(frameLayout, frameLayoutBackground);
+            ViewBindingAdapter.setBackground(frameLayout, frameLayoutBackground);
         }
 
         if ((dirtyFlags & 0x79L) != 0)

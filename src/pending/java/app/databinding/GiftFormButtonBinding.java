@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.BackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.binding.TextBindingAdapter;
 import app.form.CurrencyStockLiveDataKt;
 import app.stock.StockFormViewModel;
@@ -238,7 +238,7 @@ public class GiftFormButtonBinding extends FrameTextBinding {
             }
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.frameLayout, drawableFromResID2);
+            ViewBindingAdapter.setBackground(this.frameLayout, drawableFromResID2);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // Clickable and focusable follow stock, so an out-of-stock option cannot be picked.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvador.app.soma.R;
 import com.obvador.platform.view.account.inputform.name.ui.NameInputFormViewKt;
-import compoundbutton.CompoundButtonBindingAdapterKt;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.binding2.ViewExtensionsKt;
 import account.retypepassword.RetypePasswordInputFormViewKt;
 import postal.PostalBindingAdapter;
@@ -1154,7 +1154,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding  {
             // secondContainer, as well as the checked state of firstSwitch.
             ViewExtensionsKt.setVisible(this.addressInput, viewModelTermsAccepted1);
             ViewExtensionsKt.setVisible(this.sectionContainer, viewModelTermsAccepted1);
-            CompoundButtonBindingAdapterKt.setChecked(this.firstSwitch, viewModelTermsAccepted1);
+            CompoundButtonBindingAdapter.setChecked(this.firstSwitch, viewModelTermsAccepted1);
             ViewExtensionsKt.setVisible(this.secondContainer, viewModelTermsAccepted1);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
@@ -1171,10 +1171,10 @@ public class RegisterFormBinding2 extends RegisterFormBinding  {
             TextInputLayoutKt.bindTextWatcher(this.cityInput, null, cityListener);
             TextInputLayoutKt.bindTextWatcher(this.emailInput, null, emailListener);
             TextInputLayoutKt.bindTextWatcher(this.loyaltyInput, null, loyaltyListener);
-            CompoundButtonBindingAdapterKt.bindCheckedChanged(this.firstSwitch, null, termsListener);
+            CompoundButtonBindingAdapter.setListeners(this.firstSwitch, null, termsListener);
             NameInputFormViewKt.bindFirstNameText(this.nameInputView, null, firstNameListener);
             NameInputFormViewKt.bindLastNameText(this.nameInputView, null, lastNameListener);
-            CompoundButtonBindingAdapterKt.bindCheckedChanged(this.secondSwitch, null, rememberMeListener);
+            CompoundButtonBindingAdapter.setListeners(this.secondSwitch, null, rememberMeListener);
             // retypePasswordInput gets two listeners, one for the retype password and one for the
             // postal code, and each writes a different field.
             RetypePasswordInputFormViewKt.bindTextChanges(this.retypePasswordInput, null, zipCodeListener);
@@ -1212,7 +1212,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding  {
         }
         if ((dirtyFlags & 0xe000L) != 0) {
 
-                CompoundButtonBindingAdapterKt.setChecked(this.secondSwitch, viewModelRememberMe1);
+                CompoundButtonBindingAdapter.setChecked(this.secondSwitch, viewModelRememberMe1);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
 

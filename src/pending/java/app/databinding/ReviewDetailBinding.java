@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.obvador.app.client.view.product.review.detail.ChicosFitRatingBarView;
 import com.obvador.app.soma.R;
 
-import binding.RatingBarBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 import binding.TextBindingAdapter;
 import app.rating.RatingFractions;
 import app.reviewdetail.ReviewDetailStatesContract;

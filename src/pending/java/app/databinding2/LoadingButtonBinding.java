@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.binding2.ViewExtensionsKt;
-import bindingadapters.BackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import callback.ClickHandler;
 import productdetail.BR;
 import share2.ShareViewModelContract;
@@ -136,7 +136,7 @@ public class LoadingButtonBinding extends ImageBindingBase implements ClickHandl
 
             // The click listener is attached with readyFlag, so the image only acts as a button
             // while not loading.
-            BackgroundBindingAdapter.b(this.imageView, this.clickListener, readyFlag);
+            ViewBindingAdapter.setOnClick(this.imageView, this.clickListener, readyFlag);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.bindingadapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 import app.bindingadapters.TextBindingAdapter;
 import app.ids.BR;
 import app.ids.StringIds;

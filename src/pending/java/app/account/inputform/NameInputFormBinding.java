@@ -17,7 +17,7 @@ import com.obvador.core.ui.view.screen.UpdateScreen;
 import com.obvador.platform.view.account.inputform.name.ui.NameInputFormViewKt;
 import com.obvador.platform.view.account.inputform.name.ui.PoqNameInputFormView;
 
-import adapters.CompoundButtonBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.binding2.ViewExtensionsKt;
 import editprofile.EditProfileViewModel;
 import accountres.AccountStrings;
@@ -329,7 +329,7 @@ public class NameInputFormBinding extends NameInputBinding {
             this.errorScreen.setTitleText(this.errorScreen.getResources().getString(AccountStrings.editProfileErrorTitle));
             NameInputFormViewKt.bindFirstNameText(this.nameInput, null, firstNameListener);
             NameInputFormViewKt.bindLastNameText(this.nameInput, null, lastNameListener);
-            CompoundButtonBindings.setCheckedListener(this.switchView, null, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchView, null, checkedListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             ViewExtensionsKt.setVisible(this.updateScreen, viewModelIsLoading);
@@ -343,7 +343,7 @@ public class NameInputFormBinding extends NameInputBinding {
             NameInputFormViewKt.setLastNameText(this.nameInput, nameInputFormViewLastNameViewModelLastNameE);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            CompoundButtonBindings.setChecked(this.switchView, viewModelNewsletterCheckedEBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, viewModelNewsletterCheckedEBoolean);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.saveButton.setEnabled(viewModelSaveEnabledBoolean);

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.account.viewmodel.RegisterFormViewModel;
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.BR;
 import app.R;
 import app.binding2.ViewExtensionsKt;
@@ -410,7 +410,7 @@ public class RegistrationFormBinding extends EmailFormBinding {
             TextInputLayoutKt.bindTextWatcher(this.emailLayout, null, emailCallback);
             NameInputFormViewKt.bindFirstNameText(this.nameInputForm, null, firstNameCallback);
             NameInputFormViewKt.bindLastNameText(this.nameInputForm, null, lastNameCallback);
-            CheckedBindingAdapter.bindChecked(this.switchView, null, checkedCallback);
+            CompoundButtonBindingAdapter.setListeners(this.switchView, null, checkedCallback);
             RetypePasswordInputFormViewKt.bindTextChanges(this.retypePasswordView, null, retypePasswordCallback);
         }
 
@@ -430,7 +430,7 @@ public class RegistrationFormBinding extends EmailFormBinding {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // set field value
-            CheckedBindingAdapter.setChecked(this.switchView, isLoadingValue);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, isLoadingValue);
 
         }
 

@@ -1,0 +1,26 @@
+package callback;
+
+import android.view.View;
+
+/**
+ * The listener the data-binding compiler writes for a view's click:
+ * it hands the event to the binding with the id the binding gave this listener.
+ */
+public final class BindingClickListener implements View.OnClickListener {
+    final ClickHandler mListener;
+    final int mSourceId;
+
+    public BindingClickListener(ClickHandler listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View callbackArg_0) {
+        mListener.onClick(mSourceId, callbackArg_0);
+    }
+
+    public interface ClickHandler {
+        void onClick(int sourceId, View callbackArg_0);
+    }
+}
