@@ -59,3 +59,23 @@ fun View.setInvisible(invisibleVisibility: Boolean) {
         View.INVISIBLE
     }
 }
+
+@BindingAdapter("visibleOrGone")
+fun View.setVisibleOrGone(visible: Boolean) = setVisible(visible)
+
+@BindingAdapter("shown")
+fun View.setShown(shown: Boolean) = setVisible(shown)
+
+@BindingAdapter("visibleOrInvisible")
+fun View.setVisibleOrInvisible(visible: Boolean) = setInvisible(visible)
+
+@BindingAdapter("invisibleIfGone")
+fun View.invisibleIfGone(hidden: Boolean) {
+    // True hides the view but keeps its space.
+    visibility = if (hidden) View.INVISIBLE else View.VISIBLE
+}
+
+@BindingAdapter("active")
+fun View.setActive(active: Boolean) {
+    isEnabled = active
+}
