@@ -1,0 +1,9 @@
+package app.image
+
+import androidx.databinding.ViewDataBinding
+
+/**
+ * Sets a binding variable by its BR id; the binding ignores an id its layout does not declare.
+ */
+fun setVariable(binding: ViewDataBinding, bindingVariable: Int, value: Any?) =
+    binding.setVariable(bindingVariable, value)
