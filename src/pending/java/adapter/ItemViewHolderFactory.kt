@@ -1,7 +1,7 @@
 package adapter
 
 import android.view.ViewGroup
-import image.resolveResourceId
+import app.image.resolveResourceId
 import listing.ItemViewHolder
 import listing.ItemViewModelFactory
 import listing.ViewHolderFactory
@@ -23,9 +23,9 @@ internal class ItemViewHolderFactory<T>(
         }
         // Each holder gets a fresh view model from the factory along with the fixed view type.
         return ItemViewHolder(
-            createView(parent, viewHeight),
+            inflateView(parent, viewHeight),
             viewType,
-            itemViewModelFactory.getViewModel()
+            itemViewModelFactory.viewModel
         )
     }
 }

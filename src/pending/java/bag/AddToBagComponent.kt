@@ -1,7 +1,7 @@
 package bag
 
-import adapter.AddToBagAdapter
-import adapter.AddToBagListAdapter
+import list.BaseListAdapter as AddToBagAdapter
+import app.wishlist.ui.WishlistAdapter as AddToBagListAdapter
 import cart.di.AddToCartUseCaseProvider
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -10,8 +10,8 @@ import app.model.cart.Product
 import app.model.cart.ProductSize
 import dialog.SnackBarPresenter
 import app.di34.ErrorMapperModule
-import extensions.getAppLabel
-import itemmodel.AddToBagItemModel
+import app.image.getAppLabel
+import product.event.ProductEvent as AddToBagItemModel
 import listing.ItemViewModelFactory
 import listing.ViewHolderFactory
 import app.mapper2.ListMapper
@@ -20,7 +20,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.qualifier.named
 import productmapper.ProductMapper
-import productmapper.ProductSizeMapper
+import app.mapper.ModelMapper as ProductSizeMapper
 import domain.result.Notice
 import app.size.selector.SizeSelectorDisplay
 import app.wishlist6.WishlistTrackingApi
@@ -34,7 +34,7 @@ import wishlist5.WishlistItemViewHolderFactory
 import app.wishlist8.WishlistItem
 import app.wishlist8.WishlistItemSize
 import feature.wishlist.WishListScreenViewModel
-import wishlistscreenimpl.WishListScreenViewModelImpl
+import app.wishlist11.WishlistViewModel as WishListScreenViewModelImpl
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
@@ -63,7 +63,7 @@ open class AddToBagComponent(
     private val addToBagSubject = PublishSubject.create<Product>()
     override fun createAdapter( clearAllAction: () -> Unit
     ): AddToBagAdapter<AddToBagItemModel, RecyclerView.ViewHolder> = AddToBagListAdapter(
-        clearAllAdapter = createClearAllAdapter(clearAllAction), viewHolderFactory = createWishListDiffer()
+        headerViewHolderFactory = createClearAllAdapter(clearAllAction), itemViewHolderFactory = createWishListDiffer()
     )
 
     /**
@@ -74,15 +74,15 @@ open class AddToBagComponent(
         val configurationValueViewModel = addToBagViewModelFactory.provideUseCase()
         val addToBagObservable = addToBagSubject.hide()
         return WishListScreenViewModelImpl(
-            addToBagViewModelFactory = configurationValueViewModel,
-            addToBagSelectedObservable = addToBagObservable,
-            getWishlistProducts = get<GetWishlistProducts>(),
-            wishListObservable = get<ObserveAuthenticatedWishlist>(),
-            removeProductFromWishlistUseCase = get<RemoveProductFromWishlist>(),
-            sizeSelectorMapper = getSizeLabelMapper(),
-            wishlistMapper = createWishListMapper(),
-            activityName = activity.getAppLabel(),
-            wishlistTrackingApi = get<WishlistTrackingApi>() ,
+            addToBagViewModel = configurationValueViewModel,
+            addToBagObservable = addToBagObservable,
+            getWishlist = get<GetWishlistProducts>(),
+            deleteWishlist = get<ObserveAuthenticatedWishlist>(),
+            deleteWishlistItem = get<RemoveProductFromWishlist>(),
+            poqErrorToErrorStringMapper = getSizeLabelMapper(),
+            wishlistItemsToProductsMapper = createWishListMapper(),
+            screenName = activity.getAppLabel(),
+            wishlistTracker = get<WishlistTrackingApi>() ,
         )
 
     }
@@ -129,7 +129,7 @@ open class AddToBagComponent(
      * @param clearAllAction handler for clear all action
      */
 
-    protected fun createClearAllAdapter(clearAllAction: () -> Unit): ViewHolderFactory<AddToBagItemModel.Item> {
+    protected fun createClearAllAdapter(clearAllAction: () -> Unit): ViewHolderFactory<AddToBagItemModel.ProductIdEvent> {
         // The clear all row gets its own delegate so it is rendered apart from product rows.
         return WishlistDelegate(
             createClearAllDiffer(clearAllAction)
@@ -139,7 +139,7 @@ open class AddToBagComponent(
     /**
      * Create the item view model factory for the clear all view holder
      */
-    protected fun createClearAllDiffer(clearAllAction: () -> Unit): ItemViewModelFactory<AddToBagItemModel.Item> {
+    protected fun createClearAllDiffer(clearAllAction: () -> Unit): ItemViewModelFactory<AddToBagItemModel.ProductIdEvent> {
         // Each clear all view holder invokes the same action passed to createAdapter.
         return ClearAllViewHolderFactory(
             clearAllAction

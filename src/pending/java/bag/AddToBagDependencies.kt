@@ -1,11 +1,11 @@
 package bag
 
-import adapter.AddToBagAdapter
+import list.BaseListAdapter as AddToBagAdapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.model.cart.Product
 import dialog.SnackBarPresenter
-import itemmodel.AddToBagItemModel
+import product.event.ProductEvent as AddToBagItemModel
 import app.mapper2.ObjectMapper
 import domain.result.Notice
 import app.size.selector.SizeSelectorDisplay

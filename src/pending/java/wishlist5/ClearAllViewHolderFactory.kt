@@ -1,6 +1,6 @@
 package wishlist5
 
-import wishlist.WishlistEntry.BagCountViewModel
+import product.event.ProductEvent.ProductIdEvent as BagCountViewModel
 import feature.wishlist.BagCountViewModelImpl
 import listing.ItemViewModel
 import listing.ItemViewModelFactory
@@ -11,7 +11,7 @@ import listing.ItemViewModelFactory
 class ClearAllViewHolderFactory(
     private val clearAllAction: () -> Unit
 ) : ItemViewModelFactory<BagCountViewModel> {
-    override fun getViewModel(): ItemViewModel<BagCountViewModel> {
+    override val viewModel: ItemViewModel<BagCountViewModel> get() {
         // Each call returns a new instance wrapping the same action.
         return BagCountViewModelImpl(
             clearAllAction

@@ -2,7 +2,7 @@ package wishlist5
 
 import adapter.ItemViewHolderFactory
 import android.view.ViewGroup
-import wishlist.WishlistEntry.BagCountViewModel
+import product.event.ProductEvent.ProductIdEvent as BagCountViewModel
 import listing.ItemViewHolder
 import listing.ItemViewModelFactory
 import listing.ViewHolderFactory

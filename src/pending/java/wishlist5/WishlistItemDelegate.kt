@@ -9,7 +9,7 @@ import listing.ItemViewHolder
 import listing.ItemViewModelFactory
 import listing.ViewHolderFactory
 import io.reactivex.Observer
-import image.resolveResourceId
+import app.image.resolveResourceId
 import ui.bindings.ProductItemViewHolder
 import res.R
 
@@ -25,9 +25,9 @@ class WishlistItemDelegate @Inject constructor(
         // The layout id is resolved through the parent's resources, so a themed override of the
         // product layout is used when present.
         return ProductItemViewHolder(
-            parent.inflate(resolveResourceId(parent.resources, R.layout.item_product)),
+            inflateView(parent, parent.resources.resolveResourceId(R.layout.item_product)),
             R.id.item_view_type,
-            viewModelFactory.getViewModel(),
+            viewModelFactory.viewModel,
             itemSelectedObserver
         )
     }

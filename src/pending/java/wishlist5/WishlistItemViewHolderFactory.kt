@@ -16,7 +16,7 @@ class WishlistItemViewHolderFactory(
     private val addToBagObserver: Observer<Product>
 ) : ItemViewModelFactory<Product>, KoinComponent {
 
-    override fun getViewModel(): ItemViewModel<Product> {
+    override val viewModel: ItemViewModel<Product> get() {
         // The first dependency is resolved from Koin on every call.
         return WishListItemViewModel(get(), removeWishListItemObserver, addToBagObserver)
     }

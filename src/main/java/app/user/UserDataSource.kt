@@ -13,15 +13,15 @@ import io.reactivex.Single
  */
 interface UserDataSource {
     fun getRevision(): Observable<Int>
-    fun hasFlag(flag: String): Observable<Boolean>
-    fun fetchProfile(auth: Authentication): Single<Result<Unit, Notice>>
-    fun updateProfile(auth: Authentication, field: String, value: String): Single<Result<Unit, Notice>>
+    fun hasFlag(listingId: String): Observable<Boolean>
+    fun fetchProfile(userId: Authentication): Single<Result<Unit, Notice>>
+    fun updateProfile(userId: Authentication, platformProductId: String, clientProductId: String): Single<Result<Unit, Notice>>
     /**
      * Orders come back as wishlist items.
      */
-    fun fetchOrders(auth: Authentication): Single<Result<List<WishlistItem>, Notice>>
-    fun updateSettings(auth: Authentication, key: String, value: String): Single<Result<Unit, Notice>>
-    fun deleteProfile(auth: Authentication): Single<Result<Unit, Notice>>
+    fun fetchOrders(userId: Authentication): Single<Result<List<WishlistItem>, Notice>>
+    fun updateSettings(userId: Authentication, platformProductId: String, clientProductId: String): Single<Result<Unit, Notice>>
+    fun deleteProfile(userId: Authentication): Single<Result<Unit, Notice>>
     /**
      * Takes no authentication, so it works without a signed-in user.
      */

@@ -6,18 +6,18 @@ import app.model.cart.ProductSize
 import app.wishlist8.WishlistItemSize
 
 /**
- * Builds a cart size from a wishlist size; value is left empty, and price and specialPrice appear
- * both as flat fields and inside prices.
+ * Builds a cart size from a wishlist size; size is left empty, and price and specialPrice appear
+ * both as flat fields and inside productPrice.
  */
 class ModelMapper : ObjectMapper<ProductSize, WishlistItemSize> {
     override fun map(origin: WishlistItemSize) = ProductSize(
         id = origin.id,
-        value = "",
+        size = "",
         sku = origin.sku,
         quantity = origin.quantity,
         price = origin.price,
         specialPrice = origin.specialPrice,
-        prices = ProductPrice(
+        productPrice = ProductPrice(
             price = origin.price,
             specialPrice = origin.specialPrice
         )

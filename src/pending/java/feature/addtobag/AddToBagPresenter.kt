@@ -10,7 +10,7 @@ import app.size.selector.SizeSelectorListener
 import dialog.SnackBarPresenter
 import domain.result.Notice
 import io.reactivex.rxkotlin.addTo
-import product.addtobag.SizeSelectorViewModel
+import product.addtobag.SizeSelectionViewModel as SizeSelectorViewModel
 import resources.R
 import io.reactivex.disposables.CompositeDisposable
 import ui.binding.ActionCallback
@@ -42,7 +42,7 @@ class AddToBagPresenter(
      * teardown.
      */
     fun dispose() {
-        addToBagViewModel.addToBagViewModel.loading.i(actionCallback)
+        addToBagViewModel.addToBagViewModel.loading.removeOnPropertyChangedCallback(actionCallback)
         disposables.clear()
     }
 
@@ -55,21 +55,21 @@ class AddToBagPresenter(
         position: Int
     ) = addToBagViewModel.addToBagViewModel.addToBag(
         product = product,
-        pos = position,
-        screenLabel = (rootView.context as Activity).getAppLabel()
+        sizeIndex = position,
+        screenName = (rootView.context as Activity).getAppLabel()
     )
 
     private fun observeProgress() {
         // Every change of loading calls onAddToBagProgress; dispose removes this callback.
-        addToBagViewModel.addToBagViewModel.loading.d(actionCallback)
+        addToBagViewModel.addToBagViewModel.loading.addOnPropertyChangedCallback(actionCallback)
     }
 
     private fun observeErrors() {
         // Each error is mapped to text and shown as a snack bar on rootView.
         addToBagViewModel.addToBagViewModel.addToBagErrorMessage.subscribe { poqError: Notice ->
             customSnackBar.showSnackBar(
-                view = rootView,
-                text = poqErrorToErrorStringMapper.map(poqError)
+                anchor = rootView,
+                message = poqErrorToErrorStringMapper.map(poqError)
             )
         }.addTo(disposables)
     }
@@ -77,8 +77,8 @@ class AddToBagPresenter(
     private fun observeAddedToBag() {
         addToBagViewModel.addToBagViewModel.productAddedSuccess.subscribe {
             customSnackBar.showSnackBar(
-                view = rootView,
-                text = rootView.resources.getString(R.string.message_added_to_bag)
+                anchor = rootView,
+                message = rootView.resources.getString(R.string.message_added_to_bag)
             )
         }.addTo(disposables)
     }
@@ -86,8 +86,8 @@ class AddToBagPresenter(
     private fun observeProductNotAvailable() {
         addToBagViewModel.productNotAvailable.subscribe {
             customSnackBar.showSnackBar(
-                view = rootView,
-                text = rootView.resources.getString(R.string.message_product_not_available)
+                anchor = rootView,
+                message = rootView.resources.getString(R.string.message_product_not_available)
             )
         }.addTo(disposables)
     }

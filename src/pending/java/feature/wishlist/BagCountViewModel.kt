@@ -1,13 +1,13 @@
 package feature.wishlist
 
 import androidx.lifecycle.LiveData
-import bag.BagCountsSource
+import product.event.ProductEvent
 import listing.ItemViewModel
 
 /**
  * Exposes the bag count for display and an action that clears the bag.
  */
-interface BagCountViewModel : ItemViewModel<BagCountsSource.Model> {
+interface BagCountViewModel : ItemViewModel<ProductEvent.ProductIdEvent> {
     val bagCount: LiveData<Int>
 
     fun clearBag()

@@ -1,7 +1,7 @@
 package feature.wishlist
 
 import androidx.lifecycle.MutableLiveData
-import bag.BagCountsSource
+import product.event.ProductEvent
 
 class BagCountViewModelImpl(
   private val clearAllAction: () -> Unit,
@@ -13,8 +13,8 @@ class BagCountViewModelImpl(
 
   override fun clearBag() = clearAllAction()
 
-  override fun bind(model: BagCountsSource.Model) {
-    // Sets the count through l, unlike the initial value set with o.
-    bagCount.postValue(model.count)
+  override fun bind(model: ProductEvent.ProductIdEvent) {
+    // Sets the count through postValue, unlike the initial value set with setValue.
+    bagCount.postValue(model.productId)
   }
 }

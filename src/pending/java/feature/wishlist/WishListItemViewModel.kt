@@ -39,14 +39,14 @@ open class WishListItemViewModel(
         model.productPrice
             .apply {
                 priceViewModel.updatePriceState(
-                    normalPrice = price,
-                    specialPrice = if (hasSpecialPrice) specialPrice else null,
-                    normalPriceRange = priceRange.takeUnless { it.isBlank() },
-                    specialPriceRange = specialPriceRange.takeUnless { it.isBlank() }
+                    regularPrice = price,
+                    salePrice = if (hasSpecialPrice) specialPrice else null,
+                    priceLabel = priceRange.takeUnless { it.isBlank() },
+                    secondaryLabel = specialPriceRange.takeUnless { it.isBlank() }
                 )
             }
         // Add-to-bag is enabled from hasRelatedProducts, not from stock.
-        addToBagEnabled.set(model.hasRelatedProducts)
+        addToBagEnabled.set(model.hasRelatedProducts())
         // Remove is shown only when the product is in stock.
         removeVisible.set(model.isInStock)
 

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import app.base.LifecycleListener
 import app.model.cart.Product
-import product.addtobag.SizeSelectorViewModel
+import product.addtobag.SizeSelectionViewModel as SizeSelectorViewModel
 import io.reactivex.Observable
 
 /**

@@ -40,7 +40,7 @@ class DefaultSizeSelectionViewModel(
         v1BagTracker.onAddToBagError()
     }
 
-    override fun getAddToBagViewModel(): AddToBagViewModel = addToBagWithSelectedSizeViewModel
+    override val addToBagViewModel: AddToBagViewModel get() = addToBagWithSelectedSizeViewModel
 
     /**
      * Determines the next action depending on the product's sizes
@@ -50,7 +50,7 @@ class DefaultSizeSelectionViewModel(
         when (checkProductToBeAddedToBagUseCase.resolveSizeType(product)) {
             0 -> showProductNotAvailable()
             // Only one size exists, so index 0 is that size and no selector is shown.
-            1 -> getAddToBagViewModel().addToBag(product, 0, screenName)
+            1 -> addToBagViewModel.addToBag(product, 0, screenName)
             2 -> showSizeSelector(product)
         }
     }

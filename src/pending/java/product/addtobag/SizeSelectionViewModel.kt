@@ -29,7 +29,7 @@ interface SizeSelectionViewModel : LifecycleListener {
      *
      * @return add to bag view model
      */
-    fun getAddToBagViewModel(): AddToBagViewModel
+    val addToBagViewModel: AddToBagViewModel
 
     /**
      * Call this method to add a product to the shopping bag

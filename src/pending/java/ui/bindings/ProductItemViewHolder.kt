@@ -27,11 +27,11 @@ open class ProductItemViewHolder(private val view: View,
                 // The image view is looked up at click time, so a rebind before the click uses the
                 // current row.
                 val image = view.context.buildSharedElements(
-                        url = model.thumbnailUrl,
-                        sharedElement1 = it,
-                        sharedElement2 = binding?.root?.findViewById(R.id.productImage)
+                        name = model.thumbnailUrl,
+                        container = it,
+                        sharedElement = binding?.root?.findViewById(R.id.productImage)
                 )
-                itemSelectedObserver.onNext(Pair(model, image))
+                itemSelectedObserver.onNext(Pair(model, image as List<Pair<View, String>>))
             }
         }
     }

@@ -1,6 +1,7 @@
 package wishlist.repository
 
 import app.repository.BannerCache
+import app.repository.map
 import app.wishlist.model.NetworkWishlistIds
 import app.wishlist.model.NetworkWishlistItem2
 import app.wishlist.model.NetworkWishlistItemIds2

@@ -10,7 +10,7 @@ import app.model.cart.Product
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import app.transition.SharedElement
-import app.wishlist.WishlistActions
+import wishlist.WishlistActions
 import bag.AddToBagDependencies
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -28,7 +28,7 @@ open class WishlistFragment : BaseWishlistFragment() {
      */
     private fun observeNavigation() {
         val disposable = wishlistPresentationDependencyProvider
-            .itemSelectedObservable
+            .getItemSelectedObservable()
             .subscribe {
                 handleDestination(it)
             }
@@ -39,14 +39,14 @@ open class WishlistFragment : BaseWishlistFragment() {
      * Products with related products open a product list; all others open product detail with the
      * shared elements.
      */
-    private fun handleDestination(destination: SharedElement<Product?, List<SharedElement<View, String>>?>) {
+    private fun handleDestination(destination: SharedElement<Product, List<SharedElement<View, String>>>) {
         // A null product in the selection is ignored and triggers no navigation.
         destination.first?.let {
             if (it.hasRelatedProducts()) {
-                navigator.navigateToPlp(it)
+                navigator.openProduct(it)
             } else {
                 // externalID is passed in two argument positions here.
-                navigator.navigateToPdp(
+                navigator.openProductWithSharedElements(
                     it.id,
                     it.externalID,
                     it.compatibilityId,
@@ -62,7 +62,7 @@ open class WishlistFragment : BaseWishlistFragment() {
         // Observes with the fragment lifecycle, not the view lifecycle, so the observer can
         // outlive a destroyed view.
         startShoppingView?.navigateToStartShopping?.observe({ lifecycle }) {
-            navigator.navigateToStartShopping()
+            navigator.openWishlist()
         }
     }
 

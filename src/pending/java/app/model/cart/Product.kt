@@ -10,7 +10,7 @@ data class Product(
     val body: String = "",
     val sizeGuide: String = "",
     val productPrice: ProductPrice = ProductPrice.EMPTY,
-    val productRating: ProductRating = ProductRating.empty,
+    val productRating: ProductRating = ProductRating.EMPTY,
     val url: String = "",
     val videoUrl: String = "",
     var thumbnailUrl: String = "",
@@ -50,11 +50,11 @@ data class Product(
     fun hasNoAvailableSizes() = CollectionUtils.isEmpty(this.productSizes) || !isInStock
 
     /**
-     * An index outside productSizes, including a negative one, yields ProductSize.empty instead of
+     * An index outside productSizes, including a negative one, yields ProductSize.EMPTY instead of
      * throwing.
      */
     fun getProductSize(i: Int): ProductSize {
-        return this.productSizes.getOrNull(i) ?: ProductSize.empty
+        return this.productSizes.getOrNull(i) ?: ProductSize.EMPTY
     }
 
     companion object {
@@ -104,7 +104,7 @@ data class Product(
                 body ?: "",
                 sizeGuide ?: "",
                 productPrice ?: ProductPrice.EMPTY,
-                productRating ?: ProductRating.empty,
+                productRating ?: ProductRating.EMPTY,
                 url ?: "",
                 videoUrl ?: "",
                 thumbnailUrl ?: "",

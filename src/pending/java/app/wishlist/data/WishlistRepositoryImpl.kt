@@ -4,20 +4,20 @@ import app.auth3.Authentication
 import app.headers.RequestHeadersProvider
 import app.mapper2.ListObjectMapper
 import app.mapper2.ObjectMapper
-import app.product.ProductIdFactory
+import app.platform.ids.ProductIdFactory
 import app.user.UserDataSource
 import app.wishlist.RoomWishlistItem
 import app.wishlist8.WishlistItem
-import app.wishlist.factory.RoomWishlistItemFactory
-import app.wishlist.mapper.ResultWishlistItemMapper
+import app.product.ProductIdFactory as RoomWishlistItemFactory
+import app.wishlist.mapper.WishlistResultMapperContract as ResultWishlistItemMapper
 import app.wishlist.model.NetworkWishlistIds
 import app.wishlist.model.NetworkWishlistItem
 import app.wishlist.model.NetworkWishlistItemIds
 import app.wishlist.store.WishlistItemStore
-import domain.result.PoqError
-import domain.result.PoqResult
-import domain.result.PoqResult.Failure
-import domain.result.PoqResult.Success
+import domain.result.Notice as PoqError
+import domain.result.Result as PoqResult
+import domain.result.Result.Failure
+import domain.result.Result.Success
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -49,7 +49,7 @@ internal class WishlistRepositoryImpl(
      */
     override fun fetchProfile(authentication: Authentication): Single<PoqResult<Unit, PoqError>> = wishlistApiService
         .getWishlist(
-            requestHeaders = authentication.toHeaders()
+            headersMap = authentication.toHeaders()
         )
         .flatMap { result ->
             result.processSyncWishlistResult()
@@ -62,7 +62,7 @@ internal class WishlistRepositoryImpl(
     override fun fetchOrders(authentication: Authentication): Single<PoqResult<List<WishlistItem>, PoqError>> =
         wishlistApiService
             .getWishlist(
-                requestHeaders = authentication.toHeaders()
+                headersMap = authentication.toHeaders()
             )
             .flatMap { result -> result.handleWishlistIdsResult(authentication) }
 
@@ -70,7 +70,7 @@ internal class WishlistRepositoryImpl(
      * Emits true while the local store holds an entry for this listing id.
      */
     override fun hasFlag(listingId: String): Observable<Boolean> = wishlistLocalStorage
-        .observeAll(idToCheck = listingId)
+        .observeAll(containsId = listingId)
         .map { it.isNotEmpty() }
 
     /**
@@ -82,12 +82,12 @@ internal class WishlistRepositoryImpl(
         productId: String,
         listingId: String
     ): Single<PoqResult<Unit, PoqError>> = wishlistLocalStorage.remove(
-        wishlistItem = roomWishlistItemFactory.create(productId = productId, listingId = listingId)
+        wishlistItem = roomWishlistItemFactory.create(platformProductId = productId, clientProductId = listingId)
     )
         .andThen(
             wishlistApiService.deleteWishlistItem(
-                requestHeaders = authentication.toHeaders(),
-                wishlistItemId = listingId
+                headersMap = authentication.toHeaders(),
+                listingId = listingId
             )
         )
 
@@ -104,7 +104,7 @@ internal class WishlistRepositoryImpl(
         .clear()
         .andThen(
             wishlistApiService.deleteWishlist(
-                requestHeaders = authentication.toHeaders()
+                headersMap = authentication.toHeaders()
             )
         )
 
@@ -123,11 +123,11 @@ internal class WishlistRepositoryImpl(
         productId: String,
         listingId: String
     ): Single<PoqResult<Unit, PoqError>> = wishlistLocalStorage
-        .add(roomWishlistItemFactory.create(productId = productId, listingId = listingId))
+        .add(roomWishlistItemFactory.create(platformProductId = productId, clientProductId = listingId))
         .andThen(
             wishlistApiService.addWishlistItem(
-                requestHeaders = authentication.toHeaders(),
-                itemIds = networkWishlistItemIdsFactory.create(productId = productId, listingId = listingId)
+                headersMap = authentication.toHeaders(),
+                wishlistItemIds = networkWishlistItemIdsFactory.create(platformProductId = productId, clientProductId = listingId)
             )
         )
 
@@ -145,7 +145,7 @@ internal class WishlistRepositoryImpl(
      */
     private fun Success<NetworkWishlistIds>.saveItemsAndResolve(
         authentication: Authentication
-    ): Single<PoqResult<List<WishlistItem>, PoqError>> = saveWishlistItems(value.items)
+    ): Single<PoqResult<List<WishlistItem>, PoqError>> = saveWishlistItems(value.items.orEmpty())
         .andThen(authentication.resolveWishlistItems(value.items))
 
     /**
@@ -157,7 +157,7 @@ internal class WishlistRepositoryImpl(
     }
 
     private fun Success<NetworkWishlistIds>.saveWishlistItemsAsSync(): Single<PoqResult<Unit, PoqError>> =
-        saveWishlistItems(value.items)
+        saveWishlistItems(value.items.orEmpty())
             .andThen(Single.just(Success(Unit)))
 
     // Replaces the locally stored wishlist with the given items.
@@ -183,8 +183,8 @@ internal class WishlistRepositoryImpl(
             // Null product ids are dropped before the batch request; the original items go to the
             // mapper alongside the result.
             wishlistApiService.getWishlistItemsV2(
-                requestHeaders = toHeaders(),
-                productIds = toProductIdsMapper.map(items).filterNotNull()
+                headersMap = toHeaders(),
+                productIdList = toProductIdsMapper.map(items).filterNotNull()
             ).map { result ->
                 resultWishlistItemMapper.mapWishlistResult(result, items)
             }
@@ -192,9 +192,9 @@ internal class WishlistRepositoryImpl(
         else {
             // Listing ids are first mapped to a map keyed by string and sent as the request ids.
             return wishlistApiService.getWishlistItemsByIds(
-                requestHeaders = toHeaders(),
-                countryId = talleVik.id,
-                productIds = wishlistIdsMapper.map(toListingIdsMapper.map(items))
+                headersMap = toHeaders(),
+                page = talleVik.appId,
+                ids = wishlistIdsMapper.map(toListingIdsMapper.map(items))
             ).map { result ->
                 networkToDomainWishlistPoqResultMapper.map(result)
             }
@@ -205,12 +205,12 @@ internal class WishlistRepositoryImpl(
      * Headers are built from the country config and the user, always with auth version v2.
      */
     private fun Authentication.toHeaders(): Map<String, String> = authenticationHeadersFactory.createHeaders(
-        countryId = talleVik.id.toString(),
-        countryShortName = talleVik.countryCode,
-        userCode = user.id,
-        authentication = user,
-        defaultLocale = talleVik.language,
-        authVersion = AUTH_VERSION_2
+        appId = talleVik.appId.toString(),
+        appIdentifier = talleVik.appIdentifier,
+        poqUserId = user.poqUserId,
+        credentials = user,
+        currencyCode = talleVik.currencyCode,
+        acceptVersion = AUTH_VERSION_2
     )
 
     /**

@@ -1,6 +1,6 @@
 package app.wishlist.di5;
 
-import app.dialog3.WishlistActions;
+import wishlist.WishlistActions;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -4,7 +4,7 @@ import app.mapper2.ObjectMapper
 import app.model.cart.Product
 import app.model.cart.ProductPrice
 import app.model.cart.ProductSize
-import app.wishlist.client.ClientWishlistItem
+import wishlist.ClientWishlistItem
 import app.wishlist8.WishlistItemSize
 import java.io.Serializable
 
@@ -39,17 +39,17 @@ class WishlistItemToProductMapper(
 
         return Product(
             id = parsedProductId,
-            name = title,
-            brandName = brand,
-            thumbnailImageURL = thumbnail,
-            price = price,
-            sizeList = sizeList,
+            title = title,
+            brand = brand,
+            thumbnailUrl = thumbnail,
+            productPrice = price,
+            productSizes = sizeList,
             relatedProductIDs = relatedProductIDs,
             relatedExternalProductIDs = relatedExternalProductIDs,
-            clientProductId = clientProductId,
-            productId = productId,
+            externalID = clientProductId,
+            compatibilityId = productId,
             isInStock = inStock,
-            customData = customData,
+            custom = customData,
         )
     }
 

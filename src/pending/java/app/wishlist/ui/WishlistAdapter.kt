@@ -1,19 +1,19 @@
 package app.wishlist.ui
 
-import adapter.BaseListAdapter
+import list.BaseListAdapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import listing.ItemViewHolder
 import listing.ViewHolderFactory
 import app.model.cart.Product
-import wishlistmodel.WishlistViewType
+import product.event.ProductEvent as WishlistViewType
 
 /**
  * Shows a wishlist as header rows and product rows, choosing the view holder factory by view type.
  */
 class WishlistAdapter(
-    private val headerViewHolderFactory: ViewHolderFactory<WishlistViewType.Header>,
+    private val headerViewHolderFactory: ViewHolderFactory<WishlistViewType.ProductIdEvent>,
     private val itemViewHolderFactory: ViewHolderFactory<Product>
 ) : BaseListAdapter<WishlistViewType, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
@@ -31,8 +31,8 @@ class WishlistAdapter(
         // The when has no else branch, so a new WishlistViewType subtype will not compile here
         // until it is mapped.
         return when (getItem(position)) {
-            is WishlistViewType.Header -> VIEW_TYPE_HEADER
-            is WishlistViewType.WishlistItem -> VIEW_TYPE_PRODUCT
+            is WishlistViewType.ProductIdEvent -> VIEW_TYPE_HEADER
+            is WishlistViewType.ProductSelectedEvent -> VIEW_TYPE_PRODUCT
         }
     }
 
@@ -41,12 +41,12 @@ class WishlistAdapter(
         // mismatch throws ClassCastException.
         when (viewHolder.getItemViewType()) {
             VIEW_TYPE_HEADER -> {
-                val headerHolder = viewHolder as ItemViewHolder<WishlistViewType.Header>
-                headerHolder.bind(getItem(position) as WishlistViewType.Header, position)
+                val headerHolder = viewHolder as ItemViewHolder<WishlistViewType.ProductIdEvent>
+                headerHolder.bind(getItem(position) as WishlistViewType.ProductIdEvent, position)
             }
 
             VIEW_TYPE_PRODUCT -> {
-                (viewHolder as ItemViewHolder<Product>).bind((getItem(position) as WishlistViewType.WishlistItem).product, position)
+                (viewHolder as ItemViewHolder<Product>).bind((getItem(position) as WishlistViewType.ProductSelectedEvent).product, position)
             }
         }
     }
@@ -62,9 +62,9 @@ class WishlistAdapter(
             // Headers compare by value and items by the whole product; mixed kinds are never
             // equal.
             override fun areContentsTheSame(oldItem: WishlistViewType, newItem: WishlistViewType): Boolean {
-                return if (oldItem is WishlistViewType.Header && newItem is WishlistViewType.Header) {
-                    oldItem.value == newItem.value
-                } else if (oldItem is WishlistViewType.WishlistItem && newItem is WishlistViewType.WishlistItem) {
+                return if (oldItem is WishlistViewType.ProductIdEvent && newItem is WishlistViewType.ProductIdEvent) {
+                    oldItem.productId == newItem.productId
+                } else if (oldItem is WishlistViewType.ProductSelectedEvent && newItem is WishlistViewType.ProductSelectedEvent) {
                     oldItem.product == newItem.product
                 } else {
                     false
@@ -74,9 +74,9 @@ class WishlistAdapter(
             // Any header matches any header, so a changed header value is treated as an update in
             // place rather than a remove and insert.
             override fun areItemsTheSame(oldItem: WishlistViewType, newItem: WishlistViewType): Boolean {
-                return if (oldItem is WishlistViewType.Header && newItem is WishlistViewType.Header) {
+                return if (oldItem is WishlistViewType.ProductIdEvent && newItem is WishlistViewType.ProductIdEvent) {
                     true
-                } else if (oldItem is WishlistViewType.WishlistItem && newItem is WishlistViewType.WishlistItem) {
+                } else if (oldItem is WishlistViewType.ProductSelectedEvent && newItem is WishlistViewType.ProductSelectedEvent) {
                     // Items are the same row when the product ids match, even if other product
                     // fields differ.
                     oldItem.product.id == newItem.product.id

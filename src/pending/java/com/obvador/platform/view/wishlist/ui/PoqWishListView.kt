@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.image.findLifecycleOwner
+import app.image.getLifecycleOwner
 import app.image.inflateBinding
 import app.image.setVariable
 import app.livedata.observeInContext
@@ -33,9 +33,9 @@ import io.reactivex.Observable
 import startshopping.StartShoppingViewModel
 import io.reactivex.disposables.CompositeDisposable
 import ui.binding.ActionCallback
-import wishlistadapter.WishListAdapter
-import wishlistitem.WishListItem
-import wishlistitems.WishListItemsLiveData
+import list.BaseListAdapter as WishListAdapter
+import product.event.ProductEvent as WishListItem
+import app.wishlist11.toProductItems
 import wishlistres.WishListBindingVariables
 import wishlistres.WishListIds
 import wishlistres.WishListLayouts
@@ -129,7 +129,7 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
     /**
      * @return Observable to call when user taps start shopping
      */
-    override fun getNavigateToStartShopping(): SingleEventLiveData<Unit> {
+    override val navigateToStartShopping: SingleEventLiveData<Unit> get() {
         return startShoppingEvent
     }
 
@@ -169,7 +169,7 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
     private fun updateBagState() {
         // The size selector flag follows whether add to bag is enabled, so closing or completing
         // add to bag updates swipe refresh through summaryObserver.
-        viewModel.showSizeSelector.set(viewModel.sizeSelectorViewModel.addToBagViewModel.addToBagEnabled.get())
+        viewModel.showSizeSelector.set(viewModel.sizeSelectorViewModel.addToBagViewModel.loading.get())
     }
 
     private fun updateLoadingState() {
@@ -201,15 +201,15 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
         // The empty screen is optional in the layout; without it no start shopping action is
         // wired.
         findViewById<EmptyScreen?>(WishListIds.emptyViewId)?.setButtonAction {
-            getNavigateToStartShopping().setValue(Unit)
+            navigateToStartShopping.setValue(Unit)
         }
     }
 
     private fun bindViewModel() {
-        setVariable(binding, WishListBindingVariables.viewModel, viewModel)
+        binding.setVariable(WishListBindingVariables.viewModel, viewModel)
         binding.executePendingBindings()
         // The binding needs a lifecycle owner for its LiveData expressions to update the layout.
-        binding.lifecycleOwner = context.findLifecycleOwner()
+        binding.lifecycleOwner = context.getLifecycleOwner()
     }
 
     private fun setupRecycler() {
@@ -218,7 +218,7 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
             adapter = this@PoqWishListView.adapter
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         }
-        WishListItemsLiveData.create(viewModel).observeInContext(context) { adapter.submitList(it) }
+        viewModel.toProductItems().observeInContext(context) { adapter.submitList(it) }
     }
 
     private fun showClearAllConfirmationDialog() {
@@ -243,13 +243,13 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
     }
 
     private fun initDependencies(wishlistPresentationDependencyProvider: AddToBagDependencies) {
-        viewModel = wishlistPresentationDependencyProvider.wishListViewModel()
-        adapter = wishlistPresentationDependencyProvider.wishListAdapter(::showClearAllConfirmationDialog)
-        customSnackBar = wishlistPresentationDependencyProvider.customSnackBar
-        sizeSelector = wishlistPresentationDependencyProvider.sizeSelector
-        poqErrorToErrorStringMapper = wishlistPresentationDependencyProvider.errorToStringMapper
-        removeWishListItemObservable = wishlistPresentationDependencyProvider.removeItemObservable
-        wishlistPresentationDependencyProvider.activityName
+        viewModel = wishlistPresentationDependencyProvider.createViewModel()
+        adapter = wishlistPresentationDependencyProvider.createAdapter(::showClearAllConfirmationDialog)
+        customSnackBar = wishlistPresentationDependencyProvider.getCartRepository()
+        sizeSelector = wishlistPresentationDependencyProvider.getSizeSelector()
+        poqErrorToErrorStringMapper = wishlistPresentationDependencyProvider.getSizeLabelMapper()
+        removeWishListItemObservable = wishlistPresentationDependencyProvider.getRemoveWishListObservable()
+        wishlistPresentationDependencyProvider.getActivityName()
     }
 
     private fun initAddToBag() {
@@ -272,7 +272,7 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
     }
 
     private fun observeErrors() {
-        viewModel.showError
+        viewModel.errorText
                 .subscribe {
                     // While the empty state or loading is showing, errors appear as a snackbar;
                     // otherwise the full error screen replaces the list.
