@@ -45,30 +45,10 @@ for d in "$aars"/*/; do
     -e 's#<dimen name="([^"]*)">([0-9.]+%)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g' {} +
   resargs+=(-S "$libres/$name")
 done
-# aapt (1) knows no res/navigation folder: the graphs go in as xml resources (NavInflater reads any XML
-# resource by its id), and every R written gets a navigation class holding the same ids.
-navres=$target/nav-res
-rm -rf "$navres"
-navs=("$base"/src/main/res/navigation/*.xml)
-if [ ${#navs[@]} -gt 0 ]; then
-  mkdir -p "$navres/xml" && cp "${navs[@]}" "$navres/xml/"
-  sed -i -e 's#"@id/#"@+id/#g' "$navres"/xml/*.xml
-  resargs+=(-S "$navres")
-fi
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$appres" "${resargs[@]}" \
   -I "$framework" -J "$gen" -F "$target/resources.ap_" \
-  --ignore-assets '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:<dir>navigation' \
   --extra-packages "$packages"
-if [ ${#navs[@]} -gt 0 ]; then
-  names=$(for f in "${navs[@]}"; do basename "$f" .xml; done | paste -sd'|' -)
-  find "$gen" -name R.java | while read -r r; do
-    fields=$(sed -n '/public static final class xml {/,/^    }/p' "$r" | grep -E " ($names)=" || true)
-    [ -n "$fields" ] || continue
-    { printf '    public static final class navigation {\n%s\n    }\n' "$fields"; } > "$r.nav"
-    sed -i "/^public final class R {/r $r.nav" "$r" && rm "$r.nav"
-  done
-fi
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
