@@ -11,7 +11,7 @@ import app.image.setBindingVariable
 import app.livedata.observeInContext
 import app.share4.ShareContent
 import message.viewModelParameters
-import com.obvador.platform.view.product.share.viewmodel.ShareViewModel
+import share2.ShareViewModelContract as ShareViewModel
 import dialog.SnackBarPresenter
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.component.inject

@@ -4,13 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import message.parametersWithContext
 import app.image.getFragmentActivity
-import linkshare.LinkShareViewModel
+import app.share3.ShareViewModelContract as LinkShareViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import app.share.ChicosShareContent
 import app.share4.ShareContent
 import app.share2.BaseShareSectionView
-import viewmodel.ShareViewModel
+import share2.ShareViewModelContract as ShareViewModel
 
 class ChicosShareSectionView(
     context: Context,
