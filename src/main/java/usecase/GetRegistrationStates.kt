@@ -1,14 +1,15 @@
 package usecase
 
 import com.obvador.app.platform.model.State
+import registration.RegistrationRepository
 import registration.RegistrationState
 
 /**
  * The states a new account can give, in the order the picker lists them.
  */
-class GetRegistrationStates {
+class GetRegistrationStates : RegistrationRepository {
 
-    val states: List<RegistrationState> =
+    override val states: List<RegistrationState> =
         State.stateHashMap.map { (name, code) -> RegistrationState(code, name) }
 
     operator fun invoke(): List<RegistrationState> = states

@@ -106,8 +106,8 @@ class EditProfileViewModelImpl(
 
                 // Аналітика після успіху
                 accountTracker.trackEditDetails(
-                    userId = getUser.getUser().userId,
-                    newsletterOptIn = newsletterOptInLiveData.value ?: false
+                    userId = getUser.getUser().poqUserId,
+                    marketingOptIn = newsletterOptInLiveData.value ?: false
                 )
             }
         }

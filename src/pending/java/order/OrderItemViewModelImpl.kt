@@ -39,12 +39,13 @@ class OrderItemViewModelImpl(private val navigator: AppNavigator,
         )
         // Missing name parts become empty, so a lone first name keeps a trailing space.
         customerName.set("${model.shippingAddress.firstName ?: ""} ${model.shippingAddress.lastName ?: ""}")
-        // Formats the order date with the format resource and passes a fallback string.
+        // Formats the order date with the format resource; a missing or unreadable date shows the
+        // fallback string.
         date.set(dateFormatter
-                .format(model.dwOrderDate,
-                        resourceProvider.getString(StringIds.order_date_format),
-                        resourceProvider.getString(StringIds.order_date_fallback)
-                )
+                .format(model.dwOrderDate.orEmpty(),
+                        resourceProvider.getString(StringIds.orderDateInputFormat),
+                        resourceProvider.getString(StringIds.order_date_format)
+                ).ifEmpty { resourceProvider.getString(StringIds.order_date_fallback) }
         )
     }
 

@@ -14,7 +14,7 @@ import app.account.koin.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
-import profilemapper.EditProfileViewModelToProfileMapper
+import wishlist.dto.WishlistItemMapper as EditProfileViewModelToProfileMapper
 import app.user2.GetUser
 
 val editProfileModule = module(moduleDeclaration = EditProfileModuleDefinition)

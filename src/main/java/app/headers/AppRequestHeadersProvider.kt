@@ -4,7 +4,7 @@ import app.auth2.UserCredentials
 import app.mapper2.ObjectMapper
 
 class AppRequestHeadersProvider(
-    private val authorizationHeaderMapper: ObjectMapper<String, UserCredentials>
+    private val authorizationHeaderMapper: ObjectMapper<String?, UserCredentials>
 ) : RequestHeadersProvider {
 
     override fun createHeaders(

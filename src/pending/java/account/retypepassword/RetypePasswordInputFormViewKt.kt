@@ -25,8 +25,5 @@ fun RetypePasswordInputFormView.bindTextChanges(
     watcher: InverseBindingListener?
 ) {
     // Throws when the layout has no EditText.
-    passwordTextInputLayout.editText!!.replaceTextWatcher(
-        listener = textAttrChanged,
-        watcher = watcher
-    )
+    replaceTextWatcher(passwordTextInputLayout.editText!!, textAttrChanged, watcher)
 }

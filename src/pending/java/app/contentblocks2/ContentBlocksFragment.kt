@@ -56,8 +56,8 @@ internal open class ContentBlocksFragment : TabFragment() {
     ): View {
         val itemView = inflater.inflate(R.layout.fragment_content_blocks, container, false)
 
-        this.progressBar = itemView.findViewById(R.id.content_blocks_progress_bar)
-        this.contentBlocksContainer = itemView.findViewById(R.id.content_blocks_container)
+        this.progressBar = itemView.findViewById<ProgressBar>(R.id.content_blocks_progress_bar)!!
+        this.contentBlocksContainer = itemView.findViewById<ViewGroup>(R.id.content_blocks_container)!!
 
         // Loading starts here rather than in onAttach, because handleContentResult needs
         // progressBar and contentBlocksContainer assigned first, and those are set just above.

@@ -26,7 +26,7 @@ class OrderDetailsModule : ActivityWrapper<OrderDetailsActivity>(), KoinComponen
      * this runs.
      */
     fun getOrderDetails(activity: OrderDetailsActivity): Order {
-        return activity.order
+        return activity.getOrder()
     }
 
     /**

@@ -18,7 +18,7 @@ internal object AccountRepositoryDefinition : (Scope, ParametersHolder) -> AuthS
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): AuthState {
         return AppEventRepository(
-            preferenceManager = scope.get<Toggleable>()
+            appEventStorage = scope.get<Toggleable>()
         )
     }
 }

@@ -10,15 +10,15 @@ import org.koin.core.parameter.ParametersHolder
 /**
  * Definition that provides an instance of [ObjectMapper] that maps authorization headers ([String]) to [UserCredentials].
  **/
-internal object UserSessionCacheDefinition : (Scope, ParametersHolder) -> ObjectMapper<String, UserCredentials> {
+internal object UserSessionCacheDefinition : (Scope, ParametersHolder) -> ObjectMapper<String?, UserCredentials> {
 
     /**
      * The StringTransformer comes from the scope, so whichever transformer is registered decides
      * how authorization header strings are decoded.
      */
-    override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<String, UserCredentials> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<String?, UserCredentials> {
         return AuthorizationHeaderMapper(
-            stringTransformer = scope.get<StringTransformer>()
+            encoder = scope.get<StringTransformer>()
         )
     }
 }

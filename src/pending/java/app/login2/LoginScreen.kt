@@ -2,7 +2,9 @@ package app.login2
 
 import account.login.LoginScreenState
 import android.app.Activity
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base2.LayoutIds
@@ -37,9 +39,12 @@ class LoginScreen @Inject constructor(
     override val view: View
         get() = binding.root
 
-    override fun onDestroy() {
+    /** The layout is set as the activity's content on resume. */
+    override fun inflate(inflater: LayoutInflater, parent: ViewGroup?) = Unit
+
+    override fun onDestroyView() {
         disposables.clear()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     /**
@@ -67,7 +72,7 @@ class LoginScreen @Inject constructor(
 
     private fun observeMergedMessage() {
         disposables.add(
-            loginViewModel.messageStream.subscribe {
+            loginViewModel.getMessageStream().subscribe {
                 val title = activity.getString(StringIds.title_bag_merged)
                 // An empty message falls back to the default bag-merged text, so the dialog never
                 // shows a blank body.
@@ -76,8 +81,8 @@ class LoginScreen @Inject constructor(
                 customDialog.showDialog(
                     title = title,
                     message = message,
-                    dismissAction = dismissAction,
-                    action = { loginViewModel.showLoading() },
+                    positiveButtonText = dismissAction,
+                    callback = { loginViewModel.showBottomBar() },
                 )
             },
         )

@@ -3,6 +3,7 @@ package app.poq
 import app.account.viewmodel.RegisterFormViewModel
 import app.account.viewmodel.RegisterFormViewModelImpl as RegisterViewModel
 import app.cart.mapping.CartItemDetailMapper
+import app.form3.FormViewModel
 import app.cart.mapping.CartItemSummaryMapper
 import app.mapper2.ObjectMapper
 import app.model.content.Credentials
@@ -23,12 +24,13 @@ val module: Module = module {
         CartItemDetailMapper()
     }
     // The unqualified get() calls need exactly one binding each.
+    // The client's register form (state, phone, loyalty consent) wraps the platform one.
     poqViewModel<RegisterFormViewModel> { _ ->
-        RegisterViewModel(
+        FormViewModel(RegisterViewModel(
             viewModelToProfileMapper = get(named("registerViewModelToProfileMapperName")),
             viewModelToCredentialsMapper = get(named("registerViewModelToCredentialsMapperName")),
             register = get(),
             accountTracker = get()
-        )
+        ), get())
     }
 }

@@ -10,9 +10,11 @@ class WishlistItemMapper : ObjectMapper<Profile, EditProfileViewModel> {
      * Copies the current LiveData values, so a field not yet set is taken as null.
      */
     override fun map(origin: EditProfileViewModel) = Profile(
-        name = origin.name.value,
-        email = origin.email.value,
-        newsletterOptIn = origin.newsletterOptIn.value,
-        error = origin.error.value
+        firstName = origin.getName().value,
+        lastName = origin.getEmail().value,
+        email = origin.getProfile().value?.email,
+        phone = origin.getProfile().value?.phone,
+        newsletterEnabled = origin.getNewsletterOptIn().value,
+        customData = origin.getError().value
     )
 }

@@ -49,6 +49,12 @@ import app.user2.ObserveUserLoggedOutImpl
 import app.user2.SaveUser
 import app.user2.SaveUserImpl
 import app.user2.UserSingleProvider
+import app.text.DateTextFormatter
+import app.text.TextFormatter
+import app.registration.viewmodel.RegistrationViewModel
+import app.registration.viewmodel.RegistrationViewModelImpl
+import registration.RegistrationRepository
+import usecase.GetRegistrationStates
 import di.module.poqFactory
 import di.module.poqSingle
 import emailvalidation.EmailValidation
@@ -160,6 +166,10 @@ internal val AccountUseCaseDefinitions: Module.() -> Unit = {
     poqFactory<PasswordValidation> { PasswordValidation() }
     poqFactory<InputValidator> { newInputValidator(get()) }
     poqFactory<TextChecker> { newInputValidator(get()) }
+    // the register form's state picker
+    poqFactory { GetRegistrationStates() }
+    poqFactory<RegistrationRepository> { GetRegistrationStates() }
+    poqFactory<RegistrationViewModel> { RegistrationViewModelImpl(get()) }
 
     // the legacy account screens
     poqFactory<Session> { Session() }
@@ -199,6 +209,7 @@ internal val AccountUseCaseDefinitions: Module.() -> Unit = {
     poqFactory<BillingAddressMapper> { BillingAddressNetworkMapper() }
     poqFactory<DetailStore> { OrderApiDetailStore(get(), get(), get(), get()) }
     poqFactory<AddressBookRepository> { ItemDetailRepositoryImpl(get(), get()) }
+    poqFactory<TextFormatter> { DateTextFormatter() }
 }
 
 private fun newInputValidator(resources: Resources): InputValidator = InputValidatorImpl(

@@ -34,7 +34,7 @@ internal class AccountFragment : TabFragment() {
      * The view binder is released before the base class runs its own handling.
      */
     override fun onDestroyView() {
-        viewBinder.unbind()
+        viewBinder.onDestroyView()
         super.onDestroyView()
     }
 
@@ -56,7 +56,7 @@ internal class AccountFragment : TabFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // getView() is only read after inflate has built the view for this container.
         viewBinder.inflate(inflater, container)
-        return viewBinder.getView()
+        return viewBinder.view
     }
 
     companion object { }

@@ -23,8 +23,8 @@ class LoginGateBlockView(context: Context, parent: ViewGroup) : ContentBlockView
 
     init {
         inflateView(context, LayoutIds.loginGateContentBlock, parent)
-        imageView = view.findViewById(ViewIds.loginBlockImageView)
-        loginGateView = view.findViewById(ViewIds.loginBlockGateView)
+        imageView = view.findViewById<ProgressImageView>(ViewIds.loginBlockImageView)!!
+        loginGateView = view.findViewById<LoginGateView>(ViewIds.loginBlockGateView)!!
         observeLayout()
     }
 

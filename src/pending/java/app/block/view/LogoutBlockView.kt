@@ -40,7 +40,7 @@ class LogoutBlockView(
     private fun navigateAfterLogout() {
         // This cast throws when the context is not an Activity, so only a block built with an
         // Activity context works here.
-        val accountNavigation = BaseApplication.getNavigator(context as Activity)
+        val accountNavigation = BaseApplication.getActivityScope(context as Activity)
         accountNavigation.goBackToHome(context)
     }
 
@@ -48,7 +48,7 @@ class LogoutBlockView(
      * Binds the UI.
      */
     private fun bindLogoutButton() {
-        logoutButton = view.findViewById(ViewIds.logoutBlockButton)
+        logoutButton = view.findViewById<Button>(ViewIds.logoutBlockButton)!!
     }
 
     /**

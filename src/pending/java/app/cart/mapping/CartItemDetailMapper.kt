@@ -11,12 +11,12 @@ class CartItemDetailMapper : ObjectMapper<Profile?, RegisterFormViewModel> {
      */
     override fun map(origin: RegisterFormViewModel): Profile {
         return Profile(
-            title = origin.title.getValue(),
-            subtitle = origin.subtitle.getValue(),
-            buttonText = origin.buttonText.getValue(),
+            origin.title.getValue(),
+            origin.subtitle.getValue(),
+            origin.buttonText.getValue(),
             null,
-            isLoading = origin.isLoading.getValue(),
-            result = origin.result.getValue()
+            origin.isLoading.getValue(),
+            origin.result.getValue()
         )
     }
 }

@@ -15,9 +15,9 @@ class CartItemSummaryMapper : ObjectMapper<Credentials?, RegisterFormViewModel> 
      */
     override fun map(origin: RegisterFormViewModel): Credentials {
         return Credentials(
-            buttonText = origin.buttonText.getValue() ?: "",
-            hint = origin.hint.getValue() ?: "",
-            result = origin.result.getValue()
+            origin.buttonText.getValue() ?: "",
+            origin.hint.getValue() ?: "",
+            origin.result.getValue()
         )
     }
 }

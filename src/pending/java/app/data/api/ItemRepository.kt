@@ -18,6 +18,6 @@ interface ItemRepository {
     /**
      * Success carries no value, so only the Result state matters.
      */
-    fun deleteItem(keyValueDataList: UserProfile): Observable<Result<Nothing?>>
+    fun deleteItem(keyValueDataList: UserProfile): Observable<Result<Void>>
     fun observeItems(): Observable<Result<UserProfile>>
 }

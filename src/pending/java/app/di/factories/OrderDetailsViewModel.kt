@@ -154,7 +154,7 @@ open class OrderDetailsViewModel @Inject constructor(
         trackingNumber.set(order.voucherCode)
         // The formatted date is placed into a localised delivery-date template.
         deliveryDate.set(String.format(resourceProvider.getString(StringIds.orderDeliveryDateFormat),
-                formatDate(order.dwOrderDate)))
+                formatDate(order.dwOrderDate.orEmpty())))
     }
 
 }

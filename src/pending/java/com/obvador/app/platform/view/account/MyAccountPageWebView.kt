@@ -9,7 +9,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import com.obvador.app.platform.model.PoqAppCloudSettings
 import app.core.money.Strings
-import deeplink.NavigationTarget
+import app.deeplink.DeepLink
 import catalog.pages.PagesSource
 import analytics.tracking.EventTracker
 import app.deeplink2.DeepLinkHandler
@@ -74,7 +74,7 @@ class MyAccountPageWebView @JvmOverloads constructor(
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 linksNavigator.handle(
                     context,
-                    NavigationTarget.WebLink(
+                    DeepLink.WebLink(
                         url,
                         PoqAppCloudSettings.getInstance().getString(R.string.webLinkTitle)
                     )
@@ -104,9 +104,9 @@ class MyAccountPageWebView @JvmOverloads constructor(
 
     fun setPageId(pageId: Int) {
         // Only the first result is taken, and failed results leave the view hidden.
-        getPageUseCase.execute(pageId, false).take(1L).subscribe { repositoryModel ->
+        getPageUseCase.loadPages(pageId, false).take(1L).subscribe { repositoryModel ->
             if (repositoryModel.isSuccess) {
-                setupWebView(repositoryModel.data)
+                setupWebView(repositoryModel.value)
             }
         }.addTo(disposables)
     }

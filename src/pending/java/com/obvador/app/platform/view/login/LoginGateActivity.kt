@@ -36,7 +36,7 @@ class LoginGateActivity : BaseActivity() {
         setSupportActionBar(findViewById(ViewIds.toolbar))
         setupActionBar()
         (findViewById<View>(ViewIds.login_gate_view) as LoginGateView).setViewModel(loginGateViewModel)
-        (findViewById<ProgressImageView>(ViewIds.login_gate_image))?.imageScaleType = ImageView.ScaleType.CENTER_CROP
+        findViewById<ProgressImageView>(ViewIds.login_gate_image)?.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
     }
 
     /**

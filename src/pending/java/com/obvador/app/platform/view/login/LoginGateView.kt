@@ -14,7 +14,7 @@ class LoginGateView @JvmOverloads constructor(context: Context, attrs: Attribute
     /**
      * Inflated during construction, so setViewModel can be called right after the view is found.
      */
-    protected val binding: ViewDataBinding = inflate<ViewDataBinding>(LayoutIds.view_login_gate)
+    protected val binding: ViewDataBinding = inflate(LayoutIds.view_login_gate)
 
     /**
      * Exposes the actions to the layout under the StateCodes.viewModel binding variable.

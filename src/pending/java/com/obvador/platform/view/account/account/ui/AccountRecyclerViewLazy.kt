@@ -12,6 +12,6 @@ class AccountRecyclerViewLazy(private val accountView: PoqAccountView) : () -> R
      * Must run after the account layout is inflated, or the lookup finds nothing.
      */
     override fun invoke(): RecyclerView {
-        return accountView.findViewById(R.id.poqAccountRecyclerView)
+        return accountView.findViewById<RecyclerView>(R.id.poqAccountRecyclerView)!!
     }
 }

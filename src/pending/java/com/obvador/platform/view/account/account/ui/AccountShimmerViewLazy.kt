@@ -8,6 +8,6 @@ import accountui.R
 class AccountShimmerViewLazy(private val accountView: PoqAccountView) : () -> ShimmerAccountView {
 
     override fun invoke(): ShimmerAccountView {
-        return accountView.findViewById(R.id.poqShimmerAccount)
+        return accountView.findViewById<ShimmerAccountView>(R.id.poqShimmerAccount)!!
     }
 }

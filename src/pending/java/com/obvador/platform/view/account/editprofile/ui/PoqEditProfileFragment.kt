@@ -26,7 +26,7 @@ open class PoqEditProfileFragment : BaseEditProfileFragment() {
         // Inflated without attaching, since the fragment framework attaches the returned root
         // itself.
         val root = inflater.inflate(R.layout.poq_fragment_edit_profile, container, false)
-        val toolbar = root.findViewById<Toolbar>(R.id.poqEditProfileToolbar)
+        val toolbar = root.findViewById<Toolbar>(R.id.poqEditProfileToolbar)!!
         setupToolbar(toolbar)
 
         // Registers the edit profile view as a lifecycle observer before setting it up.

@@ -76,7 +76,7 @@ open class PoqEditProfileView(
     }
 
     private fun setUpSubmitButton() {
-        binding.root.findViewById<View>(R.id.poq_edit_profile_edit_profile_submit_button)
+        binding.root.findViewById<View>(R.id.poq_edit_profile_edit_profile_submit_button)!!
             .setOnClickListener { submitProfile() }
     }
 

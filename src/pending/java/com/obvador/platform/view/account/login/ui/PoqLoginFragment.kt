@@ -16,7 +16,7 @@ open class PoqLoginFragment : LoginBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.fragment_login, container, false)
-        val toolbar = view.findViewById<Toolbar>(R.id.loginToolbar)
+        val toolbar = view.findViewById<Toolbar>(R.id.loginToolbar)!!
         setupToolbar(toolbar)
         // The login view is optional in the layout; without it only the toolbar is set up.
         view.findViewById<LoginView>(R.id.loginView)?.run {

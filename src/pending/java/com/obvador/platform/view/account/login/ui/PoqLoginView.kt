@@ -15,7 +15,7 @@ import app.image.getFragmentActivity2
 import app.image.getLifecycleOwner
 import app.image.overrideEnterAnimation
 import app.image.setVariable
-import app.errors.errorMapperQualifier
+import app.di34.ErrorMapperModule
 import dialog.SnackBarPresenter
 import message.createLazyMessage
 import app.livedata.observeInContext
@@ -54,7 +54,7 @@ open class PoqLoginView(context: Context, attrs: AttributeSet?) : LoginView(cont
         parametersOf(context)
     }
 
-    private val errorToErrorStringMapperFactory: ObjectMapper<String, Notice> by inject(qualifier = named(errorMapperQualifier))
+    private val errorToErrorStringMapperFactory: ObjectMapper<String, Notice> by inject(qualifier = named(ErrorMapperModule.errorMapperName))
 
     override fun initialize() {
         // The view model is bound first so the observers and clicks set up below see the same
@@ -70,7 +70,7 @@ open class PoqLoginView(context: Context, attrs: AttributeSet?) : LoginView(cont
     }
 
     private fun setupNavigationClick() {
-        binding.root.findViewById<View>(R.id.btnSkipNow).setOnClickListener {
+        binding.root.findViewById<View>(R.id.btnSkipNow)!!.setOnClickListener {
             // Skipping login registers through the sink before clearing back to home.
             navigator.register(context)
             navigateToHome()
@@ -87,13 +87,13 @@ open class PoqLoginView(context: Context, attrs: AttributeSet?) : LoginView(cont
     }
 
     private fun setupSignUpClick() {
-        binding.root.findViewById<View>(R.id.btnForgetPassword).setOnClickListener {
+        binding.root.findViewById<View>(R.id.btnForgetPassword)!!.setOnClickListener {
             navigator.show(context, accountSettings().forgotPasswordUrl)
         }
     }
 
     private fun setupSubmitClick() {
-        binding.root.findViewById<View>(R.id.btnSubmitLoginForm).setOnClickListener {
+        binding.root.findViewById<View>(R.id.btnSubmitLoginForm)!!.setOnClickListener {
             submitLogin()
         }
     }
@@ -131,14 +131,14 @@ open class PoqLoginView(context: Context, attrs: AttributeSet?) : LoginView(cont
         loginViewModel.loginError.observeInContext(context) { errorState ->
             when (errorState) {
                 is ErrorState.GenericError -> customSnackBar.showSnackBar(
-                    view = binding.root,
+                    anchor = binding.root,
                     message = errorToErrorStringMapperFactory.map(errorState.error)
                 )
                 // This state has no error payload, so a fixed credentials message is shown
                 // instead.
                 ErrorState.Placeholder -> {
                     customSnackBar.showSnackBar(
-                        view = binding.root,
+                        anchor = binding.root,
                         message = resources.getString(R.string.error_account_credentials)
                     )
                 }

@@ -30,7 +30,7 @@ open class PoqRegisterFragment : RegisterBaseFragment() {
     ): View {
         // Passing false leaves attaching the root to the container to the fragment system.
         val root = inflater.inflate(LayoutIds.REGISTER_FRAGMENT, container, false)
-        val toolbar = root.findViewById<Toolbar>(ViewIds.TOOLBAR)
+        val toolbar = root.findViewById<Toolbar>(ViewIds.TOOLBAR)!!
 
         setupToolbar(toolbar)
         // The register view is optional in the layout; without it only the toolbar is set up.

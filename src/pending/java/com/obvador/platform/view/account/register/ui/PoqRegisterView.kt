@@ -71,7 +71,7 @@ open class PoqRegisterView(
                 it.setHelperText(message.resolveMessage(context))
                 // The same validator that supplies the helper text also checks the password field,
                 // so the hint and the error stay in step.
-                it.inputValidator.addValidator(passwordValidator)
+                it.inputValidator.addValidation(passwordValidator)
             }
         }
     }
@@ -104,14 +104,14 @@ open class PoqRegisterView(
 
     /** Bind submit button's click listener. */
     private fun bindRegisterButton() {
-        binding.root.findViewById<View>(ViewIds.REGISTER_BUTTON).setOnClickListener {
+        binding.root.findViewById<View>(ViewIds.REGISTER_BUTTON)!!.setOnClickListener {
             submitRegistration()
         }
     }
 
     /** Set up legal text when needed. */
     private fun setupLegalText() {
-        val text = binding.root.findViewById<TextView>(ViewIds.LEGAL_TEXT)
+        val text = binding.root.findViewById<TextView>(ViewIds.LEGAL_TEXT)!!
         val legalTextId = accountSettingsProvider()
             .registerLegalBindingsTextLinks
 

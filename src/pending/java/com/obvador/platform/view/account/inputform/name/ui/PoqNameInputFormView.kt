@@ -40,11 +40,11 @@ public open class PoqNameInputFormView : NameInputFormView {
      * children to this view.
      */
     open override val firstNameTextInputLayout: ValidatedTextInputLayout by lazy {
-        findViewById<ValidatedTextInputLayout>(Ids.firstNameInput)
+        findViewById<ValidatedTextInputLayout>(Ids.firstNameInput)!!
     }
 
     open override val lastNameTextInputLayout: ValidatedTextInputLayout by lazy {
-        findViewById<ValidatedTextInputLayout>(Ids.lastNameInput)
+        findViewById<ValidatedTextInputLayout>(Ids.lastNameInput)!!
     }
 
     /**

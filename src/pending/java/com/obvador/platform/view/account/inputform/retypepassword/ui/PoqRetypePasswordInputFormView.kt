@@ -45,11 +45,11 @@ public open class PoqRetypePasswordInputFormView : RetypePasswordInputFormView {
     }
 
     open override val passwordTextInputLayout: PasswordTextInputLayout by lazy {
-        findViewById<PasswordTextInputLayout>(Ids.passwordInput)
+        findViewById<PasswordTextInputLayout>(Ids.passwordInput)!!
     }
 
     open override val retypePasswordTextInputLayout: PasswordTextInputLayout by lazy {
-        findViewById<PasswordTextInputLayout>(Ids.retypePasswordInput)
+        findViewById<PasswordTextInputLayout>(Ids.retypePasswordInput)!!
     }
 
     /**
