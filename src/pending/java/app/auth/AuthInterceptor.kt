@@ -66,5 +66,7 @@ class AuthInterceptor(
     response.request.url.toString().contains("account/refresh-token", true) ||
       response.request.url.toString().contains("account/guest-token", true)
 
-  private fun hasBody(response: Response) = response.body != null
+  // A 401 answered once already (OkHttp hands the earlier answer on as priorResponse): give up
+  // rather than refresh again.
+  private fun hasBody(response: Response) = response.priorResponse != null
 }

@@ -10,6 +10,7 @@ import app.network.client.RetrofitProvider
 import com.obvador.app.soma.R
 import di.module.poqFactory
 import di.module.poqSingle
+import okhttp3.Authenticator
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
@@ -41,7 +42,8 @@ object NetworkModule {
             val requestInterceptor = get<RequestInterceptor>()
             get<HttpClientProvider>().createClient(
                 Interceptor { chain -> chain.proceed(requestInterceptor.intercept(chain)) },
-                null
+                // A 401 is answered by the account's token refresh (AuthInterceptor) when bound.
+                getOrNull<Authenticator>()
             )
         }
         poqSingle<Retrofit> { get<RetrofitProvider>().createRetrofit(get(), baseUrl(androidContext())) }

@@ -4,7 +4,7 @@ import app.account.viewmodel.RegisterFormViewModel
 import app.mapper2.ObjectMapper
 import app.model.content.Profile
 
-class CartItemDetailMapper : ObjectMapper<Profile?, RegisterFormViewModel> {
+class CartItemDetailMapper : ObjectMapper<Profile, RegisterFormViewModel> {
     /**
      * Fields are copied as read with no defaults, and the fourth constructor argument is always
      * passed as null.
