@@ -5,11 +5,11 @@ package accountresources;
  */
 public final class LayoutIds {
 
-    public static final int banner = com.obvador.app.soma.R.layout.account_item_banner;
-    public static final int link = com.obvador.app.soma.R.layout.account_item_link;
-    public static final int loginRegister = com.obvador.app.soma.R.layout.account_item_login_register;
-    public static final int logout = com.obvador.app.soma.R.layout.account_item_logout;
-    public static final int space = com.obvador.app.soma.R.layout.account_item_space;
-    public static final int title = com.obvador.app.soma.R.layout.account_item_title;
-    public static final int welcome = com.obvador.app.soma.R.layout.account_item_welcome;
+    public static final int banner = com.obvador.app.soma.R.layout.account_content_banner;
+    public static final int link = com.obvador.app.soma.R.layout.account_content_link;
+    public static final int loginRegister = com.obvador.app.soma.R.layout.account_content_login_register;
+    public static final int logout = com.obvador.app.soma.R.layout.account_content_logout;
+    public static final int space = com.obvador.app.soma.R.layout.account_content_space;
+    public static final int title = com.obvador.app.soma.R.layout.account_content_title;
+    public static final int welcome = com.obvador.app.soma.R.layout.account_content_welcome;
 }

@@ -28,21 +28,21 @@ public class AccountRouter {
 
     public void navigateToAddressBook(@NonNull String routeKey,@NonNull String destinationRoute ) {
         // routeKey is sent as the action param and destinationRoute as the userId param.
-        final SafeMessage message = SafeMessage.builder(2)
-                .category("myAccount")
-                .name("addressBook")
-                .param("action", routeKey)
-                .param("userId", destinationRoute)
+        final SafeMessage message = SafeMessage.create(2)
+                .setSubtitle("myAccount")
+                .setText("addressBook")
+                .putExtra("action", routeKey)
+                .putExtra("userId", destinationRoute)
                 .build();
         eventTracker.trackEvent(message);
 
     }
 
     public void navigateToEditDetails(@NonNull final String destinationRoute) {
-        final SafeMessage message = SafeMessage.builder(2)
-                .category("myAccount")
-                .name("editDetails")
-                .param("userId", destinationRoute)
+        final SafeMessage message = SafeMessage.create(2)
+                .setSubtitle("myAccount")
+                .setText("editDetails")
+                .putExtra("userId", destinationRoute)
                 .build();
         eventTracker.trackEvent(message);
     }

@@ -304,7 +304,6 @@ public final class LayoutIds {
     public static final int ACTIVITY_US_ADD_ADDRESS = com.obvador.app.soma.R.layout.activity_us_add_address;
     public static final int ACTIVITY_US_EDIT_ADDRESS = com.obvador.app.soma.R.layout.activity_us_edit_address;
     public static final int activityAddressBook = com.obvador.app.soma.R.layout.activity_address_book;
-    public static final int activityLayout = com.obvador.app.soma.R.layout.activity_layout;
     public static final int ADAPTER_ORDER_ITEM_LIST = com.obvador.app.soma.R.layout.adapter_order_item_list;
     public static final int ADD_ADDRESS_EDIT_TEXTS = com.obvador.app.soma.R.layout.add_address_edit_texts;
     public static final int add_address_info_input_view_content = com.obvador.app.soma.R.layout.add_address_info_input_view_content;

@@ -1,14 +1,14 @@
 package app.di25;
 
-import blocks.ContentBlockService;
+import app.repository.ContentBlocksRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ContentBlockService from ContentBlockModule. It has no create() method, unlike most
+ * Supplies ContentBlocksRepository from ContentBlockModule. It has no create() method, unlike most
  * siblings.
  */
-public final class ProvideContentBlockServiceFactory implements Factory<ContentBlockService> {
+public final class ProvideContentBlockServiceFactory implements Factory<ContentBlocksRepository> {
   private final ContentBlockModule module;
 
   public ProvideContentBlockServiceFactory(ContentBlockModule module) {
@@ -16,14 +16,14 @@ public final class ProvideContentBlockServiceFactory implements Factory<ContentB
   }
 
   @Override
-  public ContentBlockService get() {
+  public ContentBlocksRepository get() {
     return proxyProvide(module);
   }
 
   /**
    * A null service throws NullPointerException with the standard message.
    */
-  public static ContentBlockService proxyProvide(ContentBlockModule instance) {
+  public static ContentBlocksRepository proxyProvide(ContentBlockModule instance) {
     return Preconditions.checkNotNull(instance.provideContentBlockService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
