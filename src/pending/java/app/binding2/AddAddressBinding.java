@@ -156,7 +156,7 @@ public class AddAddressBinding extends FormScrollBinding2 implements ClickListen
         if ((dirtyFlags & 0x7L) != 0) {
             // The registration is renewed whenever the view model changes, so updates from the
             // previous model's field are no longer observed.
-            checkoutAddressViewModelLoading = viewModel != null ? viewModel.getLoading() : null;
+            checkoutAddressViewModelLoading = viewModel != null ? viewModel.loading() : null;
             this.updateRegistration(0, checkoutAddressViewModelLoading);
             if (checkoutAddressViewModelLoading != null) {
                 checkoutAddressViewModelLoadingValue = checkoutAddressViewModelLoading.get();

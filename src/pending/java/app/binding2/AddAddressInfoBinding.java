@@ -143,7 +143,7 @@ public class AddAddressInfoBinding extends BaseAddressFormBinding implements Cli
 
                     if (addressModel != null) {
                         // read addressModel.addressInfo
-                        addressModelAddressInfo = addressModel.getAddressInfo();
+                        addressModelAddressInfo = addressModel.loading();
                     }
                     // Registering with null releases any earlier observable when the model or its
                     // field is null.
@@ -183,7 +183,7 @@ public class AddAddressInfoBinding extends BaseAddressFormBinding implements Cli
         // Confirm clicks with no model are ignored.
         addressModelJavaLangObjectNull = addressModel != null;
         if (addressModelJavaLangObjectNull) {
-            addressModel.onConfirmClicked();
+            addressModel.submit();
         }
     }
     // dirty flag

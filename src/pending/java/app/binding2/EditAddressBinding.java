@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.obvador.app.platform.view.common.FormValidatorScrollView;
 
-import address.AddressFormViewModel;
+import app.countrypicker.AddressSelectViewModel;
 import base.BR;
 import app.base2.LayoutIds;
 import callback.ClickListener;
@@ -117,12 +117,12 @@ public class EditAddressBinding extends FormScreenBinding implements ClickListen
     }
     ObservableBoolean itemViewModelFlag = null;
     boolean itemViewModelFlagGet = false;
-    AddressFormViewModel viewModel = this.viewModel;
+    AddressSelectViewModel viewModel = this.viewModel;
 
     // Each dirty bit marks a changed observable or variable; only the affected views are rebound.
     if ((dirtyFlags & 0x7L) != 0) {
       if (viewModel != null) {
-        itemViewModelFlag = viewModel.getScrollToInvalid();
+        itemViewModelFlag = viewModel.loading();
       }
       // Re-registers index 0 on the new observable so that a replaced view model stops sending
       // changes from the old one.
@@ -150,14 +150,14 @@ public class EditAddressBinding extends FormScreenBinding implements ClickListen
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((AddressFormViewModel) variable);
+      setViewModel((AddressSelectViewModel) variable);
     } else {
       variableSet = false;
     }
     return variableSet;
   }
 
-  public void setViewModel(AddressFormViewModel ViewModel) {
+  public void setViewModel(AddressSelectViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public class EditAddressBinding extends FormScreenBinding implements ClickListen
    */
   @Override
   public final void onClick(int sourceId, View callbackArg_0) {
-    AddressFormViewModel viewModel = this.viewModel;
+    AddressSelectViewModel viewModel = this.viewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 
@@ -180,7 +180,7 @@ public class EditAddressBinding extends FormScreenBinding implements ClickListen
     if (viewModelJavaLangObjectNull) {
 
 
-      viewModel.save();
+      viewModel.submit();
     }
   }
 

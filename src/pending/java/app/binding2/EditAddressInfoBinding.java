@@ -148,7 +148,7 @@ public class EditAddressInfoBinding extends BaseFormScrollBinding implements Cli
 
                     if (addressModel != null) {
                         // read addressModel.addressInfo
-                        addressModelAddressInfo = addressModel.getAddressInfo();
+                        addressModelAddressInfo = addressModel.loading();
                     }
                     // Registration runs even with null so a previously observed ObservableBoolean
                     // is dropped when the model goes away.
@@ -189,7 +189,7 @@ public class EditAddressInfoBinding extends BaseFormScrollBinding implements Cli
         // Local null check so a confirm click with no model does nothing.
         addressModelJavaLangObjectNull = addressModel != null;
         if (addressModelJavaLangObjectNull) {
-            addressModel.onConfirmClicked();
+            addressModel.submit();
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvador.app.platform.view.common.FormValidatorScrollView;
 
-import address.AddressFormViewModel;
+import app.countrypicker.AddressSelectViewModel;
 
 /**
  * Screen with a simple layout, it shows a form and a button to perform the action.
@@ -21,7 +21,7 @@ public abstract class FormScreenBinding extends ViewDataBinding {
     /**
      * Subclasses assign this from their view model setter.
      */
-    protected AddressFormViewModel viewModel;
+    protected AddressSelectViewModel viewModel;
 
     /**
      * Call constructor of superclass.
