@@ -12,7 +12,7 @@ import javax.inject.Inject
 class BillingAddressNetworkMapper @Inject constructor() : BillingAddressMapper {
 
     override fun map(origin: NetworkOrder): Address {
-        val builder = Address.builder()
+        val builder = Address.newBuilder()
         origin.firstName?.let { v ->
             builder.setFirstName(v)
         }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class DeliveryAddressNetworkMapper @Inject constructor() : OrderMapper2 {
 
     override fun map(origin: NetworkOrder): Address {
-        val builder = Address.builder()
+        val builder = Address.newBuilder()
         origin.deliveryFirstName?.let { v ->
             builder.setFirstName(v)
         }
