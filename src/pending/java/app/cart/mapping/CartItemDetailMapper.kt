@@ -4,19 +4,19 @@ import app.account.viewmodel.RegisterFormViewModel
 import app.mapper2.ObjectMapper
 import app.model.content.Profile
 
-class CartItemDetailMapper : ObjectMapper<Profile?, RegisterFormViewModel> {
+class CartItemDetailMapper : ObjectMapper<Profile, RegisterFormViewModel> {
     /**
      * Fields are copied as read with no defaults, and the fourth constructor argument is always
      * passed as null.
      */
     override fun map(origin: RegisterFormViewModel): Profile {
         return Profile(
-            title = origin.title.getValue(),
-            subtitle = origin.subtitle.getValue(),
-            buttonText = origin.buttonText.getValue(),
+            origin.title.getValue(),
+            origin.subtitle.getValue(),
+            origin.buttonText.getValue(),
             null,
-            isLoading = origin.isLoading.getValue(),
-            result = origin.result.getValue()
+            origin.isLoading.getValue(),
+            origin.result.getValue()
         )
     }
 }
