@@ -2,7 +2,7 @@ package wishlist
 
 import app.auth3.Authentication
 import app.user.UserDataSource
-import customwishlist.model.CustomWishlistItem
+import wishlist.ClientWishlistItem as CustomWishlistItem
 import domain.result.Notice
 import domain.result.Result
 import io.reactivex.Single

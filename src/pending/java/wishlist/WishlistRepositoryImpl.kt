@@ -7,15 +7,15 @@ import app.mapper2.ObjectMapper
 import app.product.ProductIdFactory
 import app.user.UserDataSource
 import app.wishlist.RoomWishlistItem
-import app.wishlist.api.WishlistApiService
+import wishlist.repository.WishlistRepository as WishlistApiService
 import app.wishlist.mapping2.ResultItemMapper
 import app.wishlist.model.NetworkWishlistIds
 import app.wishlist.model.NetworkWishlistItem
 import app.wishlist.model.NetworkWishlistItemIds
 import app.wishlist.store.WishlistItemStore
-import customwishlist.api.CustomWishlistApi
-import customwishlist.factory.NetworkWishlistItemIdsFactory
-import customwishlist.model.CustomWishlistItem
+import wishlistapi.CustomWishlistApi
+import app.network.items.NetworkItemIdsFactory as NetworkWishlistItemIdsFactory
+import wishlist.ClientWishlistItem as CustomWishlistItem
 import domain.result.Notice
 import domain.result.Result
 import io.reactivex.Completable
@@ -25,7 +25,7 @@ import io.reactivex.Single
  * Implements WishlistRepository and forwards every UserDataSource member to delegate.
  * isCustomApiEnabled chooses which remote endpoint loads item details.
  */
-class WishlistRepositoryImpl(
+internal class WishlistRepositoryImpl(
     private val delegate: UserDataSource,
     private val wishlistLocalStorage: WishlistItemStore,
     private val customWishlistApiService: CustomWishlistApi,
@@ -51,7 +51,7 @@ class WishlistRepositoryImpl(
     ): Completable {
         // Deleting first makes the store mirror the server list exactly, so entries removed
         // elsewhere don't linger. The add only runs after the delete completes.
-        return wishlistLocalStorage.deleteAll()
+        return wishlistLocalStorage.clear()
             .andThen(
                 wishlistLocalStorage.addAll(
                     networkToRoomWishlistIdsMapper.map(items)
@@ -84,12 +84,12 @@ class WishlistRepositoryImpl(
         if (isCustomApiEnabled) {
             return wishlistApiService.getWishlistItemsV2(
                 getAuthenticationHeaders(authentication),
-                toProductIdsMapper.map(items).toSet()
+                toProductIdsMapper.map(items).toSet().toList()
             )
-                .map { resultWishlistItemMapper.map(it, items) }
+                .map { resultWishlistItemMapper.convertPaged(it, items) }
         } else {
             // The legacy call keys by listing ids, mapped into a string map, plus the country id.
-            val countryId = authentication.talleVik.countryId
+            val countryId = authentication.talleVik.appId
             val wishlistIds = wishlistIdsMapper.map(
                 toListingIdsMapper.map(items)
             )
@@ -104,21 +104,21 @@ class WishlistRepositoryImpl(
     private fun getAuthenticationHeaders(
         authentication: Authentication
     ): Map<String, String> {
-        // The country id is passed as currencyId. Headers always request wishlist API "v2",
+        // Headers carry the app and user ids and the currency, and always request wishlist API "v2",
         // whichever branch fetched the items.
-        val currencyId = authentication.talleVik.countryId.toString()
-        val storeCode = authentication.talleVik.countryCode
-        val token = authentication.user.token
+        val currencyCode = authentication.talleVik.currencyCode
+        val appIdentifier = authentication.talleVik.appIdentifier
+        val poqUserId = authentication.user.poqUserId
         val user = authentication.user
-        val channel = authentication.talleVik.channel
+        val appId = authentication.talleVik.appId.toString()
 
         return authenticationHeadersFactory.createHeaders(
-            currencyId = currencyId,
-            storeCode = storeCode,
-            token = token,
-            user = user,
-            channel = channel,
-            wishlistApiVerion = "v2"
+            currencyCode = currencyCode,
+            appIdentifier = appIdentifier,
+            poqUserId = poqUserId,
+            credentials = user,
+            appId = appId,
+            acceptVersion = "v2"
         )
     }
 
@@ -126,7 +126,7 @@ class WishlistRepositoryImpl(
     private fun fetchLocalWishlist(
         authentication: Authentication
     ): Single<Result<List<CustomWishlistItem>, Notice>> {
-        return wishlistLocalStorage.retrieveAll()
+        return wishlistLocalStorage.getAll()
             .flatMap { items ->
                 resolveItems(
                     authentication,
@@ -151,7 +151,7 @@ class WishlistRepositoryImpl(
     ): Single<Result<List<CustomWishlistItem>, Notice>> {
         // Item resolution waits until the local save completes, so an error during the save ends
         // the chain before any item fetch.
-        return saveWishlistItems(poqResult.value.items)
+        return saveWishlistItems(poqResult.value.items.orEmpty())
             .andThen(
                 resolveItems(
                     authentication = authentication,
@@ -182,10 +182,10 @@ class WishlistRepositoryImpl(
         // The local delete runs before the remote call, so the local store changes even if the
         // server call then fails. It keys on productId and variantId, while the server uses
         // listingId.
-        return wishlistLocalStorage.delete(
+        return wishlistLocalStorage.remove(
             roomWishlistItemFactory.create(
                 productId,
-                variantId = variantId
+                clientProductId = variantId
             )
         )
             .andThen(
@@ -207,7 +207,7 @@ class WishlistRepositoryImpl(
         return wishlistLocalStorage.add(
             roomWishlistItemFactory.create(
                 productId,
-                variantId = variantId
+                clientProductId = variantId
             )
         )
             .andThen(

@@ -2,8 +2,8 @@ package app.addtobag2
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterItem
-import app.adapter.DelegateAdapter
+import product.event.ProductEvent as AdapterItem
+import list.BaseListAdapter as DelegateAdapter
 import app.image.getAppLabel
 import app.mapper.ModelMapper
 import app.mapper2.ListMapper
@@ -12,7 +12,7 @@ import app.model.cart.Product
 import app.model.cart.ProductSize
 import app.resources2.StringResolver
 import app.size.selector.SizeSelectorDisplay
-import app.tracking.WishlistTracker
+import app.analytics8.WishlistTracker
 import app.wishlist.mapping2.WishlistItemToProductMapper
 import app.wishlist.ui.WishlistAdapter
 import app.wishlist3.WishListBagProvider
@@ -28,7 +28,7 @@ import listing.ViewHolderFactory
 import org.koin.core.component.get
 import wishlist.usecase.ObserveAuthenticatedWishlist
 import wishlist5.WishlistItemDelegate
-import wishlist7.WishlistItem
+import wishlist.ClientWishlistItem as WishlistItem
 
 /**
  * Builds the wishlist-style list and view model for the add-to-bag screen, wiring the subjects
@@ -59,7 +59,7 @@ class AddToBagDelegate(
     private fun createDelegate(): ViewHolderFactory<Product> {
         return WishlistItemDelegate(
             createRequestFactory(),
-            itemSelectedSubject
+            getItemSelectedSubject()
         )
     }
 
@@ -69,8 +69,8 @@ class AddToBagDelegate(
      */
     private fun createRequestFactory(): ItemViewModelFactory<Product> {
         return WishListBagProvider(
-            removeWishListSubject,
-            addToBagSubject,
+            getRemoveWishListSubject(),
+            getAddToBagSubject(),
             get<StringResolver>()
         )
     }
@@ -97,11 +97,11 @@ class AddToBagDelegate(
     override fun createViewModel(): WishListScreenViewModel {
         return WishlistViewModel(
             addToBagViewModelFactory.provideUseCase(),
-            addToBagSubject.hide(),
+            getAddToBagSubject().hide(),
             get<GetWishlistAction>(),
             get<ObserveAuthenticatedWishlist>(),
             get<AddPlatformProductToWishlistAction>(),
-            sizeLabelMapper,
+            getSizeLabelMapper(),
             createMapper(),
             activity.getAppLabel(),
             get<WishlistTracker>()

@@ -9,7 +9,7 @@ class WishlistTrackerImpl(private val analytics: EventTracker, private val isUse
      * Evaluated on every event, so a change in guest state shows in the next event.
      */
     private fun userStatus(): String {
-        return if (isUserLoggedIn.isGuest()) {
+        return if (isUserLoggedIn.isGuest) {
             "Logged In"
         } else {
             "Guest"
@@ -29,18 +29,18 @@ class WishlistTrackerImpl(private val analytics: EventTracker, private val isUse
         // gives "19.99".
         analytics.trackEvent(
             event = SafeMessage.create(2)
-                .setCategory("Catalogue")
-                .setAction("addToWishlist")
-                .addParam("quantity", "1")
-                .addParam("productTitle", productName)
-                .addParam("productId", productId)
-                .addParam("externalId", externalId)
-                .addParam("listingId", listingId)
-                .addParam("price", price.toString())
-                .addParam("total", price.toString())
-                .addParam("currency", currency)
-                .addParam("user_status", userStatus())
-                .addParam("sapMerchantId", merchantId)
+                .setText("Catalogue")
+                .setSubtitle("addToWishlist")
+                .putExtra("quantity", "1")
+                .putExtra("productTitle", productName)
+                .putExtra("productId", productId)
+                .putExtra("externalId", externalId)
+                .putExtra("listingId", listingId)
+                .putExtra("price", price.toString())
+                .putExtra("total", price.toString())
+                .putExtra("currency", currency)
+                .putExtra("user_status", userStatus())
+                .putExtra("sapMerchantId", merchantId)
                 .build()
         )
     }
@@ -51,8 +51,8 @@ class WishlistTrackerImpl(private val analytics: EventTracker, private val isUse
     override fun clearWishlist() {
         analytics.trackEvent(
             event = SafeMessage.create(2)
-                .setCategory("Bag")
-                .setAction("clearWishlist")
+                .setText("Bag")
+                .setSubtitle("clearWishlist")
                 .build()
         )
     }
@@ -68,13 +68,13 @@ class WishlistTrackerImpl(private val analytics: EventTracker, private val isUse
     ) {
         analytics.trackEvent(
             event = SafeMessage.create(2)
-                .setCategory("Bag")
-                .setAction("removeFromWishlist")
-                .addParam("productId", productId)
-                .addParam("externalId", externalId)
-                .addParam("productTitle", productName)
-                .addParam("user_status", userStatus())
-                .addParam("sapMerchantId", merchantId)
+                .setText("Bag")
+                .setSubtitle("removeFromWishlist")
+                .putExtra("productId", productId)
+                .putExtra("externalId", externalId)
+                .putExtra("productTitle", productName)
+                .putExtra("user_status", userStatus())
+                .putExtra("sapMerchantId", merchantId)
                 .build()
         )
     }

@@ -32,14 +32,14 @@ object WishlistModule {
         // WishlistRepository bindings.
         factory<AddProductToWishlistAction> {
             AddProductToWishlistUseCase(
-                authProvider = get<AccountProvider>(),
-                wishlistProvider = get<WishlistRepository>(),
+                getAuthentication = get<AccountProvider>(),
+                wishlistRepository = get<WishlistRepository>(),
             )
         }
         factory<AddPlatformProductToWishlistAction> {
             AddPlatformProductToWishlistUseCase(
-                authProvider = get<AccountProvider>(),
-                wishlistProvider = get<WishlistRepository>(),
+                getAuthentication = get<AccountProvider>(),
+                wishlistRepository = get<WishlistRepository>(),
             )
         }
         // Has no dependencies; still a new instance per lookup.
@@ -48,8 +48,8 @@ object WishlistModule {
         }
         factory<GetWishlistAction> {
             GetWishlistUseCase(
-                authProvider = get<AccountProvider>(),
-                wishlistProvider = get<WishlistRepository>(),
+                getAuthentication = get<AccountProvider>(),
+                wishlistRepository = get<WishlistRepository>(),
             )
         }
     }

@@ -9,15 +9,22 @@ import app.product.ProductIdFactory
 import app.headers.RequestHeadersProvider
 import app.repository.BannerCache
 import app.user.UserDataSource
-import app.wishlist.di3.*
+import app.wishlist.di3.NamesProvider
 import app.wishlist.mapping2.NetworkToDomainWishlistItemListMapper
 import app.wishlist.mapping2.NetworkToDomainWishlistItemMapper
 import app.wishlist.mapping2.NetworkToDomainWishlistItemV2Mapper
 import app.wishlist.mapping2.NetworkToDomainWishlistResultMapper
 import app.wishlist.mapping2.ResultItemMapper
-import app.wishlist.mapping2.WishlistItemListMapper
-import app.wishlist.mapping2.WishlistItemV2Mapper
+import app.wishlist.mapping2.ResultMapper as WishlistItemListMapper
+import app.wishlist.mapping2.SingleResultMapper as WishlistItemV2Mapper
 import app.wishlist.model.NetworkWishlistItem2
+import app.wishlist.model.NetworkWishlistItemIds
+import app.wishlist.model.NetworkWishlistItemSize
+import app.wishlist.model.NetworkWishlistItemV2Variant
+import app.wishlist.RoomWishlistItem
+import app.wishlist8.WishlistItemSize
+import domain.result.Notice
+import domain.result.Result
 import app.wishlist.store.WishlistItemStore
 import app.resources.ResourceReader
 import app.di12.BeanDefinition
@@ -36,13 +43,13 @@ import org.koin.core.registry.ScopeRegistry as Defaults
 import org.koin.core.scope.Scope
 import wishlist.WishlistRepository
 import wishlist.WishlistRepositoryImpl
-import wishlist7.ChicosWishlistItem
+import wishlist.ClientWishlistItem as ChicosWishlistItem
 import wishlistapi.CustomWishlistApi
 import wishlistapi.CustomWishlistApiImpl
 import retrofit2.Retrofit
 import definition.DefinitionRegistry
 import di.module.createModule
-import identifiers.NetworkItemIdsFactory
+import app.network.items.NetworkItemIdsFactory
 import kotlin.reflect.KClass
 
 object WishlistModules {
@@ -130,7 +137,7 @@ object WishlistModules {
         val mapperQualifier = name(mapperName)
         // The list mapper is looked up by its own name, so a missing registration under that name
         // fails here when the item mapper is first requested.
-        val mapper: ListObjectMapper<ChicosWishlistItem, NetworkWishlistItem2> = scope.get(qualifier = mapperQualifier)
+        val mapper: ListObjectMapper<List<WishlistItemSize>, List<NetworkWishlistItemSize>> = scope.get(qualifier = mapperQualifier)
         return NetworkToDomainWishlistItemMapper(mapper)
       }
     }
@@ -162,7 +169,7 @@ object WishlistModules {
         // The variant list mapper is resolved by name; the country config is passed along with it
         // to the V2 mapper.
         val networkVariantMapperQualifier = name(NamesProvider.getNetworkVariantToWishlistItemMapperListName())
-        val networkVariantMapper: ListObjectMapper<NetworkItemVariant, WishlistItemV2.Variant> = scope.get(qualifier = networkVariantMapperQualifier)
+        val networkVariantMapper: ListObjectMapper<List<WishlistItemSize>, List<NetworkWishlistItemV2Variant>> = scope.get(qualifier = networkVariantMapperQualifier)
         return NetworkToDomainWishlistItemV2Mapper(talleVikSource, networkVariantMapper)
       }
     }
@@ -185,7 +192,7 @@ object WishlistModules {
         val api: ChicosWishlistApi = scope.get()
         // The banner cache is keyed by a nullable wishlist type, so the registration it resolves
         // must use that exact generic type.
-        val bannerCache: BannerCache<ChicosWishlist?> = scope.get()
+        val bannerCache: BannerCache<Notice> = scope.get()
         return CustomWishlistApiImpl(api, bannerCache)
       }
     }
@@ -198,32 +205,32 @@ object WishlistModules {
         val customWishlistApi: CustomWishlistApi = scope.get()
         // Fully qualified because a different WishlistRepository type is imported; this one is a
         // separate dependency passed into the implementation.
-        val customWishlistRepository: app.wishlist.repository.WishlistRepository = scope.get()
+        val customWishlistRepository: wishlist.repository.WishlistRepository = scope.get()
         val headersProvider: RequestHeadersProvider = scope.get()
         val idsFactory: NetworkItemIdsFactory = scope.get()
         val productIdFactory: ProductIdFactory = scope.get()
 
         val mapperRoomQualifier = name(NamesProvider.getNetworkToRoomWishlistItemMapperListName())
-        val mapperRoom: ListObjectMapper<NetworkWishlistItem2, WishlistItemStoredItem> = scope.get(qualifier = mapperRoomQualifier)
+        val mapperRoom: ListObjectMapper<List<RoomWishlistItem>, List<NetworkWishlistItemIds>> = scope.get(qualifier = mapperRoomQualifier)
 
         val mapperRoomApiQualifier = name(NamesProvider.getRoomToNetworkWishlistItemIdsMapperListName())
-        val mapperRoomApi: ListObjectMapper<WishlistItemStoredItem, List<NetworkItemIds>> = scope.get(qualifier = mapperRoomApiQualifier)
+        val mapperRoomApi: ListObjectMapper<List<NetworkWishlistItemIds>, List<RoomWishlistItem>> = scope.get(qualifier = mapperRoomApiQualifier)
 
         val mapperListingsIdQualifier = name(NamesProvider.getWishlistItemToListingIdsMapperListName())
-        val mapperListingIds: ListObjectMapper<WishlistItemV2, List<String>> = scope.get(qualifier = mapperListingsIdQualifier)
+        val mapperListingIds: ListObjectMapper<List<String>, List<NetworkWishlistItemIds>> = scope.get(qualifier = mapperListingsIdQualifier)
 
         val mapperPlainIdQualifier = name(NamesProvider.getWishlistIdsMapperName())
-        val mapperPlainId: ObjectMapper<WishlistItemV2, String> = scope.get(qualifier = mapperPlainIdQualifier)
+        val mapperPlainId: ObjectMapper<Map<String, String>, List<String>> = scope.get(qualifier = mapperPlainIdQualifier)
 
         val mapperProductIdQualifier = name(NamesProvider.getWishlistItemToProductIdsMapperListName())
-        val mapperProductId: ListObjectMapper<WishlistItem3, List<String>> = scope.get(qualifier = mapperProductIdQualifier)
+        val mapperProductId: ListObjectMapper<List<String>, List<NetworkWishlistItemIds>> = scope.get(qualifier = mapperProductIdQualifier)
 
         val resultItemMapper: ResultItemMapper = scope.get()
 
         // This qualifier is a literal string rather than coming from NamesProvider, so it must
         // match the name used where that mapper is registered.
         val resultMapperQualifier = name("networkToDomainWishlistPoqResultMapperName")
-        val resultItemPoqMapper: ObjectMapper<NetworkResult1<WishlistItem3>, WishlistResult> = scope.get(qualifier = resultMapperQualifier)
+        val resultItemPoqMapper: ObjectMapper<Result<List<ChicosWishlistItem>, Notice>, Result<List<NetworkWishlistItem2>, Notice>> = scope.get(qualifier = resultMapperQualifier)
 
         // Read from the Android resources through the scope's context each time a repository is
         // built, so the flag follows the resource value for the active configuration.

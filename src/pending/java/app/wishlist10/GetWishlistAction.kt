@@ -3,7 +3,7 @@ package app.wishlist10
 import domain.result.Notice
 import domain.result.Result
 import io.reactivex.Single
-import wishlist7.WishlistItem
+import wishlist.ClientWishlistItem as WishlistItem
 
 interface GetWishlistAction {
     /**

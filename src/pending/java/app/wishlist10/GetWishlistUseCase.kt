@@ -5,7 +5,7 @@ import domain.result.Notice
 import domain.result.Result
 import io.reactivex.Single
 import wishlist.WishlistRepository
-import wishlist7.WishlistItem
+import wishlist.ClientWishlistItem as WishlistItem
 
 internal class GetWishlistUseCase constructor(
     private val getAuthentication: AccountProvider,

@@ -22,13 +22,13 @@ class WishListBagProvider(
     /**
      * [ItemViewModel] factory method implementation.
      */
-    override fun getViewModel(): ItemViewModel<Product> {
+    override val viewModel: ItemViewModel<Product> get() {
         // Each call builds a new view model and pulls a fresh PricingViewModel from Koin, while
         // the two observers and the resolver are shared by every item this factory produces.
         return WishlistItemViewModel(
-            pricingViewModel = get<PricingViewModel>(),
-            removeObservable = removeWishListItemObserver,
-            addObservable = addToBagObserver,
+            priceViewModel = get<PricingViewModel>(),
+            removeWishListItemObserver = removeWishListItemObserver,
+            addToBagObserver = addToBagObserver,
             formsMapper = formsMapper
         )
     }

@@ -45,7 +45,7 @@ class WishlistItemViewModel(
         // Keys are string resource ids for the labels and values are the product's details; blank
         // size type and inseam are left out.
         val mapper = mutableMapOf<Int, String>()
-        (model.custom as? WishlistItemToProductMapper.ProductCustomData)?.apply {
+        (model.custom as? WishlistItemToProductMapper.ClientProductCustomData)?.apply {
             mapper[R.string.wishlist_color_form_label] = color
             if (sizeType.isNotBlank()) {
                 mapper[R.string.form_picker_size_type_value] = sizeType

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.BasePresenter
 import app.mapper2.ObjectMapper
 import app.model.cart.Product
-import app.tracking.WishlistTracker
+import app.analytics8.WishlistTracker
 import app.wishlist.mapping2.WishlistItemToProductMapper
 import app.wishlist10.AddPlatformProductToWishlistAction
 import app.wishlist10.GetWishlistAction
@@ -16,7 +16,7 @@ import product.addtobag.SizeSelectionViewModel
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import wishlist.usecase.ObserveAuthenticatedWishlist
-import wishlist7.WishlistItem
+import wishlist.ClientWishlistItem as WishlistItem
 import java.io.Serializable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -36,10 +36,10 @@ class WishlistViewModel(
     private val wishlistTracker: WishlistTracker
 ) : BasePresenter(), WishListScreenViewModel {
 
-    private val loading = ObservableBoolean()
+    private val loadingState = ObservableBoolean()
     private val actionLoading = ObservableBoolean()
 
-    private val emptyVisible = ObservableBoolean()
+    private val emptyState = ObservableBoolean()
     private val contentVisible = ObservableBoolean()
 
     private val showErrorPublishSubject = PublishSubject.create<String>()
@@ -52,22 +52,22 @@ class WishlistViewModel(
      * The getters below hand back fields whose names differ from the getter names; the flags shown
      * in the view follow these pairings, not the field names.
      */
-    override fun getShowSizeSelector(): ObservableBoolean {
+    override val showSizeSelector: ObservableBoolean get() {
         return actionLoading
     }
 
-    override fun getLoading(): ObservableBoolean {
-        return emptyVisible
+    override val loading: ObservableBoolean get() {
+        return emptyState
     }
 
-    override fun getSizeSelectorViewModel(): SizeSelectionViewModel {
+    override val sizeSelectorViewModel: SizeSelectionViewModel get() {
         return addToBagViewModel
     }
 
     private fun clearWishlistState() {
         currentItems.clear()
         refreshState()
-        wishlistTracker.trackClearWishlist()
+        wishlistTracker.clearWishlist()
     }
 
     override fun selectItem(product: Product) {
@@ -84,11 +84,11 @@ class WishlistViewModel(
         compositeDisposable.add(disposable)
     }
 
-    override fun getProgressVisible(): ObservableBoolean {
-        return loading
+    override val progressVisible: ObservableBoolean get() {
+        return loadingState
     }
 
-    override fun getErrorText(): Observable<String> = showError
+    override val errorText: Observable<String> get() = showError
 
     override fun onAddToBag() {
         actionLoading.set(true)
@@ -100,7 +100,7 @@ class WishlistViewModel(
         compositeDisposable.add(disposable)
     }
 
-    override fun getEmptyVisible(): ObservableBoolean {
+    override val emptyVisible: ObservableBoolean get() {
         return contentVisible
     }
 
@@ -111,14 +111,14 @@ class WishlistViewModel(
         subscribeToAddToBag()
     }
 
-    override fun getItems(): MutableLiveData<List<Product>> {
+    override val items: MutableLiveData<List<Product>> get() {
         return wishlistItems
     }
 
     override fun onRetry() {
-        loading.set(true)
+        loadingState.set(true)
 
-        // Only loading is set here; emptyVisible and contentVisible change when the list is
+        // Only loadingState is set here; emptyState and contentVisible change when the list is
         // replaced, so a failed load keeps the earlier items.
         val disposable = getWishlist.execute()
             .observeOn(AndroidSchedulers.mainThread())
@@ -134,7 +134,7 @@ class WishlistViewModel(
      * Entries without ProductCustomData give an empty form id.
      */
     private fun getFormIds(custom: Serializable?): String {
-        return (custom as? WishlistItemToProductMapper.ProductCustomData)
+        return (custom as? WishlistItemToProductMapper.ClientProductCustomData)
                 ?.listingId ?: ""
     }
 
@@ -142,7 +142,7 @@ class WishlistViewModel(
         // The mutable list itself is handed to the LiveData, not a copy, so later changes to
         // currentItems show up in it.
         wishlistItems.value = currentItems
-        emptyVisible.set(currentItems.isEmpty())
+        emptyState.set(currentItems.isEmpty())
         contentVisible.set(currentItems.isNotEmpty())
     }
 
@@ -158,7 +158,7 @@ class WishlistViewModel(
     }
 
     private fun addToBag(product: Product) {
-        getSizeSelectorViewModel().onAddToBag(product, screenName)
+        sizeSelectorViewModel.onAddToBag(product, screenName)
     }
 
     private fun handleClearResult(result: Result<Unit, Notice>) {
@@ -166,11 +166,12 @@ class WishlistViewModel(
         clearWishlistState()
         when (result) {
             is Result.Failure -> publishError(result.error)
+            else -> Unit
         }
     }
 
     private fun handleLoadResult(result: Result<List<WishlistItem>, Notice>) {
-        loading.set(false)
+        loadingState.set(false)
         when (result) {
             is Result.Success -> replaceItems(result.value)
             is Result.Failure -> publishError(result.error)
@@ -182,6 +183,7 @@ class WishlistViewModel(
         removeItemLocally(wishlistItem)
         when (result) {
             is Result.Failure -> publishError(result.error)
+            else -> Unit
         }
     }
 
@@ -190,7 +192,7 @@ class WishlistViewModel(
         // delete is tracked either way.
         currentItems.remove(wishlistItem)
         refreshState()
-        wishlistTracker.trackSingleWishlistDeleted(
+        wishlistTracker.removeFromWishlist(
             wishlistItem.compatibilityId,
             getFormIds(wishlistItem.custom),
             wishlistItem.title,

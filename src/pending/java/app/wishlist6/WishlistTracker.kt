@@ -14,20 +14,20 @@ class WishlistTracker(private val analytics: EventTracker) : WishlistTrackingApi
      */
     override fun clearWishlist() {
         val event = SafeMessage.create(2)
-            .setCategory("Bag")
-            .setAction("clearWishlist")
+            .setText("Bag")
+            .setSubtitle("clearWishlist")
             .build()
         analytics.trackEvent(event)
     }
 
     override fun removeFromWishlist(productId: String, externalId: String, listingId: String, productName: String) {
         val event = SafeMessage.create(2)
-            .setCategory("Bag")
-            .setAction("removeFromWishlist")
-            .addParameter("productId", productId)
-            .addParameter("externalId", externalId)
-            .addParameter("listingId", listingId)
-            .addParameter("productTitle", productName)
+            .setText("Bag")
+            .setSubtitle("removeFromWishlist")
+            .putExtra("productId", productId)
+            .putExtra("externalId", externalId)
+            .putExtra("listingId", listingId)
+            .putExtra("productTitle", productName)
             .build()
         analytics.trackEvent(event)
     }
@@ -36,16 +36,16 @@ class WishlistTracker(private val analytics: EventTracker) : WishlistTrackingApi
         // Adding always counts as a single unit, so quantity is fixed at "1" and total equals
         // price, e.g. price 19.99 gives total "19.99".
         val event = SafeMessage.create(2)
-            .setCategory("Catalogue")
-            .setAction("addToWishlist")
-            .addParameter("quantity", "1")
-            .addParameter("productTitle", productName)
-            .addParameter("productId", productId)
-            .addParameter("externalId", externalId)
-            .addParameter("listingId", listingId)
-            .addParameter("price", price.toString())
-            .addParameter("total", price.toString())
-            .addParameter("currency", currency)
+            .setText("Catalogue")
+            .setSubtitle("addToWishlist")
+            .putExtra("quantity", "1")
+            .putExtra("productTitle", productName)
+            .putExtra("productId", productId)
+            .putExtra("externalId", externalId)
+            .putExtra("listingId", listingId)
+            .putExtra("price", price.toString())
+            .putExtra("total", price.toString())
+            .putExtra("currency", currency)
             .build()
         analytics.trackEvent(event)
     }

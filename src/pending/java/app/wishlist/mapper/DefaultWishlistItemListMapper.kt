@@ -18,7 +18,7 @@ class DefaultWishlistItemListMapper(
         return networkWishlistIdsList.mapNotNull { wishlistItemIds ->
             networkWishlistItemV2List
                 // Only map the items that exist in the wishlist
-                .find { item -> item.itemId == wishlistItemIds.productId }
+                .find { item -> item.id == wishlistItemIds.productId }
                 ?.let { wishlistV2Item ->
                     networkToDomainWishlistItemV2Mapper.mapItem(wishlistV2Item, wishlistItemIds)
                 }

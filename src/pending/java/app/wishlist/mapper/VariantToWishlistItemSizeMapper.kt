@@ -17,17 +17,17 @@ class VariantToWishlistItemSizeMapper(
     override fun map(origin: NetworkWishlistItemV2Variant): WishlistItemSize {
         val region = origin
             .prices
-            ?.get(getCurrentTalleVik.get().countryCode)
+            ?.get(getCurrentTalleVik.getTalleVik().currencyCode)
 
         return WishlistItemSize(
-            sizeId = 0,
-            lowOnStock = origin.stock?.lowOnStock ?: false,
+            id = 0,
+            isLowOnStock = origin.stock?.lowOnStock ?: false,
             quantity = getStockQuantity(origin.stock),
             productId = 0,
             size = origin.forms?.get(SIZE_FORM_KEY)?.value.orEmpty(),
-            sku = origin.variantId.orEmpty(),
-            price = region?.wasPrice ?: region?.nowPrice ?: 0f,
-            specialPrice = region?.nowPrice ?: 0f,
+            sku = origin.id.orEmpty(),
+            price = region?.was ?: region?.now ?: 0f,
+            specialPrice = region?.now ?: 0f,
             title = ""
         )
     }

@@ -18,21 +18,21 @@ class WishlistItemMapper(
      */
     override fun map(origin: NetworkWishlistItem2): WishlistItem {
         return WishlistItem(
-            itemId = origin.itemId ?: "0",
-            externalId = origin.externalId.orEmpty(),
-            colorGroupId = origin.colorGroupId ?: origin.externalId.orEmpty(),
+            platformProductId = origin.id ?: "0",
+            clientProductId = origin.externalID.orEmpty(),
+            productId = origin.colorGroupID ?: origin.externalID.orEmpty(),
             listingId = origin.compatibility?.listingId.orEmpty(),
             brand = origin.brand.orEmpty(),
             title = origin.title.orEmpty(),
-            thumbnailUrl = origin.thumbnailUrl.orEmpty(),
+            thumbnail = origin.thumbnailUrl.orEmpty(),
             price = WishlistItemPrice(
                 price = origin.price ?: 0f,
                 specialPrice = origin.specialPrice ?: 0f
             ),
-            inStock = origin.inStock ?: false,
-            relatedProductIds = origin.relatedProductIds.orEmpty(),
-            relatedExternalProductIds = origin.relatedExternalProductIds.orEmpty(),
-            sizes = networkToDomainWishlistItemSizeListMapper.map(origin.sizes)
+            isInStock = origin.isInStock ?: false,
+            relatedProductIDs = origin.relatedProductIDs.orEmpty(),
+            relatedExternalProductIDs = origin.relatedExternalProductIDs.orEmpty(),
+            sizeList = networkToDomainWishlistItemSizeListMapper.map(origin.sizeList.orEmpty())
         )
     }
 }

@@ -11,8 +11,8 @@ class WishlistItemSizeMapper : ObjectMapper<WishlistItemSize, NetworkWishlistIte
      */
     override fun map(origin: NetworkWishlistItemSize): WishlistItemSize {
         return WishlistItemSize(
-            sizeId = origin.sizeId ?: 0,
-            lowOnStock = origin.lowOnStock ?: false,
+            id = origin.id ?: 0,
+            isLowOnStock = origin.isLowOnStock ?: false,
             quantity = origin.quantity ?: 0,
             productId = origin.productId ?: 0,
             size = origin.size.orEmpty(),

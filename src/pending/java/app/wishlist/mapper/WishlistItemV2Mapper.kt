@@ -21,21 +21,21 @@ class WishlistItemV2Mapper(
         // itemId is the hash of the network itemId as a string, so it is not the raw id; "0" is
         // used when itemId is missing.
         return WishlistItem(
-            itemId = networkWishlistItemV2.itemId?.hashCode()?.toString() ?: "0",
-            externalId = getVariantId(networkWishlistItemIds, networkWishlistItemV2),
-            colorGroupId = networkWishlistItemV2.itemId.orEmpty(),
+            platformProductId = networkWishlistItemV2.id?.hashCode()?.toString() ?: "0",
+            clientProductId = getVariantId(networkWishlistItemIds, networkWishlistItemV2),
+            productId = networkWishlistItemV2.id.orEmpty(),
             listingId = getVariantId(networkWishlistItemIds, networkWishlistItemV2),
             brand = networkWishlistItemV2.details?.brand.orEmpty(),
             title = findVariant(networkWishlistItemIds, networkWishlistItemV2)?.name.orEmpty(),
-            thumbnailUrl = findVariant(
+            thumbnail = findVariant(
                 networkWishlistItemIds,
                 networkWishlistItemV2
-            )?.images?.defaults?.getOrNull(0).orEmpty(),
+            )?.images?.default?.getOrNull(0).orEmpty(),
             price = getPriceRange(networkWishlistItemIds, networkWishlistItemV2),
-            inStock = isAnyVariantFlagged(networkWishlistItemV2, networkWishlistItemIds),
-            relatedProductIds = emptyList(),
-            relatedExternalProductIds = emptyList(),
-            sizes = networkVariantToWishlistItemSizeListMapper.map(
+            isInStock = isAnyVariantFlagged(networkWishlistItemV2, networkWishlistItemIds),
+            relatedProductIDs = emptyList(),
+            relatedExternalProductIDs = emptyList(),
+            sizeList = networkVariantToWishlistItemSizeListMapper.map(
                 findMatchingVariants(networkWishlistItemV2, networkWishlistItemIds)
             )
         )
@@ -48,11 +48,11 @@ class WishlistItemV2Mapper(
         // Prices are taken for the current country code; a missing variant or region gives 0f.
         val region = findVariant(ids, item)
             ?.prices
-            ?.get(getCurrentTalleVik.get().countryCode)
+            ?.get(getCurrentTalleVik.getTalleVik().currencyCode)
 
         return WishlistItemPrice(
-            price = region?.wasPrice ?: region?.nowPrice ?: 0f,
-            specialPrice = region?.nowPrice ?: 0f
+            price = region?.was ?: region?.now ?: 0f,
+            specialPrice = region?.now ?: 0f
         )
     }
 

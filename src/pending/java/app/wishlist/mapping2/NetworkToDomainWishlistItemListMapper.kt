@@ -1,14 +1,14 @@
 package app.wishlist.mapping2
 
-import app.wishlist.client.ClientWishlistItem
+import wishlist.ClientWishlistItem
 import app.wishlist.model.NetworkWishlistItemIds
 import app.wishlist.model.NetworkWishlistItemV2
 
 class NetworkToDomainWishlistItemListMapper(
-    private val networkToDomainWishlistItemV2Mapper: WishlistItemV2Mapper,
-): NetworkToDomainWishlistItemV2ListMapper {
+    private val networkToDomainWishlistItemV2Mapper: SingleResultMapper,
+): ResultMapper {
 
-    override fun map(
+    override fun convertAll(
         networkWishlistItemV2List: List<NetworkWishlistItemV2>,
         networkWishlistIdsList: List<NetworkWishlistItemIds>,
     ): List<ClientWishlistItem> {
@@ -16,9 +16,9 @@ class NetworkToDomainWishlistItemListMapper(
         // are dropped, and only the first item with a given id is used.
         return networkWishlistIdsList.mapNotNull { networkWishlistItemId ->
             networkWishlistItemV2List
-                .firstOrNull { it.itemId == networkWishlistItemId.productId }
+                .firstOrNull { it.id == networkWishlistItemId.productId }
                 ?.let { networkWishlistItemV2 ->
-                    networkToDomainWishlistItemV2Mapper.map(networkWishlistItemV2, networkWishlistItemId)
+                    networkToDomainWishlistItemV2Mapper.convert(networkWishlistItemV2, networkWishlistItemId)
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.wishlist.mapping2
 
 import app.mapper2.ListObjectMapper
 import app.mapper2.ObjectMapper
-import app.wishlist.client.ClientWishlistItem
+import wishlist.ClientWishlistItem
 import app.wishlist8.WishlistItemPrice
 import app.wishlist8.WishlistItemSize
 import app.wishlist.model.NetworkWishlistItem
@@ -17,11 +17,11 @@ class NetworkToDomainWishlistItemMapper(
 
         // A missing item id becomes "0" rather than empty, so WishlistItemToProductMapper can
         // still parse it with toInt; any non-numeric id would throw there.
-        val platformProductID = origin.itemId ?: "0"
-        val clientProductId = origin.externalId.orEmpty()
+        val platformProductID = origin.id ?: "0"
+        val clientProductId = origin.externalID.orEmpty()
         // Falls back to the external id when there is no colour group id, so productId and
         // clientProductId can hold the same value.
-        val productId = origin.colorGroupId ?: origin.externalId.orEmpty()
+        val productId = origin.colorGroupID ?: origin.externalID.orEmpty()
         val listingId = origin.compatibility?.listingId.orEmpty()
 
         val brand = origin.brand.orEmpty()
@@ -33,12 +33,12 @@ class NetworkToDomainWishlistItemMapper(
             specialPrice = origin.specialPrice ?: 0f,
         )
 
-        val inStock = origin.inStock ?: false
+        val inStock = origin.isInStock ?: false
 
-        val relatedProductIDs = origin.relatedProductIds.orEmpty()
-        val relatedExternalProductIDs = origin.relatedExternalProductIds.orEmpty()
+        val relatedProductIDs = origin.relatedProductIDs.orEmpty()
+        val relatedExternalProductIDs = origin.relatedExternalProductIDs.orEmpty()
 
-        val sizeList = networkToDomainWishlistItemSizeListMapper.map(origin.sizes)
+        val sizeList = networkToDomainWishlistItemSizeListMapper.map(origin.sizeList.orEmpty())
 
         return ClientWishlistItem(
             platformProductId = platformProductID,

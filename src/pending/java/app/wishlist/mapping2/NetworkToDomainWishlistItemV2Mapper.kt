@@ -1,7 +1,7 @@
 package app.wishlist.mapping2
 
 import app.mapper2.ListObjectMapper
-import app.wishlist.client.ClientWishlistItem
+import wishlist.ClientWishlistItem
 import app.wishlist8.WishlistItemPrice
 import app.wishlist8.WishlistItemSize
 import app.wishlist.model.NetworkWishlistItemIds
@@ -13,19 +13,19 @@ class NetworkToDomainWishlistItemV2Mapper(
     private val getCurrentTalleVik: TalleVikSource,
     private val networkVariantToWishlistItemSizeListMapper: ListObjectMapper<List<WishlistItemSize>,
             List<NetworkWishlistItemV2Variant>>,
-): WishlistItemV2Mapper {
+): SingleResultMapper {
 
-    override fun map(
+    override fun convert(
         networkWishlistItemV2: NetworkWishlistItemV2,
         networkWishlistItemIds: NetworkWishlistItemIds,
     ): ClientWishlistItem {
         // Derived from the item id's hash so it is always a number that toInt can parse later; a
         // null item id hashes to "0", and different ids can collide.
-        val platformProductID = networkWishlistItemV2.itemId.hashCode().toString()
+        val platformProductID = networkWishlistItemV2.id.hashCode().toString()
         // The listing id from the ids wins over the variant found, so later lookups match
         // variantId against it even if no such variant exists.
         val clientProductId = findVariantId(networkWishlistItemIds, networkWishlistItemV2)
-        val productId = networkWishlistItemV2.itemId.orEmpty()
+        val productId = networkWishlistItemV2.id.orEmpty()
         val listingId = findVariantDisplayName(networkWishlistItemIds, networkWishlistItemV2)
 
         val brand = networkWishlistItemV2.details?.brand.orEmpty()
@@ -34,7 +34,7 @@ class NetworkToDomainWishlistItemV2Mapper(
         val title = findVariant(networkWishlistItemIds, networkWishlistItemV2)?.name.orEmpty()
         val thumbnail = findVariant(networkWishlistItemIds, networkWishlistItemV2)
             ?.images
-            ?.defaults
+            ?.default
             ?.getOrNull(0)
             .orEmpty()
 
@@ -79,12 +79,12 @@ class NetworkToDomainWishlistItemV2Mapper(
     ): WishlistItemPrice {
         val prices = findVariant(networkWishlistItemIds, networkWishlistItemV2)
             ?.prices
-            ?.get(getCurrentTalleVik.getCurrentTalleVik().priceKey)
+            ?.get(getCurrentTalleVik.getTalleVik().currencyCode)
         // With a was price, it is the regular price and the now price the special one; without it,
         // both become the now price. Example: was 50, now 30 gives 50 and 30; now 30 alone gives
         // 30 and 30.
-        val price: Float = prices?.wasPrice ?: prices?.nowPrice ?: 0f
-        val specialPrice: Float = prices?.nowPrice ?: 0f
+        val price: Float = prices?.was ?: prices?.now ?: 0f
+        val specialPrice: Float = prices?.now ?: 0f
         return WishlistItemPrice(price, specialPrice)
     }
 
@@ -105,7 +105,7 @@ class NetworkToDomainWishlistItemV2Mapper(
         return networkWishlistItemIds.listingId ?: findVariant(
             networkWishlistItemIds,
             networkWishlistItemV2,
-        )?.variantId.orEmpty()
+        )?.id.orEmpty()
     }
 
     private fun findAttributeValue(
@@ -119,7 +119,7 @@ class NetworkToDomainWishlistItemV2Mapper(
         val variants =  networkWishlistItemV2.variants ?: return ""
 
         val variant = variants.values.find { variant ->
-            variant.variantId == variantId
+            variant.id == variantId
         } ?: return ""
 
         val form = variant.forms?.get(name) ?: return ""
@@ -133,7 +133,7 @@ class NetworkToDomainWishlistItemV2Mapper(
         val variantId = findVariantId(networkWishlistItemIds, networkWishlistItemV2)
         val variants =  networkWishlistItemV2.variants ?: return ""
         // Returns the variant's own listing id, not the one from the ids.
-        val variant = variants.values.find { it.variantId == variantId } ?: return ""
+        val variant = variants.values.find { it.id == variantId } ?: return ""
         return variant.listingId.orEmpty()
     }
 
@@ -144,7 +144,7 @@ class NetworkToDomainWishlistItemV2Mapper(
         val listingId = findVariantId(networkWishlistItemIds, networkWishlistItemV2)
         val variants = networkWishlistItemV2.variants ?: return emptyList()
         return variants.values.filter { networkWishlistItemV2Variant ->
-            networkWishlistItemV2Variant.variantId == listingId
+            networkWishlistItemV2Variant.id == listingId
         }
     }
 
@@ -158,7 +158,7 @@ class NetworkToDomainWishlistItemV2Mapper(
         // First pass matches on variantId; the fallback looks the default variant id up as a map
         // key instead.
         val variant = variants?.values?.find { variant ->
-            variant.variantId == networkWishlistItemIds.listingId
+            variant.id == networkWishlistItemIds.listingId
         }
         if (variant != null) return variant
 

@@ -1,16 +1,16 @@
 package app.wishlist.mapping2
 
-import app.wishlist.client.ClientWishlistItem
+import wishlist.ClientWishlistItem
 import app.wishlist.model.NetworkWishlistItemIds
 import app.wishlist.model.NetworkWishlistItemV2
 import domain.result.Notice
 import domain.result.Result
 
 class NetworkToDomainWishlistResultMapper(
-    private val networkToDomainWishlistItemV2ListMapper: NetworkToDomainWishlistItemV2ListMapper,
-): NetworkPoqResultMapper {
+    private val networkToDomainWishlistItemV2ListMapper: ResultMapper,
+): ResultItemMapper {
 
-    override fun map(
+    override fun convertPaged(
         networkPoqResult: Result<List<NetworkWishlistItemV2>, Notice>,
         networkWishlistIdsList: List<NetworkWishlistItemIds>,
     ): Result<List<ClientWishlistItem>, Notice> {
@@ -18,9 +18,9 @@ class NetworkToDomainWishlistResultMapper(
         // order and membership.
         return when (networkPoqResult) {
             is Result.Success -> Result.Success(
-                networkToDomainWishlistItemV2ListMapper.map(networkPoqResult.value, networkWishlistIdsList)
+                networkToDomainWishlistItemV2ListMapper.convertAll(networkPoqResult.value, networkWishlistIdsList)
             )
-            is Result.Error -> networkPoqResult
+            is Result.Failure -> networkPoqResult
         }
     }
 }

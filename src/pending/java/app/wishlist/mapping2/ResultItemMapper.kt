@@ -4,7 +4,7 @@ import app.wishlist.model.NetworkWishlistItemIds2
 import app.wishlist.model.NetworkWishlistItemV2
 import domain.result.Notice
 import domain.result.Result
-import wishlist7.WishlistItem
+import wishlist.ClientWishlistItem as WishlistItem
 
 /**
  * Maps a paged Result of network items to WishlistItem values; the error side keeps the Notice

@@ -2,7 +2,7 @@ package app.wishlist.mapping2
 
 import app.wishlist.model.NetworkWishlistItemIds2
 import app.wishlist.model.NetworkWishlistItemV2
-import wishlist7.WishlistItem
+import wishlist.ClientWishlistItem as WishlistItem
 
 /**
  * Converts network wishlist items, together with a separate list of ids, into WishlistItem values.

@@ -2,7 +2,7 @@ package app.wishlist.mapping2
 
 import app.wishlist.model.NetworkWishlistItemIds2
 import app.wishlist.model.NetworkWishlistItemV2
-import wishlist7.WishlistItem
+import wishlist.ClientWishlistItem as WishlistItem
 
 /**
  * Builds one WishlistItem from a single network item and its ids record.

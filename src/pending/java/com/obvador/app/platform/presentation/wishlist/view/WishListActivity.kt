@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import bag.BagFactory
 import app.image.BaseActivity
-import base.setupCloseToolbar
+import app.image.setupCloseToolbar
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector

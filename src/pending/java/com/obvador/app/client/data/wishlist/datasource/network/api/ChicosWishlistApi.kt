@@ -1,6 +1,7 @@
 package com.obvador.app.client.data.wishlist.datasource.network.api
 
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Path

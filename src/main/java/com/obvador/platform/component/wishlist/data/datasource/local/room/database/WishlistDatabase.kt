@@ -11,5 +11,5 @@ abstract class WishlistDatabase : RoomDatabase() {
     /**
      * Wishlist dao.
      */
-    abstract fun wishlistDao(): WishlistDao
+    abstract fun getWishlistDao(): WishlistDao
 }
