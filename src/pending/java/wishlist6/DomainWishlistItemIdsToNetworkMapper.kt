@@ -16,16 +16,16 @@ internal class DomainWishlistItemIdsToNetworkMapper(
         // The when is exhaustive over the three id levels, so adding a level forces a new branch
         // here.
         return when (origin) {
-            is WishlistItemId.ProductLevelId -> mapProductOnlyIds(origin)
-            is WishlistItemId.ListingLevelId -> mapProductListingIds(origin)
-            is WishlistItemId.VariantLevelId -> mapFullIds(origin)
+            is WishlistItemId.ProductLevel -> mapProductOnlyIds(origin)
+            is WishlistItemId.ListingLevel -> mapProductListingIds(origin)
+            is WishlistItemId.VariantLevel -> mapFullIds(origin)
         }
     }
 
     /**
      * Product-level ids carry no listing or variant, so both are sent as null.
      */
-    private fun mapProductOnlyIds(origin: WishlistItemId.ProductLevelId) =
+    private fun mapProductOnlyIds(origin: WishlistItemId.ProductLevel) =
         with(origin) {
             NetworkWishlistItemIds(
                 productId = productId,
@@ -35,7 +35,7 @@ internal class DomainWishlistItemIdsToNetworkMapper(
             )
         }
 
-    private fun mapProductListingIds(origin: WishlistItemId.ListingLevelId) =
+    private fun mapProductListingIds(origin: WishlistItemId.ListingLevel) =
         with(origin) {
             NetworkWishlistItemIds(
                 productId = productId,
@@ -48,7 +48,7 @@ internal class DomainWishlistItemIdsToNetworkMapper(
     /**
      * Only variant-level ids populate all three ids.
      */
-    private fun mapFullIds(origin: WishlistItemId.VariantLevelId) =
+    private fun mapFullIds(origin: WishlistItemId.VariantLevel) =
         with(origin) {
             NetworkWishlistItemIds(
                 productId = productId,

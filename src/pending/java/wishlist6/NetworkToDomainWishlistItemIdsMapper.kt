@@ -20,25 +20,25 @@ internal class NetworkToDomainWishlistItemIdsMapper(
 
         return when {
             productId != null && listingId == null && variantId == null ->
-                WishlistItemId.ProductLevelId(
+                WishlistItemId.ProductLevel(
                     productId = productId,
                     customData = ids?.customData?.let { customDataMapper.map(it) }
                 )
             productId != null && listingId != null && variantId == null ->
-                WishlistItemId.ListingLevelId(
+                WishlistItemId.ListingLevel(
                     productId = productId,
                     listingId = listingId,
                     customData = ids?.customData?.let { customDataMapper.map(it) }
                 )
             productId != null && listingId != null && variantId != null ->
-                WishlistItemId.VariantLevelId(
+                WishlistItemId.VariantLevel(
                     productId = productId,
                     listingId = listingId,
                     variantId = variantId,
                     customData = ids?.customData?.let { customDataMapper.map(it) }
                 )
             else ->
-                WishlistItemId.ProductLevelId(
+                WishlistItemId.ProductLevel(
                     productId = UUID.randomUUID().toString(),
                     customData = null
                 )

@@ -9,3 +9,11 @@ import io.reactivex.Single
  * call completes, the mapped error when it fails.
  */
 fun <E> BannerCache<E>.map(completable: Completable): Single<Result<Unit, E>> = mapToUnit(completable)
+
+/**
+ * The call forms the wishlist V3 repositories use: a call's value, or Unit once a call with no body
+ * completes.
+ */
+fun <T : Any, E> BannerCache<E>.mapResult(single: Single<T>): Single<Result<T, E>> = map(single)
+
+fun <E> BannerCache<E>.mapUnitResult(completable: Completable): Single<Result<Unit, E>> = mapToUnit(completable)

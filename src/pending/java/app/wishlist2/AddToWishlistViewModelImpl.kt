@@ -52,7 +52,7 @@ class AddToWishlistViewModelImpl(
 
     private fun addItemToWishlist() {
         // Only variant-level ids are handled; any other id kind makes add and remove do nothing.
-        val wishlistItem = addToWishlistDto?.wishlistItemIds as? WishlistItemId.VariantLevelId
+        val wishlistItem = addToWishlistDto?.wishlistItemIds as? WishlistItemId.VariantLevel
 
         wishlistItem?.let {
             addWishlistItem(it.productId, it.listingId, it.variantId)
@@ -62,7 +62,7 @@ class AddToWishlistViewModelImpl(
     }
 
     private fun removeItemFromWishlist() {
-        val wishlistItem = addToWishlistDto?.wishlistItemIds as? WishlistItemId.VariantLevelId
+        val wishlistItem = addToWishlistDto?.wishlistItemIds as? WishlistItemId.VariantLevel
 
         wishlistItem?.let {
             deleteWishlistItem(it.productId, it.listingId, it.variantId)
@@ -78,15 +78,15 @@ class AddToWishlistViewModelImpl(
     private fun onAddToWishlistSuccess() {
         addToWishlistDto?.let {
             // This cast throws when the id is not variant-level, before anything is tracked.
-            it.wishlistItemIds as WishlistItemId.VariantLevelId
+            it.wishlistItemIds as WishlistItemId.VariantLevel
             wishlistTracker.trackAddToWishlist(
                 it.title,
-                (it.wishlistItemIds as WishlistItemId.VariantLevelId).productId,
-                (it.wishlistItemIds as WishlistItemId.VariantLevelId).listingId,
-                (it.wishlistItemIds as WishlistItemId.VariantLevelId).variantId,
+                (it.wishlistItemIds as WishlistItemId.VariantLevel).productId,
+                (it.wishlistItemIds as WishlistItemId.VariantLevel).listingId,
+                (it.wishlistItemIds as WishlistItemId.VariantLevel).variantId,
                 it.priceToPay ?: 0f,
                 getCurrentTalleVik.execute().countryCode,
-                ((it.wishlistItemIds as WishlistItemId.VariantLevelId).customData as? CustomData)?.value
+                ((it.wishlistItemIds as WishlistItemId.VariantLevel).customData as? CustomData)?.value
             )
         }
         // The added event is posted even when no DTO is bound.
@@ -97,10 +97,10 @@ class AddToWishlistViewModelImpl(
         observeRemovedEvent().postValue(Unit)
         addToWishlistDto?.let {
             wishlistTracker.trackRemoveFromWishlist(
-                (it.wishlistItemIds as WishlistItemId.VariantLevelId).productId,
-                (it.wishlistItemIds as WishlistItemId.VariantLevelId).listingId,
+                (it.wishlistItemIds as WishlistItemId.VariantLevel).productId,
+                (it.wishlistItemIds as WishlistItemId.VariantLevel).listingId,
                 it.title,
-                ((it.wishlistItemIds as WishlistItemId.VariantLevelId).customData as? CustomData)?.value
+                ((it.wishlistItemIds as WishlistItemId.VariantLevel).customData as? CustomData)?.value
             )
         }
     }
@@ -128,7 +128,7 @@ class AddToWishlistViewModelImpl(
     override fun bindAddToWishlist(addToWishlistDTO: AddToWishlistDto) {
         this.addToWishlistDto = addToWishlistDTO
         observeProductTitle().postValue(addToWishlistDTO.title)
-        val wishlistItem = addToWishlistDTO.wishlistItemIds as? WishlistItemId.VariantLevelId
+        val wishlistItem = addToWishlistDTO.wishlistItemIds as? WishlistItemId.VariantLevel
 
         wishlistItem?.let {
             // Clearing disposes the previous product's favourite observer and any pending add or

@@ -9,7 +9,7 @@ import app.wishlist.mapping3.WishlistItemIdsListMapper
 import app.wishlist.request.WishlistItemsRequestFactory
 import com.obvador.platform.component.wishlistv3.data.datasource.network.model.NetworkWishlistItemIds
 import domain.result.Notice
-import domain.result.PoqResult
+import domain.result.Result as PoqResult
 import io.reactivex.Observable
 import io.reactivex.Single
 import rx.extensions.andThenCompletable
@@ -41,10 +41,10 @@ internal class NetworkWishlistRepository(
         return authenticationHeadersFactory.createHeaders(
             appId = credentials.talleVik.appId.toString(),
             appIdentifier = credentials.talleVik.appIdentifier,
-            userId = credentials.user.id,
-            user = credentials.user,
-            countryCurrencyCode = credentials.talleVik.currencyCode,
-            authorizationHeader = "v3"
+            poqUserId = credentials.user.poqUserId,
+            credentials = credentials.user,
+            currencyCode = credentials.talleVik.currencyCode,
+            acceptVersion = "v3"
         )
     }
 
@@ -74,15 +74,15 @@ internal class NetworkWishlistRepository(
         // Optimistic add: the local row is written before the network call so the UI reflects it
         // at once.
         return wishlistItemIdsLocalStorage
-            .insert(domainToLocalWishlistItemIdsMapper.map(wishlistItemIds, authentication.talleVik.appIdentifier))
+            .insert(domainToLocalWishlistItemIdsMapper.create(wishlistItemIds, authentication.talleVik.appIdentifier))
             .toSingleDefault(Unit)
             .flatMap {
                 wishlistItemIdsApiService.addToWishlist(
-                    requestHeaders = buildHeaders(authentication),
-                    data = domainToNetworkWishlistItemIdsMapper.map(wishlistItemIds)
+                    headersMap = buildHeaders(authentication),
+                    networkWishlistItemIds = domainToNetworkWishlistItemIdsMapper.map(wishlistItemIds)
                 ).andThenCompletable {
                     wishlistItemIdsLocalStorage.delete(
-                        domainToLocalWishlistItemIdsMapper.map(
+                        domainToLocalWishlistItemIdsMapper.create(
                             wishlistItemIds,
                             authentication.talleVik.appIdentifier
                         )
@@ -97,15 +97,15 @@ internal class NetworkWishlistRepository(
     ): Single<PoqResult<Unit, Notice>> {
         // Optimistic remove: the local row goes first, then the network request is made.
         return wishlistItemIdsLocalStorage
-            .delete(domainToLocalWishlistItemIdsMapper.map(wishlistItemIds, authentication.talleVik.appIdentifier))
+            .delete(domainToLocalWishlistItemIdsMapper.create(wishlistItemIds, authentication.talleVik.appIdentifier))
             .toSingleDefault(Unit)
             .flatMap {
                 wishlistItemIdsApiService.removeFromWishlist(
-                    requestHeaders = buildHeaders(authentication),
-                    data = domainToNetworkWishlistItemIdsMapper.map(wishlistItemIds)
+                    headersMap = buildHeaders(authentication),
+                    networkWishlistItemIds = domainToNetworkWishlistItemIdsMapper.map(wishlistItemIds)
                 ).andThenCompletable {
                     wishlistItemIdsLocalStorage.insert(
-                        domainToLocalWishlistItemIdsMapper.map(
+                        domainToLocalWishlistItemIdsMapper.create(
                             wishlistItemIds,
                             authentication.talleVik.appIdentifier
                         )
@@ -118,7 +118,7 @@ internal class NetworkWishlistRepository(
      * Only clears the local ids for this app identifier and always reports success; nothing is
      * fetched.
      */
-    override fun getWishlist(authentication: Authentication): Single<PoqResult<Unit, Notice>> {
+    override fun deleteWishlistItemsIds(authentication: Authentication): Single<PoqResult<Unit, Notice>> {
         return wishlistItemIdsLocalStorage.deleteAll(authentication.talleVik.appIdentifier)
             .toSingle<PoqResult<Unit, Notice>> { PoqResult.Success(Unit) }
     }
@@ -126,7 +126,7 @@ internal class NetworkWishlistRepository(
     /**
      * Ids are fetched first, so local data is wiped only after the request returns.
      */
-    override fun refreshWishlist(authentication: Authentication): Single<PoqResult<Unit, Notice>> {
+    override fun refreshWishlistItemsIds(authentication: Authentication): Single<PoqResult<Unit, Notice>> {
         return wishlistItemIdsApiService.getWishlistItemsIds(buildHeaders(authentication))
             .completeOnSuccess {
                 // Deleting before inserting makes local storage mirror the server list; items
@@ -150,6 +150,6 @@ internal class NetworkWishlistRepository(
         // Presence is read from local storage only, so optimistic adds and removes show up before
         // the server answers.
         return wishlistItemIdsLocalStorage
-            .isWishlistItemPresent(wishlistItemIdsRequest = domainToLocalWishlistItemIdsMapper.map(wishlistItemIds, authentication.talleVik.appIdentifier))
+            .isWishlistItemPresent(localWishlistItemIds = domainToLocalWishlistItemIdsMapper.create(wishlistItemIds, authentication.talleVik.appIdentifier))
     }
 }

@@ -12,7 +12,7 @@ import app.wishlist.data3.WishlistRepository
 import app.pagination.PaginatedDataSource
 import app.pagination.PaginatedSourceFactory
 import domain.result.Notice
-import domain.result.PoqResult
+import domain.result.Result as PoqResult
 import io.reactivex.Observable
 import io.reactivex.Single
 import wishlist.model.DeleteWishlistRequest
@@ -48,10 +48,10 @@ internal class PagedWishlistRepository(
         return authenticationHeadersFactory.createHeaders(
             appId = credentials.talleVik.appId.toString(),
             appIdentifier = credentials.talleVik.appIdentifier,
-            userId = credentials.user.id,
-            user = credentials.user,
-            countryCurrencyCode = credentials.talleVik.currencyCode,
-            authorizationHeader = "v3"
+            poqUserId = credentials.user.poqUserId,
+            credentials = credentials.user,
+            currencyCode = credentials.talleVik.currencyCode,
+            acceptVersion = "v3"
         )
     }
 
@@ -70,17 +70,17 @@ internal class PagedWishlistRepository(
     /**
      * Despite its name, this sends a delete-wishlist request with the given request body.
      */
-    override fun addItems(
+    override fun deleteWishlist(
         authentication: Authentication,
         deleteWishlistRequest: DeleteWishlistRequest
     ): Single<PoqResult<Unit, Notice>> {
-        return wishlistApiService.deleteWishlist(headers = buildQueryHeaders(authentication), request = deleteWishlistRequest)
+        return wishlistApiService.deleteWishlist(headers = buildQueryHeaders(authentication), deleteWishlistRequest = deleteWishlistRequest)
     }
 
     /**
      * Builds two streams from the same paging factory: the items and the wishlist-level data.
      */
-    override fun trackEvent(
+    override fun getWishlist(
         authentication: Authentication,
         getWishlistRequest: GetWishlistRequest
     ): Wishlist {

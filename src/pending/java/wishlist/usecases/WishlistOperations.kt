@@ -12,16 +12,16 @@ import wishlist.model.Wishlist
  * Lower-level wishlist calls taking request models rather than item ids.
  */
 interface WishlistOperations {
-    fun addItems(
-        auth: Authentication,
-        addWishlistItem: DeleteWishlistRequest
+    fun deleteWishlist(
+        authentication: Authentication,
+        deleteWishlistRequest: DeleteWishlistRequest
     ): Single<Result<Unit, Notice>>
 
     /**
      * Returns the Wishlist directly, not wrapped in a Single.
      */
-    fun trackEvent(
-        auth: Authentication,
-        wishlistItemId: GetWishlistRequest
+    fun getWishlist(
+        authentication: Authentication,
+        getWishlistRequest: GetWishlistRequest
     ): Wishlist
 }

@@ -17,33 +17,33 @@ interface WishlistUseCases {
      * Emits the current item count and keeps emitting as it changes.
      */
     fun getWishlistCount(
-        auth: Authentication,
-        getWishlistItems: ObserveWishlistItemCountRequest
+        authentication: Authentication,
+        observeWishlistItemCountRequest: ObserveWishlistItemCountRequest
     ): Observable<Int>
 
     fun addItem(
-        auth: Authentication,
-        item: WishlistItemIds
+        authentication: Authentication,
+        wishlistItemId: WishlistItemIds
     ): Single<Result<Unit, Notice>>
 
     fun removeItem(
-        auth: Authentication,
-        item: WishlistItemIds
+        authentication: Authentication,
+        wishlistItemId: WishlistItemIds
     ): Single<Result<Unit, Notice>>
 
-    fun getWishlist(
-        auth: Authentication
+    fun deleteWishlistItemsIds(
+        authentication: Authentication
     ): Single<Result<Unit, Notice>>
 
-    fun clearWishlist(
-        auth: Authentication
+    fun refreshWishlistItemsIds(
+        authentication: Authentication
     ): Single<Result<Unit, Notice>>
 
     /**
      * Emits again whenever the item's membership changes.
      */
     fun isInWishlist(
-        auth: Authentication,
-        item: WishlistItemIds
+        authentication: Authentication,
+        wishlistItemId: WishlistItemIds
     ): Observable<Boolean>
 }

@@ -27,7 +27,7 @@ internal class AddToWishlistViewModelImpl(
         fun <T> LiveData<T>.addSourceData() {
             observeSource.addSource(this) {
                 observeSource.value =
-                    mainAddToWishlistViewModel.wishlistItemIdsLoading.value to addToWishlistItem.value?.wishlistItemIds
+                    mainAddToWishlistViewModel.wishlistItemIdsLoading.value to addToWishlistItem.value?.wishlistItemId
             }
         }
 
@@ -55,7 +55,7 @@ internal class AddToWishlistViewModelImpl(
             // Resets to false until the new item's status arrives.
             isWishlisted.postValue(false)
             dto?.let {
-                observeIsWishlisted.execute(it.wishlistItemIds)
+                observeIsWishlisted.execute(it.wishlistItemId)
                     .subscribe { isWishlisted.postValue(it) }
                     .addTo(disposables)
             }
@@ -74,10 +74,9 @@ internal class AddToWishlistViewModelImpl(
         addToWishlistItem.value?.run {
             // A null state counts as wishlisted, so the toggle removes the item.
             if (isWishlisted.value == false) {
-                // A missing price is tracked as zero.
-                mainAddToWishlistViewModel.addItem(wishlistItemIds, title, priceToPay ?: 0f)
+                mainAddToWishlistViewModel.addItem(wishlistItemId, name, price)
             } else {
-                mainAddToWishlistViewModel.removeItem(wishlistItemIds, title)
+                mainAddToWishlistViewModel.removeItem(wishlistItemId, name)
             }
         }
     }

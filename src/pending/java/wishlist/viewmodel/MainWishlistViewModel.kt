@@ -68,7 +68,7 @@ internal class MainWishlistViewModel(
 
     override fun addItem(wishlistItemIds: WishlistItemIds, name: String, priceToPay: Float) {
         // The success action runs only after the use case reports success, on the main thread.
-        executeWithLoading(wishlistItemIds, addToWishlistUseCase::invoke) {
+        executeWithLoading(wishlistItemIds, addToWishlistUseCase::execute) {
             addLoadingEvent.postValue(Unit)
             // Tracked only after the add succeeded.
             wishlistV3Tracker.addToWishlist(wishlistItemIds, name, priceToPay)
@@ -76,7 +76,7 @@ internal class MainWishlistViewModel(
     }
 
     override fun removeItem(wishlistItemIds: WishlistItemIds, name: String) {
-        executeWithLoading(wishlistItemIds, removeFromWishlistUseCase::invoke) {
+        executeWithLoading(wishlistItemIds, removeFromWishlistUseCase::execute) {
             removeLoadingEvent.postValue(Unit)
             // Tracked only after the remove succeeded.
             wishlistV3Tracker.removeFromWishlist(wishlistItemIds, name)

@@ -4,9 +4,9 @@ import app.core.money.SafeMessage
 import app.data.api.EventTracker
 import country.TalleVikSource
 import wishlist.model.WishlistItemId
-import wishlist.model.WishlistItemId.ListingLevelId
-import wishlist.model.WishlistItemId.ProductLevelId
-import wishlist.model.WishlistItemId.VariantLevelId
+import wishlist.model.WishlistItemId.ListingLevel
+import wishlist.model.WishlistItemId.ProductLevel
+import wishlist.model.WishlistItemId.VariantLevel
 
 class WishlistAnalyticsTracker(
     private val analytics: EventTracker,
@@ -65,20 +65,20 @@ class WishlistAnalyticsTracker(
         builder: SafeMessage.Builder,
         wishlistItemIds: WishlistItemId
     ): SafeMessage.Builder {
-        // ListingLevelId and VariantLevelId send the listing id twice, as both externalId and
-        // listingId. Only VariantLevelId adds sku.
+        // ListingLevel and VariantLevel send the listing id twice, as both externalId and
+        // listingId. Only VariantLevel adds sku.
         when (wishlistItemIds) {
-            is ProductLevelId -> {
+            is ProductLevel -> {
                 builder.putExtra("productId", wishlistItemIds.productId)
             }
 
-            is ListingLevelId -> {
+            is ListingLevel -> {
                 builder.putExtra("productId", wishlistItemIds.productId)
                 builder.putExtra("externalId", wishlistItemIds.listingId)
                 builder.putExtra("listingId", wishlistItemIds.listingId)
             }
 
-            is VariantLevelId -> {
+            is VariantLevel -> {
                 builder.putExtra("productId", wishlistItemIds.productId)
                 builder.putExtra("externalId", wishlistItemIds.listingId)
                 builder.putExtra("listingId", wishlistItemIds.listingId)

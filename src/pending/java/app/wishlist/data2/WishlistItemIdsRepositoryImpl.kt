@@ -11,7 +11,7 @@ import wishlist.model.ObserveWishlistItemCountRequest
  *  The implementation of [WishlistItemIdsRepository] that is used to operate with the local
  *  persistence.
  */
-class WishlistItemIdsRepositoryImpl(
+internal class WishlistItemIdsRepositoryImpl(
     private val roomWishlistItemIdsDao: BasketService
 
 ) : WishlistItemIdsRepository {

@@ -1,6 +1,8 @@
 package app.wishlist.data3
 
 import app.repository.BannerCache
+import app.repository.mapResult
+import app.repository.mapUnitResult
 import com.obvador.platform.component.wishlistv3.data.datasource.network.api.WishlistItemIdsApi
 import com.obvador.platform.component.wishlistv3.data.datasource.network.model.NetworkWishlistItemIds
 import domain.result.Notice
@@ -18,7 +20,7 @@ internal class WishlistItemIdsRepositoryImpl(
         // subscribeOn is applied after mapping, so both the network call and the result mapping
         // run on the io scheduler whatever thread subscribes.
         return networkResultToPoqResultMapper.mapResult(
-            wishlistItemIdsApi.getWishlistItemsIds(headersMap = headersMap)
+            wishlistItemIdsApi.getWishlistItemsIds(headers = headersMap)
         ).subscribeOn(Schedulers.io())
     }
 
@@ -29,7 +31,7 @@ internal class WishlistItemIdsRepositoryImpl(
         // Unit result: callers only learn success or a Notice, never the updated id list, so local
         // state must be refreshed or updated separately.
         return networkResultToPoqResultMapper.mapUnitResult(
-            wishlistItemIdsApi.addToWishlist(headersMap = headersMap,
+            wishlistItemIdsApi.addToWishlist(headers = headersMap,
                 networkWishlistItemIds = networkWishlistItemIds)
         ).subscribeOn(Schedulers.io())
     }
@@ -39,7 +41,7 @@ internal class WishlistItemIdsRepositoryImpl(
         networkWishlistItemIds: NetworkWishlistItemIds
     ): Single<Result<Unit, Notice>> {
         return networkResultToPoqResultMapper.mapUnitResult(
-            wishlistItemIdsApi.removeFromWishlist(headersMap = headersMap,
+            wishlistItemIdsApi.removeFromWishlist(headers = headersMap,
                 networkWishlistItemIds = networkWishlistItemIds)
         ).subscribeOn(Schedulers.io())
     }

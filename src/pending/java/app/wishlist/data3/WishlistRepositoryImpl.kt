@@ -3,6 +3,8 @@ package app.wishlist.data3
 import app.data.wishlist.PaginationWishlist
 import app.mapper2.ObjectMapper
 import app.repository.BannerCache
+import app.repository.mapResult
+import app.repository.mapUnitResult
 import com.obvador.platform.component.wishlistv3.data.datasource.network.api.WishlistApi
 import com.obvador.platform.component.wishlistv3.data.datasource.network.model.NetworkWishlist
 import domain.result.Notice

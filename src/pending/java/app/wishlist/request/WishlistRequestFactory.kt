@@ -15,16 +15,16 @@ internal class WishlistRequestFactory(
     override fun create(wishlistItemIds: WishlistItemId, appIdentifier: String): WishlistItemIds {
         // The when is exhaustive over the three id levels, so a new level must be added here.
         return when(wishlistItemIds) {
-            is WishlistItemId.ProductLevelId -> productLevelIds(wishlistItemIds, appIdentifier)
-            is WishlistItemId.ListingLevelId -> listingLevelIds(wishlistItemIds, appIdentifier)
-            is WishlistItemId.VariantLevelId -> variantLevelIds(wishlistItemIds, appIdentifier)
+            is WishlistItemId.ProductLevel -> productLevelIds(wishlistItemIds, appIdentifier)
+            is WishlistItemId.ListingLevel -> listingLevelIds(wishlistItemIds, appIdentifier)
+            is WishlistItemId.VariantLevel -> variantLevelIds(wishlistItemIds, appIdentifier)
         }
     }
 
     /**
      * Listing level has no variant, so variantId is sent as an empty string.
      */
-    private fun listingLevelIds(wishlistItemId: WishlistItemId.ListingLevelId, appIdentifier: String): WishlistItemIds {
+    private fun listingLevelIds(wishlistItemId: WishlistItemId.ListingLevel, appIdentifier: String): WishlistItemIds {
         return WishlistItemIds(
             productId = wishlistItemId.productId,
             listingId = wishlistItemId.listingId,
@@ -37,7 +37,7 @@ internal class WishlistRequestFactory(
     /**
      * Product level carries neither listing nor variant, so both are empty strings.
      */
-    private fun productLevelIds(wishlistItemId: WishlistItemId.ProductLevelId, appIdentifier: String): WishlistItemIds {
+    private fun productLevelIds(wishlistItemId: WishlistItemId.ProductLevel, appIdentifier: String): WishlistItemIds {
         return WishlistItemIds(
             productId = wishlistItemId.productId,
             listingId = "",
@@ -50,7 +50,7 @@ internal class WishlistRequestFactory(
     /**
      * Variant level is the only one that fills every id.
      */
-    private fun variantLevelIds(wishlistItemId: WishlistItemId.VariantLevelId, appIdentifier: String): WishlistItemIds {
+    private fun variantLevelIds(wishlistItemId: WishlistItemId.VariantLevel, appIdentifier: String): WishlistItemIds {
         return WishlistItemIds(
             productId = wishlistItemId.productId,
             listingId = wishlistItemId.listingId,

@@ -60,7 +60,7 @@ class WishlistItemViewModel(
         formsViewModel.applySelection(uiWishlistItem.addToCartViewDTO.currentSelection)
         // Details are shown only for product-level ids; any other WishlistItemId subtype hides
         // them.
-        hasDetails.postValue(uiWishlistItem.wishlistItemIds is WishlistItemId.ProductLevelId)
+        hasDetails.postValue(uiWishlistItem.wishlistItemIds is WishlistItemId.ProductLevel)
         summary.postValue(uiWishlistItem.addToCartViewDTO.currentSelection.selectedFormList.joinNames())
     }
 
