@@ -13,6 +13,6 @@ interface ProductVariant {
     val id: String
     val price: Price.SinglePrice
     val stock: Stock
-    val options: List<String>
+    val formsIds: List<String>
     val brand: String
 }

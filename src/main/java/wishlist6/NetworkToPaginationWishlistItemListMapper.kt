@@ -13,5 +13,5 @@ internal interface NetworkToPaginationWishlistItemListMapper {
     fun mapToPaginationWishlistItems(
         ids: List<NetworkWishlistItemIds>?,
         items: List<NetworkWishlistItem>?
-    ): List<PaginationWishlistItem>
+    ): List<PaginationWishlistItem>?
 }

@@ -12,11 +12,11 @@ internal class NetworkPriceToDomainPriceMapper: ObjectMapper<Price.SinglePrice, 
      */
     override fun map(price: NetworkPrice?): Price.SinglePrice =
         if (price?.was == null) {
-            Price.SinglePrice.RegularPrice(
-                now = price?.now ?: 0f
+            Price.SinglePrice.Regular(
+                price = price?.now ?: 0f
             )
         } else {
-            Price.SinglePrice.SpecialPrice(
+            Price.SinglePrice.Special(
                 now = price.now ?: 0f,
                 was = price.was
             )

@@ -14,8 +14,8 @@ internal class NetworkToDomainPaginationMapper(
     override fun map(origin: PaginationWishlist): WishlistData =
         with(origin) {
             WishlistData(
-                originalNumberOfItems = pagination?.numberOfItems ?: 0,
-                analyticsData = customData?.let { customDataMapper.map(it) }
+                numberOfItems = pagination?.numberOfItems ?: 0,
+                customData = customData?.let { customDataMapper.map(it) }
             )
         }
 }

@@ -26,16 +26,16 @@ internal class NetworkToDomainWishlistItemMapper(
             val defaultVariantId = resolveVariantId(this)
 
             WishlistItem(
-                ids = networkToDomainWishlistItemIdsMapper.map(ids),
-                itemId = item?.id.orEmpty(),
+                wishlistItemIds = networkToDomainWishlistItemIdsMapper.map(ids),
+                productId = item?.id.orEmpty(),
                 defaultVariantId = defaultVariantId,
                 badges = item?.promotions?.badges.orEmpty(),
                 messages = item?.promotions?.messages.orEmpty(),
-                formList = networkToDomainFormListMapper.map(item?.forms),
-                preselectedFormList = getPreselectedFormList.resolvePreselectedFormList(defaultVariantId, origin),
-                variantList = networkToDomainWishlistVariantListMapper.map(item?.variants),
+                forms = networkToDomainFormListMapper.map(item?.forms),
+                preselectedForms = getPreselectedFormList.resolvePreselectedFormList(defaultVariantId, origin),
+                variants = networkToDomainWishlistVariantListMapper.map(item?.variants),
                 brand = item?.brand,
-                analyticsData = item?.customData?.let { customDataMapper.map(it) }
+                customData = item?.customData?.let { customDataMapper.map(it) }
             )
         }
 

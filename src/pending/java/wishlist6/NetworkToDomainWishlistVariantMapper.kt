@@ -13,7 +13,7 @@ import wishlist.model.WishlistVariant
  * values.
  */
 internal class NetworkToDomainWishlistVariantMapper(
-    private val networkToDomainStockMapper: ObjectMapper<Stock, NetworkStock>,
+    private val networkToDomainStockMapper: ObjectMapper<Stock, NetworkStock?>,
     private val networkToDomainPriceMapper: ObjectMapper<Price.SinglePrice, NetworkPrice?>,
     private val customDataMapper: ObjectMapper<Any, Map<String, Any?>>
 ) : ObjectMapper<WishlistVariant, NetworkWishlistVariant> {

@@ -14,7 +14,7 @@ internal class NetworkToPaginationWishlistMapper(
      */
     override fun map(origin: NetworkWishlist): PaginationWishlist =
         PaginationWishlist(
-            items = networkToPaginationWishlistItemListMapper.mapToPaginationWishlistItems(
+            data = networkToPaginationWishlistItemListMapper.mapToPaginationWishlistItems(
                 ids = origin.ids,
                 items = origin.products
             ),

@@ -26,7 +26,7 @@ import app.user.UserDataSource
 import wishlist.usecase.GetWishlistCount
 import wishlist.usecase.GetWishlistCountImpl
 import wishlist3.WishlistComponentSettings
-import wishlist3.WishlistSettingsHolder
+import wishlist3.settingsFactory
 
 /**
  * Wires the bottom-navigation activity, mixing Koin lookups with bindings built from the activity
@@ -68,7 +68,7 @@ class BottomNavigationModule : ActivityModule<BottomNavigationActivity>(), KoinC
      */
     @Named("useWishlistV3")
     fun isWishlistV3Enabled(): Boolean =
-        (WishlistSettingsHolder.getSettingsFactory().provideSettings() as WishlistComponentSettings).isWishlistV3Enabled
+        (settingsFactory() as WishlistComponentSettings).isWishlistV3Enabled
 
     /**
      * A new DefaultBagFactory is created on every call rather than shared.

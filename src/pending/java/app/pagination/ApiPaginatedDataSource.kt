@@ -39,7 +39,7 @@ open class ApiPaginatedDataSource<PaginatedData : Any, OutPut : PaginatedRespons
     private fun fetchPageByUrl(urlKey: String): Single<LoadResult<String, PaginatedData>> {
         // Later pages are addressed only by the url key from the previous response; the original
         // parameters are not sent again.
-        return apiService.getPageByUrl(headers, urlKey)
+        return apiService.fetchPaginatedByUrl(headers, urlKey)
             .subscribeOn(Schedulers.io())
             .map { response ->
                 // on success return the response as a Page result
@@ -61,7 +61,7 @@ open class ApiPaginatedDataSource<PaginatedData : Any, OutPut : PaginatedRespons
     private fun fetchFirstPage(): Single<LoadResult<String, PaginatedData>> {
         // Loading runs on the io scheduler, and any thrown error is turned into an Error result
         // instead of failing the Single.
-        return apiService.getFirstPage(headers, parameters)
+        return apiService.fetchPaginated(headers, parameters)
             .subscribeOn(Schedulers.io())
             .map { response ->
                 // on success return the response as a Page result

@@ -1,6 +1,6 @@
 package app.wishlist2
 
-import app.wishlist.ui4.AddToWishlistViewModel
+import app.wishlist.ui4.WishlistViewModel as AddToWishlistViewModel
 import wishlist2.AddToWishlistDto
 
 /**

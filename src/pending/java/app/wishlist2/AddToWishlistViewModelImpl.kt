@@ -6,7 +6,7 @@ import app.livedata2.SingleEventLiveData
 import app.mapper2.ObjectMapper
 import app.model.cart.Product
 import io.reactivex.rxkotlin.addTo
-import app.tracking.WishlistTracker
+import app.analytics8.WishlistTracker
 import app.wishlist.customdata.CustomData
 import app.wishlist10.AddPlatformProductToWishlistAction
 import app.wishlist10.AddProductToWishlistAction
@@ -37,9 +37,9 @@ class AddToWishlistViewModelImpl(
      */
     private var requestInFlight = false
 
-    override val isFavourite: MutableLiveData<Boolean> = MutableLiveData(false)
+    private val isFavourite: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    private val message: MutableLiveData<String?> = MutableLiveData()
+    private val message: MutableLiveData<String> = MutableLiveData()
 
     private val errorMessage: SingleEventLiveData<String> = SingleEventLiveData()
 
@@ -52,20 +52,20 @@ class AddToWishlistViewModelImpl(
 
     private fun addItemToWishlist() {
         // Only variant-level ids are handled; any other id kind makes add and remove do nothing.
-        val wishlistItem = addToWishlistDto?.wishlistItemIds as? WishlistItemId.VariantLevel
+        val wishlistItem = addToWishlistDto?.wishlistItemId as? WishlistItemId.VariantLevel
 
         wishlistItem?.let {
-            addWishlistItem(it.productId, it.listingId, it.variantId)
+            addWishlistItem.execute(it.productId, it.listingId, it.variantId)
                 .subscribe(::handleAddResult)
                 .addTo(compositeDisposable)
         }
     }
 
     private fun removeItemFromWishlist() {
-        val wishlistItem = addToWishlistDto?.wishlistItemIds as? WishlistItemId.VariantLevel
+        val wishlistItem = addToWishlistDto?.wishlistItemId as? WishlistItemId.VariantLevel
 
         wishlistItem?.let {
-            deleteWishlistItem(it.productId, it.listingId, it.variantId)
+            deleteWishlistItem.execute(it.productId, it.listingId, it.variantId)
                 .subscribe(::handleRemoveResult)
                 .addTo(compositeDisposable)
         }
@@ -78,15 +78,15 @@ class AddToWishlistViewModelImpl(
     private fun onAddToWishlistSuccess() {
         addToWishlistDto?.let {
             // This cast throws when the id is not variant-level, before anything is tracked.
-            it.wishlistItemIds as WishlistItemId.VariantLevel
-            wishlistTracker.trackAddToWishlist(
-                it.title,
-                (it.wishlistItemIds as WishlistItemId.VariantLevel).productId,
-                (it.wishlistItemIds as WishlistItemId.VariantLevel).listingId,
-                (it.wishlistItemIds as WishlistItemId.VariantLevel).variantId,
-                it.priceToPay ?: 0f,
-                getCurrentTalleVik.execute().countryCode,
-                ((it.wishlistItemIds as WishlistItemId.VariantLevel).customData as? CustomData)?.value
+            it.wishlistItemId as WishlistItemId.VariantLevel
+            wishlistTracker.addToWishlist(
+                it.name,
+                (it.wishlistItemId as WishlistItemId.VariantLevel).productId,
+                (it.wishlistItemId as WishlistItemId.VariantLevel).listingId,
+                (it.wishlistItemId as WishlistItemId.VariantLevel).variantId,
+                it.price,
+                getCurrentTalleVik.getTalleVik().currencyCode,
+                ((it.wishlistItemId as WishlistItemId.VariantLevel).customData as? CustomData)?.value
             )
         }
         // The added event is posted even when no DTO is bound.
@@ -96,11 +96,11 @@ class AddToWishlistViewModelImpl(
     private fun onRemoveFromWishlistSuccess() {
         observeRemovedEvent().postValue(Unit)
         addToWishlistDto?.let {
-            wishlistTracker.trackRemoveFromWishlist(
-                (it.wishlistItemIds as WishlistItemId.VariantLevel).productId,
-                (it.wishlistItemIds as WishlistItemId.VariantLevel).listingId,
-                it.title,
-                ((it.wishlistItemIds as WishlistItemId.VariantLevel).customData as? CustomData)?.value
+            wishlistTracker.removeFromWishlist(
+                (it.wishlistItemId as WishlistItemId.VariantLevel).productId,
+                (it.wishlistItemId as WishlistItemId.VariantLevel).listingId,
+                it.name,
+                ((it.wishlistItemId as WishlistItemId.VariantLevel).customData as? CustomData)?.value
             )
         }
     }
@@ -127,14 +127,14 @@ class AddToWishlistViewModelImpl(
 
     override fun bindAddToWishlist(addToWishlistDTO: AddToWishlistDto) {
         this.addToWishlistDto = addToWishlistDTO
-        observeProductTitle().postValue(addToWishlistDTO.title)
-        val wishlistItem = addToWishlistDTO.wishlistItemIds as? WishlistItemId.VariantLevel
+        observeProductTitle().postValue(addToWishlistDTO.name)
+        val wishlistItem = addToWishlistDTO.wishlistItemId as? WishlistItemId.VariantLevel
 
         wishlistItem?.let {
             // Clearing disposes the previous product's favourite observer and any pending add or
             // remove.
             compositeDisposable.clear()
-            observeIsFavourite(it.variantId)
+            observeIsFavourite.execute(it.variantId)
                 .subscribe(isFavourite::postValue)
                 .addTo(compositeDisposable)
 
@@ -159,7 +159,9 @@ class AddToWishlistViewModelImpl(
      * Title, error and event getters return fixed backing fields, so observers always see the same
      * instances.
      */
-    override fun observeProductTitle(): MutableLiveData<String?> = message
+    override fun observeIsFavourite2(): MutableLiveData<Boolean> = isFavourite
+
+    override fun observeProductTitle(): MutableLiveData<String> = message
 
     override fun observeError(): SingleEventLiveData<String> = errorMessage
 

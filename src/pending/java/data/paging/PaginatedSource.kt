@@ -1,6 +1,6 @@
 package data.paging
 
-import data.pagination.PaginatedResponse
+import data.paging.PaginatedResponse
 import domain.result.Notice
 import domain.result.Result
 import io.reactivex.Single

@@ -7,6 +7,6 @@ import com.obvador.platform.component.wishlistv3.data.datasource.network.model.N
  * Pairs a wishlist item's network ids with its network item for one entry of a paginated page.
  */
 data class PaginationWishlistItem(
-    val id: NetworkWishlistItemIds,
+    val ids: NetworkWishlistItemIds,
     val item: NetworkWishlistItem
 )

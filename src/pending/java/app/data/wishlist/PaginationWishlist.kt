@@ -1,6 +1,6 @@
 package app.data.wishlist
 
-import pagination.PaginatedResponse
+import data.paging.PaginatedResponse
 import com.obvador.platform.pagination.model.NetworkPagination
 
 /**

@@ -14,7 +14,7 @@ class WishlistAnalyticsTracker(
 ) : WishlistAnalytics {
 
     override fun clearWishlist() {
-        val event = SafeMessage.newBuilder(2)
+        val event = SafeMessage.create(2)
             .setText("Bag")
             .setSubtitle("clearWishlist")
             .build()
@@ -29,7 +29,7 @@ class WishlistAnalyticsTracker(
     ) {
         // Quantity is fixed at "1", so total equals price; for example, a price of 9.5 sends both
         // price and total as "9.5".
-        var builder = SafeMessage.newBuilder(2)
+        var builder = SafeMessage.create(2)
             .setText("Catalogue")
             .setSubtitle("addToWishlist")
             .putExtra("quantity", "1")
@@ -50,7 +50,7 @@ class WishlistAnalyticsTracker(
         productName: String
     ) {
         // Unlike the add event, this one carries no price, quantity or currency.
-        var builder = SafeMessage.newBuilder(2)
+        var builder = SafeMessage.create(2)
             .setText("Bag")
             .setSubtitle("removeFromWishlist")
             .putExtra("productTitle", productName)

@@ -3,7 +3,7 @@ package app.wishlist.data3
 import androidx.paging.PagingData
 import app.data.wishlist.PaginationWishlist
 import app.data.wishlist.PaginationWishlistItem
-import app.pagination.BasePagingSource
+import app.pagination.PaginatedDataSource as BasePagingSource
 import io.reactivex.Observable
 
 /**

@@ -6,11 +6,11 @@ import androidx.paging.PagingData
 import androidx.paging.rxjava2.observable
 import app.data.wishlist.PaginationWishlist
 import app.data.wishlist.PaginationWishlistItem
-import app.pagination.BasePagingSource
+import app.pagination.PaginatedDataSource as BasePagingSource
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import wishlist3.WishlistComponentSettings
-import wishlist3.WishlistSettingsHolder
+import wishlist3.settingsFactory
 
 internal class WishlistPagingRepositoryImpl : WishlistPagingRepository {
     /**
@@ -25,7 +25,7 @@ internal class WishlistPagingRepositoryImpl : WishlistPagingRepository {
     ): Observable<PagingData<PaginationWishlistItem>> {
         // The cast throws ClassCastException if the settings factory returns anything other than
         // WishlistComponentSettings.
-        val pageSize = (WishlistSettingsHolder.settingsFactory.invoke() as WishlistComponentSettings).pageSize
+        val pageSize = (settingsFactory.invoke() as WishlistComponentSettings).pageSize
         // Pager calls the factory again on every invalidation, so each refresh builds a fresh
         // source and publishes it to the subject.
         return Pager(

@@ -17,6 +17,6 @@ class WishlistItemIdsMapperImpl : WishlistItemIdsMapper {
             listingId = networkWishlistItemIds.listingId.orEmpty(),
             variantId = networkWishlistItemIds.variantId.orEmpty(),
             appIdentifier = appIdentifier,
-            customData = networkWishlistItemIds.customData
+            customData = networkWishlistItemIds.customData as Map<String, Any>?
         )
 }

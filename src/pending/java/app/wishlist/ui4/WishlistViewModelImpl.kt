@@ -123,7 +123,7 @@ internal class WishlistViewModelImpl(
             product.externalID,
             product.compatibilityId,
             product.productPrice.price,
-            getCurrentTalleVik().currency
+            getCurrentTalleVik().currencyCode
         )
         addedEvent.postValue(Unit)
     }

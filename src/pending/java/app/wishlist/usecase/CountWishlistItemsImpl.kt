@@ -11,7 +11,7 @@ import wishlist.usecases.WishlistUseCases
 internal class CountWishlistItemsImpl(
     observeAuthentication: ObservableAccountProvider,
     wishlistItemsRepository: WishlistUseCases,
-) : CountWishlistItems {
+) : TrackingService {
     private val observeAuthentication = observeAuthentication
     private val wishlistItemsRepository = wishlistItemsRepository
 

@@ -77,7 +77,7 @@ internal class WishlistSyncImpl(
      */
     override fun execute(): Observable<Unit> =
         observeIsUserLoggedIn
-            .observeIsUserLoggedIn()
+            .isUserLoggedIn
             .distinctUntilChanged()
             .flatMap(::onLoginStateChanged)
 }
