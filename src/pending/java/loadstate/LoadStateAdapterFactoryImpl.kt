@@ -18,7 +18,7 @@ class LoadStateAdapterFactoryImpl constructor(
      */
     override fun createLoadStateAdapter(retryAction: () -> Unit): BaseLoadStateAdapter<RecyclerView.ViewHolder> {
         return WishlistLoadStateAdapter(
-            retryCallback = retryAction,
+            retryAction = retryAction,
             loadingViewHolderFactory = loadingViewHolderFactory,
             errorViewHolderFactory = errorViewHolderFactory
         )

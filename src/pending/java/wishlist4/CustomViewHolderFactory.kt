@@ -7,5 +7,5 @@ import app.wishlist.ui2.BaseCustomWishlistHolder
  * May return null for a viewType it does not handle.
  */
 interface CustomViewHolderFactory {
-    fun createCustomViewHolder(parent: ViewGroup, viewType: Int): BaseCustomWishlistHolder?
+    fun createCustomViewHolder(parent: ViewGroup, viewType: Int): BaseCustomWishlistHolder
 }

@@ -11,5 +11,5 @@ interface WishlistItemViewHolderFactory {
     fun createWishlistItemViewHolder(
         view: View,
         navigate: (ProductDetailRequest) -> Unit
-    ): BaseWishlistItemHolder?
+    ): BaseWishlistItemHolder
 }

@@ -7,5 +7,5 @@ import app.wishlist.ui2.BaseWishlistCountHolder
  * Returns null when no count holder is provided.
  */
 interface WishlistNumberOfItemsViewHolderFactory {
-    fun createWishlistNumberOfItemsViewHolder(view: View): BaseWishlistCountHolder?
+    fun createWishlistNumberOfItemsViewHolder(view: View): BaseWishlistCountHolder
 }

@@ -7,7 +7,7 @@ import forms.ProductVariantSelection
 /**
  * The [product] to add to the cart together with its [currentSelection].
  */
-internal data class AddToCartViewDTO<T : ProductVariant>(
+data class AddToCartViewDTO<T : ProductVariant>(
     val product: ProductVariantSelection<T>,
     val currentSelection: FormSelectionState<T>
 )

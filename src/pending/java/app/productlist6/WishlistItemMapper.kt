@@ -10,18 +10,18 @@ import wishlist3.WishlistLevel
  */
 class WishlistItemMapper : WishlistItemMapperContract {
 
-    private fun toListingPayload(uiListing: ListItem.UiListing): WishlistItemId.ListingLevelId {
-        return WishlistItemId.ListingLevelId(
-            productId = uiListing.getProductId(),
-            listingId = uiListing.getId(),
-            customData = uiListing.getCustomData()
+    private fun toListingPayload(uiListing: ListItem.UiListing): WishlistItemId.ListingLevel {
+        return WishlistItemId.ListingLevel(
+            productId = uiListing.productId,
+            listingId = uiListing.id,
+            customData = uiListing.customData
         )
     }
 
-    private fun toProductPayload(uiListing: ListItem.UiListing): WishlistItemId.ProductLevelId {
-        return WishlistItemId.ProductLevelId(
-            productId = uiListing.getProductId(),
-            customData = uiListing.getCustomData()
+    private fun toProductPayload(uiListing: ListItem.UiListing): WishlistItemId.ProductLevel {
+        return WishlistItemId.ProductLevel(
+            productId = uiListing.productId,
+            customData = uiListing.customData
         )
     }
 
@@ -38,16 +38,16 @@ class WishlistItemMapper : WishlistItemMapperContract {
             // entry.
             WishlistLevel.PRODUCT -> {
                 AddToWishlistDto(
-                    itemName = uiListing.getName(),
-                    itemPrice = uiListing.getPricing().getAmount(),
-                    itemId = toProductPayload(uiListing)
+                    name = uiListing.name,
+                    price = uiListing.pricing.amount ?: 0f,
+                    wishlistItemId = toProductPayload(uiListing)
                 )
             }
             WishlistLevel.LISTING -> {
                 AddToWishlistDto(
-                    itemName = uiListing.getName(),
-                    itemPrice = uiListing.getPricing().getAmount(),
-                    itemId = toListingPayload(uiListing)
+                    name = uiListing.name,
+                    price = uiListing.pricing.amount ?: 0f,
+                    wishlistItemId = toListingPayload(uiListing)
                 )
             }
             WishlistLevel.VARIANT -> null

@@ -10,9 +10,9 @@ import wishlist.model.WishlistVariant
  * The id is null for custom items, which pass null to the base even though they declare their own
  * id.
  */
-sealed class WishlistListItem(open val id: String?) {
+sealed class UiWishlistItem(open val id: String?) {
 
-    data class UiWishlistItem(
+    data class ProductWishlistItem(
         override val id: String,
         val wishlistItemIds: WishlistItemId,
         val productId: String,
@@ -27,7 +27,7 @@ sealed class WishlistListItem(open val id: String?) {
         val stockType: StockType,
         val addToCartViewDTO: AddToCartViewDTO<WishlistVariant>,
         val customData: Any?
-    ) : WishlistListItem(id)
+    ) : UiWishlistItem(id)
 
     /**
      * The constructor is protected, so instances are created only from within the class hierarchy.
@@ -36,7 +36,7 @@ sealed class WishlistListItem(open val id: String?) {
         override val id: String,
         val itemType: Int,
         private val customData: Any
-    ) : WishlistListItem(null)
+    ) : UiWishlistItem(null)
 
-    data class NumberOfItems(override val id: String, val count: Int) : WishlistListItem(id)
+    data class NumberOfItems(override val id: String, val count: Int) : UiWishlistItem(id)
 }

@@ -5,6 +5,6 @@ import app.wishlist.ui4.WishlistViewModel
 /**
  * Creates wishlist view models.
  */
-internal interface WishlistViewModelFactory {
+interface WishlistViewModelFactory {
     fun getViewModel(): WishlistViewModel
 }

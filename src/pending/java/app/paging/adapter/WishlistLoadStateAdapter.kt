@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
-import app.holder2.ErrorViewHolder
-import app.holder2.LoadingViewHolder
+import app.holder2.ActionHolder as ErrorViewHolder
+import app.holder2.StaticHolder as LoadingViewHolder
 import app.image.resolveResourceId
 import app.theme.LoadStateAttrs
 import loadstate.ErrorViewHolderFactory

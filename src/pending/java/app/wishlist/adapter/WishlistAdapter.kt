@@ -8,7 +8,7 @@ import app.image.resolveResourceId
 import app.wishlist.ui2.BaseCustomWishlistHolder
 import app.wishlist.ui2.BaseWishlistCountHolder
 import app.wishlist.ui2.BaseWishlistItemHolder
-import app.wishlist7.UiWishlist
+import app.wishlist7.UiWishlistItem as UiWishlist
 import productdetail.ProductDetailRequest
 import wishlist4.CustomViewHolderFactory
 import wishlist4.WishlistItemViewHolderFactory
@@ -31,7 +31,7 @@ open class WishlistAdapter(
             // A null item has no view type, so binding a position whose data is not loaded fails
             // here.
             null -> throw RuntimeException("Type no supported")
-            is UiWishlist.UiWishlistItem -> 0
+            is UiWishlist.ProductWishlistItem -> 0
             // The number of items in the wishlist is represented as a UiWishlist item
             is UiWishlist.NumberOfItems -> 1
             is UiWishlist.CustomWishlistItem -> item.itemType + 2 //Keep adding +1 if we add more types before custom types
@@ -50,7 +50,7 @@ open class WishlistAdapter(
         // Binding goes through getItemViewType again, so the cast always matches the holder
         // created for that type.
         when (getItemViewType(position)) {
-            0 -> (viewHolder as BaseWishlistItemHolder).bind(getItem(position) as UiWishlist.UiWishlistItem)
+            0 -> (viewHolder as BaseWishlistItemHolder).bind(getItem(position) as UiWishlist.ProductWishlistItem)
             1 -> (viewHolder as BaseWishlistCountHolder).bind(getItem(position) as UiWishlist.NumberOfItems)
             else -> (viewHolder as BaseCustomWishlistHolder).bind(getItem(position) as UiWishlist.CustomWishlistItem)
         }

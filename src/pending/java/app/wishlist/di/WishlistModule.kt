@@ -6,43 +6,43 @@ import com.obvador.platform.component.wishlistv3.data.datasource.network.model.N
 import com.obvador.platform.component.wishlistv3.data.datasource.network.model.NetworkWishlist
 import com.obvador.platform.component.wishlistv3.data.datasource.network.model.NetworkWishlistItemIds
 import com.obvador.platform.component.wishlistv3.data.datasource.network.model.NetworkWishlistVariant
-import coroutines.DispatcherProvider
-import datasource.WishlistItemIdsNetworkDataSource
-import datasource.WishlistItemIdsNetworkDataSourceImpl
-import datasource.WishlistNetworkDataSource
-import datasource.WishlistNetworkDataSourceImpl
-import app.wishlist.request.WishlistRequestFactory
-import datasource.WishlistRequestFactoryImpl
-import domain.WishlistItemsRepository
-import app.wishlist.data3.WishlistRepository
-import events.WishlistChangeEmitter
-import events.WishlistChangeEmitterImpl
-import events.WishlistChangeNotifier
-import events.WishlistChangeNotifierImpl
+import app.headers.RequestHeadersProvider as DispatcherProvider
+import app.wishlist.data3.WishlistItemIdsDataSource as WishlistItemIdsNetworkDataSource
+import app.wishlist.data3.WishlistItemIdsRepositoryImpl as WishlistItemIdsNetworkDataSourceImpl
+import app.wishlist.data3.WishlistRepository as WishlistNetworkDataSource
+import app.wishlist.data3.WishlistRepositoryImpl as WishlistNetworkDataSourceImpl
+import app.wishlist.data3.WishlistPagingRepository as WishlistRequestFactory
+import app.wishlist.data3.WishlistPagingRepositoryImpl as WishlistRequestFactoryImpl
+import wishlist.usecases.WishlistOperations as WishlistItemsRepository
+import wishlist.usecases.WishlistUseCases as WishlistRepository
+import app.wishlist.mapping3.WishlistItemIdsMapper as WishlistChangeEmitter
+import app.wishlist.mapping3.WishlistItemIdsMapperImpl as WishlistChangeEmitterImpl
+import app.wishlist.mapping3.WishlistItemIdsListMapper as WishlistChangeNotifier
+import app.wishlist.mapping3.WishlistItemIdsListMapperImpl as WishlistChangeNotifierImpl
 import forms.ModuleNames
-import local.WishlistItemIdsLocalDataSource
-import local.WishlistItemIdsLocalDataSourceImpl
+import app.wishlist.data2.WishlistItemIdsRepository as WishlistItemIdsLocalDataSource
+import app.wishlist.data2.WishlistItemIdsRepositoryImpl as WishlistItemIdsLocalDataSourceImpl
 import app.mapper2.EmptyMapMapper
-import app.mapper2.ListObjectMapper
+import app.mapper2.ListMapper as ListObjectMapper
 import app.mapper2.MapToObjectMapper
 import app.mapper2.ObjectMapper
 import wishlist6.DefaultPreselectedFormListProvider
 import wishlist6.DefaultPreselectedFormResolver
 import wishlist6.DomainWishlistItemIdsToNetworkMapper
 import wishlist6.NetworkPriceToDomainPriceMapper
-import mapping.NetworkToDomainWishlistDataMapper
+import wishlist6.NetworkToDomainPaginationMapper as NetworkToDomainWishlistDataMapper
 import wishlist6.NetworkToDomainWishlistItemIdsMapper
 import wishlist6.NetworkToDomainWishlistItemMapper
 import wishlist6.NetworkToDomainWishlistVariantMapper
 import wishlist6.NetworkToPaginationWishlistItemListMapper
-import mapping.NetworkToPaginationWishlistItemListMapperImpl
+import wishlist6.WishlistItemPairerImpl as NetworkToPaginationWishlistItemListMapperImpl
 import wishlist6.NetworkToPaginationWishlistMapper
 import wishlist6.PreselectedFormListProvider
 import wishlist6.PreselectedFormResolver
 import wishlist.model.GetWishlistRequest
 import wishlist.model.WishlistData
 import wishlist.model.WishlistItem
-import model.WishlistItemIds
+import wishlist.model.WishlistItemIds
 import wishlist.model.WishlistVariant
 import network.NetworkRequestHandler
 import org.koin.core.definition.Definition
@@ -52,13 +52,13 @@ import app.data.wishlist.PaginationWishlist
 import app.data.wishlist.PaginationWishlistItem
 import app.pagination.ApiPaginatedSourceFactory
 import app.pagination.PaginatedSourceFactory
-import product.Product
-import repository.WishlistItemsRepositoryImpl
-import app.wishlist.data3.WishlistRepositoryImpl
+import app.core.money.Price
+import wishlist.network.PagedWishlistRepository as WishlistItemsRepositoryImpl
+import wishlist.network.NetworkWishlistRepository as WishlistRepositoryImpl
 import app.wishlist.request.WishlistItemsRequestFactory
-import request.WishlistItemsRequestFactoryImpl
+import app.wishlist.request.WishlistRequestFactory as WishlistItemsRequestFactoryImpl
 import retrofit2.Retrofit
-import storage.WishlistItemIdsStorage
+import app.basket2.BasketService as WishlistItemIdsStorage
 import org.koin.core.module.Module
 
 // Every definition is registered twice: under its own qualifier and under a "Platform" qualifier
@@ -267,7 +267,7 @@ val wishlistModule = module {
             get(named("networkToDomainWishlistItemIdsMapperName")),
             get(named(ModuleNames.variantListName())),
             get(named("networkToDomainWishlistVariantListMapperName")),
-            get<PreselectedFormResolver>(),
+            get<PreselectedFormListProvider>(),
             get(named("wishlistItemCustomMapToAnyMapperName"))
         )
     }
@@ -283,7 +283,7 @@ val wishlistModule = module {
     // wishlistItemIdsCustomMapToAnyMapperName, which is the reverse direction of the
     // EmptyMapMapper used when sending ids.
     val networkToDomainWishlistItemIdsMapperName = named("networkToDomainWishlistItemIdsMapperName")
-    val networkToDomainWishlistItemIdsMapper: Definition<ObjectMapper<WishlistItemIds, NetworkWishlistItemIds>> = {
+    val networkToDomainWishlistItemIdsMapper: Definition<ObjectMapper<WishlistItemIds, NetworkWishlistItemIds?>> = {
         NetworkToDomainWishlistItemIdsMapper(get(named("wishlistItemIdsCustomMapToAnyMapperName")))
     }
     listOf(
@@ -338,7 +338,7 @@ val wishlistModule = module {
     )
 
     val networkToDomainWishlistVariantPriceMapperName = named("networkToDomainWishlistVariantPriceMapperName")
-    val networkToDomainWishlistVariantPriceMapper: Definition<ObjectMapper<Product.Price, NetworkPrice>> = {
+    val networkToDomainWishlistVariantPriceMapper: Definition<ObjectMapper<Price.SinglePrice, NetworkPrice?>> = {
         NetworkPriceToDomainPriceMapper()
     }
     listOf(
@@ -365,16 +365,17 @@ val wishlistModule = module {
     )
 
     val preselectedFormResolver: Definition<PreselectedFormResolver> = {
-        DefaultPreselectedFormResolver(get<PreselectedFormListProvider>())
+        DefaultPreselectedFormResolver(get(named("MapOfMapperVariantFormName")))
     }
     listOf(
         factory(definition = preselectedFormResolver),
         factory(named("Platform" + PreselectedFormResolver::class.java.name), preselectedFormResolver)
     )
 
-    // Depends on "MapOfMapperVariantFormName", a qualifier this module does not register.
+    // Picks the preselected forms through the resolver above, which depends on
+    // "MapOfMapperVariantFormName", a qualifier this module does not register.
     val preselectedFormListProvider: Definition<PreselectedFormListProvider> = {
-        DefaultPreselectedFormListProvider(get(named("MapOfMapperVariantFormName")))
+        DefaultPreselectedFormListProvider(get<PreselectedFormResolver>())
     }
     listOf(
         factory(definition = preselectedFormListProvider),

@@ -34,7 +34,7 @@ val wishlistModule: Module = module {
         val wishlistViewModel: MainAddToWishlistViewModel = try {
             // A missing current fragment throws through the non-null assertion and lands in the
             // catch, as does any failure inside getViewModel.
-            getCurrentFragment(context)!!.getViewModel(
+            context.getCurrentFragment()!!.getViewModel(
                 qualifier = null,
                 clazz = MainAddToWishlistViewModel::class,
                 parameters = contextParameters(context, null)
@@ -47,7 +47,7 @@ val wishlistModule: Module = module {
             )
         }
         AddToWishlistViewModelImpl(
-            containsWishlistItems = containsWishlistItems,
+            observeIsWishlisted = containsWishlistItems,
             mainAddToWishlistViewModel = wishlistViewModel
         )
     }
@@ -59,9 +59,9 @@ val wishlistModule: Module = module {
     // All three dependencies are resolved unqualified from the container on each creation.
     val mainAddToWishlistViewModelDefinition: Definition<MainAddToWishlistViewModel> = {
         MainWishlistViewModel(
-            addWishlistItemsUseCase = get(),
-            removeWishlistItemsUseCase = get(),
-            analytics = get()
+            addToWishlistUseCase = get(),
+            removeFromWishlistUseCase = get(),
+            wishlistV3Tracker = get()
         )
     }
     factory(definition = mainAddToWishlistViewModelDefinition)

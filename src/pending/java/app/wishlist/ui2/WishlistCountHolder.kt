@@ -44,7 +44,7 @@ open class WishlistCountHolder constructor(
           message = view.resources.getString(WishlistStrings.message_wishlist_delete_all),
           positiveButtonText = view.resources.getString(WishlistStrings.action_yes),
           negativeButtonText = view.resources.getString(WishlistStrings.action_no),
-          function = viewModel::deleteAllItems
+          callback = viewModel::deleteWishlist
         )
       }
     }

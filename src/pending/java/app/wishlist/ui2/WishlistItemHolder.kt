@@ -10,7 +10,7 @@ import app.image.setDebouncedClickListener
 import app.wishlist.ui3.WishlistItemState
 import app.wishlist7.UiWishlistItem
 import bindings.BindingIds
-import navigation.ProductDetailRequest
+import productdetail.ProductDetailRequest
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
@@ -54,10 +54,10 @@ open class WishlistItemHolder constructor(
             listingId = uiWishlistItem.listingId,
             initialImagePath = uiWishlistItem.images.getOrNull(0),
             sharedElements = view.context.buildSharedElements(
-              description = viewModel.descriptions.value?.firstOrNull(),
-              button = it,
-              imageView = binding?.root?.findViewById<View>(WishlistViewIds.product_image)
-            )
+              name = viewModel.descriptions.value?.firstOrNull(),
+              container = it,
+              sharedElement = binding?.root?.findViewById<View>(WishlistViewIds.product_image)
+            ) as List<androidx.core.util.Pair<View, String>>
           )
         )
       }

@@ -43,7 +43,7 @@ import wishlist.model.WishlistVariant
  * Owns wishlist paging, filter and selection state; every subscription is added to disposables so
  * it ends with the view model.
  */
-class WishlistViewModel constructor(
+class WishlistViewModel internal constructor(
     private val getWishlist: GetWishlist,
     private val domainToUiWishlistMapper: DomainToUiWishlistMapper,
     override val selectionHandler: SelectionHandler<WishlistVariant>,
@@ -262,7 +262,7 @@ class WishlistViewModel constructor(
         // LATEST keeps only the newest selection map when the observer falls behind; older maps
         // are not needed because each emission remaps everything.
         val selections: Flowable<Map<String, FormSelectionState<WishlistVariant>>> =
-            selectionHandler.selectionsSubject.toFlowable(BackpressureStrategy.LATEST)
+            selectionHandler.getSelectionsSubject().toFlowable(BackpressureStrategy.LATEST)
 
         val data: LiveData<Map<String, FormSelectionState<WishlistVariant>>> =
             LiveDataReactiveStreams.fromPublisher(selections)

@@ -11,7 +11,7 @@ import org.koin.core.component.KoinComponent
  * release on tab reselection.
  */
 @Suppress("TooManyFunctions")
-abstract class WishlistView(context: Context, attrs: AttributeSet) :
+abstract class WishlistView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs), KoinComponent, DefaultLifecycleObserver {
     abstract fun load()
     abstract fun release()

@@ -11,5 +11,5 @@ internal class AdapterRefreshCallback(
     /**
      * Resolves the adapter at call time, so it uses whatever adapter the view holds then.
      */
-    fun refreshItems() = view.getAdapter().retry()
+    fun refreshItems() = view.adapter.retry()
 }

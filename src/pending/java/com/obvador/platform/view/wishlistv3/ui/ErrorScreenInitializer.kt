@@ -9,5 +9,5 @@ internal class ErrorScreenInitializer(private val view: PoqWishlistView) :
     /**
      * Returns null at runtime if the layout has no view with this id.
      */
-    override fun invoke() = view.findViewById<ErrorScreen>(R.id.error_screen)
+    override fun invoke() = view.findViewById<ErrorScreen>(R.id.error_screen)!!
 }

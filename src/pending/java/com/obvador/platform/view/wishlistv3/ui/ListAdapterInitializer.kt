@@ -2,7 +2,7 @@ package com.obvador.platform.view.wishlistv3.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import loadstate.LoadStateAdapterFactory
-import loadstate.adapter.AbsAndroidDataLoaderAdapter
+import app.paging.adapter.BaseLoadStateAdapter as AbsAndroidDataLoaderAdapter
 import org.koin.core.component.get
 
 @Suppress("LateinitUsage", "PropertyName")

@@ -11,5 +11,5 @@ internal class ListAdapterRefreshCallback(
     /**
      * The adapter is looked up when refresh fires, not when this callback is created.
      */
-    fun refreshItems() = view.getAdapter().retry()
+    fun refreshItems() = view.adapter.retry()
 }

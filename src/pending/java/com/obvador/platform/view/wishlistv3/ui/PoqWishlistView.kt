@@ -10,24 +10,24 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.obvador.core.ui.view.screen.EmptyScreen
 import com.obvador.core.ui.view.screen.ErrorScreen
-import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
-import com.obvador.platform.view.wishlistv3.viewmodel.WishlistViewModel
+import app.productselection.MainAddToCartViewModel
+import app.wishlist.ui3.WishlistViewModel
 import app.di34.ErrorMapperModule
 import dialog.SnackBarAction
 import dialog.SnackBarPresenter
-import extensions.bindVariable
-import extensions.getFragmentActivity
-import extensions.getLifecycleOwner
+import app.image.bindVariable
+import app.image.getFragmentActivity
+import app.image.getLifecycleOwner
 import message.createLazyMessage
-import livedata.observe
-import loadstate.WishlistLoadStateAdapter
+import app.livedata.observeInContext as observe
+import app.paging.adapter.BaseLoadStateAdapter as WishlistLoadStateAdapter
 import app.mapper2.ObjectMapper
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import domain.result.Notice
 import app.wishlist.adapter.WishlistListAdapterBase
 import app.wishlist7.UiWishlistItem
-import wishlistnavigation.ProductDetailActions
+import productdetail.ProductDetailActions
 import wishlistnavigation.WishlistAddToCartNavigator
 import wishlistresources.BR
 import wishlistresources.R
@@ -47,7 +47,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
     /**
      * Binding for the layout
      */
-    protected val binding: ViewDataBinding by lazy { initBinding() }
+    protected val binding: ViewDataBinding by lazy(BindingInitializer(this))
     /**
      * Tracks resume state so wishlist changes received while paused can be deferred.
      */
@@ -69,7 +69,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
             ) as WishlistViewModel
         } catch (activityException: Exception) {
             // Falls back to the root scope when no activity-scoped view model can be resolved
-            wf0.a_2.d().scopeRegistry.rootScope.get(
+            org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope.get(
                 WishlistViewModel::class,
                 null,
                 createLazyMessage(context, null),
@@ -91,7 +91,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
         } catch (activityException: Exception) {
             // Same fallback as the wishlist view model: the root scope is used when the
             // activity-scoped lookup throws.
-            wf0.a_2.d().scopeRegistry.rootScope.get(
+            org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope.get(
                 MainAddToCartViewModel::class,
                 null,
                 createLazyMessage(context, null),
@@ -102,7 +102,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
     private val errorScreen: ErrorScreen? by lazy { findViewById(R.id.wishlist_error_screen) }
     private val recyclerView: RecyclerView? by lazy { findViewById(R.id.wishlist_recycler_view) }
     private val swipeRefreshLayout: SwipeRefreshLayout? by lazy { findViewById(R.id.wishlist_swipe_refresh_layout) }
-    private val navigator: ProductDetailActions by inject {
+    internal val navigator: ProductDetailActions by inject {
         parametersOf(context)
     }
     private val wishlistAddToCartNavigator: WishlistAddToCartNavigator by inject()
@@ -113,10 +113,10 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
     private val errorToErrorStringMapperFactory: ObjectMapper<String, Notice> by inject(
         qualifier = named(ErrorMapperModule.getErrorMapperName()),
     )
-    protected val adapter: WishlistListAdapterBase<UiWishlistItem> by lazy { adapter() }
+    val adapter: WishlistListAdapterBase<UiWishlistItem> by lazy(PresenterInitializer(this))
 
-    private val wishlistLoadStateHeaderAdapter: WishlistLoadStateAdapter<*> by lazy { loadStateAdapter() }
-    private val wishlistLoadStateFooterAdapter: WishlistLoadStateAdapter<*> by lazy { loadStateAdapter() }
+    private val wishlistLoadStateHeaderAdapter: WishlistLoadStateAdapter<*> by lazy(AdapterInitializer(this))
+    private val wishlistLoadStateFooterAdapter: WishlistLoadStateAdapter<*> by lazy(ListAdapterInitializer(this))
 
     /**
      * Initializes Wishlist View and sets up binding
@@ -133,7 +133,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
 
     private fun setUpEmptyScreen() {
         val emptyScreen: EmptyScreen? = findViewById(R.id.wishlist_empty_screen)
-        emptyScreen?.setButtonAction { navigator.navigate(context = context) }
+        emptyScreen?.setButtonAction { navigator.openHome(context = context) }
     }
 
     /**
@@ -160,7 +160,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
         }
         // The listener is kept in a field so the same instance can be removed in onDestroy; a
         // fresh lambda there would not match the registered one.
-        loadStateListener = { wishlistViewModel.onLoadStates(it, adapter.snapshot().items) }
+        loadStateListener = { wishlistViewModel.onPagingStateChanged(it, adapter.snapshot().items) }
         // Safe to assert non-null because the field was assigned on the line above.
         adapter.addLoadStateListener(loadStateListener!!)
     }
@@ -185,7 +185,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
     }
 
     private fun observeWishlistDeletion() {
-        wishlistViewModel.itemDeleted.observe(context) { wishlistItemIds ->
+        wishlistViewModel.itemIds.observe(context) { wishlistItemIds ->
             val message = getResources().getString(R.string.wishlist_item_deleted)
             val actionText = getResources().getString(R.string.action_undo)
             // The undo action looks the item up when tapped, not when the snackbar is shown, so it
@@ -198,16 +198,16 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
                 val itemName = item?.name.orEmpty()
                 val itemStandardPrice = item?.pricing?.amount ?: 0f
 
-                wishlistViewModel.deleteItem(
-                    wishlistItemId = wishlistItemIds,
-                    itemName = itemName,
-                    itemStandardPrice = itemStandardPrice,
+                wishlistViewModel.addToWishlist2(
+                    wishlistItemIds = wishlistItemIds,
+                    name = itemName,
+                    priceToPay = itemStandardPrice,
                 )
             }
             customSnackBar.showSnackBarWithAction(
-                container = this,
+                view = this,
                 message = message,
-                snackBarAction = SnackBarAction(actionText, actionListener),
+                action = SnackBarAction(actionText, actionListener),
             )
         }
     }
@@ -217,14 +217,14 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
      * refresh runs on the next resume, so several changes coalesce into one adapter call.
      */
     private fun observeWishlistState() {
-        wishlistViewModel.wishlistChange.observe(context) {
+        wishlistViewModel.hasChanged.observe(context) {
             if (isResumed) {
                 adapter.refresh()
             } else {
                 refreshPending = true
             }
         }
-        wishlistViewModel.error.observe(context) { error ->
+        wishlistViewModel.errors.observe(context) { error ->
             customSnackBar.showSnackBar(this, errorToErrorStringMapperFactory.map(error))
         }
     }
@@ -236,12 +236,12 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
             setOnRefreshListener {
                 swipeRefreshLayout?.isRefreshing = true
                 adapter.refresh()
-                wishlistViewModel.refreshWishlist()
+                wishlistViewModel.refreshItemIds()
             }
         }
         // Only the false value is handled; showing the spinner is left to the swipe gesture
         // itself.
-        wishlistViewModel.refreshing.observe(context) { isRefreshing ->
+        wishlistViewModel.isLoading.observe(context) { isRefreshing ->
             if (!isRefreshing) {
                 swipeRefreshLayout?.isRefreshing = false
             }
@@ -266,7 +266,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
         observeAddToCart()
         // load may run more than once on the same shared view model; the initial fetch only
         // happens when nothing has been loaded yet.
-        if (!wishlistViewModel.isLoaded) {
+        if (!wishlistViewModel.isRefreshed) {
             wishlistViewModel.loadWishlist()
         }
     }
@@ -308,7 +308,7 @@ open class PoqWishlistView(context: Context, attrs: AttributeSet?) : WishlistVie
      */
     protected open fun observePagingData(recyclerView: RecyclerView) {
         // Paging data is submitted against the activity lifecycle, not the view's lifecycle owner.
-        wishlistViewModel.pagingData.observe(context) {
+        wishlistViewModel.pagedItems.observe(context) {
             adapter.submitData(context.getFragmentActivity().lifecycle, it)
         }
     }

@@ -13,5 +13,5 @@ internal class PresenterInitializer(private val view: PoqWishlistView) :
      * requests to the view's navigator.
      */
     override fun invoke() = view.get<WishlistPresenterFactory>()
-        .createWishlistPresenter(ProductDetailNavigator(view.navigatorOf()))
+        .createWishlistPresenter(ProductDetailNavigator(view.navigator))
 }

@@ -1,7 +1,7 @@
 package com.obvador.platform.view.wishlistv3.ui
 
-import com.obvador.platform.view.wishlistv3.navigator.NavigateToProductDetail
-import com.obvador.platform.view.wishlistv3.navigator.ProductDetailActions
+import productdetail.ProductDetailRequest as NavigateToProductDetail
+import productdetail.ProductDetailActions
 
 @Suppress("LateinitUsage", "PropertyName")
 internal class ProductDetailNavigator(
@@ -16,5 +16,5 @@ internal class ProductDetailNavigator(
     }
 
     fun handleProductDetailNavigation(request: NavigateToProductDetail) =
-        actions.navigateToProductDetail(request)
+        actions.openProductDetail(request)
 }

@@ -9,5 +9,5 @@ internal class RecyclerViewInitializer(private val view: PoqWishlistView) :
     /**
      * Looks the list up in the view's inflated content by its id.
      */
-    override fun invoke(): RecyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+    override fun invoke(): RecyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
 }

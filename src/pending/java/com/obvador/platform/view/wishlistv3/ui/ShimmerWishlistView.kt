@@ -11,6 +11,6 @@ open class ShimmerWishlistView(context: Context, attributeSet: AttributeSet) :
     init {
         // The layout is resolved at runtime, so the shimmer content can be swapped without
         // changing this class.
-        inflate(context, resolveResourceId(resources, R.layout.view_shimmer_wishlist), this)
+        inflate(context, resources.resolveResourceId(R.layout.view_shimmer_wishlist), this)
     }
 }

@@ -9,5 +9,5 @@ internal class SwipeRefreshInitializer(private val view: PoqWishlistView) :
     /**
      * Looks the refresh layout up in the view's inflated content by its id.
      */
-    override fun invoke() = view.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+    override fun invoke() = view.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)!!
 }

@@ -7,7 +7,7 @@ import androidx.navigation.findNavController
 import app.image.BaseActivity
 import app.image.overrideBackAnimation
 import app.image.overrideReturnAnimation
-import app.image.setupToolbar
+import app.image.setupToolbar as setupActivityToolbar
 import app.wishlist.R
 
 open class WishlistActivity : BaseActivity() {
@@ -30,7 +30,7 @@ open class WishlistActivity : BaseActivity() {
 
     private fun setupToolbar() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        setupToolbar(this)
+        setupActivityToolbar()
     }
 
     protected fun getNavController(): NavController =
@@ -38,7 +38,7 @@ open class WishlistActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        overrideBackAnimation(this)
+        overrideBackAnimation()
         // Must run before setupToolbar and the graph assignment, which look up views inside this
         // layout.
         setContentView(R.layout.activity_wishlist)
@@ -48,7 +48,7 @@ open class WishlistActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Set before super.onDestroy so the return animation applies to this activity's exit.
-        overrideReturnAnimation(this)
+        overrideReturnAnimation()
         super.onDestroy()
     }
 }

@@ -8,11 +8,10 @@ class WishlistDirections {
 
     private class MelnoZaTextAction
         (private val title: String) : NavDirections {
-        override val actionId: Int
-            get() = R.id.actionToMelnoZaTextBottomSheetFragment
+        override fun getActionId(): Int =
+            R.id.actionToMelnoZaTextBottomSheetFragment
         // A new Bundle is built on every read, holding the title under the key "title".
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString(
                     "title",
