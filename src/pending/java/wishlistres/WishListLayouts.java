@@ -5,6 +5,6 @@ package wishlistres;
  */
 public final class WishListLayouts {
 
-    public static final int layoutId = com.obvador.app.soma.R.layout.poq_wish_list_view;
+    public static final int layoutId = com.obvador.app.soma.R.layout.view_wish_list;
     public static final int shimmerPlaceholderWishlist = com.obvador.app.soma.R.layout.shimmer_placeholder_wishlist;
 }
