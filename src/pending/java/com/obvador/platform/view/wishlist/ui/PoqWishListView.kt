@@ -265,9 +265,9 @@ public open class PoqWishListView(context: Context, attrs: AttributeSet?) : Fram
     }
 
     private fun bindViews() {
-        errorScreen = binding.root.findViewById(WishListIds.errorViewId)
-        loadingScreen = binding.root.findViewById(WishListIds.loadingViewId)
-        swipeRefreshLayout = binding.root.findViewById(WishListIds.swipeRefreshViewId)
+        errorScreen = binding.root.findViewById(WishListIds.errorViewId)!!
+        loadingScreen = binding.root.findViewById(WishListIds.loadingViewId)!!
+        swipeRefreshLayout = binding.root.findViewById(WishListIds.swipeRefreshViewId)!!
         recyclerView = binding.root.findViewById(WishListIds.recyclerViewId)
     }
 

@@ -10,7 +10,7 @@ internal class BindingInitializer(private val view: PoqWishlistView) :
     /**
      * Inflates the wishlist layout as a data binding owned by the view.
      */
-    override fun invoke() = view.inflateBinding<ViewDataBinding>(
+    override fun invoke() = view.inflateBinding(
         R.layout.view_wishlist
     )
 }
