@@ -1,6 +1,6 @@
 package product.addtobag
 
-import analytics.tracking.UserTracker
+import analytics.tracking.EventTracker as UserTracker
 import analytics2.BagTracker
 import androidx.databinding.ObservableBoolean
 import app.base.BasePresenter
@@ -58,11 +58,11 @@ class DefaultAddToBagViewModel(
         cartTracker.addToBag(
                 addToCartRequest,
                 CartTrackerDTO(
-                        id = product.id.toString(),
-                        sku = product.externalID,
-                        name = product.title,
+                        productId = product.id.toString(),
+                        productClientId = product.externalID,
+                        productName = product.title,
                         price = product.productPrice.price,
-                        currency = getCurrentTalleVik.getConfig().currency
+                        currency = getCurrentTalleVik.getTalleVik().currencyCode
                 )
         )
     }
@@ -100,7 +100,7 @@ class DefaultAddToBagViewModel(
         )
         // The result is handled on the scheduler given to s, so the observable updates happen
         // there.
-        val disposable = addToCart(addToCartRequest)
+        val disposable = addToCart.addToCart(addToCartRequest)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { poqResult ->
                     handleAddToCartResponse(
