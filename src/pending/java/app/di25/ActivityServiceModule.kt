@@ -72,6 +72,8 @@ internal class ActivityServiceModule : KoinComponent {
 
     fun provideErrorMessageFactory(): ErrorMessageFactory = get()
 
+    fun provideApiClient(): app.data.repository.NetworkRepository = get()
+
     fun provideTalleVikSource(): TalleVikSource = get()
 
     fun provideMenuItemSelectionListener(activity: AppCompatActivity) = get<MenuItemSelectionListener> { parametersOf(activity) }

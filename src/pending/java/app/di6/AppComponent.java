@@ -604,13 +604,12 @@ import app.navigation2.PageMapper;
 import blocks.BlockHolderCreatorFactory;
 import composite.CompositeViewHolderFactory;
 import composite.CompositeViewHolderFactoryFactory;
-import content.ContentBlock;
+import app.pages.PageEntry;
 import dagger.internal.Factory;
 import data.OnboardingDataSource;
 import delegates.AdapterDelegate;
 import domain.GetOnboardingPages;
 import domain.OnboardingRepository;
-import errors.ErrorHandler;
 import holders.BlockViewHolderFactory;
 import holders.ContainerViewHolderFactory;
 import interactor.PageInteractor;
@@ -620,17 +619,16 @@ import lists.ItemAdapter;
 import modules.OnboardingFragmentModule;
 import modules.OnboardingFragmentSubcomponent;
 import modules.ProvideApiClientFactory;
-import modules.ProvideErrorHandlerFactory;
 import modules.ProvideGetOnboardingPagesFactory;
 import modules.ProvideOnboardingMapperFactory;
 import modules.ProvideOnboardingRepositoryFactory;
 import modules.ProvideOnboardingServiceFactory;
 import modules.ProvideOnboardingViewModelFactory;
-import network.ApiClient;
+import app.data.repository.NetworkRepository;
 import onboarding.OnboardingFragment;
 import onboarding.OnboardingFragmentInjector;
 import onboarding5.OnboardingActivityInjector;
-import page.PageService;
+import app.data.api.PriceRepository;
 import pagelist.PageListFragment;
 import pagelist.PageListFragmentInjector;
 import pages.PageListFragmentModule;
@@ -5588,7 +5586,7 @@ public final class AppComponent implements AppComponentContract {
         }
 
         private final class PageListFragmentSubcomponentImpl implements PageListFragmentSubcomponent {
-            private Provider<PageService> pageServiceProvider;
+            private Provider<PriceRepository> pageServiceProvider;
 
             private Provider<PageMapper> pageMapperProvider;
 
@@ -5612,7 +5610,7 @@ public final class AppComponent implements AppComponentContract {
 
             private Provider<PageListAdapter> pageListAdapterProvider;
 
-            private Provider<ItemAdapter<ContentBlock>> itemAdapterProvider;
+            private Provider<ItemAdapter<PageEntry>> itemAdapterProvider;
 
             private Provider<PageListPresenterImpl> pageListPresenterImplProvider;
 
@@ -5639,7 +5637,7 @@ public final class AppComponent implements AppComponentContract {
                 // view-holder factory below gets the very object stored in pageListFragmentProvider. The
                 // cast assumes InstanceProvider.create returns a ProviderFactory; if it does not, this
                 // line throws ClassCastException when the subcomponent is built.
-                Factory<PageListFragment> fragmentFactory = (Factory<PageListFragment>) (pageListFragmentProvider = InstanceFactory.create(fragment));
+                dagger.internal.Factory<PageListFragment> fragmentFactory = (dagger.internal.Factory<PageListFragment>) (pageListFragmentProvider = InstanceFactory.create(fragment));
                 containerViewHolderFactoryProvider = DoubleCheck.provider(ProvideContainerViewHolderFactoryFactory.create(module, pageListSettingsProvider, pageListResourcesProvider, fragmentFactory));
                 // Not wrapped in ScopedProvider, unlike its neighbours, so each get() goes straight to the
                 // factory rather than through a scoped wrapper.
@@ -5748,9 +5746,9 @@ public final class AppComponent implements AppComponentContract {
 
         private Provider<AppNavigator> navigatorProvider;
 
-        private Provider<ApiClient> apiClientProvider;
+        private Provider<NetworkRepository> apiClientProvider;
 
-        private Provider<ErrorHandler> errorHandlerProvider;
+        private Provider<ErrorMessageFactory> errorHandlerProvider;
 
         /**
           * Same as the page list version: a new injector over a new map on each inject call, with an
@@ -5789,7 +5787,7 @@ public final class AppComponent implements AppComponentContract {
             };
             navigatorProvider = DoubleCheck.provider(ProvideFactory23.create(activityModule, appCompatActivityProvider));
             apiClientProvider = DoubleCheck.provider(ProvideApiClientFactory.create(activityModule));
-            errorHandlerProvider = DoubleCheck.provider(ProvideErrorHandlerFactory.create(activityModule));
+            errorHandlerProvider = DoubleCheck.provider(ErrorMessageFactoryProvidesFactory.create(activityModule));
         }
 
         /**
