@@ -683,6 +683,8 @@ import app.di25.ObservableListFactory;
 import app.di25.ProvideAnalyticsTrackerFactory;
 import app.di25.ProvideCartActionsSourceFactory;
 import app.di25.ProvideCountryAdapterFactory;
+import app.di25.ProvidesViewHolderFactoryFactory;
+import app.di25.ObservableRepositoryFactory;
 import app.di25.ProvideCurrentCountryItemViewModelFactory;
 import app.di25.ProvideFactory04;
 import app.di25.ProvideFactory15;
@@ -5432,6 +5434,7 @@ public final class AppComponent implements AppComponentContract {
 
     private final class CheckoutV2ActivitySubcomponentImpl implements CheckoutV2ActivitySubcomponent {
         private Provider<CheckoutV2Activity> checkoutV2ActivityProvider;
+        private Provider<AppCompatActivity> appCompatActivityProvider;
         private Provider<ProfileSource> profileSourceProvider;
         private Provider<TextBinder> textBinderProvider;
         private Provider<Labels> labelsProvider;
@@ -5453,6 +5456,7 @@ public final class AppComponent implements AppComponentContract {
 
         private void initialize(ActivityServiceModule activityServiceModule, CheckoutV2Module checkoutV2Module, LocationDependencies locationDependencies, CheckoutV2Activity activity) {
             checkoutV2ActivityProvider = InstanceFactory.create(activity);
+            appCompatActivityProvider = DoubleCheck.provider(ProvideAppCompatActivityFactory.create(checkoutV2Module, checkoutV2ActivityProvider));
             profileSourceProvider = DoubleCheck.provider(ProductRepositoryFactory.create(checkoutV2Module));
             textBinderProvider = DoubleCheck.provider(ProvideTextBinderFactory.create(checkoutV2Module, checkoutV2ActivityProvider));
             labelsProvider = DoubleCheck.provider(CheckoutV2ViewFactory.create(checkoutV2Module, checkoutV2ActivityProvider));
@@ -6022,6 +6026,7 @@ public final class AppComponent implements AppComponentContract {
         private Provider<CountryConfigsPresenter> countryConfigsPresenterProvider;
         private Provider<CountryConfigsProvider> countryConfigsProviderProvider;
         private Provider<Activity> activityProvider;
+        private Provider<ViewHolderFactory<TalleVik>> viewHolderFactoryTalleVikProvider;
         private Provider<ObservableListAdapter<TalleVik>> observableListAdapterTalleVikProvider;
         private Provider<SelectCountryView> selectCountryViewProvider;
         private Provider<BlockView<CountryConfigsProvider>> blockViewCountryConfigsProviderProvider;
@@ -6039,6 +6044,8 @@ public final class AppComponent implements AppComponentContract {
             countryConfigsPresenterProvider = CountryConfigsPresenter_Factory.create(countrySelectionsProvider, addressRepositoryProvider, processTalleVikChangeUseCaseProvider, appNavigatorProvider, contentAnalyticsProvider);
             countryConfigsProviderProvider = DoubleCheck.provider(CheckoutSummaryFactory.create(countrySwitcherSelectCountryActivityModule, countryConfigsPresenterProvider));
             activityProvider = DoubleCheck.provider(ActivityFactory.create(activityServiceModule, appCompatActivityProvider));
+            // Each row's view model pushes the tapped country into the module's selection consumer.
+            viewHolderFactoryTalleVikProvider = DoubleCheck.provider(ProvidesViewHolderFactoryFactory.create(countrySwitcherSelectCountryActivityModule, (Provider) CountrySelectionScreenFactory_Factory.create(ObservableRepositoryFactory.create(countrySwitcherSelectCountryActivityModule))));
             observableListAdapterTalleVikProvider = DoubleCheck.provider(ProvideCountryAdapterFactory.create(countrySwitcherSelectCountryActivityModule, viewHolderFactoryTalleVikProvider));
             selectCountryViewProvider = SelectCountryView_Factory.create(activityProvider, observableListAdapterTalleVikProvider);
             blockViewCountryConfigsProviderProvider = DoubleCheck.provider(CheckoutSummaryObservableFactory.create(countrySwitcherSelectCountryActivityModule, selectCountryViewProvider));
@@ -6106,7 +6113,7 @@ public final class AppComponent implements AppComponentContract {
         private Provider<CountryListViewModel> countryListViewModelProvider;
         private Provider<Activity> activityProvider;
         private Provider<MessageController> messageControllerProvider;
-        private Provider<app.util.Observable2<TalleVik>> observable2TalleVikProvider;
+        private Provider<io.reactivex.Observer<TalleVik>> observable2TalleVikProvider;
         private Provider<CountrySelectionScreenFactory> countrySelectionScreenFactoryProvider;
         private Provider<ItemViewModelFactory<TalleVik>> itemViewModelFactoryTalleVikProvider;
         private Provider<ViewHolderFactory<TalleVik>> viewHolderFactoryTalleVikProvider;
@@ -6120,7 +6127,7 @@ public final class AppComponent implements AppComponentContract {
             cartBadgeViewProvider = DoubleCheck.provider(ProvideCartBadgeViewFactory.create(activityServiceModule, appCompatActivityProvider));
             menuItemSelectionListenerProvider = DoubleCheck.provider(ProvideFactory02.create(activityServiceModule, appCompatActivityProvider));
             gatewayProvider = DoubleCheck.provider(NavigationRouterFactory.create(activityServiceModule, appCompatActivityProvider));
-            countrySelectionObserverProvider = q_2_Factory.create();
+            countrySelectionObserverProvider = DoubleCheck.provider(TalleVikObservableProvidesFactory.create(countrySwitcherChangeCountryActivityModule));
             currentCountryItemViewModelImplProvider = CurrentCountryItemViewModelImpl_Factory.create(countrySelectionObserverProvider);
             currentCountryItemViewModelProvider = DoubleCheck.provider(ProvideCurrentCountryItemViewModelFactory.create(countrySwitcherChangeCountryActivityModule, currentCountryItemViewModelImplProvider));
             addressRepositoryProvider = DoubleCheck.provider(ProvideSessionFactory2.create(countrySwitcherChangeCountryActivityModule));

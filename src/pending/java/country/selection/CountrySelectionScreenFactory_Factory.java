@@ -1,14 +1,14 @@
 package country.selection;
 
 import app.core.money.TalleVik;
-import app.rx.Observable2;
+import io.reactivex.Observer;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class CountrySelectionScreenFactory_Factory implements Factory<CountrySelectionScreenFactory> {
-  private final Provider<Observable2<TalleVik>> observable2Provider;
+  private final Provider<Observer<TalleVik>> observable2Provider;
 
-  public CountrySelectionScreenFactory_Factory(Provider<Observable2<TalleVik>> observable2Provider) {
+  public CountrySelectionScreenFactory_Factory(Provider<Observer<TalleVik>> observable2Provider) {
     this.observable2Provider = observable2Provider;
   }
 
@@ -17,7 +17,7 @@ public final class CountrySelectionScreenFactory_Factory implements Factory<Coun
     return new CountrySelectionScreenFactory(observable2Provider.get());
   }
 
-  public static CountrySelectionScreenFactory_Factory create(Provider<Observable2<TalleVik>> observable2Provider) {
+  public static CountrySelectionScreenFactory_Factory create(Provider<Observer<TalleVik>> observable2Provider) {
     return new CountrySelectionScreenFactory_Factory(observable2Provider);
   }
 }
