@@ -26,7 +26,7 @@ public class ProductRepository {
     public Observable<Result<ProductPage>> fetchProducts(Product product) {
         // When the product has no related external ids, the internal related ids go to the remote
         // source; otherwise only external ids are used.
-        if (CollectionUtils.isNullOrEmpty(product.getRelatedExternalProductIDs())) {
+        if (CollectionUtils.isEmpty(product.getRelatedExternalProductIDs())) {
             return remoteSource.getProductsByIds(product.getRelatedProductIDs());
         } else {
             return fallbackSource.fetchByIds(product.getRelatedExternalProductIDs());

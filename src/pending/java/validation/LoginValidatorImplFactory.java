@@ -5,6 +5,7 @@ import javax.inject.Provider;
 import app.errors.ProviderFactory;
 import form.validation.EmailValidator;
 import form.validation.PasswordValidator;
+import login.validation.LoginValidatorImpl;
 
 /**
  * Factory for {@linkplain LoginValidatorImpl}

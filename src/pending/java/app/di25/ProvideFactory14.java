@@ -2,7 +2,7 @@ package app.di25;
 
 import app.search.ConfirmationChecker;
 import app.search.ConfirmationCheckerFactory;
-import com.obvador.app.platform.view.checkout.CheckoutView;
+import com.obvador.app.platform.view.checkout.BaseCheckoutActivity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory for ConfirmationChecker; T only matches the JalsaVanBase type and is not
  * used otherwise.
  */
-public final class ProvideFactory14<T extends CheckoutView> implements Factory<ConfirmationChecker> {
+public final class ProvideFactory14<T extends BaseCheckoutActivity> implements Factory<ConfirmationChecker> {
   private final JalsaVanBase<T> module;
 
   private final Provider<ConfirmationCheckerFactory> provider;
@@ -22,12 +22,12 @@ public final class ProvideFactory14<T extends CheckoutView> implements Factory<C
     this.provider = provider;
   }
 
-  public static <T extends CheckoutView> ProvideFactory14<T> create(
+  public static <T extends BaseCheckoutActivity> ProvideFactory14<T> create(
       JalsaVanBase<T> module, Provider<ConfirmationCheckerFactory> provider) {
     return new ProvideFactory14<T>(module, provider);
   }
 
-  public static <T extends CheckoutView> ConfirmationChecker provideInstance(
+  public static <T extends BaseCheckoutActivity> ConfirmationChecker provideInstance(
       JalsaVanBase<T> module, ConfirmationCheckerFactory confirmationCheckerFactory) {
     // The module builds the checker from the factory; a null return throws NullPointerException
     // here.

@@ -4089,7 +4089,7 @@ public final class AppComponent implements AppComponentContract {
 
         private Provider<search.ui.SearchItemViewFactory> searchItemViewFactoryProvider;
 
-        private Provider<app.list.ViewHolderFactory<app.model.cart.Product>> productViewHolderFactoryProvider;
+        private Provider<listing.ViewHolderFactory<app.model.cart.Product>> productViewHolderFactoryProvider;
 
         private Provider<app.listing.ProductListAdapter> productListAdapterProvider;
 
@@ -4101,7 +4101,7 @@ public final class AppComponent implements AppComponentContract {
 
         private Provider<filter.ProductDataSource> productDataSourceProvider;
 
-        private Provider<app.filter.ProductRepository> filteredProductRepositoryProvider;
+        private Provider<filter.ProductRepository> filteredProductRepositoryProvider;
 
         private Provider<analytics.SortTracker> sortTrackerProvider;
 
