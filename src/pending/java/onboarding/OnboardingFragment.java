@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -19,7 +18,7 @@ import java.util.List;
 import app.onboarding5.UIOnboarding;
 import dagger.android.support.AndroidSupportInjection;
 import io.reactivex.disposables.CompositeDisposable;
-import onboarding5.OnboardingPageFragment;
+import onboarding5.OnboardingPagerAdapter;
 import viewmodel.OnboardingViewModel;
 import viewmodel.OnboardingViewModelFactory;
 
@@ -47,19 +46,7 @@ public class OnboardingFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ViewPager pager = new ViewPager(inflater.getContext());
         pager.setId(View.generateViewId());
-        FragmentStatePagerAdapter adapter = new FragmentStatePagerAdapter(getChildFragmentManager(),
-                FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @NonNull
-            @Override
-            public Fragment getItem(int position) {
-                return OnboardingPageFragment.newInstance(pages.get(position));
-            }
-
-            @Override
-            public int getCount() {
-                return pages.size();
-            }
-        };
+        OnboardingPagerAdapter adapter = new OnboardingPagerAdapter(getChildFragmentManager(), pages);
         pager.setAdapter(adapter);
         disposables.add(viewModel.getPages().subscribe(newPages -> {
             pages.clear();

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.image.BaseFragment;
 import contentblocks.ContentBlockSection;
-import injection.FragmentInjection;
+import dagger.android.support.AndroidSupportInjection;
 import app.onboarding5.UIOnboarding;
 import app.base2.LayoutIds;
 
@@ -58,7 +58,7 @@ public class OnboardingPageFragment extends BaseFragment {
     public void onAttach(Context context) {
         // Injection runs before super.onAttach so that binder is set before any later lifecycle
         // step uses it.
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
