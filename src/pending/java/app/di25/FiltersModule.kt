@@ -5,6 +5,7 @@ import com.obvador.app.platform.view.product.filters.FiltersActivity
 import injection.ActivityModule
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
+import price.PriceFormat
 import app.data.api.AddressRepository
 
 /**
@@ -14,6 +15,8 @@ import app.data.api.AddressRepository
 class FiltersModule : ActivityModule<FiltersActivity>(), KoinComponent {
 
     fun provideAddressRepository(): AddressRepository = get()
+
+    fun providePriceFormat(): PriceFormat = get()
 
     fun provideCatalogRepository(): CatalogRepository = get()
 }

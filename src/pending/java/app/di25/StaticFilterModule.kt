@@ -5,6 +5,7 @@ import app.data.api.AddressRepository
 import filter.StaticFilterService
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
+import price.PriceFormat
 import app.location.di.ActivityWrapper
 
 /**
@@ -16,6 +17,8 @@ internal class StaticFilterModule : ActivityWrapper<StaticFilterActivity>(), Koi
     fun provideAddressRepository(): AddressRepository {
         return get()
     }
+
+    fun providePriceFormat(): PriceFormat = get()
 
     fun provideStaticFilterService(): StaticFilterService {
         return get()
