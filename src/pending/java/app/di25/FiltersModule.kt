@@ -5,7 +5,7 @@ import com.obvador.app.platform.view.product.filters.FiltersActivity
 import injection.ActivityModule
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import price.PriceFormat
+import app.pricing.format.PriceFormat
 import app.data.api.AddressRepository
 
 /**

@@ -5,7 +5,7 @@ import app.data.api.AddressRepository
 import filter.StaticFilterService
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import price.PriceFormat
+import app.pricing.format.PriceFormat
 import app.location.di.ActivityWrapper
 
 /**

@@ -4250,7 +4250,7 @@ public final class AppComponent implements AppComponentContract {
 
         private Provider<app.data.api.AddressRepository> addressRepositoryProvider;
 
-        private Provider<price.PriceFormat> filterConfigProvider;
+        private Provider<app.pricing.format.PriceFormat> filterConfigProvider;
 
         private Provider<app.filter.price2.PriceRangeFilterViewModel> viewModelProvider;
 
@@ -4347,7 +4347,7 @@ public final class AppComponent implements AppComponentContract {
 
         private Provider<app.data.api.AddressRepository> addressRepositoryProvider;
 
-        private Provider<price.PriceFormat> filterConfigProvider;
+        private Provider<app.pricing.format.PriceFormat> filterConfigProvider;
 
         private Provider<app.filter.price2.PriceRangeFilterViewModel> viewModelProvider;
 

@@ -3,7 +3,7 @@ package app.di.modules;
 import app.di25.FiltersModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import price.PriceFormat;
+import app.pricing.format.PriceFormat;
 
 /**
  * Factory for PriceFormat from FiltersModule.providePriceFormat.
