@@ -30,6 +30,7 @@ import search.viewmodel.SearchItemViewModelFactory
 import searchresults.DefaultSearchItemViewModelFactory
 import app.network.mapper.SortOptionMapper
 import analytics.SortTracker
+import factory.PromotionViewModelFactory
 
 /**
  * Product list screen bindings; sorting positions and the source name are exposed as named values
@@ -93,6 +94,8 @@ class ProductListModule : ActivityModule<ProductListActivity>(), KoinComponent {
     fun provideProductItemFactory(factory: DefaultProductItemFactory): ProductItemFactory = factory
 
     fun provideSortManager(sortManager: DefaultSortingOptions): SortingOptionProvider = sortManager
+
+    fun providePromotionViewModelFactory(factory: PromotionViewModelFactory): PromotionViewModelFactory = factory
 
     /**
      * Named "Source" is the literal "plp", identifying this screen to whatever injects it.

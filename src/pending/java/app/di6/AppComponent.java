@@ -4077,7 +4077,7 @@ public final class AppComponent implements AppComponentContract {
 
         private Provider<navigation2.AppNavigator> appNavigatorProvider;
 
-        private Provider<app.factory.ObjectSource> objectSourceProvider;
+        private Provider<factory.PromotionViewModelFactory> objectSourceProvider;
 
         private Provider<app.wishlist9.WishlistViewModelFactory> wishlistViewModelFactoryProvider;
 

@@ -1,13 +1,14 @@
 package app.factory;
 
 import app.errors.InstanceFactory;
+import factory.PromotionViewModelFactory;
 
 /**
- * Stateless factory shared through one instance; every get call builds a new injector, nothing is
- * cached.
+ * Stateless factory shared through one instance; every get call builds a new promotion view-model
+ * factory, nothing is cached.
  */
 public final class ObjectFactory implements
-        InstanceFactory<AddAddressActivityMembersInjector> {
+        InstanceFactory<PromotionViewModelFactory> {
     /**
      * Created eagerly at class load, so getInstance never returns null.
      */
@@ -18,7 +19,7 @@ public final class ObjectFactory implements
     }
 
     @Override
-    public AddAddressActivityMembersInjector get() {
-        return new AddAddressActivityMembersInjector();
+    public PromotionViewModelFactory get() {
+        return new PromotionViewModelFactory();
     }
 }
