@@ -20,14 +20,14 @@ internal object ProductCategoryMapperFactory : (
         parametersHolder: ParametersHolder,
     ): ProductMapper3 =
         ProductMapperImpl(
-            networkProductMapper = scope.get(
+            scope.get(
                 qualifier = named(
-                    getNetworkToDomainProductMapperClassName(),
+                    networkToDomainProductMapperClassName,
                 ),
             ),
-            productNetworkMapper = scope.get(
+            scope.get(
                 qualifier = named(
-                    getDomainToNetworkProductMapperClassName(),
+                    domainToNetworkProductMapperClassName,
                 ),
             ),
         )

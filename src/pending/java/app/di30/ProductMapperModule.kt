@@ -41,11 +41,10 @@ import datasource.ProductDataSource
 import datasource.ProductDataSourceImpl
 import datasource.ReviewDataSource
 import datasource.ReviewDataSourceImpl
-import mapper.CustomObjectMapper
 import mapper.Mapper
 import app.network.mapper.CategoryNetworkMapper
-import networkmapper.DomainToNetworkProductMapper
-import networkmapper.NetworkToDomainProductMapper
+import app.network.mapper.ProductMapper as DomainToNetworkProductMapper
+import app.network.mapper.ProductMapper2 as NetworkToDomainProductMapper
 import app.network.mapper.NullSerializableMapper
 import app.network.mapper.ReviewMapper
 import app.network.mapper.SearchPredictionCategoryMapper
@@ -54,7 +53,6 @@ import app.network.mapper.SortOptionMapperImpl
 import org.koin.dsl.module
 import app.model.cart.Product
 import app.model.cart.Refinement
-import repository.ProductRepository
 import app.data.repository.ReviewRepository
 import app.repository.ProductRepositoryImpl
 import repositoryimpl.ReviewRepositoryImpl
@@ -95,27 +93,27 @@ object ProductMapperModule {
             )
             // The qualifier is whatever this function returns, and the alias is built from that
             // value. So both keys follow it: "<returned name>Platformapp.mapper2.ObjectMapper".
-            val networkToDomainProductMapperName = named(getNetworkToDomainProductMapperClassName())
+            val networkToDomainProductMapperName = named(networkToDomainProductMapperClassName)
             listOf(
-                platformDataModule.factory<ObjectMapper>(networkToDomainProductMapperName, NetworkProductMapperFactory.INSTANCE),
-                platformDataModule.factory<ObjectMapper>(named(networkToDomainProductMapperName.value + "Platform" + ObjectMapper::class.java.name), NetworkProductMapperFactory.INSTANCE)
+                platformDataModule.factory<ObjectMapper<*, *>>(networkToDomainProductMapperName, NetworkProductMapperFactory.INSTANCE),
+                platformDataModule.factory<ObjectMapper<*, *>>(named(networkToDomainProductMapperName.value + "Platform" + ObjectMapper::class.java.name), NetworkProductMapperFactory.INSTANCE)
             )
             // Named definitions put the qualifier value in front of the prefix. This gives
             // "customNetworkToDomainProductNamePlatformapp.mapper2.CustomObjectMapper" as the
             // alias key.
             val customNetworkToDomainProductName = named("customNetworkToDomainProductName")
             listOf(
-                platformDataModule.factory<CustomObjectMapper>(customNetworkToDomainProductName, EmptyProductMapperFactory.INSTANCE),
-                platformDataModule.factory<CustomObjectMapper>(named(customNetworkToDomainProductName.value + "Platform" + CustomObjectMapper::class.java.name), EmptyProductMapperFactory.INSTANCE)
+                platformDataModule.factory<CustomObjectMapper<*, *>>(customNetworkToDomainProductName, EmptyProductMapperFactory.INSTANCE),
+                platformDataModule.factory<CustomObjectMapper<*, *>>(named(customNetworkToDomainProductName.value + "Platform" + CustomObjectMapper::class.java.name), EmptyProductMapperFactory.INSTANCE)
             )
             // Several ObjectMapper definitions in this module differ only by qualifier, and none
             // is registered without one. An ObjectMapper must therefore always be requested by
             // name. A new ObjectMapper block needs a qualifier string not used by the others, or
             // the two end up under the same key.
-            val domainToNetworkProductMapperName = named(getDomainToNetworkProductMapperClassName())
+            val domainToNetworkProductMapperName = named(domainToNetworkProductMapperClassName)
             listOf(
-                platformDataModule.factory<ObjectMapper>(domainToNetworkProductMapperName, ProductMapperFactory.INSTANCE),
-                platformDataModule.factory<ObjectMapper>(named(domainToNetworkProductMapperName.value + "Platform" + ObjectMapper::class.java.name), ProductMapperFactory.INSTANCE)
+                platformDataModule.factory<ObjectMapper<*, *>>(domainToNetworkProductMapperName, ProductMapperFactory.INSTANCE),
+                platformDataModule.factory<ObjectMapper<*, *>>(named(domainToNetworkProductMapperName.value + "Platform" + ObjectMapper::class.java.name), ProductMapperFactory.INSTANCE)
             )
             // Unnamed types like this one have exactly one default definition here. The qualifier
             // null is what makes it the plain get<ProductDataSource>() result.
@@ -137,20 +135,20 @@ object ProductMapperModule {
             // consumers must use the same spelling.
             val networkToDomainCategoryMapperListName = named("networkToDomainCategoryMapperListName")
             listOf(
-                platformDataModule.factory<ListObjectMapper>(networkToDomainCategoryMapperListName, CategoryMapperListFactory.INSTANCE),
-                platformDataModule.factory<ListObjectMapper>(named(networkToDomainCategoryMapperListName.value + "Platform" + ListObjectMapper::class.java.name), CategoryMapperListFactory.INSTANCE)
+                platformDataModule.factory<ListObjectMapper<*, *>>(networkToDomainCategoryMapperListName, CategoryMapperListFactory.INSTANCE),
+                platformDataModule.factory<ListObjectMapper<*, *>>(named(networkToDomainCategoryMapperListName.value + "Platform" + ListObjectMapper::class.java.name), CategoryMapperListFactory.INSTANCE)
             )
             val networkToDomainCategoryMapperName = named("networkToDomainCategoryMapperName")
             listOf(
-                platformDataModule.factory<ObjectMapper>(networkToDomainCategoryMapperName, CustomNetworkCategoryToDomainFactory.INSTANCE),
-                platformDataModule.factory<ObjectMapper>(named(networkToDomainCategoryMapperName.value + "Platform" + ObjectMapper::class.java.name), CustomNetworkCategoryToDomainFactory.INSTANCE)
+                platformDataModule.factory<ObjectMapper<*, *>>(networkToDomainCategoryMapperName, CustomNetworkCategoryToDomainFactory.INSTANCE),
+                platformDataModule.factory<ObjectMapper<*, *>>(named(networkToDomainCategoryMapperName.value + "Platform" + ObjectMapper::class.java.name), CustomNetworkCategoryToDomainFactory.INSTANCE)
             )
             // CustomObjectMapper is registered four times under different names in this module,
             // each with its own alias built the same way.
             val customNetworkToDomainCategoryMapperName = named("customNetworkToDomainCategoryMapperName")
             listOf(
-                platformDataModule.factory<CustomObjectMapper>(customNetworkToDomainCategoryMapperName, EmptyNetworkCategoryMapperFactory.INSTANCE),
-                platformDataModule.factory<CustomObjectMapper>(named(customNetworkToDomainCategoryMapperName.value + "Platform" + CustomObjectMapper::class.java.name), EmptyNetworkCategoryMapperFactory.INSTANCE)
+                platformDataModule.factory<CustomObjectMapper<*, *>>(customNetworkToDomainCategoryMapperName, EmptyNetworkCategoryMapperFactory.INSTANCE),
+                platformDataModule.factory<CustomObjectMapper<*, *>>(named(customNetworkToDomainCategoryMapperName.value + "Platform" + CustomObjectMapper::class.java.name), EmptyNetworkCategoryMapperFactory.INSTANCE)
             )
             listOf(
                 platformDataModule.factory<ReportSource>(null, SearchServiceFactory.INSTANCE),
@@ -167,13 +165,13 @@ object ProductMapperModule {
             )
             val networkToDomainReviewMapperListName = named("networkToDomainReviewMapperListName")
             listOf(
-                platformDataModule.factory<ListObjectMapper>(networkToDomainReviewMapperListName, NetworkReviewMapperFactory.INSTANCE),
-                platformDataModule.factory<ListObjectMapper>(named(networkToDomainReviewMapperListName.value + "Platform" + ListObjectMapper::class.java.name), NetworkReviewMapperFactory.INSTANCE)
+                platformDataModule.factory<ListObjectMapper<*, *>>(networkToDomainReviewMapperListName, NetworkReviewMapperFactory.INSTANCE),
+                platformDataModule.factory<ListObjectMapper<*, *>>(named(networkToDomainReviewMapperListName.value + "Platform" + ListObjectMapper::class.java.name), NetworkReviewMapperFactory.INSTANCE)
             )
             val networkToDomainReviewMapperName = named("networkToDomainReviewMapperName")
             listOf(
-                platformDataModule.factory<ObjectMapper>(networkToDomainReviewMapperName, EmptyReviewMapperFactory.INSTANCE),
-                platformDataModule.factory<ObjectMapper>(named(networkToDomainReviewMapperName.value + "Platform" + ObjectMapper::class.java.name), EmptyReviewMapperFactory.INSTANCE)
+                platformDataModule.factory<ObjectMapper<*, *>>(networkToDomainReviewMapperName, EmptyReviewMapperFactory.INSTANCE),
+                platformDataModule.factory<ObjectMapper<*, *>>(named(networkToDomainReviewMapperName.value + "Platform" + ObjectMapper::class.java.name), EmptyReviewMapperFactory.INSTANCE)
             )
             listOf(
                 platformDataModule.factory<ReviewRepository>(null, ReviewRepositoryFactory.INSTANCE),
@@ -191,33 +189,33 @@ object ProductMapperModule {
             // at 125 are separate definitions with separate keys.
             val refinementMapperListName = named("refinementMapperListName")
             listOf(
-                platformDataModule.factory<NullSafeListMapper>(refinementMapperListName, RefinementMapperFactory.INSTANCE),
-                platformDataModule.factory<NullSafeListMapper>(named(refinementMapperListName.value + "Platform" + NullSafeListMapper::class.java.name), RefinementMapperFactory.INSTANCE)
+                platformDataModule.factory<NullSafeListMapper<*, *>>(refinementMapperListName, RefinementMapperFactory.INSTANCE),
+                platformDataModule.factory<NullSafeListMapper<*, *>>(named(refinementMapperListName.value + "Platform" + NullSafeListMapper::class.java.name), RefinementMapperFactory.INSTANCE)
             )
             val refinementMapperName = named("refinementMapperName")
             listOf(
-                platformDataModule.factory<ObjectMapper>(refinementMapperName, ProductRefinementMapperFactory.INSTANCE),
-                platformDataModule.factory<ObjectMapper>(named(refinementMapperName.value + "Platform" + ObjectMapper::class.java.name), ProductRefinementMapperFactory.INSTANCE)
+                platformDataModule.factory<ObjectMapper<*, *>>(refinementMapperName, ProductRefinementMapperFactory.INSTANCE),
+                platformDataModule.factory<ObjectMapper<*, *>>(named(refinementMapperName.value + "Platform" + ObjectMapper::class.java.name), ProductRefinementMapperFactory.INSTANCE)
             )
             val refinementValueMapperListName = named("refinementValueMapperListName")
             listOf(
-                platformDataModule.factory<NullSafeListMapper>(refinementValueMapperListName, RefinementValueMapperFactory.INSTANCE),
-                platformDataModule.factory<NullSafeListMapper>(named(refinementValueMapperListName.value + "Platform" + NullSafeListMapper::class.java.name), RefinementValueMapperFactory.INSTANCE)
+                platformDataModule.factory<NullSafeListMapper<*, *>>(refinementValueMapperListName, RefinementValueMapperFactory.INSTANCE),
+                platformDataModule.factory<NullSafeListMapper<*, *>>(named(refinementValueMapperListName.value + "Platform" + NullSafeListMapper::class.java.name), RefinementValueMapperFactory.INSTANCE)
             )
             val refinementValueMapperName = named("refinementValueMapperName")
             listOf(
-                platformDataModule.factory<ObjectMapper>(refinementValueMapperName, CustomRefinementValueMapperFactory.INSTANCE),
-                platformDataModule.factory<ObjectMapper>(named(refinementValueMapperName.value + "Platform" + ObjectMapper::class.java.name), CustomRefinementValueMapperFactory.INSTANCE)
+                platformDataModule.factory<ObjectMapper<*, *>>(refinementValueMapperName, CustomRefinementValueMapperFactory.INSTANCE),
+                platformDataModule.factory<ObjectMapper<*, *>>(named(refinementValueMapperName.value + "Platform" + ObjectMapper::class.java.name), CustomRefinementValueMapperFactory.INSTANCE)
             )
             val customNetworkToDomainRefinementMapperName = named("customNetworkToDomainRefinementMapperName")
             listOf(
-                platformDataModule.factory<CustomObjectMapper>(customNetworkToDomainRefinementMapperName, EmptyRefinementListFactory.INSTANCE),
-                platformDataModule.factory<CustomObjectMapper>(named(customNetworkToDomainRefinementMapperName.value + "Platform" + CustomObjectMapper::class.java.name), EmptyRefinementListFactory.INSTANCE)
+                platformDataModule.factory<CustomObjectMapper<*, *>>(customNetworkToDomainRefinementMapperName, EmptyRefinementListFactory.INSTANCE),
+                platformDataModule.factory<CustomObjectMapper<*, *>>(named(customNetworkToDomainRefinementMapperName.value + "Platform" + CustomObjectMapper::class.java.name), EmptyRefinementListFactory.INSTANCE)
             )
             val customNetworkToDomainRefinementValueMapperName = named("customNetworkToDomainRefinementValueMapperName")
             listOf(
-                platformDataModule.factory<CustomObjectMapper>(customNetworkToDomainRefinementValueMapperName, EmptyRefinementValueListFactory.INSTANCE),
-                platformDataModule.factory<CustomObjectMapper>(named(customNetworkToDomainRefinementValueMapperName.value + "Platform" + CustomObjectMapper::class.java.name), EmptyRefinementValueListFactory.INSTANCE)
+                platformDataModule.factory<CustomObjectMapper<*, *>>(customNetworkToDomainRefinementValueMapperName, EmptyRefinementValueListFactory.INSTANCE),
+                platformDataModule.factory<CustomObjectMapper<*, *>>(named(customNetworkToDomainRefinementValueMapperName.value + "Platform" + CustomObjectMapper::class.java.name), EmptyRefinementValueListFactory.INSTANCE)
             )
             listOf(
                 platformDataModule.factory<FilteredResultMapper>(null, RefinementValueRepositoryFactory.INSTANCE),
@@ -257,25 +255,25 @@ object ProductMapperModule {
             )
             val networkSearchPredictionToSearchItemMapperListName = named("networkSearchPredictionToSearchItemMapperListName")
             listOf(
-                platformDataModule.factory<ListObjectMapper>(networkSearchPredictionToSearchItemMapperListName, NetworkSearchPredictionCategoryMapperFactory.INSTANCE),
-                platformDataModule.factory<ListObjectMapper>(named(networkSearchPredictionToSearchItemMapperListName.value + "Platform" + ListObjectMapper::class.java.name), NetworkSearchPredictionCategoryMapperFactory.INSTANCE)
+                platformDataModule.factory<ListObjectMapper<*, *>>(networkSearchPredictionToSearchItemMapperListName, NetworkSearchPredictionCategoryMapperFactory.INSTANCE),
+                platformDataModule.factory<ListObjectMapper<*, *>>(named(networkSearchPredictionToSearchItemMapperListName.value + "Platform" + ListObjectMapper::class.java.name), NetworkSearchPredictionCategoryMapperFactory.INSTANCE)
             )
             val networkSearchPredictionToSearchItemMapperName = named("networkSearchPredictionToSearchItemMapperName")
             listOf(
-                platformDataModule.factory<ObjectMapper>(networkSearchPredictionToSearchItemMapperName, EmptySearchPredictionCategoryMapperFactory.INSTANCE),
-                platformDataModule.factory<ObjectMapper>(named(networkSearchPredictionToSearchItemMapperName.value + "Platform" + ObjectMapper::class.java.name), EmptySearchPredictionCategoryMapperFactory.INSTANCE)
+                platformDataModule.factory<ObjectMapper<*, *>>(networkSearchPredictionToSearchItemMapperName, EmptySearchPredictionCategoryMapperFactory.INSTANCE),
+                platformDataModule.factory<ObjectMapper<*, *>>(named(networkSearchPredictionToSearchItemMapperName.value + "Platform" + ObjectMapper::class.java.name), EmptySearchPredictionCategoryMapperFactory.INSTANCE)
             )
             // The V1 prediction mappers use their own qualifier strings. They therefore never
             // replace the mappers registered at 182 and 187, even though the types are the same.
             val networkSearchPredictionV1ToSearchItemMapperListName = named("networkSearchPredictionV1ToSearchItemMapperListName")
             listOf(
-                platformDataModule.factory<ListObjectMapper>(networkSearchPredictionV1ToSearchItemMapperListName, NetworkSearchPredictionValueMapperFactory.INSTANCE),
-                platformDataModule.factory<ListObjectMapper>(named(networkSearchPredictionV1ToSearchItemMapperListName.value + "Platform" + ListObjectMapper::class.java.name), NetworkSearchPredictionValueMapperFactory.INSTANCE)
+                platformDataModule.factory<ListObjectMapper<*, *>>(networkSearchPredictionV1ToSearchItemMapperListName, NetworkSearchPredictionValueMapperFactory.INSTANCE),
+                platformDataModule.factory<ListObjectMapper<*, *>>(named(networkSearchPredictionV1ToSearchItemMapperListName.value + "Platform" + ListObjectMapper::class.java.name), NetworkSearchPredictionValueMapperFactory.INSTANCE)
             )
             val networkSearchPredictionV1ToSearchItemMapperName = named("networkSearchPredictionV1ToSearchItemMapperName")
             listOf(
-                platformDataModule.factory<ObjectMapper>(networkSearchPredictionV1ToSearchItemMapperName, EmptySearchPredictionValueMapperFactory.INSTANCE),
-                platformDataModule.factory<ObjectMapper>(named(networkSearchPredictionV1ToSearchItemMapperName.value + "Platform" + ObjectMapper::class.java.name), EmptySearchPredictionValueMapperFactory.INSTANCE)
+                platformDataModule.factory<ObjectMapper<*, *>>(networkSearchPredictionV1ToSearchItemMapperName, EmptySearchPredictionValueMapperFactory.INSTANCE),
+                platformDataModule.factory<ObjectMapper<*, *>>(named(networkSearchPredictionV1ToSearchItemMapperName.value + "Platform" + ObjectMapper::class.java.name), EmptySearchPredictionValueMapperFactory.INSTANCE)
             )
             // A Boolean is only distinguishable from any other Boolean definition by this
             // qualifier. A lookup without the name would not reach this value.
@@ -294,20 +292,20 @@ object ProductMapperModule {
             )
             val roomSearchItemMapperListName = named("roomSearchItemMapperListName")
             listOf(
-                platformDataModule.factory<ListObjectMapper>(roomSearchItemMapperListName, RoomSearchItemMapperListFactory.INSTANCE),
-                platformDataModule.factory<ListObjectMapper>(named(roomSearchItemMapperListName.value + "Platform" + ListObjectMapper::class.java.name), RoomSearchItemMapperListFactory.INSTANCE)
+                platformDataModule.factory<ListObjectMapper<*, *>>(roomSearchItemMapperListName, RoomSearchItemMapperListFactory.INSTANCE),
+                platformDataModule.factory<ListObjectMapper<*, *>>(named(roomSearchItemMapperListName.value + "Platform" + ListObjectMapper::class.java.name), RoomSearchItemMapperListFactory.INSTANCE)
             )
             // The list mapper (212), the element mapper (217) and the reverse mapper (222) are
             // three separate keys. Changing one qualifier string does not move the others.
             val roomSearchItemMapperName = named("roomSearchItemMapperName")
             listOf(
-                platformDataModule.factory<ObjectMapper>(roomSearchItemMapperName, EmptyRoomSearchItemMapperFactory.INSTANCE),
-                platformDataModule.factory<ObjectMapper>(named(roomSearchItemMapperName.value + "Platform" + ObjectMapper::class.java.name), EmptyRoomSearchItemMapperFactory.INSTANCE)
+                platformDataModule.factory<ObjectMapper<*, *>>(roomSearchItemMapperName, EmptyRoomSearchItemMapperFactory.INSTANCE),
+                platformDataModule.factory<ObjectMapper<*, *>>(named(roomSearchItemMapperName.value + "Platform" + ObjectMapper::class.java.name), EmptyRoomSearchItemMapperFactory.INSTANCE)
             )
             val searchItemRoomMapperName = named("searchItemRoomMapperName")
             listOf(
-                platformDataModule.factory<ObjectMapper>(searchItemRoomMapperName, RoomSearchItemReverseMapperFactory.INSTANCE),
-                platformDataModule.factory<ObjectMapper>(named(searchItemRoomMapperName.value + "Platform" + ObjectMapper::class.java.name), RoomSearchItemReverseMapperFactory.INSTANCE)
+                platformDataModule.factory<ObjectMapper<*, *>>(searchItemRoomMapperName, RoomSearchItemReverseMapperFactory.INSTANCE),
+                platformDataModule.factory<ObjectMapper<*, *>>(named(searchItemRoomMapperName.value + "Platform" + ObjectMapper::class.java.name), RoomSearchItemReverseMapperFactory.INSTANCE)
             )
             listOf(
                 platformDataModule.factory<CatalogSource>(null, EmptyCatalogFactory.INSTANCE),
@@ -369,7 +367,7 @@ val dataModule = module {
 
     // Product
     poqFactory<ProductRepository> {
-        ProductRepositoryImpl(get(), get())
+        ProductRepositoryImpl(get(), get(), get(), get())
     }
 
     poqFactory<ProductDataSource> {

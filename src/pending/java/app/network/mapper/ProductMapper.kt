@@ -35,9 +35,9 @@ class ProductMapper @Inject constructor() : ObjectMapper<NetworkProduct, Product
             origin.productRating.rating,
             origin.productPrice.price,
             origin.productPrice.specialPrice,
-            origin.productPrice.currency,
-            origin.productPrice.formattedPrice,
-            origin.productPrice.isOnSale,
+            origin.productPrice.priceRange,
+            origin.productPrice.specialPriceRange,
+            origin.productPrice.isClearance,
             origin.url,
             origin.videoUrl,
             origin.thumbnailUrl,
@@ -62,7 +62,7 @@ class ProductMapper @Inject constructor() : ObjectMapper<NetworkProduct, Product
             null,
             origin.promotion,
             origin.isHasMoreColors,
-            origin.isPromotionExpanded,
+            origin.isPromotionIsExpanded,
             origin.isBadge,
             origin.description,
             origin.isInStock
@@ -121,13 +121,11 @@ class ProductMapper @Inject constructor() : ObjectMapper<NetworkProduct, Product
             for (productColor in productColors) {
                 val networkColor = NetworkProductColor()
                 networkColor.id = productColor.id
-                // The domain uses productId and externalId spellings; the network model uses
-                // productID and externalID.
-                networkColor.productID = productColor.productId
+                networkColor.productID = productColor.productID
                 networkColor.title = productColor.title
                 networkColor.imageUrl = productColor.imageUrl
                 networkColor.shortTitle = productColor.shortTitle
-                networkColor.externalID = productColor.externalId
+                networkColor.externalID = productColor.externalID
                 networkColor.sortIndex = productColor.sortIndex
                 networkColor.thumbnailUrl = productColor.thumbnailUrl
                 networkColor.titleProduct = productColor.titleProduct
