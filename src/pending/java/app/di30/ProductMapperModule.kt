@@ -5,7 +5,6 @@ import app.data.api.CartActionsSource
 import app.data.api.ProductDataSource
 import app.data.api.ProductSearchSource
 import app.data.api.ReportSource
-import app.data.api.ReviewRepository
 import app.mapper2.CustomObjectMapper
 import app.mapper2.ListObjectMapper
 import app.mapper2.NullSafeListMapper
@@ -39,7 +38,7 @@ import com.obvador.app.platform.data.room.search.RoomSearchItem
 import com.obvador.app.platform.data.room.search.RoomSearchRepository
 import datasource.ProductDataSource
 import datasource.ProductDataSourceImpl
-import datasource.ReviewDataSource
+import app.repository.RemoteDataSource as ReviewDataSource
 import datasource.ReviewDataSourceImpl
 import mapper.Mapper
 import app.network.mapper.CategoryNetworkMapper
@@ -55,7 +54,7 @@ import app.model.cart.Product
 import app.model.cart.Refinement
 import app.data.repository.ReviewRepository
 import app.repository.ProductRepositoryImpl
-import repositoryimpl.ReviewRepositoryImpl
+import app.data.repository.ReviewRepository as ReviewRepositoryImpl
 import app.request.EmptyCatalogSource
 import resources.R
 import retrofit2.Retrofit
