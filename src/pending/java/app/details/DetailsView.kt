@@ -1,6 +1,8 @@
 package app.details
 
 import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,6 +29,9 @@ class DetailsView @Inject constructor(
      * Set only by bind; reading it earlier throws.
      */
     private lateinit var binding: ViewDataBinding
+
+    /** The layout is set as the activity's content in bind. */
+    override fun inflate(inflater: LayoutInflater, parent: ViewGroup?) = Unit
 
     override fun bind(viewModel: OrderDetailsViewState) {
         // setContentView replaces the activity's whole content, so calling bind again discards the

@@ -12,8 +12,8 @@ class UiProductDetailMapper : ProductDetailMapper {
         return FavouriteItem(
             productId = uiProductDetail.productId,
             listingId = uiProductDetail.listingId,
-            name = uiProductDetail.productName,
-            price = uiProductDetail.pricing.amount
+            title = uiProductDetail.productName,
+            priceToPay = uiProductDetail.pricing.amount
         )
     }
 }

@@ -10,7 +10,7 @@ class WishlistItemMapper : WishlistItemMapperContract {
     private fun toListingItem(productDetail: ProductDetail): AddToWishlistDto {
         return AddToWishlistDto(
             name = productDetail.productName,
-            price = productDetail.pricing.amount,
+            price = productDetail.pricing.amount ?: 0f,
             wishlistItemId = WishlistItemId.ListingLevel(
                 productId = productDetail.productId,
                 listingId = productDetail.listingId,
@@ -22,7 +22,7 @@ class WishlistItemMapper : WishlistItemMapperContract {
     private fun toProductItem(productDetail: ProductDetail): AddToWishlistDto {
         return AddToWishlistDto(
             name = productDetail.productName,
-            price = productDetail.pricing.amount,
+            price = productDetail.pricing.amount ?: 0f,
             wishlistItemId = WishlistItemId.ProductLevel(
                 productId = productDetail.productId,
                 customData = productDetail.customData
@@ -38,7 +38,7 @@ class WishlistItemMapper : WishlistItemMapperContract {
         return productDetail.variantId?.let { variantId ->
             AddToWishlistDto(
                 name = productDetail.productName,
-                price = productDetail.pricing.amount,
+                price = productDetail.pricing.amount ?: 0f,
                 wishlistItemId = WishlistItemId.VariantLevel(
                     productId = productDetail.productId,
                     listingId = productDetail.listingId,

@@ -34,13 +34,13 @@ class ProductMapper2 @Inject constructor(
         return buildList {
             objects?.forEach { productColor ->
                 add(
-                    ProductColor.factory.create(
+                    ProductColor.create(
                         id = productColor.id,
-                        productId = productColor.productID,
+                        productID = productColor.productID,
                         title = productColor.title,
                         imageUrl = productColor.imageUrl,
                         shortTitle = productColor.shortTitle,
-                        externalId = productColor.externalID,
+                        externalID = productColor.externalID,
                         sortIndex = productColor.sortIndex,
                         thumbnailUrl = productColor.thumbnailUrl,
                         titleProduct = productColor.titleProduct,
@@ -80,9 +80,9 @@ class ProductMapper2 @Inject constructor(
         return ProductPrice.create(
             price = networkProduct.price,
             specialPrice = networkProduct.specialPrice,
-            clearance = networkProduct.isClearance,
+            isClearance = networkProduct.isClearance,
             priceRange = networkProduct.priceRange,
-            specialRange = networkProduct.specialPriceRange
+            specialPriceRange = networkProduct.specialPriceRange
         )
     }
 
@@ -93,7 +93,7 @@ class ProductMapper2 @Inject constructor(
         ProductPrice.create(
             price = networkProductSize.price,
             specialPrice = networkProductSize.specialPrice,
-            clearance = networkProductSize.isClearance
+            isClearance = networkProductSize.isClearance
         )
 
     /**
@@ -155,10 +155,10 @@ class ProductMapper2 @Inject constructor(
     }
 
     /**
-     * Argument order must match Product.factory.create, since these are positional.
+     * Argument order must match Product.create, since these are positional.
      */
     override fun map(origin: NetworkProduct): Product {
-        return Product.factory.create(
+        return Product.create(
             origin.id,
             origin.title,
             origin.brand,

@@ -6,11 +6,11 @@ import app.mapper2.ObjectMapper
 import javax.inject.Inject
 
 /**
- * Passes review fields positionally to Review.factory.create, so order must match the factory.
+ * Passes review fields positionally to Review.create, so order must match the factory.
  */
 class ReviewMapper @Inject constructor() : ObjectMapper<Review, NetworkReview> {
 
-    override fun map(origin: NetworkReview): Review = Review.factory.create(
+    override fun map(origin: NetworkReview): Review = Review.create(
         origin.id,
         origin.title,
         origin.reviewText,

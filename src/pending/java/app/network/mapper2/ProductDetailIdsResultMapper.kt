@@ -22,12 +22,12 @@ class ProductDetailIdsResultMapper(private val networkProductDetailIdsToProductD
     /**
      * Only the first listing is mapped; any further entries in the list are ignored.
      */
-    private fun toResult(result: Result.Success<NetworkBarcodeList, Notice>): Result<ProductDetailIds, Notice> {
-        val productDetails = result.value.listings
+    private fun toResult(result: Result.Success<NetworkBarcodeList>): Result<ProductDetailIds, Notice> {
+        val productDetails = result.value.productDetailIdsList
         // A null or empty listing list is reported as a dismissed failure, not as an error
         // message.
         return if (productDetails.isNullOrEmpty()) {
-            Result.Failure(Notice.Dismissed.instance)
+            Result.Failure(Notice.Dismissed)
         } else {
             Result.Success(networkProductDetailIdsToProductDetailIdsMapper.map(productDetails[0]))
         }
