@@ -1,7 +1,7 @@
 package app.productcard
 
 import app.product2.VariantGroup
-import playback.PlaybackProgress
+import ui.review.UiReview as PlaybackProgress
 import forms.Form
 
 /**

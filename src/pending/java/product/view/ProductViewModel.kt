@@ -10,9 +10,9 @@ import app.productcard.ProductCardCustomData
 import app.productcard.ProductColor
 import forms.Form
 import notice.Notice
-import promo.getPromoMessage1
-import promo.getPromoMessage2
-import review.PlaybackProgress
+import app.util2.first as getPromoMessage1
+import app.util2.second as getPromoMessage2
+import ui.review.UiReview as PlaybackProgress
 
 /**
  * Everything not overridden here is forwarded to the delegate; bind also forwards before filling
@@ -64,8 +64,8 @@ class ProductViewModel(private val delegate: ProductCardViewModel) : ProductCard
             if (variantGroup != null) {
                 colors.add(
                         ProductColor(
-                                color = form!!.label,
-                                colorCode = form.code,
+                                id = form!!.label,
+                                imageUrl = form.code,
                                 images = variantGroup.images))
             }
         }

@@ -3,7 +3,7 @@ package product.view
 import androidx.lifecycle.LiveData
 import app.list.model.ProductCardViewModel
 import app.productcard.ProductColor
-import review.PlaybackProgress
+import ui.review.UiReview as PlaybackProgress
 
 /**
  * Screens observe these read-only LiveData values; selectColor is the only input besides bind.

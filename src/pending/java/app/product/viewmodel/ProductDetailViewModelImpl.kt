@@ -68,8 +68,8 @@ class ProductDetailViewModelImpl(
         product?.let {
             // Changes the bound Product in place, so anyone else holding it sees the new color's
             // id, title and image.
-            it.id = productColor.productId
-            it.externalID = productColor.externalId
+            it.id = productColor.productID
+            it.externalID = productColor.externalID
             it.title = productColor.title
             title.set(productColor.title)
             // Falls back to imageUrl only when thumbnailUrl is an empty string.
@@ -77,7 +77,7 @@ class ProductDetailViewModelImpl(
                 if (!productColor.thumbnailUrl.isEmpty()) productColor.thumbnailUrl else productColor.imageUrl
             it.thumbnailUrl = url
             subtitle.set(url)
-            details.set(ColorSwatchesSelection(it.productColors, productColor.productId))
+            details.set(ColorSwatchesSelection(it.productColors, productColor.productID))
             // Needed because the field still holds the same object, so the change would not
             // otherwise fire.
             getProductLiveData().notifyChange()
@@ -109,7 +109,7 @@ class ProductDetailViewModelImpl(
         // view gets null instead of empty text.
         priceViewModel.updatePriceState(
             productPrice.price,
-            if (productPrice.hasSpecialPrice()) productPrice.specialPrice else null,
+            if (productPrice.hasSpecialPrice) productPrice.specialPrice else null,
             productPrice.priceRange.takeIf { !it.isBlank() },
             productPrice.specialPriceRange.takeIf { !it.isBlank() }
         )

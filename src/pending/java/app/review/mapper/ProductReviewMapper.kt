@@ -6,7 +6,7 @@ import app.money.ProductCard
 import app.productcard.ProductCardCustomData
 import app.product2.Review
 import customdata.CustomData
-import review.UiReviewList
+import ui.review.UiReview as UiReviewList
 
 class ProductReviewMapper(
     private val delegate: ObjectMapper<ProductCard, ListItem.UiListing?>,
