@@ -27,10 +27,10 @@ class FormSelectionHandler(private val createCurrentSelection: CurrentSelectionC
         selectedForms.findSameTypeForm(formToSelect)?.apply { selectedFormList.remove(this) }
         if (index != null) selectedFormList.add(index, formToSelect) else selectedFormList.add(formToSelect)
         return createCurrentSelection.create(
-            forms = forms,
+            groups = forms,
             variants = variants,
             selectedForms = selectedFormList,
-            filterStock = true
+            isIndividualForm = true
         )
     }
 

@@ -2,6 +2,7 @@ package app.selection
 
 import forms.Form
 import forms.ProductVariant
+import wishlist.formutil.containsForm
 
 /**
  * Receives a [Form] List, filters them in case of [disableOutOfStock] is true,
@@ -17,14 +18,14 @@ class FormsWithStockBuilder(
 ) : SelectionBuilder {
 
     override fun build(
-        variantList: List<ProductVariant>,
+        variantList: List<ProductVariant>?,
         selectedFormList: List<Form>,
-        originalFormList: List<Form>,
+        originalFormList: List<Form>?,
         disableOutOfStock: Boolean
     ): FormWithStockList {
         // Only variants consistent with earlier selections decide availability and stock.
         val variants = getPossibleVariants.filter(variantList, selectedFormList)
-        return originalFormList
+        return originalFormList.orEmpty()
             .filterAvailable(disableOutOfStock, variants)
             .map { getFormWithStock.resolve(it, variants) }
     }
@@ -39,5 +40,5 @@ class FormsWithStockBuilder(
         if (disableOutOfStock) filter { variants.hasMatchingVariant(it) } else this
 
     private fun List<ProductVariant>.hasMatchingVariant(form: Form): Boolean =
-        any { wishlist.formutil.containsForm(it.formsIds, form) }
+        any { it.formsIds.containsForm(form) }
 }

@@ -7,10 +7,10 @@ import forms.Form
  */
 class LeftToSelectFormFilter : SelectionGrouper {
     override fun group(
-        formList: List<FormWithStockList>,
-        selectedFormList: List<Form>
+        formList: List<FormWithStockList>?,
+        selectedFormList: List<Form>?
     ): List<FormWithStockList> =
-        formList.filter { it.isNotEmpty() }.filter { withStockList ->
-            !withStockList.any { it.form in selectedFormList }
+        formList.orEmpty().filter { it.isNotEmpty() }.filter { withStockList ->
+            !withStockList.any { it.form in selectedFormList.orEmpty() }
         }
 }

@@ -9,7 +9,7 @@ import selection2.SelectionHandler
 import org.koin.core.module.Module
 
 val selectionModule = module {
-    factory<CurrentSelectionCreator> { DefaultCurrentSelectionCreator(get(), get(), get(), get()) }
+    factory<CurrentSelectionCreator> { SelectionStateCreator(get(), get(), get(), get()) }
 
     factory<SelectionBuilder> { FormsWithStockBuilder(get(), get()) }
     factory<SelectionResolver> { FormWithStockCreator(get()) }
@@ -23,8 +23,7 @@ val selectionModule = module {
     // with this qualifier name.
     factory<SelectionHandler<ProductDetailVariant>> (named("productDetailSelectionHandlerName")) { SelectionStore<ProductDetailVariant>(get(), get()) }
 
-    // Fully qualified because the imported app.domain.SelectedFormFinder has the same simple name.
-    factory<SelectedFormFinder> { app.selection.SelectedFormFinder() }
+    factory<SelectedFormFinder> { app.domain.FirstSelectedFormFinder() }
 }
 
 /**

@@ -44,15 +44,15 @@ class SelectionStateCreator(
         // Any group without a selected form means selection is still required.
         return if (forms.size != formList.size) {
             FormSelectionState.SelectionRequired(
-                formWithStockList = updatedFormList,
+                formList = updatedFormList,
                 selectedFormList = formList,
-                possibleVariantList = possibleVariant,
+                possibleVariant = possibleVariant,
                 formListLeftToSelect = getFormListLeftToSelect.group(updatedFormList, formList)
             )
         } else FormSelectionState.AllSelected(
-            formWithStockList = updatedFormList,
+            formList = updatedFormList,
             selectedFormList = formList,
-            selectedVariant = possibleVariant[0]
+            variant = possibleVariant[0]
         )
     }
 }

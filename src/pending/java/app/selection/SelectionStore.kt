@@ -16,19 +16,18 @@ class SelectionStore<T : ProductVariant>(
 ) : SelectionHandler<T> {
 
     private val selections: BehaviorSubject<Map<String, FormSelectionState<T>>> = BehaviorSubject.create()
-    override val selectionsSubject: BehaviorSubject<Map<String, FormSelectionState<T>>>
-        get() = selections
+    override fun getSelectionsSubject(): BehaviorSubject<Map<String, FormSelectionState<T>>> = selections
     private val productsById = HashMap<String, ProductVariantSelection<T>>()
 
     private fun putSelection(id: String, selection: FormSelectionState<T>) {
         // Edits a copy, so the map already held is never changed in place.
-        val mutableSelections = (selectionsSubject.value ?: emptyMap()).toMutableMap()
+        val mutableSelections = (selections.value ?: emptyMap()).toMutableMap()
         mutableSelections.put(id, selection)
-        selectionsSubject.setIfChanged(mutableSelections)
+        selections.setIfChanged(mutableSelections)
     }
 
-    override fun currentSelection(product: ProductVariantSelection<T>): FormSelectionState<T> {
-        val selection = selectionsSubject.value?.get(product.selectedId)
+    override fun createSelection(product: ProductVariantSelection<T>): FormSelectionState<T> {
+        val selection = selections.value?.get(product.selectedId)
         // Reuse the stored selection while the same product is requested again
         if (productsById[product.selectedId] == product && selection != null) {
             return selection
@@ -47,11 +46,11 @@ class SelectionStore<T : ProductVariant>(
         return currentSelection
     }
 
-    override fun selectForm(id: String, formToSelect: Form) {
+    override fun processSelection(id: String, formToSelect: Form) {
         // Does nothing for an id never passed to currentSelection, or with no stored selection or
         // form list.
         val variantSelection = productsById[id] ?: return
-        val selectionState = selectionsSubject.value?.get(id) ?: return
+        val selectionState = selections.value?.get(id) ?: return
         selectionState.selectedFormList?.let {
             putSelection(id, processFormSelection.selectForm(
                 variantSelection.formGroups,
