@@ -7,5 +7,5 @@ import app.productdetail2.Description
  */
 interface NetworkToDomainDescriptionMapper {
 
-  fun map(description: String?, descriptionRaw: String?): Description
+  fun map(description: String?, descriptionRaw: String?): Description?
 }

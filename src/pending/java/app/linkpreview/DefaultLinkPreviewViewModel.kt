@@ -8,8 +8,8 @@ import app.productdetail2.InfoBlock
 class DefaultLinkPreviewViewModel : DisposableViewModel(), LinkPreviewViewModel {
 
     override val title = MutableLiveData<String>()
-    override val pageEvents = SingleEventLiveData<InfoBlock.ContentBlock>()
-    override val productEvents = SingleEventLiveData<InfoBlock.UrlBlock>()
+    override val pageEvents = SingleEventLiveData<InfoBlock.Content>()
+    override val productEvents = SingleEventLiveData<InfoBlock.Url>()
     private var currentLink: InfoBlock? = null
 
     override fun setLink(link: InfoBlock) {
@@ -24,8 +24,8 @@ class DefaultLinkPreviewViewModel : DisposableViewModel(), LinkPreviewViewModel 
         // emitting a new event each time.
         this.currentLink?.also {
             when (it) {
-                is InfoBlock.ContentBlock -> pageEvents.postValue(it)
-                is InfoBlock.UrlBlock -> productEvents.postValue(it)
+                is InfoBlock.Content -> pageEvents.postValue(it)
+                is InfoBlock.Url -> productEvents.postValue(it)
             }
         }
     }

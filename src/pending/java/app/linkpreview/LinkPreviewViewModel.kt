@@ -9,8 +9,8 @@ import app.productdetail2.InfoBlock
  */
 interface LinkPreviewViewModel {
     val title: LiveData<String>
-    val pageEvents: LiveData<InfoBlock.ContentBlock>
-    val productEvents: LiveData<InfoBlock.UrlBlock>
+    val pageEvents: LiveData<InfoBlock.Content>
+    val productEvents: LiveData<InfoBlock.Url>
 
     fun setLink(link: InfoBlock)
     fun dispatchCurrentLink()

@@ -32,7 +32,7 @@ class ProductCardAdapter(
                 parent,
                 listener,
                 favouriteViewModelFactory,customSnackBar
-            )
+            )!!
         )
         holders.add(holder)
         return holder

@@ -35,7 +35,7 @@ class ReviewDetailViewModel(
      * each keep posting pages; all are cleared with the view model's disposables.
      */
     override fun loadReviewDetails(productId: String, listingId: String) {
-        getReviews(productId, listingId)
+        getReviews.getReviewDetail(productId, listingId)
             .toObservable()
             .subscribe { pagingData ->
                 reviewPagingData.postValue(pagingData.map {

@@ -6,7 +6,7 @@ import app.network.model2.NetworkImages
 internal class ImagesListMapper : ListObjectMapper<List<String>, NetworkImages?> {
 
 	/**
-	 * A null images object or null defaultImages both give an empty list.
+	 * A null images object or null default images both give an empty list.
 	 */
-	override fun map(input: NetworkImages?): List<String> = input?.defaultImages ?: emptyList()
+	override fun map(input: NetworkImages?): List<String> = input?.default ?: emptyList()
 }

@@ -15,10 +15,10 @@ class UrlProductCarouselMapper: ObjectMapper<Review, ReviewDetailData> {
         return Review.RatedReview(
                 id = origin.id,
                 title = origin.title,
-                review = origin.reviewText,
+                reviewText = origin.reviewText,
                 rating = origin.rating,
-                user = origin.username,
-                userInitial = origin.username.take(1).capitalize(Locale.getDefault()),
+                username = origin.username,
+                usernameInitial = origin.username.take(1).capitalize(Locale.getDefault()),
                 customData = origin.customData
         )
     }

@@ -5,7 +5,7 @@ import data.review.ReviewDetailListResult
 /**
  * Loads review detail for one product and listing pair.
  */
-internal interface ReviewDetailSource {
+interface ReviewDetailSource {
     /**
      * Gets the list of Review Detail data.
      *

@@ -9,8 +9,8 @@ class DefaultSizeItemMapper @Inject constructor(): SizeItemMapper {
         // Both values are cast to nullable String, so an unset message passes through as null
         // instead of failing.
         return KeyValueEntry.newBuilder()
-            .e(viewModel.getErrorMessage().get() as String?)
-            .d(viewModel.getMessage().get() as String?)
-            .c()
+            .setKey(viewModel.getErrorMessage().get() as String?)
+            .setValue(viewModel.getMessage().get() as String?)
+            .build()
     }
 }

@@ -14,6 +14,6 @@ internal class TransitionNameAction(
         imageView.transitionName = transitionName
 
         // Animation is off, and startTransition, when present, runs once the image has loaded.
-        imageView.loadImage(transitionName, dontAnimate = true, onLoaded = startTransition)
+        imageView.loadImage(transitionName, shouldAnimation = false, onLoaded = startTransition)
     }
 }
