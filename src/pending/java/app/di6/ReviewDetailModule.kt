@@ -13,8 +13,8 @@ val reviewDetailModule = module {
     // review mapper bound below.
     factory<ObjectMapper<*, *>>(named(mapperName)) {
         ItemWithReviewMapper(
-            productCardItemMapper = get(named("${mapperName}Platform${ObjectMapper::class.java.name}")),
-            reviewItemMapper = get(named("reviewDetailToUiReviewMapperName"))
+            delegate = get(named("${mapperName}Platform${ObjectMapper::class.java.name}")),
+            reviewToUiReviewMapper = get(named("reviewDetailToUiReviewMapperName"))
         )
     }
     // This qualifier string must match the one requested above exactly.

@@ -7,5 +7,5 @@ import android.view.View
  */
 interface GalleryItem {
 
-    fun getView(): View
+    val view: View
 }

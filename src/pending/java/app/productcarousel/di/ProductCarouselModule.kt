@@ -5,8 +5,8 @@ import di.module.poqViewModel
 import app.mapper2.ListMapper
 import app.mapper2.ObjectMapper
 import app.money.ProductCard
-import app.productcarousel.ProductCarouselViewModel
-import app.productcarousel.ProductCarouselViewModelImpl
+import recentlyviewed2.ProductCarouselViewModel
+import recentlyviewed2.RecentlyViewedViewModelImpl as ProductCarouselViewModelImpl
 import app.pricing3.PricingMapper
 import app.productdetail2.ProductDetail
 import org.koin.core.qualifier.named
@@ -24,7 +24,7 @@ val productCarouselModule = module {
 
     // Both mapper bindings erase to ObjectMapper, so Koin tells them apart only by these names;
     // each string must match its get(named(...)) lookup exactly, or resolution fails at runtime.
-    poqFactory<ObjectMapper<List<ProductDetail>, List<ProductCard>>>(
+    poqFactory<ObjectMapper<List<ProductCard>, List<ProductDetail>>>(
         named("productDetailToProductCardListMapperProductCarousel")
     ) {
         ListMapper(
@@ -32,7 +32,7 @@ val productCarouselModule = module {
         )
     }
 
-    poqFactory<ObjectMapper<ProductDetail, ProductCard>>(
+    poqFactory<ObjectMapper<ProductCard, ProductDetail>>(
         named("productDetailToProductCardMapperProductCarousel")
     ) {
         PricingMapper(get())

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import app.gallery.image.GalleryItem
 import app.gallery2.GalleryImage
-import imageloading.loadImage
+import app.binding2.loadImage
 import app.livedata.observeInContext
 import productview.BR
 import productview.R
@@ -32,12 +32,12 @@ internal open class ProductImageHolder(
 
         binding.setBindingVariable(BR.viewModel, viewModelProduct)
 
-        val productImageView = binding.root.findViewById<ImageView>(R.id.iv_cover_picture)
+        val productImageView = binding.root.findViewById<ImageView>(R.id.iv_cover_picture)!!
 
         // Each new URL reloads the image without animation. The URL is also used as the transition
         // name, so it must match the name given when navigating.
         viewModelProduct.imageUrl.observeInContext(productImageView.context) {
-            productImageView.loadImage(it, dontAnimate = true, onLoadedClosure = onLoaded)
+            productImageView.loadImage(it, shouldAnimation = false, onLoaded = onLoaded)
 
             productImageView.transitionName = it
         }

@@ -23,12 +23,12 @@ internal open class GalleryItemViewHolder(
 
     final override val view: View
 
-    private val binding = parentView.inflate<ViewDataBinding>(R.layout.product_image_small_view)
+    private val binding = parentView.inflate(R.layout.product_image_small_view)
 
     init {
         binding.bindVariable(BR.product, viewModelProduct)
 
-        binding.root.findViewById<ImageView>(R.id.product_image).run {
+        binding.root.findViewById<ImageView>(R.id.product_image)?.run {
             setOnClickListener { onItemClick(this, viewModelProduct) }
 
             // Each new url both renames the transition and reloads the image, so the
@@ -37,13 +37,13 @@ internal open class GalleryItemViewHolder(
 
         }
 
-        binding.E()
+        binding.executePendingBindings()
 
         view = binding.root
 
         // The lifecycle owner is taken from the inflated view's context, after the root view is
         // assigned.
-        binding.u0(view.context.getLifecycleOwner())
+        binding.lifecycleOwner = view.context.getLifecycleOwner()
     }
 
     private fun onItemClick(imageView: ImageView, viewModelProduct: ImageUrlProvider) {
