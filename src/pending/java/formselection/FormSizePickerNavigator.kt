@@ -2,7 +2,7 @@ package formselection
 
 import androidx.fragment.app.FragmentManager
 import android.view.View
-import melnoza.FormSelectionItem
+import forms.FormWithStock as FormSelectionItem
 
 interface FormSizePickerNavigator {
     /**

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.filter.option.SizeOption
 import app.image.getCurrentFragment
 import com.obvador.platform.view.product.detail.ui.PoqProductDetailFragmentDirections
-import melnoza.FormSelectionItem
+import forms.FormWithStock as FormSelectionItem
 import resources.StringIds
 
 /**

@@ -32,7 +32,7 @@ class MainUrlProductCarouselViewModelImpl(
         }
         // Results are observed on the main thread because the handlers below set LiveData.value
         // directly, which needs the main thread.
-        getProductListPage(urlProductCarousel.url)
+        getProductListPage.searchByUrl(urlProductCarousel.url)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result ->
                 handleProductListResult(urlProductCarousel.id, result)
@@ -48,14 +48,14 @@ class MainUrlProductCarouselViewModelImpl(
         // removes it.
         when (result) {
             is Result.Success -> {
-                updateSelectedUrlSet(result.value.listings, url)
+                updateSelectedUrlSet(result.value.listingList, url)
                 // Copies the current map so the posted value is a new instance; earlier map
                 // objects that observers hold stay unchanged.
                 productCardsByUrl.let { liveData ->
                     val map = (liveData.value
                         ?: hashMapOf<String, List<ProductCard>>())
                         .toMutableMap()
-                    map[url] = listingToProductCardListMapper.map(result.value.listings)
+                    map[url] = listingToProductCardListMapper.map(result.value.listingList)
                     liveData.value = map
                 }
             }

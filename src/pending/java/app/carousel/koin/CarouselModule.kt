@@ -74,8 +74,7 @@ private object CarouselPresenterDefinition : (Scope, ParametersHolder) -> UrlPro
     // Falls back to the root container when resolving through the activity fails.
     val viewModel = try {
       // Tries to obtain the view model from the context's fragment activity first.
-      resolveViewModel(
-          context.getFragmentActivity(),
+      context.getFragmentActivity().resolveViewModel(
           null,
           MainUrlProductCarouselViewModel::class,
           LazyMessageFactory.createLazyMessage(context, null)
