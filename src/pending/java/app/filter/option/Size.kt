@@ -6,7 +6,9 @@ import forms.Form
  * Data class, so two sizes with the same fields are equal.
  */
 internal data class Size(
-    override val id: String,
+    override val label: String,
     override val value: String,
-    override val imageUrl: String?
-) : Form
+    val imageUrl: String?
+) : Form {
+    override val code: String get() = imageUrl.orEmpty()
+}
