@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import attrs.LayoutAttrs
-import extensions.resolveResourceId
+import app.image.resolveResourceId
 import app.money.ProductCard
-import productcardfactory.ProductCardViewHolderFactory
+import app.viewholder.ViewHolderFactory as ProductCardViewHolderFactory
 import app.productcard2.BaseProductCardViewHolder
 
 /**
@@ -24,7 +24,7 @@ open class ProductCarouselAdapter(
         val item = getItem(position)
         // The same click listener is passed on every bind, so every card reports clicks to one
         // handler.
-        holder.bindProduct(item, clickListener)
+        holder.bind(item, clickListener)
     }
 
     override fun onCreateViewHolder(
