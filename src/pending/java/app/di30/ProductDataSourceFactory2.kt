@@ -16,7 +16,7 @@ internal object ProductDataSourceFactory2 : (Scope, ParametersHolder) -> Wishlis
         parametersHolder: ParametersHolder,
     ): WishlistRepository =
         PoqCategoryRepository(
-            categoryRepository = scope.get(),
-            networkRepository = scope.get(),
+            poqCategoryApiService = scope.get(),
+            repositoryNetwork = scope.get(),
         )
 }

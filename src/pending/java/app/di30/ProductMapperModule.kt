@@ -3,7 +3,8 @@ package app.di30
 import app.config3.SetupUseCases
 import app.data.api.CartActionsSource
 import app.data.api.ProductDataSource
-import app.data.api.ProductSearchSource
+import app.data.api.CartActionsSource as ProductSearchSource
+import app.data.api.ColourFilterRepository
 import app.data.api.ReportSource
 import app.mapper2.CustomObjectMapper
 import app.mapper2.ListObjectMapper
@@ -27,7 +28,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import wishlist.db.MigrationProvider
 import android.content.res.Resources
-import category.Category
+import catalog.Category
 import com.obvador.app.platform.data.network.api.category.models.NetworkCategory
 import com.obvador.app.platform.data.network.api.product.models.NetworkProduct
 import com.obvador.app.platform.data.network.api.product.models.NetworkRefinement
@@ -62,7 +63,7 @@ import app.review.Review
 import roommapper.RoomToSearchItemMapper
 import roommapper.SearchItemToRoomMapper
 import search.DomainSearchItem
-import searchsource.SearchItemsSource
+import app.config3.SetupUseCases as SearchItemsSource
 import java.io.Serializable
 import di.module.poqFactory
 import di.module.poqSingle
@@ -225,8 +226,8 @@ object ProductMapperModule {
                 platformDataModule.factory<FilterMapper>(named("Platform" + FilterMapper::class.java.name), RefinementRepositoryFactory.INSTANCE)
             )
             listOf(
-                platformDataModule.factory<CartActionsSource>(null, ListingFactory.INSTANCE),
-                platformDataModule.factory<CartActionsSource>(named("Platform" + CartActionsSource::class.java.name), ListingFactory.INSTANCE)
+                platformDataModule.factory<ColourFilterRepository>(null, ListingFactory.INSTANCE),
+                platformDataModule.factory<ColourFilterRepository>(named("Platform" + ColourFilterRepository::class.java.name), ListingFactory.INSTANCE)
             )
             // The unnamed lookup returns one shared PoqDatabase. Each resolve through the
             // "Platform" alias instead runs DatabaseFactory again and yields a different instance.
