@@ -13,8 +13,8 @@ import app.pricing.viewmodel.PricingViewModel
 import app.productcarousel.ProductCardContract.ProductClickListener
 import app.wishlist.ui4.WishlistViewModel
 import com.obvador.app.platform.view.common.ProgressImageViewAspectRatio
-import com.obvador.core.ui.view.price.PriceView
-import com.obvador.platform.favouriteview.view.FavouriteView
+import com.obvador.core.ui.view.price.BasePriceView as PriceView
+import app.ui.view.BaseImageView as FavouriteView
 import dialog.SnackBarPresenter
 
 class ProductCardView(
@@ -33,9 +33,9 @@ class ProductCardView(
      * Inflated without attaching, because the RecyclerView attaches it to its parent itself.
      */
     override val view: View = LayoutInflater.from(context).inflate(LayoutIds.productItemView, parent, false)
-    private val productImage = view.findViewById<ProgressImageViewAspectRatio>(ViewIds.productImage)
+    private val productImage = view.findViewById<ProgressImageViewAspectRatio>(ViewIds.productImage)!!
     private val favouriteView: FavouriteView = view.findViewById(ViewIds.productFavourite)
-    private val titleView = view.findViewById<TextView>(ViewIds.productTitle)
+    private val titleView = view.findViewById<TextView>(ViewIds.productTitle)!!
     private val priceView: PriceView = view.findViewById(ViewIds.productPrice)
 
     /**
@@ -56,7 +56,7 @@ class ProductCardView(
         priceView.setViewModel(priceViewModel)
         val price = product.productPrice.price
         // The special price is passed only when the product reports one, otherwise null.
-        val specialPrice = if (product.productPrice.hasSpecialPrice()) product.productPrice.specialPrice else null
+        val specialPrice = if (product.productPrice.hasSpecialPrice) product.productPrice.specialPrice else null
         // Blank range strings become null so the price view treats them as absent.
         val priceRange = product.productPrice.priceRange.takeIf { it.isNotBlank() }
         val specialPriceRange= product.productPrice.specialPriceRange.takeIf { it.isNotBlank() }
@@ -66,7 +66,7 @@ class ProductCardView(
     private fun bindTitle() {
         titleView.text = product.title
         // The line count comes from app configuration and is shared by all cards.
-        titleView.lines = BaseApplication.appConfig.plpTitleLines
+        titleView.setLines(BaseApplication.getAppConfig().plpTitleLines)
     }
 
     private fun bindProduct() {
