@@ -34,9 +34,9 @@ class ProductCardView(
      */
     override val view: View = LayoutInflater.from(context).inflate(LayoutIds.productItemView, parent, false)
     private val productImage = view.findViewById<ProgressImageViewAspectRatio>(ViewIds.productImage)!!
-    private val favouriteView: FavouriteView = view.findViewById(ViewIds.productFavourite)
+    private val favouriteView: FavouriteView = view.findViewById<FavouriteView>(ViewIds.productFavourite)!!
     private val titleView = view.findViewById<TextView>(ViewIds.productTitle)!!
-    private val priceView: PriceView = view.findViewById(ViewIds.productPrice)
+    private val priceView: PriceView = view.findViewById<PriceView>(ViewIds.productPrice)!!
 
     /**
      * Reinstalled on each bind; it reads the current product at click time.
