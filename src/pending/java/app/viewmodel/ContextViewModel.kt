@@ -11,12 +11,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import kotlin.reflect.KClass
 
-/**
- * The view model of type [T] a view shows: the one its screen (the fragment it sits in, else its
- * activity) holds, made through Koin with the activity as parameter; from Koin itself when the
- * screen has none.
- */
-inline fun <reified T : Any> Context.resolveViewModel(): Lazy<T> = lazy { resolveScreenViewModel(this, T::class) }
 
 @Suppress("UNCHECKED_CAST")
 fun <T : Any> resolveScreenViewModel(context: Context, clazz: KClass<T>): T {

@@ -53,7 +53,7 @@ open class PoqProductListView(
 
     protected val binding: ViewDataBinding = inflateBinding(LayoutIds.productList)
 
-    protected val productListViewModel: ProductListViewModel by context.resolveViewModel<ProductListViewModel>()
+    protected val productListViewModel: ProductListViewModel by lazy { context.resolveViewModel<ProductListViewModel>() }
 
     private val errorScreen: ErrorScreen? by lazy { findViewById<ErrorScreen>(ViewIds.errorScreen) }
     private val recyclerView: RecyclerView? by lazy { findViewById<RecyclerView>(ViewIds.productList) }
