@@ -1,5 +1,7 @@
 package app.di36
 
+import label.LabelViewModel
+import label.LabelViewModelImpl
 import android.content.Context
 import android.widget.ImageView
 import analytics.product.ProductAnalytics
@@ -116,6 +118,12 @@ val module: Module = module {
             named("Platform" + DescriptionSectionViewModel::class.java.name),
             descriptionSectionViewModelDefinition
         )
+    )
+
+    val labelViewModelDefinition: Definition<LabelViewModel> = { LabelViewModelImpl() }
+    listOf(
+        factory(definition = labelViewModelDefinition),
+        factory(named("Platform" + LabelViewModel::class.java.name), labelViewModelDefinition)
     )
 
     val reviewListPresenterDefinition: Definition<ReviewListPresenter> = { ReviewListPresenterImpl() }

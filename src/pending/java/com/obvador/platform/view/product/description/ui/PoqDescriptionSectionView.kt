@@ -14,7 +14,7 @@ import app.res.BR
 import app.res.BindingIds
 import app.res.ProductDetailIds
 import app.res.StringIds
-import app.viewmodel.viewModel
+import injection.scopedViewModel as viewModel
 import com.obvador.platform.view.product.description.viewmodel.DescriptionSectionViewModel
 import com.obvador.platform.view.product.detail.ui.PoqProductDetailFragmentDirections
 
@@ -54,7 +54,7 @@ open class PoqDescriptionSectionView(context: Context, attrs: AttributeSet?) : B
     private fun bindClickListener() {
         // Marks the container as a button for accessibility; the listener is re-attached on every
         // setUp call, replacing the previous one.
-        findViewById<View>(ProductDetailIds.description_container)
+        findViewById<View>(ProductDetailIds.description_container)!!
             .apply { setButtonAccessibility() }
             .setOnClickListener { navigateToFullDescription(it) }
     }
@@ -67,7 +67,7 @@ open class PoqDescriptionSectionView(context: Context, attrs: AttributeSet?) : B
                 view.findNavController().navigate(
                     PoqProductDetailFragmentDirections
                         .actionToHtmlContentFragment(
-                            htmlContent = description,
+                            content = description,
                             title = view.resources.getString(StringIds.title_full_description)
                         )
                 )

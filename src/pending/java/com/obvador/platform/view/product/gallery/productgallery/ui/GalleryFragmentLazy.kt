@@ -20,7 +20,7 @@ internal class GalleryFragmentLazy(
             ?.run {
                 parametersOf(
                     { imageView: ImageView, url: String ->
-                        (galleryView).navigate(
+                        (galleryView).navigateToProductDetail(
                             imageView,
                             url
                         )
@@ -30,7 +30,7 @@ internal class GalleryFragmentLazy(
             }
             ?: parametersOf(
                 { imageView: ImageView, url: String ->
-                    (galleryView).navigate(
+                    (galleryView).navigateToProductDetail(
                         imageView,
                         url
                     )

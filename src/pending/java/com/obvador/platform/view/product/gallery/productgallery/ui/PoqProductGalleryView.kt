@@ -74,7 +74,7 @@ open class PoqProductGalleryView : GalleryViewBase {
 
     //region Private methods
 
-    private fun navigateToProductDetail(imageView: ImageView, glideResource: String){
+    internal fun navigateToProductDetail(imageView: ImageView, glideResource: String){
 
         // The image is paired with its URL as the transition name, which matches the name
         // ProductImageHolder sets. The indicator is shared under the name "pageIndicator".
