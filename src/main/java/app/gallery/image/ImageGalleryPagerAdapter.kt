@@ -32,7 +32,7 @@ internal open class ImageGalleryPagerAdapter(
         }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any =
-        imageGalleryFactory.createViewHolder(container, images[position]).getView().apply {
+        imageGalleryFactory.createViewHolder(container, images[position]).view.apply {
             // The position tag lets the gallery item view report which page it belongs to.
             findViewById<View>(ProductDetailIds.galleryItemId)?.tag = position
         }
