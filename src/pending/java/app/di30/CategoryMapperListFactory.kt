@@ -15,13 +15,13 @@ import org.koin.core.scope.Scope
 internal object CategoryMapperListFactory : (
     Scope,
     ParametersHolder,
-) -> ListObjectMapper<List<Category>, List<NetworkCategory>?> {
+) -> ListObjectMapper<List<Category>, List<NetworkCategory>> {
 
     override fun invoke(
         scope: Scope,
         parametersHolder: ParametersHolder,
-    ): ListObjectMapper<List<Category>, List<NetworkCategory>?> =
+    ): ListObjectMapper<List<Category>, List<NetworkCategory>> =
         NullSafeListMapper(
-            objectMapper = scope.get(named("networkToDomainCategoryMapperName"))
+            mapper = scope.get(named("networkToDomainCategoryMapperName"))
         )
 }
