@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import forms.Form
 import app.image.inflateBinding
-import app.image.lifecycle
+import app.image.getLifecycle
 import app.image.lifecycleOwner
 import app.image.setBindingVariable
 import app.livedata.observeInContext
@@ -36,7 +36,7 @@ open class PoqMelnoZaGridView : MelnoZaView {
     }
 
     private lateinit var adapter: BaseFormListAdapter<Any, *>
-    private val recyclerView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.recyclerView) }
+    private val recyclerView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.recyclerView)!! }
     private var selectFormAction: ((Form) -> Unit)? = null
 
     /**
@@ -58,7 +58,7 @@ open class PoqMelnoZaGridView : MelnoZaView {
         // The binding needs a lifecycle owner to react to LiveData in the view model.
         binding.lifecycleOwner = context.lifecycleOwner
         // Registers this view so onDestroy can detach the adapter when the host is destroyed.
-        context.lifecycle.addObserver(this)
+        context.getLifecycle().addObserver(this)
     }
 
     /**

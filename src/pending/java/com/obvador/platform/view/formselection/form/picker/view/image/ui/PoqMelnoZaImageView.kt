@@ -41,7 +41,7 @@ open class PoqMelnoZaImageView(
         named("MelnoZaImage LayoutManager")
     ) { parametersOf(this.context) }
 
-    private val recyclerView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.recycler_view) }
+    private val recyclerView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.recycler_view)!! }
     /**
      * Inflated during construction, before init runs, so initBinding can bind to it immediately.
      */
@@ -69,7 +69,7 @@ open class PoqMelnoZaImageView(
             this.selectFormAction = selectFormAction
             setUpRecyclerView(selectFormAction)
         }
-        melnoZaViewModel.updateFormList(formList)
+        melnoZaViewModel.setFormList(formList)
     }
 
     /**

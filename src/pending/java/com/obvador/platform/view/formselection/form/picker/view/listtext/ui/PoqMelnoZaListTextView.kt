@@ -40,7 +40,7 @@ open class PoqMelnoZaListTextView(
         named("MelnoZaListText LayoutManager")
     ) { parametersOf(this.context) }
     private val recyclerView: RecyclerView by lazy {
-        findViewById<RecyclerView>(R.id.recycler_view)
+        findViewById<RecyclerView>(R.id.recycler_view)!!
     }
     protected val binding: ViewDataBinding =
         inflateBinding(R.layout.poq_form_picker_list_text_view)
@@ -60,7 +60,7 @@ open class PoqMelnoZaListTextView(
             this.selectFormAction = selectFormAction
             setUpRecyclerView(selectFormAction)
         }
-        melnoZaViewModel.updateFormList(formList)
+        melnoZaViewModel.setFormList(formList)
     }
 
     private fun setUpRecyclerView(onSelectionAction: (Form) -> Unit) {
