@@ -5,6 +5,6 @@ import app.auth2.UserCredentials
 /**
  * Implementations react to a set of user credentials being supplied.
  */
-internal interface EventHandler {
+interface EventHandler {
     fun handle(credentials: UserCredentials)
 }

@@ -3,7 +3,7 @@ package app.analytics5
 import app.analytics6.AnalyticsEventFactory
 import app.analytics6.AnalyticsFilter
 import app.analytics6.AnalyticsTracker
-import analytics.AnalyticsWrapper
+import app.analytics6.AnalyticsWrapper
 import com.appsflyer.AppsFlyerLib
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named

@@ -3,7 +3,7 @@ package app.analytics5
 import app.analytics6.AnalyticsEventFactory
 import app.analytics6.AnalyticsFilter
 import app.analytics6.AnalyticsTracker
-import analytics.AnalyticsWrapper
+import app.analytics6.AnalyticsWrapper
 import app.account.koin.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope

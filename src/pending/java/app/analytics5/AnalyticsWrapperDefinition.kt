@@ -1,6 +1,6 @@
 package app.analytics5
 
-import analytics.AnalyticsWrapper
+import app.analytics6.AnalyticsWrapper
 import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.android.ext.koin.androidContext

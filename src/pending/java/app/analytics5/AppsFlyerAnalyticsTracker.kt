@@ -4,7 +4,7 @@ import app.analytics6.AnalyticsEventFactory
 import app.analytics6.AnalyticsEventsSource
 import app.analytics6.AnalyticsFilter
 import app.analytics6.AnalyticsTracker
-import analytics.AnalyticsWrapper
+import app.analytics6.AnalyticsWrapper
 import app.user2.ObserveUser
 
 class AppsFlyerAnalyticsTracker(
@@ -23,7 +23,7 @@ class AppsFlyerAnalyticsTracker(
     super.track()
     // Added to disposable so the user subscription is released together with the base tracker's
     // subscriptions.
-    disposable.add(observeUser.observe()
+    disposables.add(observeUser.observeUser()
         .subscribe(appsflyerCustomerIdSetter::handle))
   }
 }

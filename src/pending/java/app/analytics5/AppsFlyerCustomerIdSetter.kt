@@ -7,6 +7,6 @@ class AppsFlyerCustomerIdSetter(private val appsFlyerLib: AppsFlyerLib) : EventH
 
   override fun handle(user: UserCredentials) {
     // Every emitted user overwrites the previous customer id.
-    appsFlyerLib.setCustomerUserId(user.userId)
+    appsFlyerLib.setCustomerUserId(user.poqUserId)
   }
 }

@@ -136,11 +136,11 @@ class AppsflyerEventMapper : AnalyticsEventFactory<AppsflyerEvent> {
     }
 
     /**
-     * Maps an app message to an event by its text; unknown texts and the filtered appOpen or
+     * Maps an app message to an event by its action; unknown actions and the filtered appOpen or
      * onboarding cases return null, meaning nothing is sent.
      */
     override fun createEvent(event: SafeMessage): AppsflyerEvent? {
-        return when (event.text) {
+        return when (event.action) {
             "addToBag" -> addToCartEvent(event)
             "removeFromBag" -> removeFromCartEvent(event)
             "addToWishlist" -> addToWishlistEvent(event)

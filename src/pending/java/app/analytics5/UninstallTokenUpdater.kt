@@ -17,11 +17,11 @@ class UninstallTokenUpdater(
   @SuppressLint("CheckResult")
   override fun observeUninstallToken() {
     // Each call adds another subscription; call once to avoid duplicate token updates.
-    messagingServiceEvents.messages
+    messagingServiceEvents.tokens()
         .subscribe { updateUninstallToken(it) }
   }
 
-  private fun updateUninstallToken(s: String) {
+  private fun updateUninstallToken(s: String?) {
     // Uses getInstance directly rather than an injected AppsFlyerLib.
     AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, s)
   }

@@ -1,6 +1,6 @@
 package app.analytics6
 
-import app.platform.domain.models.AnalyticsEvent
+import app.core.money.SafeMessage as AnalyticsEvent
 
 /**
  * The event factory that allows tracking libraries to transform
@@ -13,5 +13,5 @@ interface AnalyticsEventFactory<T> {
      * @param event The event.
      * @return A new payload.
      */
-    fun createEvent(event: AnalyticsEvent): T
+    fun createEvent(event: AnalyticsEvent): T?
 }

@@ -1,7 +1,7 @@
 package app.analytics6
 
 import app.data.api.EventTracker
-import app.platform.domain.models.AnalyticsEvent
+import app.core.money.SafeMessage as AnalyticsEvent
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.Observable
 

@@ -1,6 +1,6 @@
 package app.analytics6
 
-import app.platform.domain.models.AnalyticsEvent
+import app.core.money.SafeMessage as AnalyticsEvent
 import io.reactivex.Observable
 
 /**

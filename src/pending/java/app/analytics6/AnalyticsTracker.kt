@@ -28,7 +28,7 @@ open class AnalyticsTracker<T>(private val eventsSource: AnalyticsEventsSource,
         val disposable = eventsSource.eventsStream
                 .filter(analyticsFilter::shouldTrackEvent)
                 .mapEvents(eventFactory::createEvent)
-                .subscribe(analyticsWrapper::wrap)
+                .subscribe(analyticsWrapper::send)
         // Each call adds a new subscription, so calling track() twice delivers every event twice.
         disposables.add(disposable)
     }

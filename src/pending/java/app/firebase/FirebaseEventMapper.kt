@@ -3,7 +3,7 @@ package app.firebase
 import android.os.Bundle
 import app.analytics6.AnalyticsEventFactory
 import app.core.money.SafeMessage
-import com.obvador.platform.component.zenvovo.domain.analytics.model.AnalyticsZenvoVoOrderItem
+import app.analytics.checkout.AnalyticsZenvoVoOrderItem
 
 /**
  * Implementation of [AnalyticsEventFactory] that maps a [SafeMessage] into a
@@ -65,7 +65,7 @@ public class FirebaseEventMapper : AnalyticsEventFactory<FirebaseEvent> {
             val itemBundle = Bundle()
             itemBundle.putString("item_id", item.sku)
             itemBundle.putLong("quantity", item.quantity.toLong())
-            itemBundle.putDouble("price", item.price)
+            itemBundle.putDouble("price", item.price.toDouble())
             mappedItems.add(itemBundle)
         }
         builder.putParcelableArray(

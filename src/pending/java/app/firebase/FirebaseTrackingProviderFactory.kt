@@ -30,8 +30,8 @@ internal class FirebaseTrackingProviderFactory : (Scope, ParametersHolder) -> An
         return AnalyticsTracker(
             eventsSource = eventProvider,
             eventFactory = eventFactory,
-            filter = filter,
-            wrapper = trackingProvider
+            analyticsFilter = filter,
+            analyticsWrapper = trackingProvider
         )
     }
 

@@ -31,6 +31,11 @@ public class SafeMessage {
     return subtitle;
   }
 
+  /** The event's action, kept as its subtitle. */
+  public String getAction() {
+    return subtitle;
+  }
+
   public Object getPayload(){
     return payload;
   }
@@ -138,6 +143,20 @@ public class SafeMessage {
     }
 
     public Builder extra(String key, String value){
+      return putExtra(key, value);
+    }
+
+    /** The event's section, kept as its text as category is. */
+    public Builder withSection(String section){
+      return setText(section);
+    }
+
+    /** The onboarding category, kept as its subtitle: the event mappers read it as the action. */
+    public Builder withCategory(String category){
+      return setSubtitle(category);
+    }
+
+    public Builder withParameter(String key, String value){
       return putExtra(key, value);
     }
   }
