@@ -1,6 +1,8 @@
 package country2
 
 import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.LayoutIds
@@ -20,13 +22,16 @@ class ChangeCountryView @Inject constructor(
 
     private lateinit var binding: RecyclerListBinding
 
+    /** The activity's content view is set in bind, so nothing is inflated into a parent. */
+    override fun inflate(inflater: LayoutInflater, parent: ViewGroup?) = Unit
+
     override fun bind(viewModel: CountryListViewModel) {
         // Replaces the whole activity content view, so this must be the activity's only bound
         // block.
         binding = DataBindingUtil.setContentView(activity, LayoutIds.CHANGE_COUNTRY)
-        binding.listModel = viewModel
+        binding.setListModel(viewModel)
         // The message controller goes to the binding so the layout can raise system messages.
-        binding.listViewModel = systemMessageHandler
+        binding.setListViewModel(systemMessageHandler)
         // The layout manager and adapter are attached before the source is bound, so the first
         // emission has a list to render into.
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)

@@ -1,6 +1,8 @@
 package country2
 
 import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.LayoutIds
@@ -21,13 +23,16 @@ class SelectCountryView @Inject constructor(
 
     private lateinit var binding: ListBinding
 
+    /** The activity's content view is set in bind, so nothing is inflated into a parent. */
+    override fun inflate(inflater: LayoutInflater, parent: ViewGroup?) = Unit
+
     override fun bind(viewModel: CountryConfigsProvider) {
         // Calling bind again inflates a new content view and discards the previous binding.
         binding = DataBindingUtil.setContentView(activity, LayoutIds.SELECT_COUNTRY)
-        binding.items = viewModel
+        binding.setItems(viewModel)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.adapter = adapter
         // The adapter takes the full country config list, unlike the change-country view.
-        adapter.bindSource(viewModel.countryConfigs)
+        adapter.bindSource(viewModel.getCountryConfigs())
     }
 }

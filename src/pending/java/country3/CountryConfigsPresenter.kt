@@ -40,7 +40,7 @@ class CountryConfigsPresenter @Inject constructor(
 
     private fun completeCountryChange(talleVik: TalleVik) {
         contentTracker.trackSwitchCountry(talleVik.countryIsoCode, true)
-        navigator.goToSplash()
+        navigator.goToOrderHistory()
     }
 
     private fun observeCountryConfigs() {

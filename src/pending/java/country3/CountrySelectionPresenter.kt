@@ -62,7 +62,7 @@ constructor(private val currentCountryItemViewModel: CurrentCountryItemViewModel
                 .subscribe()
                 .addDisposable(this)
         // Navigation runs right away and does not wait for the use case to finish.
-        navigator.goToSplash()
+        navigator.goToOrderHistory()
     }
 
     fun bindCurrentCountry() {

@@ -5,7 +5,7 @@ import app.R
 import home.content.BlockView
 import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherSelectCountryActivity
 import app.core.money.TalleVik
-import countryitem.CountryItemViewModelFactory
+import country.selection.CountrySelectionScreenFactory as CountryItemViewModelFactory
 import country2.SelectCountryView
 import country3.CountryConfigsProvider
 import country3.CountryConfigsPresenter

@@ -58,15 +58,15 @@ class StoreItemRecyclerViewHolder(
      * These properties are declared after the methods, but they are initialized in declaration
      * order before the init block below, which needs itemView only.
      */
-    private val clickView: View = itemView.findViewById(ViewIds.storeItemContainer)
+    private val clickView: View = itemView.findViewById<View>(ViewIds.storeItemContainer)!!
 
-    private val nameView: TextView = itemView.findViewById(ViewIds.storeItemName)
+    private val nameView: TextView = itemView.findViewById<TextView>(ViewIds.storeItemName)!!
 
-    private val addressView: TextView = itemView.findViewById(ViewIds.storeItemAddress)
+    private val addressView: TextView = itemView.findViewById<TextView>(ViewIds.storeItemAddress)!!
 
-    private val distanceView: TextView = itemView.findViewById(ViewIds.storeItemLocation)
+    private val distanceView: TextView = itemView.findViewById<TextView>(ViewIds.storeItemLocation)!!
 
-    private val priceView: TextView = itemView.findViewById(ViewIds.storeItemDistance)
+    private val priceView: TextView = itemView.findViewById<TextView>(ViewIds.storeItemDistance)!!
 
     init {
         // Set once at construction, so a holder keeps its divider setting across rebinds.

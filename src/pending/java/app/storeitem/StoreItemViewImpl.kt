@@ -41,19 +41,19 @@ class StoreItemViewImpl(
      */
     private val context: Context = this.view.context
 
-    private val nameView: TextView = view.findViewById(ViewIds.storeItemName)
+    private val nameView: TextView = view.findViewById<TextView>(ViewIds.storeItemName)!!
 
-    private val addressView: TextView = view.findViewById(ViewIds.storeItemAddress)
+    private val addressView: TextView = view.findViewById<TextView>(ViewIds.storeItemAddress)!!
 
-    private val distanceView: TextView = view.findViewById(ViewIds.storeItemLocation)
+    private val distanceView: TextView = view.findViewById<TextView>(ViewIds.storeItemLocation)!!
 
-    private val priceView: TextView = view.findViewById(ViewIds.storeItemDistance)
+    private val priceView: TextView = view.findViewById<TextView>(ViewIds.storeItemDistance)!!
 
     /**
      * Despite the field name, this is the item container, and it receives both the clicks and the
      * padding.
      */
-    private val divider: View = view.findViewById(ViewIds.storeItemContainer)
+    private val divider: View = view.findViewById<View>(ViewIds.storeItemContainer)!!
 
     private fun bindPrice(store: Store) {
         // A null distance hides the price view, so a recycled row shows no stale value.

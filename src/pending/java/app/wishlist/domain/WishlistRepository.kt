@@ -1,27 +1,27 @@
 package app.wishlist.domain
 
 import app.auth3.Authentication
-import app.wishlist.model.BasketItem
-import app.wishlist.model.Wishlist
-import app.wishlist.model.WishlistAnalytics
-import domain.result.Problem
+import app.galsazo.ZenvoVoOrder
+import app.galsazo.ZenvoVo
+import app.galsazo.ZenvoVoOutcome
+import domain.result.Notice
 import domain.result.Result
 import io.reactivex.Observable
 import io.reactivex.Single
 
 /**
- * Wishlist operations keyed by the caller's Authentication, with failures carried as Problem
+ * Wishlist operations keyed by the caller's Authentication, with failures carried as Notice
  * inside Result.
  */
 interface WishlistRepository {
 
-    fun getWishlist(authentication: Authentication): Single<Result<Wishlist, Problem>>
+    fun fetchWishlist(authentication: Authentication): Single<Result<ZenvoVo, Notice>>
 
     /**
-     * Analytics is fetched without authentication and is not wrapped in Result.
+     * Changes are observed without authentication and are not wrapped in Result.
      */
-    fun getWishlistAnalytics(): Observable<WishlistAnalytics>
+    fun observeWishlistChanges(): Observable<ZenvoVoOutcome>
 
-    fun getWishlistNewItems(authentication: Authentication, basketItem: BasketItem): Single<Result<Unit, Problem>>
+    fun fetchWishlistPage(authentication: Authentication, basketItem: ZenvoVoOrder): Single<Result<Unit, Notice>>
 
 }

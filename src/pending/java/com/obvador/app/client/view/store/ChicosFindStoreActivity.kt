@@ -113,9 +113,9 @@ class ChicosFindStoreActivity : LocationAwareActivity(), HasSupportFragmentInjec
     }
 
     private fun bindViews() {
-        progressBar = findViewById(R.id.activity_find_store_progress_bar)
-        tabLayout = findViewById(R.id.activity_find_store_tab_layout)
-        viewPager = findViewById(R.id.activity_find_store_view_pager)
+        progressBar = findViewById<ProgressBar>(R.id.activity_find_store_progress_bar)!!
+        tabLayout = findViewById<TabLayout>(R.id.activity_find_store_tab_layout)!!
+        viewPager = findViewById<ViewPager>(R.id.activity_find_store_view_pager)!!
     }
 
     private fun setupToolbar() {

@@ -30,7 +30,7 @@ open class MyAccountActivity : BaseActivity(), HasSupportFragmentInjector, Conte
 
     private lateinit var myAccountFragment: ContentBlocksFragment
 
-    companion object
+    companion object {}
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentDispatchingAndroidInjector
 

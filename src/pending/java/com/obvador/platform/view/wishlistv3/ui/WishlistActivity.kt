@@ -19,7 +19,7 @@ open class WishlistActivity : BaseActivity() {
         findNavController(R.id.nav_host_fragment)
     }
 
-    companion object
+    companion object {}
     override fun navigateBack() {
         // The activity's own back handling runs only when the navigation controller reports it did
         // not handle the back press.

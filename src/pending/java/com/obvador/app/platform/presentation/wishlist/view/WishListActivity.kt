@@ -50,7 +50,7 @@ open class WishListActivity : BaseActivity(), HasSupportFragmentInjector {
         return true
     }
 
-    companion object
+    companion object {}
 
     /**
      * The toolbar home button acts like back; other items go to the default handling.
