@@ -31,8 +31,8 @@ class DelegatingTracker(
      *  Add the price filter to the tracking
      */
     private fun SafeMessage.Builder.addPriceFilter(filter: FilterItem.PriceItem) {
-        putExtra("minPrice", filter.values.min.toString())
-        putExtra("maxPrice", filter.values.max.toString())
+        putExtra("minPrice", filter.values.first.toString())
+        putExtra("maxPrice", filter.values.last.toString())
     }
 
     /**
@@ -69,6 +69,8 @@ class DelegatingTracker(
                 is FilterItem.ToggleItem -> {
                     builder.addValueFilter(filterItem)
                 }
+
+                else -> Unit
             }
         }
         // One event is sent per call, even for an empty list, carrying just the type extra.

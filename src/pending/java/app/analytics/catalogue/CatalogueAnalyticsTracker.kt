@@ -61,6 +61,7 @@ class CatalogueAnalyticsTracker(private val analytics: EventTracker): CatalogueA
                     is PriceItem -> builder.addPriceRange(filter)
                     is ToggleItem -> builder.addAttribute(filter)
                     is MultiSelectionItem -> builder.addCategory(filter)
+                    else -> Unit
                 }
             })
 
@@ -69,8 +70,8 @@ class CatalogueAnalyticsTracker(private val analytics: EventTracker): CatalogueA
 
     private fun SafeMessage.Builder.addPriceRange(priceItem: PriceItem) {
         // Bounds are sent as text, as produced by toString on the stored values.
-        putExtra("minPrice", priceItem.values.min.toString())
-        putExtra("maxPrice", priceItem.values.max.toString())
+        putExtra("minPrice", priceItem.values.first.toString())
+        putExtra("maxPrice", priceItem.values.last.toString())
     }
 
     private fun SafeMessage.Builder.addAttribute(attribute: ToggleItem) {
