@@ -147,7 +147,7 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
         // it ends with the activity.
         final FavouriteStoreActivity activity = this;
 
-        disposables.add(storeRepository.getStore(storeId)
+        getDisposables().add(storeRepository.getStore(storeId)
                 .doOnTerminate(() -> activity.hideProgress())
                 .subscribe(storeResult -> activity.onStoreLoaded(storeResult))
         );
@@ -160,7 +160,7 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
         Disposable disposable = locationSource.getStatusForActivity(this)
                 .subscribe(state -> activity.handleLocationResult(googleMap, state));
 
-        disposables.add(disposable);
+        getDisposables().add(disposable);
     }
 
     /**
@@ -421,7 +421,7 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
 
         final FavouriteStoreActivity activity = this;
 
-        disposables.add(favouriteRepository.getSizeCount()
+        getDisposables().add(favouriteRepository.getSizeCount()
                 .subscribe((Result<Integer> result) -> activity.handleFavouriteCount(result)));
     }
 }

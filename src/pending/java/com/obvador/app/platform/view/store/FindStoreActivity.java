@@ -16,7 +16,7 @@ import com.obvador.app.platform.view.base.LocationAwareActivity;
 
 import app.data.api.SizeRepository;
 
-import app.storeitem.StorePagerAdapter;
+import app.injection.StorePagerAdapter;
 
 import app.store.StoreProvider;
 
@@ -119,7 +119,7 @@ public class FindStoreActivity extends LocationAwareActivity implements HasSuppo
         if (FindStoreActivity.findStoreOrSetFav) {
             presenter.goToTab(store.getId());
         } else {
-            disposables.add(favouriteRepository.selectSize(store.getId()).subscribe());
+            getDisposables().add(favouriteRepository.selectSize(store.getId()).subscribe());
             finish();
         }
     }
@@ -134,7 +134,7 @@ public class FindStoreActivity extends LocationAwareActivity implements HasSuppo
 
         final FindStoreActivity activity = this;
 
-        disposables.add(storesRepository.getAllStores()
+        getDisposables().add(storesRepository.getAllStores()
                 .doOnTerminate(() -> activity.hideProgress())
                 .subscribe(storesResult -> activity.onStoresLoaded(storesResult)));
     }
@@ -178,7 +178,7 @@ public class FindStoreActivity extends LocationAwareActivity implements HasSuppo
 
         final FindStoreActivity activity = this;
 
-        disposables.add(nearbyStoreRepository.observeStore()
+        getDisposables().add(nearbyStoreRepository.observeStore()
                 .subscribe(store -> activity.onStoreSelected(store)));
     }
 

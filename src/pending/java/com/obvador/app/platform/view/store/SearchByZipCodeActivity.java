@@ -24,7 +24,7 @@ import com.obvador.app.platform.view.base.BaseActivity;
 
 import app.data.api.SizeRepository;
 
-import app.storeitem.SearchResultsAdapter;
+import storeitem.StoreRecyclerAdapter;
 import app.storeitem.StoreItemViewHolderFactory;
 
 import app.store.StoreProvider;
@@ -107,7 +107,7 @@ public class SearchByZipCodeActivity extends BaseActivity {
         if (this.openStoreDetails) {
             presenter.goToTab(store.getId());
         } else {
-            disposables.add(favouriteRepository.selectSize(store.getId()).subscribe());
+            getDisposables().add(favouriteRepository.selectSize(store.getId()).subscribe());
             setResult(RESULT_OK);
             finish();
         }
@@ -212,7 +212,7 @@ public class SearchByZipCodeActivity extends BaseActivity {
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
             startActivityForResult(intent, 0);
         } catch (Exception ex) {
-            snackbarHelper.showSnackbar(rootView, getString(StringIds.denied_access_microphone), null);
+            getNetworkBanner().showSnackBarWithAction(rootView, getString(StringIds.denied_access_microphone), null);
         }
     }
 
@@ -220,7 +220,7 @@ public class SearchByZipCodeActivity extends BaseActivity {
 
         final SearchByZipCodeActivity activity = this;
 
-        disposables.add(storeSource.observeStore()
+        getDisposables().add(storeSource.observeStore()
                 .subscribe(store -> activity.onStoreSelected(store)));
 
     }
@@ -254,7 +254,7 @@ public class SearchByZipCodeActivity extends BaseActivity {
     }
 
     protected RecyclerView.Adapter createAdapter(List<Store> storeResults) {
-        return new SearchResultsAdapter(this, storeResults, true, imageLoader, storeRepository);
+        return new StoreRecyclerAdapter(this, storeResults, true, imageLoader, storeRepository);
     }
 
     protected void searchZipCode(String zipCode) {
@@ -263,7 +263,7 @@ public class SearchByZipCodeActivity extends BaseActivity {
 
         final SearchByZipCodeActivity activity = this;
 
-        disposables.add(zipCodeRepository.getStoresByPostalCode(zipCode)
+        getDisposables().add(zipCodeRepository.getStoresByPostalCode(zipCode)
                 .doOnTerminate(() -> activity.hideProgress())
                 .subscribe(storesResult -> activity.onZipSearchResult(storesResult)));
     }

@@ -157,7 +157,7 @@ public class StoreDetailsActivity extends BaseActivity implements
         final ProgressBar progressBar = (ProgressBar) findViewById(ViewIds.DETAILS_PROGRESS);
         // doOnTerminate hides the progress on both success and error. The subscribe has no error
         // handler, so a failing stream never reaches onStoreLoaded.
-        disposables.add(storeRepository.getStore(storeId).doOnTerminate(() -> hideProgress(progressBar))
+        getDisposables().add(storeRepository.getStore(storeId).doOnTerminate(() -> hideProgress(progressBar))
                 .subscribe(store -> onStoreLoaded(store)));
     }
 
@@ -196,7 +196,7 @@ public class StoreDetailsActivity extends BaseActivity implements
         Disposable result = locationRepository
                 .getStatusForActivity(this)
                 .subscribe(locationRes -> onLocationPermissionResult(googleMap, locationRes));
-        disposables.add(result);
+        getDisposables().add(result);
     }
 
     /**

@@ -75,7 +75,7 @@ public class StoreListFragment extends Fragment implements StoresListener {
                     @Override
                     public void onClick(View v) {
                         BaseApplication.getActivityScope(getActivity())
-                                .navigate(FindStoreActivity.findStoreOrSetFav);
+                                .setNavigationVisible(FindStoreActivity.findStoreOrSetFav);
                     }
                 });
     }

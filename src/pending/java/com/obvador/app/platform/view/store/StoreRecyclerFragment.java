@@ -99,7 +99,7 @@ public class StoreRecyclerFragment extends Fragment implements StoresListener {
                     @Override
                     public void onClick(View v) {
                         BaseApplication.getActivityScope(getActivity())
-                                .navigate(FindStoreActivity.findStoreOrSetFav);
+                                .setNavigationVisible(FindStoreActivity.findStoreOrSetFav);
                     }
                 });
     }

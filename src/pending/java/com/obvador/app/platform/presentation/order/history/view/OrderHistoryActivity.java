@@ -80,7 +80,7 @@ public class OrderHistoryActivity extends com.obvador.app.platform.view.base.Bas
             .subscribe(this::handleOrdersResult);
         // The subscription is tracked so it is disposed with the activity's other disposables
         // instead of outliving it.
-        disposables.add(subscription);
+        getDisposables().add(subscription);
     }
 
     private void handleOrdersResult(Result<List<Order>> result) throws Exception {
