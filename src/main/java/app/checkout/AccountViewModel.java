@@ -10,7 +10,7 @@ import account3.AccountFormView;
  * The edit-account screen's state: the account form, the flags and employee fields, the progress
  * and error state, and its actions.
  */
-public interface AccountViewModel {
+public interface AccountViewModel extends app.base.LifecycleListener {
 
     /**
      * Loads the account into the form.

@@ -29,7 +29,7 @@ public class RegisterAccountActivity extends BaseActivity {
     private Observable.OnPropertyChangedCallback emailWatcher = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            accountNavigator.onToggle(registerViewModel.getToggleEvent().get());
+            accountNavigator.onToggle(registerViewModel.getLoadingState().get());
         }
     };
 
@@ -63,13 +63,13 @@ public class RegisterAccountActivity extends BaseActivity {
     private void registerCallbacks() {
         // These watchers forward view-model changes to the navigator for the whole life of the
         // activity.
-        registerViewModel.getToggleEvent().addOnPropertyChangedCallback(emailWatcher);
+        registerViewModel.getLoadingState().addOnPropertyChangedCallback(emailWatcher);
         registerViewModel.getOverlay().addOnPropertyChangedCallback(passwordWatcher);
     }
 
     private void bindViewModel2() {
         bindLoading(registerViewModel.getLoading());
-        bindSubtitle(registerViewModel.getSubtitle());
+        bindSubtitle(registerViewModel.getErrorMessage());
         bindViewModel();
     }
 
@@ -77,9 +77,9 @@ public class RegisterAccountActivity extends BaseActivity {
     protected void onDestroy() {
         // Unbinding and clearing happen before the watchers are removed. This order mirrors
         // onCreate in reverse.
-        viewModelBinder.unbind();
-        registerViewModel.clear();
-        registerViewModel.getToggleEvent().removeOnPropertyChangedCallback(emailWatcher);
+        viewModelBinder.onDestroyView();
+        registerViewModel.onStop();
+        registerViewModel.getLoadingState().removeOnPropertyChangedCallback(emailWatcher);
         registerViewModel.getOverlay().removeOnPropertyChangedCallback(passwordWatcher);
         super.onDestroy();
     }

@@ -71,7 +71,7 @@ public class RegisterAccountPresenter extends ScreenStateViewModel<UserProfile> 
         loadingState.set(false);
         // Only a form that passes validation is submitted. Otherwise loadingState is raised so the
         // view can show the errors.
-        if (connectivityChecker.validate(this)) {
+        if (connectivityChecker.isValid(this)) {
             this.getOverlay().set(StringIds.register_progress);
             showOffline();
             // The request object is captured so the result handler can read its isEnabled flag for

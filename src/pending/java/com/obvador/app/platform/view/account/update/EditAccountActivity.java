@@ -75,7 +75,7 @@ public class EditAccountActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // Watchers are removed on destroy so the view model holds no reference to this activity.
-        viewModelBinder.unbind();
+        viewModelBinder.onDestroyView();
         editViewModel.clear();
         editViewModel.getToggleEvent().removeOnPropertyChangedCallback(emailWatcher);
         editViewModel.getOverlay().removeOnPropertyChangedCallback(passwordWatcher);
