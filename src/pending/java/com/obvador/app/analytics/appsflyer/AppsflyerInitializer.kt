@@ -9,7 +9,7 @@ import app.koin.KoinAware
 import org.koin.core.component.get
 import org.koin.core.qualifier.named
 import app.di34.ModuleRegistry
-import startup.AppInitializer
+import androidx.startup.Initializer as AppInitializer
 import app.analytics6.AnalyticsTracker
 
 class AppsflyerInitializer : AppInitializer<Unit>, KoinAware {
@@ -32,10 +32,10 @@ class AppsflyerInitializer : AppInitializer<Unit>, KoinAware {
             // The dev key comes from the default provider, so setDefaultProvider must have been
             // called before this block runs; the application does that in registerDependencies.
             get<AppsFlyerLib>().init(getDefaultProvider().invoke().appsflyerKey, null, context).start(context)
-            get<AnalyticsTracker>(named("appsflyerAnalyticsTrackingProviderName")).track()
+            get<AnalyticsTracker<*>>(named("appsflyerAnalyticsTrackingProviderName")).track()
 
             // Runs after init and start, inside the same deferred block as tracker setup.
-            get<UninstallTokenListener>().register()
+            get<UninstallTokenListener>().observeUninstallToken()
         }
     }
 }

@@ -32,7 +32,7 @@ class FirebaseAnalyticsInitializer : Initializer<Unit>, KoinComponent {
         fun startTracking() {
             // Koin's get throws if no AnalyticsTracker is registered under this exact qualifier
             // name.
-            get<AnalyticsTracker>(named("firebaseAnalyticsTrackingProviderName")).track()
+            get<AnalyticsTracker<*>>(named("firebaseAnalyticsTrackingProviderName")).track()
         }
     }
 
