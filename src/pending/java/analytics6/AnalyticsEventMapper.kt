@@ -2,13 +2,13 @@ package analytics6
 
 import app.analytics6.AnalyticsEventFactory
 import app.core.money.SafeMessage
-import events.TrackedEvent
+import com.urbanairship.analytics.CustomEvent as TrackedEvent
 
 class AnalyticsEventMapper : AnalyticsEventFactory<TrackedEvent> {
     override fun createEvent(event: SafeMessage): TrackedEvent? {
-        // Only these four message texts produce events; any other text yields null and nothing is
-        // tracked.
-        return when (event.text) {
+        // Only these four message actions produce events; any other action yields null and nothing
+        // is tracked.
+        return when (event.action) {
             "addToWishlist" ->
                 TrackedEvent
                     .newBuilder("add_to_wishlist")
@@ -33,7 +33,7 @@ class AnalyticsEventMapper : AnalyticsEventFactory<TrackedEvent> {
         val total = event.extras["total"] as String?
         return TrackedEvent
             .newBuilder("purchased")
-            .setTotal(total)
+            .setEventValue(total)
             .build()
     }
 

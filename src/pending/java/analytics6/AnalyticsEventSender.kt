@@ -1,7 +1,7 @@
 package analytics6
 
-import app.analytics.tracking.AnalyticsSender
-import events.TrackedEvent
+import app.analytics6.AnalyticsWrapper as AnalyticsSender
+import com.urbanairship.analytics.CustomEvent as TrackedEvent
 
 /**
  * Sending delegates to the event itself; no batching or filtering happens here.

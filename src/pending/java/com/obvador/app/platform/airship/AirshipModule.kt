@@ -4,9 +4,9 @@ import app.analytics6.AnalyticsEventFactory
 import app.analytics6.AnalyticsEventsSource
 import app.analytics6.AnalyticsFilter
 import app.analytics6.AnalyticsTracker
-import analytics.AnalyticsWrapper
+import app.analytics6.AnalyticsWrapper
 import app.analytics6.TrackableEventFilter
-import events.AirshipEvent
+import com.urbanairship.analytics.CustomEvent as AirshipEvent
 import app.messaging.MessagingStreams
 import app.messaging.TokenListener
 import org.koin.android.ext.koin.androidApplication
