@@ -137,15 +137,6 @@ public class SafeMessage {
       return setSubtitle(kind);
     }
 
-    /** The event's label, kept as its payload. */
-    public Builder label(String label){
-      return setPayload(label);
-    }
-
-    public Builder extra(String key, String value){
-      return putExtra(key, value);
-    }
-
     /** The event's section, kept as its text as category is. */
     public Builder withSection(String section){
       return setText(section);
@@ -157,6 +148,15 @@ public class SafeMessage {
     }
 
     public Builder withParameter(String key, String value){
+      return putExtra(key, value);
+    }
+
+    /** The event's label, kept as its payload. */
+    public Builder label(String label){
+      return setPayload(label);
+    }
+
+    public Builder extra(String key, String value){
       return putExtra(key, value);
     }
   }
