@@ -10,7 +10,7 @@ import account3.AccountFormView;
  * The edit-account screen's state: the account form, the flags and employee fields, the progress
  * and error state, and its actions.
  */
-public interface AccountViewModel extends app.base.LifecycleListener {
+public interface AccountViewModel {
 
     /**
      * Loads the account into the form.
