@@ -1,6 +1,6 @@
 package app.di6
 
-import analytics.event.AnalyticsEvent
+import app.firebase.FirebaseEvent as AnalyticsEvent
 import app.analytics6.AnalyticsEventFactory
 import firebase.FirebaseAnalyticsTracker
 import org.koin.core.module.Module
