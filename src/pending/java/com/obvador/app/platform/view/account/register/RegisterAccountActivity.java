@@ -29,7 +29,7 @@ public class RegisterAccountActivity extends BaseActivity {
     private Observable.OnPropertyChangedCallback emailWatcher = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            accountNavigator.onToggle(registerViewModel.getLoadingState().get());
+            accountNavigator.onToggle(registerViewModel.getOffline().get());
         }
     };
 
@@ -63,7 +63,7 @@ public class RegisterAccountActivity extends BaseActivity {
     private void registerCallbacks() {
         // These watchers forward view-model changes to the navigator for the whole life of the
         // activity.
-        registerViewModel.getLoadingState().addOnPropertyChangedCallback(emailWatcher);
+        registerViewModel.getOffline().addOnPropertyChangedCallback(emailWatcher);
         registerViewModel.getOverlay().addOnPropertyChangedCallback(passwordWatcher);
     }
 
@@ -79,7 +79,7 @@ public class RegisterAccountActivity extends BaseActivity {
         // onCreate in reverse.
         viewModelBinder.onDestroyView();
         registerViewModel.onStop();
-        registerViewModel.getLoadingState().removeOnPropertyChangedCallback(emailWatcher);
+        registerViewModel.getOffline().removeOnPropertyChangedCallback(emailWatcher);
         registerViewModel.getOverlay().removeOnPropertyChangedCallback(passwordWatcher);
         super.onDestroy();
     }
