@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Payload of a web view event; every field is nullable, so an absent JSON key yields null.
  */
-internal data class WebViewData(
+data class WebViewData(
     @SerializedName("order")
     var order: WebViewOrder?,
     @SerializedName("errorMessage")

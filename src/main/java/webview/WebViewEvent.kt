@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One event from the web view, named by name with an optional data payload.
  */
-internal data class WebViewEvent(
+data class WebViewEvent(
     @SerializedName("name")
     var name: String?,
     @SerializedName("data")

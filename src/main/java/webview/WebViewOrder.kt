@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Order details sent from the web view; amounts are Float and every field may be null when the
  * JSON omits it.
  */
-internal data class WebViewOrder(
+data class WebViewOrder(
     @SerializedName("orderId")
     val orderId: String?,
     @SerializedName("total")

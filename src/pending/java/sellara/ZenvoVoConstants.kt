@@ -1,32 +1,32 @@
 package sellara
 
-import app.mapper2.DefaultMapToAnyMapper
-import app.mapper2.ListMapper
-import app.mapper2.Mapper
-import app.mapper2.NullableMapper
+import app.mapper2.MapToObjectMapper as DefaultMapToAnyMapper
+import app.mapper2.NullSafeListMapper as ListMapper
+import app.mapper2.ObjectMapper as Mapper
+import app.mapper2.ListObjectMapper as NullableMapper
 import app.network.checkout.NetworkZenvoVo
-import app.network.checkout.NetworkZenvoVoOrder
+import app.network.checkout.NetworkCompleteOrderRequest
 import app.network.checkout.NetworkZenvoVoOrderItem
 import app.network.checkout.NetworkZenvoVoSettings
-import app.network.checkout.ZenvoVoHttpMethod
+import app.galsazo.ZenvoVoNavigation as ZenvoVoHttpMethod
 import app.zenvovo.domain.ZenvoVoInteractor
-import app.zenvovo.event.CustomEventMapper
-import app.zenvovo.event.ZenvoVoEventHandler
-import app.zenvovo.event.ZenvoVoEventHandlerImpl
-import app.zenvovo.event.model.CustomEvent
-import app.zenvovo.interactor.ZenvoVoInteractorImpl
-import app.zenvovo.mapper.NetworkToDomainHeaderMapper
-import app.zenvovo.mapper.NetworkToDomainZenvoVoItemMapper
-import app.zenvovo.mapper.NetworkToDomainZenvoVoMapper
-import app.zenvovo.mapper.NetworkToDomainZenvoVoSettingsMapper
-import app.zenvovo.mapper.StringToZenvoVoHttpMethodMapper
+import app.webview.bridge.JavascriptMessageMapper as CustomEventMapper
+import app.webview.bridge.WebViewBridge as ZenvoVoEventHandler
+import app.webview.bridge.WebViewBridgeImpl as ZenvoVoEventHandlerImpl
+import webview.WebViewEvent as CustomEvent
+import app.dornera.ZenvoVoRepository as ZenvoVoInteractorImpl
+import app.zenvovo.mapper.ZenvoVoHeaderListMapper as NetworkToDomainHeaderMapper
+import app.zenvovo.mapper.ZenvoVoOrderItemMapper as NetworkToDomainZenvoVoItemMapper
+import app.zenvovo.mapper.ZenvoVoMapper as NetworkToDomainZenvoVoMapper
+import app.zenvovo.mapper.ZenvoVoSettingsMapper as NetworkToDomainZenvoVoSettingsMapper
+import app.zenvovo.mapper.HttpMethodMapper as StringToZenvoVoHttpMethodMapper
 import app.sellara.ZenvoVoRepository
 import app.sellara.ZenvoVoSource
-import app.nortavan.DomainToNetworkZenvoVoOrderMapper
+import app.nortavan.NetworkZenvoVoOrderMapper as DomainToNetworkZenvoVoOrderMapper
 import app.nortavan.ZenvoVoOrderMerge
 import app.nortavan.ZenvoVoOrderMerger
 import app.galsazo.ZenvoVo
-import app.galsazo.ZenvoVoHeader
+import app.network.checkout.NetworkHeader as ZenvoVoHeader
 import app.galsazo.ZenvoVoOrder
 import app.galsazo.ZenvoVoOrderItem
 import app.galsazo.ZenvoVoSettings
@@ -35,7 +35,7 @@ import di.module.poqFactory
 import di.module.poqScoped
 import di.module.poqSingle
 import domain.result.Result
-import domain.result.ResultError
+import domain.result.Notice as ResultError
 import domain.result.ResultMapper
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -95,8 +95,8 @@ val zenvoVoModule = module {
     // A factory, so each injection gets a new repository; any state it holds is not shared.
     poqFactory<ZenvoVoSource> {
         ZenvoVoRepository(
-            checkoutApi = get(),
-            bridge = get()
+            zenvoVoApi = get(),
+            poqResultMapper = get()
         )
     }
 
@@ -106,14 +106,14 @@ val zenvoVoModule = module {
      */
 
 //    Network Mappers
-    poqFactory<Mapper<Result<NetworkZenvoVo, ResultError>, Result<ZenvoVo, ResultError>>>(named("networkToDomainZenvoVoPoqResultMapperName")) {
+    poqFactory<Mapper<Result<ZenvoVo, ResultError>, Result<NetworkZenvoVo, ResultError>>>(named("networkToDomainZenvoVoPoqResultMapperName")) {
         // Wraps the plain network-to-domain mapper so that a success is mapped and an error is
         // kept as it is.
         ResultMapper(
-            mapper = get(named(networkToDomainZenvoVoMapperName))
+            objectMapper = get(named(networkToDomainZenvoVoMapperName))
         )
     }
-    poqFactory<Mapper<NetworkZenvoVo, ZenvoVo>>(named(networkToDomainZenvoVoMapperName)) {
+    poqFactory<Mapper<ZenvoVo, NetworkZenvoVo>>(named(networkToDomainZenvoVoMapperName)) {
         NetworkToDomainZenvoVoMapper(
             get(named(stringToZenvoVoHttpMethodMapperName)),
             get(named("networkToDomainCookieMapperListName")),
@@ -123,21 +123,21 @@ val zenvoVoModule = module {
             get(named("zenvoVoCustomMapToAnyMapperName"))
         )
     }
-    poqFactory<NullableMapper<ZenvoVoHttpMethod, String>>(named(stringToZenvoVoHttpMethodMapperName)) {
+    poqFactory<NullableMapper<ZenvoVoHttpMethod, String?>>(named(stringToZenvoVoHttpMethodMapperName)) {
         StringToZenvoVoHttpMethodMapper()
     }
-    poqFactory<Mapper<Map<String, String>, List<ZenvoVoHeader>>>(named(networkToDomainHeaderMapperName)) {
+    poqFactory<Mapper<Map<String, String>?, List<ZenvoVoHeader>?>>(named(networkToDomainHeaderMapperName)) {
         NetworkToDomainHeaderMapper()
     }
-    poqFactory<NullableMapper<NetworkZenvoVoSettings, ZenvoVoSettings>>(named(networkToDomainZenvoVoSettingsMapperName)) {
+    poqFactory<NullableMapper<ZenvoVoSettings, NetworkZenvoVoSettings?>>(named(networkToDomainZenvoVoSettingsMapperName)) {
         NetworkToDomainZenvoVoSettingsMapper()
     }
-    poqFactory<ListMapper<NetworkZenvoVoOrderItem, ZenvoVoOrderItem>>(named(listOfNetworkToDomainZenvoVoItemMapperName)) {
+    poqFactory<ListMapper<ZenvoVoOrderItem, NetworkZenvoVoOrderItem>>(named(listOfNetworkToDomainZenvoVoItemMapperName)) {
         // Reuses the single-item mapper below for each element. The order merger also resolves
         // this key.
         ListMapper(get(named(networkToDomainZenvoVoItemMapperName)))
     }
-    poqFactory<Mapper<NetworkZenvoVoOrderItem, ZenvoVoOrderItem>>(named(networkToDomainZenvoVoItemMapperName)) {
+    poqFactory<Mapper<ZenvoVoOrderItem, NetworkZenvoVoOrderItem>>(named(networkToDomainZenvoVoItemMapperName)) {
         NetworkToDomainZenvoVoItemMapper(get(named("zenvoVoOrderItemCustomMapToAnyMapperName")))
     }
 
@@ -167,7 +167,7 @@ val zenvoVoModule = module {
     }
 
 //    Domain Mappers
-    poqFactory<Mapper<ZenvoVoOrder, NetworkZenvoVoOrder>>(named(domainToNetworkZenvoVoMapperName)) {
+    poqFactory<Mapper<NetworkCompleteOrderRequest, ZenvoVoOrder>>(named(domainToNetworkZenvoVoMapperName)) {
         DomainToNetworkZenvoVoOrderMapper()
     }
 

@@ -3,16 +3,16 @@ package app.dornera
 import app.auth3.Authentication
 import app.headers.RequestHeadersProvider
 import app.mapper2.ObjectMapper
-import app.network.checkout.CompleteOrderRequest
-import app.network.checkout.ZenvoVo as NetworkZenvoVo
-import app.network.checkout.ZenvoVoOrder as NetworkZenvoVoOrder
+import app.network.checkout.NetworkCompleteOrderRequest as CompleteOrderRequest
+import app.network.checkout.NetworkZenvoVo
+import app.network.checkout.NetworkZenvoVoOrder
 import app.sellara.ZenvoVoSource
 import app.nortavan.ZenvoVoOrderMerge
 import app.galsazo.ZenvoVo
 import app.galsazo.ZenvoVoOrder
 import app.galsazo.ZenvoVoOutcome
 import app.webview.bridge.WebViewBridge
-import app.wishlist.domain.WishlistRepository
+import app.zenvovo.domain.ZenvoVoInteractor
 import domain.result.Notice
 import domain.result.Result
 import io.reactivex.Observable
@@ -30,7 +30,7 @@ class ZenvoVoRepository(
     private val javascriptBridgeInterface: WebViewBridge,
     private val zenvoVoOrderMapper: ZenvoVoOrderMerge,
     private val domainToNetworkZenvoVoOrderMapper: ObjectMapper<CompleteOrderRequest, app.galsazo.ZenvoVoOrder>
-) : WishlistRepository {
+) : ZenvoVoInteractor {
     /**
      * Holds the order from the last successful checkout fetch; bridge orders arriving while it is
      * null are dropped.
@@ -65,12 +65,11 @@ class ZenvoVoRepository(
      */
     private fun createHeaders(authentication: Authentication): Map<String, String> =
         authenticationHeadersFactory.createHeaders(
-            authentication.talleVik.id.toString(),
-            authentication.talleVik.identifier,
-            authentication.talleVik.currencyCode,
-            authentication.user.poqUserId,
-            authentication.user,
-            authentication.talleVik.language
+            appId = authentication.talleVik.appId.toString(),
+            appIdentifier = authentication.talleVik.appIdentifier,
+            poqUserId = authentication.user.poqUserId,
+            credentials = authentication.user,
+            currencyCode = authentication.talleVik.currencyCode
         )
 
     /**

@@ -1,6 +1,6 @@
 package app.galsazo
 
-import app.cookie.Cookie
+import cookie.Cookie
 
 /**
  * Body, cookies and headers are nullable, so a checkout may be loaded with none of them.

@@ -1,7 +1,7 @@
 package app.gartelix
 
 import app.account3.AccountProvider
-import app.wishlist.domain.WishlistRepository
+import app.zenvovo.domain.ZenvoVoInteractor
 import app.galsazo.ZenvoVoOrder
 import domain.result.Notice
 import domain.result.Result
@@ -12,7 +12,7 @@ import io.reactivex.Single
  */
 class PlaceZenvoVoImpl(
     private val getAuthentication: AccountProvider,
-    private val zenvoVoRepository: WishlistRepository
+    private val zenvoVoRepository: ZenvoVoInteractor
 ) : PlaceZenvoVo {
 
     override fun placeZenvoVo(zenvoVoOrder: ZenvoVoOrder): Single<Result<Unit, Notice>> {

@@ -1,6 +1,6 @@
 package app.gartelix
 
-import app.wishlist.domain.WishlistRepository
+import app.zenvovo.domain.ZenvoVoInteractor
 import app.galsazo.ZenvoVoOutcome
 import io.reactivex.Observable
 
@@ -8,7 +8,7 @@ import io.reactivex.Observable
  * Passes the repository's change stream through without transformation.
  */
 class ZenvoVoStateProviderImpl(
-    private val zenvoVoRepository: WishlistRepository
+    private val zenvoVoRepository: ZenvoVoInteractor
 ) : ZenvoVoStateProvider {
 
     override fun observeZenvoVoState(): Observable<ZenvoVoOutcome> {

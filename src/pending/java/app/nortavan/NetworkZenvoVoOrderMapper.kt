@@ -1,7 +1,7 @@
 package app.nortavan
 
 import app.mapper2.ObjectMapper
-import app.network.checkout.CompleteOrderRequest
+import app.network.checkout.NetworkCompleteOrderRequest as CompleteOrderRequest
 import app.galsazo.ZenvoVoOrder
 
 /**

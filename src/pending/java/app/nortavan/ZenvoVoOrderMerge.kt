@@ -9,7 +9,7 @@ import webview.WebViewOrder
 interface ZenvoVoOrderMerge {
 
     fun merge(
-        networkZenvoVoOrder: app.network.checkout.ZenvoVoOrder,
+        networkZenvoVoOrder: app.network.checkout.NetworkZenvoVoOrder,
         webViewOrder: WebViewOrder
     ): ZenvoVoOrder
 }

@@ -10,7 +10,7 @@ import webview.WebViewOrder
  * Combines the network order with the order reported by the web view into one domain order.
  */
 internal class ZenvoVoOrderMerger(
-    private val networkToDomainZenvoVoOrderItemListMapper: NullSafeListMapper<ZenvoVoOrderItem, app.network.checkout.ZenvoVoOrderItem>,
+    private val networkToDomainZenvoVoOrderItemListMapper: NullSafeListMapper<ZenvoVoOrderItem, app.network.checkout.NetworkZenvoVoOrderItem>,
     private val customDataMapper: ObjectMapper<Any, Map<String, Any>>,
     private val customDataOrderCompletedMapper: ObjectMapper<Any, Map<String, Any>>
 ) : ZenvoVoOrderMerge {
@@ -20,7 +20,7 @@ internal class ZenvoVoOrderMerger(
      * ids, items and subtotal.
      */
     override fun merge(
-        networkZenvoVoOrder: app.network.checkout.ZenvoVoOrder,
+        networkZenvoVoOrder: app.network.checkout.NetworkZenvoVoOrder,
         webViewOrder: WebViewOrder
     ): ZenvoVoOrder {
         // Missing numbers become 0 and a missing currency in both sources becomes an empty string,

@@ -1,8 +1,9 @@
 package app.sellara
 
-import app.network.checkout.CompleteOrderRequest
-import app.network.checkout.ZenvoVo
+import app.network.checkout.NetworkCompleteOrderRequest as CompleteOrderRequest
+import app.network.checkout.NetworkZenvoVo as ZenvoVo
 import app.repository.BannerCache
+import app.repository.map
 import com.obvador.platform.component.zenvovo.data.datasource.network.api.ZenvoVoApi
 import domain.result.Notice
 import domain.result.Result

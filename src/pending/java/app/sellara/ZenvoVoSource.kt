@@ -1,7 +1,7 @@
 package app.sellara
 
-import app.network.checkout.CompleteOrderRequest
-import app.network.checkout.ZenvoVo
+import app.network.checkout.NetworkCompleteOrderRequest as CompleteOrderRequest
+import app.network.checkout.NetworkZenvoVo as ZenvoVo
 import domain.result.Notice
 import domain.result.Result
 import io.reactivex.Single

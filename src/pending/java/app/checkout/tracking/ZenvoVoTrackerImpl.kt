@@ -59,7 +59,7 @@ class ZenvoVoTrackerImpl internal constructor(
             .putExtra("quantity", quantity.toString())
             .putExtra("total", zenvoVoOrder.total.toString())
             .putExtra("currency", zenvoVoOrder.currency)
-            .putExtra("userId", user.id)
+            .putExtra("userId", user.poqUserId)
             .putExtra("subTotal", zenvoVoOrder.subtotal.toString())
             .setPayload(orderItemListMapper.map(zenvoVoOrder.items))
         // delivery, discount and clientId are added only when present, so the event omits those

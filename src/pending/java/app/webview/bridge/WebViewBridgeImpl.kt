@@ -55,7 +55,7 @@ class WebViewBridgeImpl(
         val webViewEvent = jsonDeserializer.fromJson(event, WebViewEvent::class.java)
 
         // Names are compared in lower case, so "closeWebView" and "CLOSEWEBVIEW" both match.
-        when (webViewEvent?.name?.toLowerCase()) {
+        when (webViewEvent?.name?.lowercase()) {
             PING -> pingPs.onNext(Unit)
             ERROR -> handleError(webViewEvent?.data)
             CLOSE_WEB_VIEW -> closeWebViewPs.onNext(Unit)

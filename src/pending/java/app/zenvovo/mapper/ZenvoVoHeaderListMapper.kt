@@ -1,7 +1,7 @@
 package app.zenvovo.mapper
 
 import app.mapper2.ObjectMapper
-import app.network.checkout.Header
+import app.network.checkout.NetworkHeader as Header
 
 /**
  * Turns a nullable header list into a name-to-value map, giving null only when the list itself is

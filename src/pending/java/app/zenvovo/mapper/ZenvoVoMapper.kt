@@ -1,17 +1,17 @@
 package app.zenvovo.mapper
 
-import app.cookie.Cookie
+import cookie.Cookie
 import app.mapper2.ListObjectMapper
 import app.mapper2.NullSafeListMapper
 import app.mapper2.ObjectMapper
-import app.network.checkout.Header
-import app.network.checkout.ZenvoVo as NetworkZenvoVo
+import app.network.checkout.NetworkHeader as Header
+import app.network.checkout.NetworkZenvoVo
 import app.galsazo.ZenvoVo
 import app.galsazo.ZenvoVoNavigation
 import app.galsazo.ZenvoVoOrderItem
 import app.galsazo.ZenvoVoSettings
-import app.network.checkout.ZenvoVoOrderItem as NetworkZenvoVoOrderItem
-import app.network.checkout.ZenvoVoSettings as NetworkZenvoVoSettings
+import app.network.checkout.NetworkZenvoVoOrderItem
+import app.network.checkout.NetworkZenvoVoSettings
 import com.obvador.app.platform.data.network.api.models.NetworkCookie
 
 class ZenvoVoMapper(
@@ -29,12 +29,12 @@ class ZenvoVoMapper(
      */
     override fun map(origin: NetworkZenvoVo): ZenvoVo {
         return ZenvoVo(
-            returnUrl = origin.url.orEmpty(),
-            navigation = stringToZenvoVoHttpMethodMapper.map(origin.httpMethod),
+            url = origin.url.orEmpty(),
+            zenvoVoHttpMethod = stringToZenvoVoHttpMethodMapper.map(origin.httpMethod),
             body = origin.body,
             cookies = origin.cookies?.let { networkToDomainListCookieMapper.map(it) },
             headers = networkToDomainListHeaderMapper.map(origin.headers),
-            settings = networkToDomainZenvoVoSettingsMapper.map(origin.checkoutSettings),
+            checkoutSettings = networkToDomainZenvoVoSettingsMapper.map(origin.checkoutSettings),
             subtotal = origin.order?.subtotal ?: 0f,
             items = networkToDomainZenvoVoOrderItemListMapper.map(origin.order?.items),
             currency = origin.order?.currency.orEmpty(),

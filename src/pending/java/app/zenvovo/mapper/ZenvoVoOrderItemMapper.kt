@@ -2,7 +2,7 @@ package app.zenvovo.mapper
 
 import app.mapper2.ObjectMapper
 import app.galsazo.ZenvoVoOrderItem
-import app.network.checkout.ZenvoVoOrderItem as NetworkZenvoVoOrderItem
+import app.network.checkout.NetworkZenvoVoOrderItem
 
 class ZenvoVoOrderItemMapper(
     private val customDataMapper: ObjectMapper<Any?, Map<String, Any?>>
@@ -14,9 +14,9 @@ class ZenvoVoOrderItemMapper(
      */
     override fun map(origin: NetworkZenvoVoOrderItem): ZenvoVoOrderItem {
         return ZenvoVoOrderItem(
-            productId = origin.productId.orEmpty(),
-            externalId = origin.externalId.orEmpty(),
-            productTitle = origin.productTitle.orEmpty(),
+            id = origin.productId.orEmpty(),
+            externalId = origin.externalID.orEmpty(),
+            title = origin.productTitle.orEmpty(),
             sku = origin.sku.orEmpty(),
             price = origin.price ?: 0f,
             specialPrice = origin.specialPrice ?: 0f,

@@ -2,7 +2,7 @@ package app.zenvovo.mapper
 
 import app.mapper2.ListObjectMapper
 import app.galsazo.ZenvoVoSettings
-import app.network.checkout.ZenvoVoSettings as NetworkZenvoVoSettings
+import app.network.checkout.NetworkZenvoVoSettings
 
 class ZenvoVoSettingsMapper : ListObjectMapper<ZenvoVoSettings, NetworkZenvoVoSettings?> {
 
@@ -12,7 +12,7 @@ class ZenvoVoSettingsMapper : ListObjectMapper<ZenvoVoSettings, NetworkZenvoVoSe
      */
     override fun map(origin: NetworkZenvoVoSettings?): ZenvoVoSettings {
         return ZenvoVoSettings(
-            checkoutCss = origin?.checkoutCss,
+            checkoutCSS = origin?.checkoutCSS,
             checkoutJavaScript = origin?.checkoutJavaScript
         )
     }

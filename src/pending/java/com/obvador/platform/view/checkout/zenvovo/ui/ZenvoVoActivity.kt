@@ -48,7 +48,7 @@ open class ZenvoVoActivity : BaseActivity() {
 
     private fun observeCheckout() {
         zenvoVoViewModel.checkoutResult.observeWithOwner(this) { zenvoVo ->
-            zenvoVoHandler.attach(findViewById<WebViewLayout>(R.id.web_view_layout), zenvoVo)
+            zenvoVoHandler.attach(findViewById<WebViewLayout>(R.id.web_view_layout)!!, zenvoVo)
         }
         zenvoVoViewModel.zenvoVoViewModel.errors.observeWithOwner(this) {
             findViewById<ErrorScreen>(R.id.web_checkout_error_screen)?.isVisible = true
