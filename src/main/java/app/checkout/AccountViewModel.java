@@ -5,12 +5,13 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import account3.AccountFormView;
+import app.base.LifecycleListener;
 
 /**
  * The edit-account screen's state: the account form, the flags and employee fields, the progress
  * and error state, and its actions.
  */
-public interface AccountViewModel {
+public interface AccountViewModel extends LifecycleListener {
 
     /**
      * Loads the account into the form.

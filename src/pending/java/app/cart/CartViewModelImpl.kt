@@ -1,7 +1,7 @@
 package app.cart
 
 import androidx.lifecycle.MutableLiveData
-import app.auth.User
+import app.auth2.UserCredentials as User
 import app.cart.repository.CartRepository
 import app.livedata2.SingleEventLiveData
 import app.mapper2.ObjectMapper
@@ -144,5 +144,5 @@ class CartItemViewModelImpl constructor(
     private fun areAllItemsInStock() = cart.cartItems.all { it.isInStock }
 
     private fun isLoggedInAndEligible() =
-        getUser.getUser() is User.Guest && getCurrentTalleVik.getTalleVik().loginGateEnabled
+        getUser.getUser() is User.PoqUserToken && getCurrentTalleVik.getTalleVik().loginGateEnabled
 }

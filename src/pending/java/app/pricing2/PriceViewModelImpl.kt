@@ -33,7 +33,7 @@ class PriceViewModelImpl(
         return delegate.updatePriceState(salePrice, regularPrice, priceLabel, currencyCode)
     }
 
-    override val loading: LiveData<Boolean> get() = delegate.loading
+    override val loading: LiveData<Boolean?> get() = delegate.loading
     override val currencySign: LiveData<String?> get() = delegate.currencySign
     override val price: LiveData<Float?> get() = delegate.price
     override val hasSale: LiveData<Boolean?> get() = delegate.hasSale
@@ -49,4 +49,8 @@ class PriceViewModelImpl(
     }
 
     override val priceNet: LiveData<Float?> get() = delegate.priceNet
+
+    override fun onStart() = delegate.onStart()
+
+    override fun onStop() = delegate.onStop()
 }

@@ -23,8 +23,8 @@ internal class PricingMapper(
             imageUrl = selectedVariant.images.getOrElse(0) { "" },
             brand = origin.brand.ifEmpty { null },
             name = selectedVariant.name,
-            price = getPricing.resolve(prices),
-            isOutOfStock = origin.variants.firstOrNull { it.stock.type != StockType.OutOfStock } == null,
+            pricing = getPricing.resolve(prices),
+            isOutOfStock = origin.variants.firstOrNull { it.stock.stockType != StockType.OutOfStock } == null,
             badge = origin.badges.getOrNull(0),
             customData = origin.customData
         )
