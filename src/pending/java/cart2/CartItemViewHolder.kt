@@ -54,7 +54,7 @@ open class CartItemViewHolder(
         }
 
         // Any quantity change is pushed back to the cart
-        viewModel.getQuantitySelector().quantity.observeInContext(view.context) {
+        viewModel.quantitySelector.quantity.observeInContext(view.context) {
             viewModel.addToCart(cartItem)
         }
 
@@ -65,13 +65,12 @@ open class CartItemViewHolder(
                 cartItem.productId,
                 cartItem.listingId,
                 cartItem.thumbnailUrl,
-                buildSharedElements(
-                    context = view.context,
-                    url = cartItem.thumbnailUrl,
-                    imageView = it,
-                    titleView = binding?.root?.findViewById<View>(ViewIds.productTitle)
+                view.context.buildSharedElements(
+                    name = cartItem.thumbnailUrl,
+                    sharedElement = it,
+                    container = binding?.root?.findViewById<View>(ViewIds.productTitle)
 
-                )
+                ) as List<Pair<View, String>>
             )
         }
         binding?.root?.findViewById<View>(ViewIds.moveToWishlistButton)?.setOnClickListener {

@@ -17,7 +17,7 @@ val module =
     module {
         poqFactory<ProductSearch> {
             ProductSearchImpl(
-                checkoutSource = get(),
+                productListRepository = get(),
                 getCurrentTalleVik = get()
             )
         }
@@ -26,7 +26,7 @@ val module =
         // instance.
         poqFactory<ProductByUrlSource> {
             ProductByUrlImpl(
-                checkoutSource = get(),
+                productListRepository = get(),
                 getCurrentTalleVik = get()
             )
         }

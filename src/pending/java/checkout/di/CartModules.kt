@@ -22,7 +22,7 @@ import custommapper.CustomMapper
 import custommapper.DefaultCustomMapper
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import pricemapper.PriceMapper
+import network.mapper2.PriceMapper
 import retrofit2.Retrofit
 import voucher.VoucherRepository as VoucherService
 import voucher.VoucherServiceImpl
@@ -56,7 +56,7 @@ internal val module = module {
         CouponPriceMapper() as ObjectMapper<Any, Map<String, Any>>
     }
     // Shares the qualifier constant with the cart module so lookups stay in step.
-    factory<ListObjectMapper<Price.SinglePrice, NetworkCartPrice>>(named(networkToDomainCartPriceMapperName)) {
+    factory<ListObjectMapper<Price.SinglePrice, NetworkCartPrice?>>(named(networkToDomainCartPriceMapperName)) {
         ProductPriceMapper(get<PriceMapper>())
     }
 }

@@ -4,6 +4,7 @@ import app.network.cart.NetworkAddToCartRequest
 import app.network.cart.NetworkCart
 import app.network.cart.NetworkUpdateCart
 import app.repository.BannerCache
+import app.repository.mapToUnit
 import com.obvador.platform.component.checkout.data.datasource.network.api.CartApi
 import domain.result.Notice
 import domain.result.Result

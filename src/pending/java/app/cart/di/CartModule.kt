@@ -9,3 +9,8 @@ import org.koin.core.module.Module
 object CartModule {
     fun getModule(): Module = CartViewModelsModule.module
 }
+
+/**
+ * Qualifier of the bag's network-to-domain line price mapper, built from its class name.
+ */
+val networkToDomainCartPriceMapperName: String = app.cart.mapper.ProductPriceMapper::class.java.name

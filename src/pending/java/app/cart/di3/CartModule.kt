@@ -148,15 +148,15 @@ object CartModule {
             )
 
             // Only this binding is qualified on its plain form. Resolving an unqualified
-            // ObjectMapper<CartItem, ProductCard> finds nothing.
+            // ObjectMapper<ProductCard, CartItem> finds nothing.
             val mapperName = named("cartItemToProductCardMapperName")
 
             listOf(
-                    module.factory<ObjectMapper<CartItem, ProductCard>>(
+                    module.factory<ObjectMapper<ProductCard, CartItem>>(
                             qualifier = mapperName,
                             definition = CartMapperFactory
                     ),
-                    module.factory<ObjectMapper<CartItem, ProductCard>>(
+                    module.factory<ObjectMapper<ProductCard, CartItem>>(
                             qualifier = named("${mapperName?.value ?: ""}Platform${ObjectMapper::class.java.name}"),
                             definition = CartMapperFactory
                     )
@@ -284,7 +284,7 @@ object CartModule {
                 // These bound references capture the navigator and view model resolved above.
                 // Later calls go to those instances, not to whatever is current at call time.
                 return ItemActionsFactoryImpl(
-                            cartNavigator::goToProductDetailPage,
+                            cartNavigator::openProductDetails,
                             cartStateViewModel::addToWishlist
                         )
             }
@@ -314,7 +314,7 @@ object CartModule {
                 val talleVikSource = scope.get<TalleVikSource>(qualifier = null, parameters = null)
                 // This qualifier string must match mapperName in defineModule. If they differ,
                 // this lookup finds no ObjectMapper binding.
-                val objectMapperSource = scope.get<ObjectMapper<CartItem, ProductCard>>(named("cartItemToProductCardMapperName"), parameters = null)
+                val objectMapperSource = scope.get<ObjectMapper<ProductCard, CartItem>>(named("cartItemToProductCardMapperName"), parameters = null)
                 return CartPresenter(viewModel, cartStore, talleVikSource, objectMapperSource)
             }
         }
@@ -325,8 +325,8 @@ object CartModule {
             }
         }
 
-        object CartMapperFactory : (Scope, ParametersHolder) -> ObjectMapper<CartItem, ProductCard> {
-            override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<CartItem, ProductCard> {
+        object CartMapperFactory : (Scope, ParametersHolder) -> ObjectMapper<ProductCard, CartItem> {
+            override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<ProductCard, CartItem> {
                 return CartItemToUiItemMapper()
             }
         }

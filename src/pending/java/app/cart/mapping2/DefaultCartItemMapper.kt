@@ -14,13 +14,11 @@ class DefaultCartItemMapper : CartItemMapper {
         // The index must be a valid size position for the product; the event is built from that
         // size.
         val productSize = product.getProductSize(index)
-        // Field names do not match their values here: amount holds the size id, affiliation the
-        // size name, currency the quantity and price the screen name.
         return TrackAddToCart(
-            trAmount = productSize.id.toString(),
-            trAffiliation = productSize.name,
-            trCurrency = addToCartRequest.quantity,
-            trPrice = screenName,
+            productSizeID = productSize.id.toString(),
+            sku = productSize.sku,
+            quantity = addToCartRequest.quantity,
+            screenName = screenName,
             product = product
         )
     }

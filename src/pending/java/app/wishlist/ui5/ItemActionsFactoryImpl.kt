@@ -10,7 +10,7 @@ import androidx.core.util.Pair
  * Both actions are passed unchanged to every CartItemViewHolder created.
  */
 class ItemActionsFactoryImpl(
-    private val NavigateToProductDetailAction: (Context, String, String?, String?, List<Pair<View, String>>) -> Unit,
+    private val NavigateToProductDetailAction: (Context, String, String, String, List<Pair<View, String>>) -> Unit,
     private val moveToWishlistAction: (Int) -> Unit
 ) : ItemActionsFactory {
 
