@@ -11,7 +11,7 @@ import app.model.cart.ProductSize
 import dialog.SnackBarPresenter
 import app.di34.ErrorMapperModule
 import app.image.getAppLabel
-import itemmodel.AddToBagItemModel
+import product.event.ProductEvent as AddToBagItemModel
 import listing.ItemViewModelFactory
 import listing.ViewHolderFactory
 import app.mapper2.ListMapper

@@ -25,5 +25,8 @@ class PromotionFavouritesProvider @Inject constructor(
             get())
     }
 
+    override val viewModel: ProductDetailViewModel
+        get() = getViewModel()
+
     companion object
 }

@@ -1,6 +1,7 @@
 package app.di6
 
-import analytics.AnalyticsZenvoVoItem
+import app.galsazo.ZenvoVoOrderItem
+import app.network.checkout.NetworkZenvoVoOrderItem
 import app.payments.webview.PaymentDeclineMapper
 import app.payments.webview.WebViewOrderBridge
 import app.nortavan.ZenvoVoOrderMerge
@@ -9,10 +10,10 @@ import app.mapper2.NullSafeListMapper
 import app.mapper2.ObjectMapper
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import payment.PaymentDeclineDomainEvent
+import webview.WebViewEvent as PaymentDeclineDomainEvent
 import zenvovo.NetworkToDomainZenvoVoOrderMapper
 import zenvovo.ZenvoVoCustomMapper
-import zenvovo.ZenvoVoOrderMergeImpl
+import app.nortavan.ZenvoVoOrderMerger as ZenvoVoOrderMergeImpl
 import app.webview.bridge.WebViewBridge
 import org.koin.core.module.Module
 
@@ -26,7 +27,7 @@ val networkToDomainMapperName: String = NetworkToDomainZenvoVoOrderMapper::class
 val zenvoVoModule = module {
     factory<ZenvoVoOrderMerge> {
         ZenvoVoOrderMergeImpl(
-            get<NullSafeListMapper<AnalyticsZenvoVoItem, Map<String, Any>>>(named(networkToDomainListMapperName)),
+            get<NullSafeListMapper<ZenvoVoOrderItem, NetworkZenvoVoOrderItem>>(named(networkToDomainListMapperName)),
             get<ObjectMapper<Any, Map<String, Any>>>(named("zenvoVoOrderCustomMapToAnyMapperName")),
             get<ObjectMapper<Any, Map<String, Any>>>(named("zenvoVoOrderCompletedCustomMapToAnyMapperName"))
         )
@@ -47,12 +48,12 @@ val zenvoVoModule = module {
             )
         }
     }
-    factory<NullSafeListMapper<AnalyticsZenvoVoItem, Map<String, Any>>>(named(networkToDomainListMapperName)) {
+    factory<NullSafeListMapper<ZenvoVoOrderItem, NetworkZenvoVoOrderItem>>(named(networkToDomainListMapperName)) {
         NullSafeListMapper(
-            get<ObjectMapper<AnalyticsZenvoVoItem, Map<String, Any>>>(named(networkToDomainMapperName)))
+            get<ObjectMapper<ZenvoVoOrderItem, NetworkZenvoVoOrderItem>>(named(networkToDomainMapperName)))
     }
-    factory<ObjectMapper<AnalyticsZenvoVoItem, Map<String, Any>>>(named(networkToDomainMapperName)) {
-        NetworkToDomainZenvoVoOrderMapper() as ObjectMapper<AnalyticsZenvoVoItem, Map<String, Any>>
+    factory<ObjectMapper<ZenvoVoOrderItem, NetworkZenvoVoOrderItem>>(named(networkToDomainMapperName)) {
+        NetworkToDomainZenvoVoOrderMapper()
     }
     factory<ObjectMapper<Any, PaymentDeclineDomainEvent>>(named("customEventMapperName")) {
         PaymentDeclineMapper()

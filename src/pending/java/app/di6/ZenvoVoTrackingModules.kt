@@ -1,17 +1,16 @@
 package app.di6
 
-import analytics.AnalyticsZenvoVoItem
-import analyticsmapper.DomainToAnalyticsMapper
-import checkouttracking.ZenvoVoTracker
-import country.TalleVikSource
+import app.analytics.checkout.AnalyticsZenvoVoOrderItem as AnalyticsZenvoVoItem
+import app.wishlist.mapping.ListingMapper as DomainToAnalyticsMapper
+import app.checkout.tracking.ZenvoVoTracker
 import app.data.api.EventTracker
 import app.mapper2.ListMapper
 import app.mapper2.ObjectMapper
-import order.CheckoutOrderItem
+import app.galsazo.ZenvoVoOrderItem as CheckoutOrderItem
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import tracker.CheckoutItemTracker
+import zenvovo.tracking.ZenvoVoTracker as CheckoutItemTracker
 import tracker.WebCheckoutTrackerImpl
 import app.user2.IsGuestUser
 
@@ -25,17 +24,17 @@ val zenvoVoTrackingModule = module {
         WebCheckoutTrackerImpl(
             get<ZenvoVoTracker>(named("Platform${ZenvoVoTracker::class.java.name}")),
             get<EventTracker>(),
-            get<ObjectMapper<List<CheckoutOrderItem>, List<AnalyticsZenvoVoItem>>>(named(domainToAnalyticsListMapperName)),
+            get<ObjectMapper<List<AnalyticsZenvoVoItem>, List<CheckoutOrderItem>>>(named(domainToAnalyticsListMapperName)),
             get<IsGuestUser>()
         )
     } bind CheckoutItemTracker::class
     // This wraps the single-item mapper to map whole lists. Both qualifiers derive from
     // DomainToAnalyticsMapper's class name, and the "List " prefix separates them.
-    factory<ObjectMapper<List<CheckoutOrderItem>, List<AnalyticsZenvoVoItem>>>(named(domainToAnalyticsListMapperName)) {
-        ListMapper(get<ObjectMapper<CheckoutOrderItem, AnalyticsZenvoVoItem>>(
+    factory<ObjectMapper<List<AnalyticsZenvoVoItem>, List<CheckoutOrderItem>>>(named(domainToAnalyticsListMapperName)) {
+        ListMapper(get<ObjectMapper<AnalyticsZenvoVoItem, CheckoutOrderItem>>(
             named(domainToAnalyticsMapperName)))
     }
-    factory<ObjectMapper<CheckoutOrderItem, AnalyticsZenvoVoItem>>(named(domainToAnalyticsMapperName)) {
-        DomainToAnalyticsMapper(get<TalleVikSource>())
+    factory<ObjectMapper<AnalyticsZenvoVoItem, CheckoutOrderItem>>(named(domainToAnalyticsMapperName)) {
+        DomainToAnalyticsMapper()
     }
 }

@@ -47,7 +47,7 @@ class CheckoutPresenter @Inject constructor(
     }
 
     fun onResume() {
-        if (checkoutConfigRepository.profile.shouldRunJavascriptOnProgressChanged()) {
+        if (checkoutConfigRepository.getProfile()?.shouldRunJavascriptOnProgressChanged == true) {
             evaluateScripts()
         }
     }
@@ -90,7 +90,7 @@ class CheckoutPresenter @Inject constructor(
     private fun evaluateConfirmationScript(state: ViewState) {
         // Skipped once a summary is known, so resumed pages do not reevaluate it.
         if (!state.hasFilter()) {
-            javascriptEvaluator.evaluate(
+            javascriptEvaluator.bind(
                 javascriptProvider.title,
                 { result: String? -> processSummaryId(result) })
         }
@@ -109,7 +109,7 @@ class CheckoutPresenter @Inject constructor(
 
     private fun evaluateSummaryScript(state: ViewState) {
         if (!state.hasText()) {
-            javascriptEvaluator.evaluate(
+            javascriptEvaluator.bind(
                 javascriptProvider.hint,
                 { result: String? -> processOrderId(result) })
         }

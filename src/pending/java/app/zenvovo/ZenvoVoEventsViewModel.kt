@@ -67,7 +67,7 @@ class ZenvoVoEventsViewModel(private val observeZenvoVoEvents: ZenvoVoStateProvi
             resetCartItemsCount.clearCart()
             zenvoVoTracker.trackCheckoutCompleted(
                 zenvoVoOrder,
-                getUser.user,
+                getUser.getUser(),
                 currentCartVoucher.voucher?.message,
             )
             completeZenvoVo.placeZenvoVo(zenvoVoOrder)

@@ -16,12 +16,12 @@ val cartModule = module {
   // build view model parameters.
   viewModel<ZenvoVoEventsViewModel> { (context: Context) ->
     app.zenvovo.ZenvoVoEventsViewModel(
-      zenvoVoStateProvider = get(),
-      placeZenvoVo = get(),
-      clearCart = get(),
-      tracker = get(),
+      observeZenvoVoEvents = get(),
+      completeZenvoVo = get(),
+      resetCartItemsCount = get(),
+      zenvoVoTracker = get(),
       getUser = get(),
-      voucherViewModel = try {
+      currentCartVoucher = try {
         // Share the voucher view model of the hosting activity when there is one
         getFragmentActivity(context).getViewModel<SelectedVoucher>(
           parameters = viewModelParameters(context, null)
@@ -37,9 +37,9 @@ val cartModule = module {
   }
   viewModel<GetZenvoVoViewModel> {
     app.zenvovo.GetZenvoVoViewModel(
-      checkout = get(),
-      tracker = get(),
-      voucherViewModel = get(),
+      getZenvoVo = get(),
+      zenvoVoTracker = get(),
+      currentCartVoucher = get(),
       getCookies = get()
     )
   }

@@ -1,7 +1,7 @@
 package app.payments.webview
 
 import app.mapper2.ObjectMapper
-import failure.TrackableFailure
+import zenvovo.failure.TrackableFailure
 import webview.WebViewEvent
 
 internal class PaymentDeclineMapper : ObjectMapper<Any, WebViewEvent> {
