@@ -3,7 +3,7 @@ package app.cookies
 import android.webkit.CookieManager
 import cookie.CookieFactory
 import mapper.StringToCookiesMapper
-import model.Cookie
+import cookie.Cookie
 
 class CookiesRepository internal constructor(
     private val roomLocalCookiesUrlsStorage: RoomLocalCookiesUrlsStorage,

@@ -8,7 +8,7 @@ import app.mapper2.ListMapper
 import app.mapper2.ObjectMapper
 import app.galsazo.ZenvoVoOrderItem as CheckoutOrderItem
 import org.koin.core.qualifier.named
-import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 import zenvovo.tracking.ZenvoVoTracker as CheckoutItemTracker
 import tracker.WebCheckoutTrackerImpl
@@ -27,7 +27,7 @@ val zenvoVoTrackingModule = module {
             get<ObjectMapper<List<AnalyticsZenvoVoItem>, List<CheckoutOrderItem>>>(named(domainToAnalyticsListMapperName)),
             get<IsGuestUser>()
         )
-    } bind CheckoutItemTracker::class
+    } binds arrayOf(CheckoutItemTracker::class)
     // This wraps the single-item mapper to map whole lists. Both qualifiers derive from
     // DomainToAnalyticsMapper's class name, and the "List " prefix separates them.
     factory<ObjectMapper<List<AnalyticsZenvoVoItem>, List<CheckoutOrderItem>>>(named(domainToAnalyticsListMapperName)) {

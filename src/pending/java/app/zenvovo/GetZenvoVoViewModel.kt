@@ -17,25 +17,25 @@ import zenvovo.tracking.ZenvoVoTracker
  * Loads the web checkout once and exposes the result, errors and loading state as LiveData.
  */
 class GetZenvoVoViewModel(private val getZenvoVo: ZenvoVoLoader, private val zenvoVoTracker: ZenvoVoTracker, private val currentCartVoucher: SelectedVoucher, private val getCookies: GetCookiesUseCase) : DisposableViewModel(), zenvovo.GetZenvoVoViewModel {
-    override val checkoutLiveData: MutableLiveData<ZenvoVo> = MutableLiveData()
-    override val errorLiveData: MutableLiveData<Notice> = MutableLiveData()
-    override val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    override val checkoutResult: MutableLiveData<ZenvoVo> = MutableLiveData()
+    override val errors: MutableLiveData<Notice> = MutableLiveData()
+    override val loading: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * Loading is cleared before either outcome is published, so observers never see a result while
      * loading is still true.
      */
     private fun handleResponse(response: Result<ZenvoVo, Notice>) {
-        loadingLiveData.value = false
+        loading.value = false
         if (response is Result.Success) {
             handleSuccess(response.value)
         } else if (response is Result.Failure) {
-            errorLiveData.value = response.error
+            errors.value = response.error
         }
     }
 
     private fun handleSuccess(zenvoVo: ZenvoVo) {
-        // Runs in a coroutine because getCookies is called here; checkoutLiveData is only set once
+        // Runs in a coroutine because getCookies is called here; checkoutResult is only set once
         // those cookies are appended.
         viewModelScope.launch {
             // A null cookie list from the response is treated as empty, and the use case's cookies
@@ -43,7 +43,7 @@ class GetZenvoVoViewModel(private val getZenvoVo: ZenvoVoLoader, private val zen
             val checkout = zenvoVo.copy(
                 cookies = zenvoVo.cookies.orEmpty() + getCookies.getCookies()
             )
-            checkoutLiveData.value = checkout
+            checkoutResult.value = checkout
             zenvoVoTracker.trackZenvoVo(
                 checkout,
                 currentCartVoucher.voucher?.message
@@ -51,10 +51,10 @@ class GetZenvoVoViewModel(private val getZenvoVo: ZenvoVoLoader, private val zen
         }
     }
 
-    override fun loadZenvoVo() {
+    override fun startZenvoVo() {
         // Set before subscribing so the loading state is visible even if the response arrives
         // straight away.
-        loadingLiveData.value = true
+        loading.value = true
         getZenvoVo.loadZenvoVo()
             .subscribe(::handleResponse)
             .addTo(disposables)

@@ -14,7 +14,7 @@ import zenvovo.ZenvoVoEventsViewModel
 val cartModule = module {
   // The Context must be passed as a parameter; it is used both to find the hosting activity and to
   // build view model parameters.
-  viewModel<ZenvoVoEventsViewModel> { (context: Context) ->
+  factory<ZenvoVoEventsViewModel> { (context: Context) ->
     app.zenvovo.ZenvoVoEventsViewModel(
       observeZenvoVoEvents = get(),
       completeZenvoVo = get(),
@@ -35,7 +35,7 @@ val cartModule = module {
       }
     )
   }
-  viewModel<GetZenvoVoViewModel> {
+  factory<GetZenvoVoViewModel> {
     app.zenvovo.GetZenvoVoViewModel(
       getZenvoVo = get(),
       zenvoVoTracker = get(),
