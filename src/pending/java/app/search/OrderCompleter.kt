@@ -28,9 +28,9 @@ class OrderCompleter @Inject constructor(
      */
     override fun resolveText(order: Order): Maybe<String> {
         checkoutTracker.trackOrder(order)
-        // Reports the city of the default address and the current user's id alongside the "web"
+        // Reports the current country's currency and the current user's id alongside the "web"
         // channel.
-        checkoutTrackerV2.trackOrderCompleted("web", order, talleVikRepository.defaultAddress.city, getUser.getUser().id)
+        checkoutTrackerV2.trackOrderCompleted("web", order, talleVikRepository.getDefaultAddress().currencyCode, getUser.getUser().poqUserId)
 
         val endCard = orderToEndCardTransferMapper.map(order)
 

@@ -22,6 +22,8 @@ import custommapper.CustomMapper
 import custommapper.DefaultCustomMapper
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import orderitem.OrderItemAnalyticsMapper
+import orderitem.ProductSummaryMapper
 import network.mapper2.PriceMapper
 import retrofit2.Retrofit
 import voucher.VoucherRepository as VoucherService
@@ -50,6 +52,8 @@ internal val module = module {
     factory<VoucherValidator> { VoucherValidatorImpl(get(), get()) }
     single<CommonConfigApi> { get<Retrofit>().create(CommonConfigApi::class.java) }
     factory { GetCommonConfigUseCase(get(), get(), get()) }
+    // The old web checkout screen's order analytics, its lines mapped for the payload.
+    factory { OrderItemAnalyticsMapper(get(), ProductSummaryMapper()) }
     // Same type as the promotions mapper above; only the qualifier tells them apart, so renaming
     // either qualifier breaks resolution.
     factory<ObjectMapper<Any, Map<String, Any>>>(named("CartCustomMapToAnyMapperName")) {
