@@ -54,7 +54,6 @@ import retrofit2.Retrofit
  */
 val cartComponentModule: Module = module {
     single<CartApi> { get<Retrofit>().create(CartApi::class.java) }
-    factory<app.cart.data.CartRepository> { app.cart.data.CartRepositoryImpl(get(), get<BannerCache<Notice>>()) }
 
     single<BagCountStore> { SharedPreferencesBagCountStore(get<SharedPreferences>()) }
     single<CartCountDelegate> { CartCountDelegateImpl(get()) }

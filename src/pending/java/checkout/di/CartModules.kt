@@ -9,8 +9,8 @@ import app.core.money.Price
 import app.mapper2.ListObjectMapper
 import app.mapper2.ObjectMapper
 import app.network.cart.NetworkCartPrice
-import cartdata.CartItemRepositoryImpl
-import cartrepository.CartItemRepository
+import app.cart.data.CartRepositoryImpl as CartItemRepositoryImpl
+import app.cart.data.CartRepository as CartItemRepository
 import com.obvador.app.client.data.checkout.datasource.network.api.VoucherApi
 import com.obvador.app.client.coupon.data.datasource.network.api.CommonConfigApi
 import app.voucher2.VoucherRedeemer
@@ -42,8 +42,8 @@ internal val module = module {
         ProductVariantMapper() as ObjectMapper<Map<String, Any>, Any>
     }
     factory<CustomMapper> { DefaultCustomMapper() }
-    // Factory, so each injection gets a new repository built from three resolved dependencies.
-    factory<CartItemRepository> { CartItemRepositoryImpl(get(), get(), get()) }
+    // Factory, so each injection gets a new repository built from two resolved dependencies.
+    factory<CartItemRepository> { CartItemRepositoryImpl(get(), get()) }
     factory<VoucherService> { VoucherServiceImpl(get(), get()) }
     // Single, so the Retrofit proxy is created once; it requires a Retrofit instance in the graph.
     single<VoucherApi> { get<Retrofit>().create(VoucherApi::class.java) }
