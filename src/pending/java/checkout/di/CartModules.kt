@@ -18,8 +18,8 @@ import app.voucher2.VoucherRedeemerImpl
 import app.voucher2.VoucherValidator
 import app.voucher2.VoucherValidatorImpl
 import config.GetCommonConfigUseCase
-import custommapper.CustomMapper
-import custommapper.DefaultCustomMapper
+import app.cart.mapping2.CartItemMapper as CustomMapper
+import app.cart.mapping2.DefaultCartItemMapper as DefaultCustomMapper
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import orderitem.OrderItemAnalyticsMapper
