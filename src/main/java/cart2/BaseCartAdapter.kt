@@ -14,4 +14,14 @@ abstract class BaseCartAdapter<T, M : RecyclerView.ViewHolder>(diffUtil: DiffUti
      * Takes effect for rows bound afterwards; already bound rows are not refreshed here.
      */
     public abstract fun setSelectable(selectable: Boolean)
+
+    /**
+     * Shows these items in place of the current ones; null clears the list.
+     */
+    fun submitItems(items: List<T>?) = submitList(items)
+
+    /**
+     * Redraws every bound row, e.g. after the selectable mode changed.
+     */
+    fun refreshItems() = notifyDataSetChanged()
 }

@@ -3,7 +3,7 @@ package com.obvador.platform.view.checkout.cart.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LiveData
 import org.koin.core.component.KoinComponent
 
@@ -14,7 +14,7 @@ import org.koin.core.component.KoinComponent
 abstract class CartView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
-) : FrameLayout(context, attrs), LifecycleObserver, KoinComponent {
+) : FrameLayout(context, attrs), DefaultLifecycleObserver, KoinComponent {
 
     abstract fun loadCart()
 

@@ -30,7 +30,7 @@ open class PoqCartFragment : CartViewBase() {
      * Bind the [CartView] from the given root view.
      */
     private fun bindCartView(view: View) {
-        cartView = view.findViewById(R.id.activity_cart_modular_view)
+        cartView = view.findViewById<CartView>(R.id.activity_cart_modular_view)!!
     }
 
     /**
