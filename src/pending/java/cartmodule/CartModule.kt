@@ -26,11 +26,11 @@ import org.koin.core.parameter.parametersOf
 import model.keys.Qualifier
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
-import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import app.productdetail6.ProductDetailPresenterFactory
-import viewmodel.resolveViewModel
+import app.viewmodel2.resolveViewModel
 import app.voucher.ViewHolderFactory
 import app.voucher.VoucherListAdapter
 import app.voucher.VoucherViewHolderFactoryImpl
@@ -49,7 +49,7 @@ val cartModule = module {
 
 	factory<CartItemToUpdateCartItemMapper> { CartItemMapper() }
 
-	viewModel<CartViewModel> { (context: Context) ->
+	factory<CartViewModel> { (context: Context) ->
 		val qualifier = named("Platform${CartViewModel::class.java.name}")
 		// Shares the view model of the current fragment, falling back to the root scope
 		val cartViewModel = try {
@@ -68,7 +68,7 @@ val cartModule = module {
 		}
 		// Through bind, the same instance also answers requests for CartVoucherActions.
 		CartVoucherViewModel(cartViewModel, get(), get(), get(), get())
-	} bind CartVoucherActions::class
+	} binds arrayOf(CartVoucherActions::class)
 
 	// A single, so one SelectedVoucher is shared by every consumer in this container.
 	single<SelectedVoucher> { SelectedVoucher() }
@@ -111,12 +111,12 @@ val cartModule = module {
 		// The bound references capture the navigator and view model now; later calls go to these
 		// instances.
 		ProductDetailPresenterFactory(
-			navigator::goToProductDetailPage,
+			navigator::openProductDetails,
 			cartStateViewModel::addToWishlist
 		)
 	}
 
-	viewModel<CartStateViewModel> { (context: Context) ->
+	factory<CartStateViewModel> { (context: Context) ->
 		val qualifier = named("Platform${CartStateViewModel::class.java.name}")
 		val cartStateViewModel = try {
 			val fragment = context.getCurrentFragment()

@@ -10,7 +10,7 @@ import country.TalleVikSource
 import cart.mapper2.CartUpdateMapper
 import domain.result.Notice
 import domain.result.Result
-import tracking.AnalyticsTracker
+import app.cart.tracking.AnalyticsTracker
 import app.cart.usecase.UpdateCartUseCase
 import app.wishlist10.AddProductToWishlistAction
 import app.wishlist6.WishlistTrackingApi
@@ -39,10 +39,10 @@ internal class CartListViewModel(
   override fun addToWishlist(index: Int) {
     // Rejects negative indexes and empty carts, but an index at or past the size still throws
     // below.
-    if (index >= 0 && cart.value?.cartItems.orEmpty().isNotEmpty()) {
+    if (index >= 0 && cart2.value?.cartItems.orEmpty().isNotEmpty()) {
       (isUpdating as MutableLiveData<Boolean>).postValue(true)
       // The list is captured once so the removed item and index match what was tracked.
-      val cartItems = cart.value?.cartItems.orEmpty()
+      val cartItems = cart2.value?.cartItems.orEmpty()
       val item: CartItem = cartItems[index]
       trackWishlistAdd(item)
       disposables.add(
@@ -95,7 +95,7 @@ internal class CartListViewModel(
    */
   private fun showUpdateSuccess(cart: Result.Success<Cart>) {
     (navigationEvent as MutableLiveData<Unit>).postValue(Unit)
-    applyCartState(cart.value)
+    applyCartState(cart2.value)
   }
 
   /**
@@ -103,26 +103,26 @@ internal class CartListViewModel(
    */
   private fun applyFailure(failure: Result.Failure<Notice>) {
     (cartResult as MutableLiveData<Notice>).postValue(failure.error)
-    (cart as MutableLiveData<Cart>).postValue(cart.value)
+    (cart2 as MutableLiveData<Cart>).postValue(cart2.value)
   }
 
   private fun trackCartChange(newCart: Result.Success<Cart>) {
     // Sizes count quantities, not lines: items of quantity 2 and 3 give 5. A missing cart counts
     // as 0.
-    val oldSize = cart.value?.cartItems?.fold(0) { acc, cartItem -> acc + cartItem.quantity } ?: 0
+    val oldSize = cart2.value?.cartItems?.fold(0) { acc, cartItem -> acc + cartItem.quantity } ?: 0
     val newSize = newCart.value.cartItems.fold(0) { acc, cartItem -> acc + cartItem.quantity }
 
     // Read before applyCartState, so oldSize reflects the cart prior to this update.
-    cartTracker.trackCartUpdate(oldSize, newSize, newCart.value.total.amount.toFloat().toString())
+    cartTracker.trackQuantityChange(oldSize, newSize, newCart.value.total.amount.toFloat().toString())
     applyCartState(newCart.value)
   }
 
   private fun applyCartState(value: Cart) {
-    (cart as MutableLiveData<Cart>).postValue(value)
+    (cart2 as MutableLiveData<Cart>).postValue(value)
     (hasItems as MutableLiveData<Boolean>).postValue(value.cartItems.isNotEmpty())
-    (isEmpty as MutableLiveData<Boolean>).postValue(value.cartItems.isEmpty())
+    (isEmpty2 as MutableLiveData<Boolean>).postValue(value.cartItems.isEmpty())
     // Tracks items on every applied state, both after updates and after wishlist moves.
-    cartTracker.trackCartItems(value.cartItems)
+    cartTracker.viewCart(value.cartItems)
   }
 
   private fun postError(error: Notice) {
@@ -139,6 +139,6 @@ internal class CartListViewModel(
         it.listingId,
         it.listingId,
         it.price.amount,
-        getCurrentTalleVik.current().code)
+        getCurrentTalleVik.getTalleVik().currencyCode)
   }
 }

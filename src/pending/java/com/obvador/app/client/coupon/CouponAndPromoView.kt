@@ -13,7 +13,7 @@ import livedata.observeInContext
 import app.di31.ServiceLocator
 import navigation2.AppNavigator
 import org.koin.core.parameter.parametersOf
-import viewmodel.resolveViewModel
+import app.viewmodel2.resolveViewModel
 import message.contextParameters
 import viewutils.getFragmentActivity
 import viewutils.getLifecycleOwner
