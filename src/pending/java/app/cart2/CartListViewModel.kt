@@ -95,7 +95,7 @@ internal class CartListViewModel(
    */
   private fun showUpdateSuccess(cart: Result.Success<Cart>) {
     (navigationEvent as MutableLiveData<Unit>).postValue(Unit)
-    applyCartState(cart2.value)
+    applyCartState(cart.value)
   }
 
   /**

@@ -15,8 +15,8 @@ class CartSummaryDelegate(
     /**
      * Both values are null unless customData is CartCustomData with a summary.
      */
-    private val subtotalLiveData: LiveData<Double?> = Transformations.map(customData) { extractSubtotal(it) }
-    private val discountLiveData: LiveData<Double?> = Transformations.map(customData) { extractDiscount(it) }
+    private val subtotalLiveData: LiveData<Double?> = Transformations.map(total) { extractSubtotal(it) }
+    private val discountLiveData: LiveData<Double?> = Transformations.map(total) { extractDiscount(it) }
 
     override val subtotal2: LiveData<Double?> get() = subtotalLiveData
     override val discount2: LiveData<Double?> get() = discountLiveData

@@ -17,7 +17,7 @@ import dialog.DialogPresenter
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
-import transition.SharedElement
+import androidx.core.util.Pair as SharedElement
 
 /**
  * Holds one cart row. The three click actions, quantity changes and the delete dialog are all
@@ -84,7 +84,7 @@ class CartItemViewHolder(
         binding?.root?.findViewById<View>(ViewIds.cart_item_delete_image_view)?.setOnClickListener {
             onDeleteClick(cartItem, it)
         }
-        cartViewModel.quantitySelector.selectedQuantity().observeInContext(view.context) {
+        cartViewModel.quantitySelector.quantity.observeInContext(view.context) {
             cartViewModel.addToCart(cartItem)
         }
         // Clicks within 300 ms of each other are ignored, so a double tap opens the product detail
@@ -95,12 +95,11 @@ class CartItemViewHolder(
                 cartItem.productId,
                 cartItem.listingId,
                 cartItem.thumbnailUrl,
-                buildSharedElements(
-                    view.context,
+                view.context.buildSharedElements(
                     cartItem.thumbnailUrl,
                     it,
                     binding?.root?.findViewById(ViewIds.product_card_image)
-                )
+                ) as List<SharedElement<View, String>>
             )
         }
         binding?.root?.findViewById<View>(ViewIds.cart_item_move_to_wishlist)?.setOnClickListener {

@@ -22,8 +22,8 @@ val cartModule: Module = module {
         val listingLoader = get<ListingLoader>()
 
         AuthenticatedBannersSource(
-            accountProvider = accountProvider,
-            listingLoader = listingLoader
+            getAuthentication = accountProvider,
+            bannersRepository = listingLoader
         )
     }
 
