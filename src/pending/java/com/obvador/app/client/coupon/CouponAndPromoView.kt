@@ -6,19 +6,19 @@ import android.text.style.UnderlineSpan
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import com.obvador.app.client.view.checkout.cart.viewmodel.CustomCartViewModel
+import app.cart2.VoucherViewModel as CustomCartViewModel
 import com.obvador.app.soma.R
 import org.koin.core.component.inject
-import livedata.observeInContext
+import app.livedata.observeInContext
 import app.di31.ServiceLocator
 import navigation2.AppNavigator
 import org.koin.core.parameter.parametersOf
 import app.viewmodel2.resolveViewModel
 import message.contextParameters
-import viewutils.getFragmentActivity
-import viewutils.getLifecycleOwner
-import viewutils.inflateBinding
-import viewutils.setVariable
+import app.image.getFragmentActivity
+import app.image.getLifecycleOwner
+import app.image.inflateBinding
+import app.image.setVariable
 import app.widget.KoinFrameLayout
 
 class CouponAndPromoView(context: Context, attrs: AttributeSet?) : KoinFrameLayout(context, attrs) {
@@ -30,7 +30,7 @@ class CouponAndPromoView(context: Context, attrs: AttributeSet?) : KoinFrameLayo
     private val viewModel: CustomCartViewModel by lazy {
         try {
             val activity = context.getFragmentActivity()
-            resolveViewModel(activity, null, CustomCartViewModel::class, contextParameters(context, null)) as CustomCartViewModel
+            activity.resolveViewModel(null, CustomCartViewModel::class, contextParameters(context, null))
         } catch (e: Exception) {
             val koin = ServiceLocator.koin()
             koin.get<CustomCartViewModel>(null, contextParameters(context, null))
@@ -38,7 +38,7 @@ class CouponAndPromoView(context: Context, attrs: AttributeSet?) : KoinFrameLayo
     }
 
     private val promoText: TextView by lazy {
-        findViewById<TextView>(R.id.promo_text)
+        findViewById<TextView>(R.id.promo_text)!!
     }
 
     private val navigator: AppNavigator by inject { parametersOf(context) }
@@ -56,7 +56,7 @@ class CouponAndPromoView(context: Context, attrs: AttributeSet?) : KoinFrameLayo
     }
 
     private fun observeErrorMessage() {
-        viewModel.getErrorMessage().observeInContext(context) {
+        viewModel.errorMessage.observeInContext(context) {
             // The emitted value is stored as the offers URL, not shown as an error.
             myOfferUrl = it
         }

@@ -15,20 +15,20 @@ import com.obvador.app.soma.R
 import dialog.DialogPresenter
 import dialog.SnackBarPresenter
 import extensions.bindVariable
-import extensions.inflate
-import extensions.lifecycleOwner
-import extensions.showLoadingState
-import livedata.observeInContext
+import app.image.inflate
+import app.image.lifecycleOwner
+import app.image.showLoadingState
+import app.livedata.observeInContext
 import org.koin.core.component.get
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
-import viewmodel.activityViewModel
+import app.viewmodel.activityViewModel
 import app.voucher.VoucherListAdapter
 import app.widget.KoinFrameLayout
 
 class VoucherView(context: Context, attrs: AttributeSet?) : KoinFrameLayout(context, attrs) {
 
-    private val binding = inflate<ViewDataBinding>(R.layout.voucher_view)
+    private val binding = inflate(R.layout.voucher_view)
     private val viewModel: VoucherViewModel by context.activityViewModel()
 
     private val applyButton: Button by lazy { findViewById(R.id.voucher_view_button) }
