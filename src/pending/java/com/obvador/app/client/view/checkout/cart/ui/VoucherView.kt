@@ -31,9 +31,9 @@ class VoucherView(context: Context, attrs: AttributeSet?) : KoinFrameLayout(cont
     private val binding = inflate(R.layout.voucher_view)
     private val viewModel: VoucherViewModel by context.activityViewModel()
 
-    private val applyButton: Button by lazy { findViewById(R.id.voucher_view_button) }
-    private val codeEditText: EditText by lazy { findViewById(R.id.voucher_view_edit_text) }
-    private val recyclerView: RecyclerView by lazy { findViewById(R.id.voucher_view_recycler_view) }
+    private val applyButton: Button by lazy { findViewById<Button>(R.id.voucher_view_button)!! }
+    private val codeEditText: EditText by lazy { findViewById<EditText>(R.id.voucher_view_edit_text)!! }
+    private val recyclerView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.voucher_view_recycler_view)!! }
 
     private val customDialog: DialogPresenter by inject { parametersOf(context) }
     private val customSnackbar: SnackBarPresenter by inject { parametersOf(context) }
@@ -115,7 +115,7 @@ class VoucherView(context: Context, attrs: AttributeSet?) : KoinFrameLayout(cont
 
     private fun observeVoucherItem() {
         // Only the row whose code matches the action's code is switched to its loading state.
-        viewModel.voucherAction.observeInContext(context) { item -> adapter.setLoadingForCode(item.code) }
+        viewModel.voucherAction.observeInContext(context) { item -> item?.let { adapter.setLoadingForCode(it.code) } }
     }
 
     private fun observeRemoval() {
@@ -128,7 +128,7 @@ class VoucherView(context: Context, attrs: AttributeSet?) : KoinFrameLayout(cont
      */
     private fun observeVouchers() {
         viewModel.voucherCodes.observeInContext(context) { codes ->
-            currentCartVoucher.setVoucher(if (codes.isNotEmpty()) codes[0] else null)
+            currentCartVoucher.voucher = if (codes.isNotEmpty()) codes[0] else null
             hideSoftInput()
             // The adapter receives the full list, including the code just stored as the selected
             // voucher.
@@ -139,7 +139,7 @@ class VoucherView(context: Context, attrs: AttributeSet?) : KoinFrameLayout(cont
     private fun bindLayout() {
         binding.run {
             // A lifecycle owner is needed so LiveData-backed expressions in the layout update.
-            lifecycleOwner = context.lifecycleOwner()
+            lifecycleOwner = context.lifecycleOwner
             // 11 is the binding variable id of the view model
             bindVariable(11, viewModel)
             executePendingBindings()
@@ -161,6 +161,6 @@ class VoucherView(context: Context, attrs: AttributeSet?) : KoinFrameLayout(cont
     }
 
     private fun showSnackbar(@StringRes stringRes: Int) {
-        customSnackbar.showSnackBar(findViewById(R.id.voucher_view_coordinator), context.getString(stringRes), -1)
+        customSnackbar.showSnackBar(findViewById(R.id.voucher_view_coordinator)!!, context.getString(stringRes), -1)
     }
 }
