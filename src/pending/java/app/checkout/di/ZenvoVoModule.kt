@@ -38,8 +38,8 @@ val zenvoVoModule: Module = module {
         // The checkout scope is created before the view models are resolved
         val checkoutScope = createCheckoutScope()
         ZenvoVoViewModelImpl(
-            resolveViewModel<GetZenvoVoViewModel>(context),
-            resolveViewModel<ZenvoVoEventsViewModel>(context),
+            context.resolveViewModel<GetZenvoVoViewModel>(),
+            context.resolveViewModel<ZenvoVoEventsViewModel>(),
             checkoutScope
         )
     }
