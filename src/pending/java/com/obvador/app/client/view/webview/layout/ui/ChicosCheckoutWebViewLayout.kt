@@ -3,11 +3,11 @@ package com.obvador.app.client.view.webview.layout.ui
 import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
-import extensions.getCurrentFragment
+import app.image.getCurrentFragment
 import message.createLazyMessage
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.viewmodel2.resolveViewModel as getViewModel
 import org.koin.core.context.GlobalContext
-import app.web.WebSettings2
+import app.web.WebSettings as WebSettings2
 import app.zenvovo.CookieDomainBase
 import com.obvador.platform.view.webview.layout.ui.PoqWebViewLayout
 
@@ -27,7 +27,7 @@ class ChicosCheckoutWebViewLayout constructor(
     private val viewModel: CookieDomainBase by lazy {
         val context = context
         try {
-            getCurrentFragment(context)!!.getViewModel(
+            context.getCurrentFragment()!!.getViewModel(
                 null,
                 CookieDomainBase::class,
                 createLazyMessage(context, null)
