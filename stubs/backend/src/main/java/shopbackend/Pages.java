@@ -3,7 +3,7 @@
  * REST server, written from the app's own callers. This file: what is not JSON. Placeholder images
  * (one solid shape on a plain ground, drawn in code, a colour per name), the product web page,
  * and the checkout page that talks to the app through its WebView bridge "android"
- * (postMessage(JSON {name: ping|error|closeWebView|paymentCompleted, data: {order, errorMessage, customData}})).
+ * (postMessage(JSON {name: ping|error|closeWebView|paymentCompleted|payment_decline, data: {order, errorMessage, customData}})).
  */
 package shopbackend;
 
@@ -122,7 +122,8 @@ final class Pages {
                 + "  x.onload = function () {\n"
                 + "    var j = {}; try { j = JSON.parse(x.responseText); } catch (e) { }\n"
                 + "    if (x.status === 200) send('paymentCompleted', {order: j, customData: {paymentMethod: 'card'}});\n"
-                + "    else { b.disabled = false; send('error', {errorMessage: j.message || ('Payment failed (' + x.status + ')')}); }\n"
+                + "    else { b.disabled = false; if (x.status === 402) send('payment_decline', {customData: {credit_card_error: j.message || ''}});\n"
+                + "      send('error', {errorMessage: j.message || ('Payment failed (' + x.status + ')')}); }\n"
                 + "  };\n"
                 + "  x.onerror = function () { b.disabled = false; send('error', {errorMessage: 'Network error'}); };\n"
                 + "  x.send(JSON.stringify({card: document.getElementById('card').value}));\n"
