@@ -9,8 +9,8 @@ import app.core.money.Price
 import app.mapper2.ListObjectMapper
 import app.mapper2.ObjectMapper
 import app.network.cart.NetworkCartPrice
-import cartdata.CartItemRepositoryImpl
-import cartrepository.CartItemRepository
+import app.cart.data.CartRepositoryImpl as CartItemRepositoryImpl
+import app.cart.data.CartRepository as CartItemRepository
 import com.obvador.app.client.data.checkout.datasource.network.api.VoucherApi
 import com.obvador.app.client.coupon.data.datasource.network.api.CommonConfigApi
 import app.voucher2.VoucherRedeemer
@@ -18,11 +18,13 @@ import app.voucher2.VoucherRedeemerImpl
 import app.voucher2.VoucherValidator
 import app.voucher2.VoucherValidatorImpl
 import config.GetCommonConfigUseCase
-import custommapper.CustomMapper
-import custommapper.DefaultCustomMapper
+import app.cart.mapping2.CartItemMapper as CustomMapper
+import app.cart.mapping2.DefaultCartItemMapper as DefaultCustomMapper
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import pricemapper.PriceMapper
+import orderitem.OrderItemAnalyticsMapper
+import orderitem.ProductSummaryMapper
+import network.mapper2.PriceMapper
 import retrofit2.Retrofit
 import voucher.VoucherRepository as VoucherService
 import voucher.VoucherServiceImpl
@@ -40,8 +42,8 @@ internal val module = module {
         ProductVariantMapper() as ObjectMapper<Map<String, Any>, Any>
     }
     factory<CustomMapper> { DefaultCustomMapper() }
-    // Factory, so each injection gets a new repository built from three resolved dependencies.
-    factory<CartItemRepository> { CartItemRepositoryImpl(get(), get(), get()) }
+    // Factory, so each injection gets a new repository built from two resolved dependencies.
+    factory<CartItemRepository> { CartItemRepositoryImpl(get(), get()) }
     factory<VoucherService> { VoucherServiceImpl(get(), get()) }
     // Single, so the Retrofit proxy is created once; it requires a Retrofit instance in the graph.
     single<VoucherApi> { get<Retrofit>().create(VoucherApi::class.java) }
@@ -50,13 +52,15 @@ internal val module = module {
     factory<VoucherValidator> { VoucherValidatorImpl(get(), get()) }
     single<CommonConfigApi> { get<Retrofit>().create(CommonConfigApi::class.java) }
     factory { GetCommonConfigUseCase(get(), get(), get()) }
+    // The old web checkout screen's order analytics, its lines mapped for the payload.
+    factory { OrderItemAnalyticsMapper(get(), ProductSummaryMapper()) }
     // Same type as the promotions mapper above; only the qualifier tells them apart, so renaming
     // either qualifier breaks resolution.
     factory<ObjectMapper<Any, Map<String, Any>>>(named("CartCustomMapToAnyMapperName")) {
         CouponPriceMapper() as ObjectMapper<Any, Map<String, Any>>
     }
     // Shares the qualifier constant with the cart module so lookups stay in step.
-    factory<ListObjectMapper<Price.SinglePrice, NetworkCartPrice>>(named(networkToDomainCartPriceMapperName)) {
+    factory<ListObjectMapper<Price.SinglePrice, NetworkCartPrice?>>(named(networkToDomainCartPriceMapperName)) {
         ProductPriceMapper(get<PriceMapper>())
     }
 }

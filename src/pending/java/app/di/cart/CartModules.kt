@@ -14,14 +14,14 @@ import zenvovo.ZenvoVoEventsViewModel
 val cartModule = module {
   // The Context must be passed as a parameter; it is used both to find the hosting activity and to
   // build view model parameters.
-  viewModel<ZenvoVoEventsViewModel> { (context: Context) ->
+  factory<ZenvoVoEventsViewModel> { (context: Context) ->
     app.zenvovo.ZenvoVoEventsViewModel(
-      zenvoVoStateProvider = get(),
-      placeZenvoVo = get(),
-      clearCart = get(),
-      tracker = get(),
+      observeZenvoVoEvents = get(),
+      completeZenvoVo = get(),
+      resetCartItemsCount = get(),
+      zenvoVoTracker = get(),
       getUser = get(),
-      voucherViewModel = try {
+      currentCartVoucher = try {
         // Share the voucher view model of the hosting activity when there is one
         getFragmentActivity(context).getViewModel<SelectedVoucher>(
           parameters = viewModelParameters(context, null)
@@ -35,11 +35,11 @@ val cartModule = module {
       }
     )
   }
-  viewModel<GetZenvoVoViewModel> {
+  factory<GetZenvoVoViewModel> {
     app.zenvovo.GetZenvoVoViewModel(
-      checkout = get(),
-      tracker = get(),
-      voucherViewModel = get(),
+      getZenvoVo = get(),
+      zenvoVoTracker = get(),
+      currentCartVoucher = get(),
       getCookies = get()
     )
   }
