@@ -14,7 +14,7 @@ data class NetworkProductList(
         @SerializedName("pagination")
         override val pagination: NetworkPagination?,
         @SerializedName("filters")
-        val filters: List<NetworkFilter>?,
+        val filters: List<NetworkFilter2>?,
         @SerializedName("customData")
         val customData: Map<String, Any>?
 ) : PaginatedResponse<NetworkListing>

@@ -10,7 +10,7 @@ import app.livedata2.SingleEventLiveData
 import app.productlist.ui.ProductSearchContract
 import filtermapper.DomainToUiFilterListMapper
 import filtermapper.FlatMapSequence
-import filterstore.FiltersStore
+import app.filter.FiltersStore
 import app.product2.FilterItem as ProductFilter
 
 internal class FilteredProductListViewModel(
@@ -21,14 +21,14 @@ internal class FilteredProductListViewModel(
     private val productListTracker: app.analytics.catalogue.CatalogueAnalytics
 ) : DisposableViewModel(), FiltersViewModel {
 
-    override val filters: LiveData<List<FilterItem>> = filtersStore.filters
+    override val filterList: LiveData<List<FilterItem>> = filtersStore.getFilters()
 
     private val navigateToStartShopping = SingleEventLiveData<Unit>()
 
     /**
      * True when at least one filter is selected; recomputed on every change to the filter list.
      */
-    override val hasActiveFilters: LiveData<Boolean> = Transformations.map(filters) {
+    override val hasActiveFilters: LiveData<Boolean> = Transformations.map(filterList) {
         getSelectedFilters(it).isNotEmpty()
     }
     override val isResetVisible get() = _isResetVisible
@@ -52,7 +52,7 @@ internal class FilteredProductListViewModel(
     override val navigationEvent = navigateToStartShopping
 
     private fun applySelectedFilters() {
-        filters.value?.let {
+        filterList.value?.let {
             val selectedFilters = getSelectedFilters(it)
             val productListFilters = productListViewModel.selectedFilterList.value.orEmpty()
             // Skips tracking and updating when the selection matches the current list as a set of

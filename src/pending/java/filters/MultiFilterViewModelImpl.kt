@@ -3,7 +3,7 @@ package filters
 import androidx.lifecycle.MutableLiveData
 import app.filter.model.FilterItem.MultiSelectionFilterItem
 import app.filter.model.UiFilterMultiSelectionItem
-import filterstore.FiltersStore
+import app.filter.FiltersStore
 
 class MultiFilterViewModelImpl(private val filtersStore: FiltersStore) :
     MultiFilterViewModel {

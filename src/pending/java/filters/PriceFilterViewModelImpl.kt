@@ -3,7 +3,7 @@ package filters
 import androidx.lifecycle.MutableLiveData
 import app.filter.model.FilterItem.PriceFilterItem
 import country.TalleVikSource
-import filterstore.FiltersStore
+import app.filter.FiltersStore
 
 class PriceFilterViewModelImpl(
     private val filtersStore: FiltersStore,
@@ -35,7 +35,7 @@ class PriceFilterViewModelImpl(
         isSelectionActive.setValue(priceFilterItem.isSelected)
         selectedPrice.setValue(priceFilterItem.selectedValues)
         priceRange.setValue(priceFilterItem.availableValues)
-        currencySign.setValue(getCurrentTalleVik.getConfig().currencySign)
+        currencySign.setValue(getCurrentTalleVik.getTalleVik().currencySign)
     }
 
     /**

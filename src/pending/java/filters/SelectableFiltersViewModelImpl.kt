@@ -7,8 +7,8 @@ import app.base.viewmodel.DisposableViewModel
 import app.filter.model.FilterItem.MultiSelectionFilterItem
 import app.filter.model.UiFilterMultiSelectionItem
 import app.livedata2.SingleEventLiveData
-import filterstore.FiltersMultiSelectionStore
-import filterstore.FiltersStore
+import app.filter.FiltersMultiSelectionStore
+import app.filter.FiltersStore
 
 /**
  * Edits happen in multiSelectionStore and only reach filtersStore when applySelection runs.
@@ -25,7 +25,7 @@ class SelectableFiltersViewModelImpl(
 
     private var selectedFilter: MultiSelectionFilterItem? = null
 
-    override val filters: LiveData<List<UiFilterMultiSelectionItem>> = multiSelectionStore.items
+    override val filters: LiveData<List<UiFilterMultiSelectionItem>> = multiSelectionStore.getFilters()
 
     override val closeEvent: SingleEventLiveData<Unit> = SingleEventLiveData()
 
@@ -45,7 +45,7 @@ class SelectableFiltersViewModelImpl(
     override fun clearSelection() {
         filters.value?.map {
             it.copy(isSelected = false)
-        }?.let { multiSelectionStore.setItems(it) }
+        }?.let { multiSelectionStore.setFilters(it) }
     }
 
     /**
@@ -69,7 +69,7 @@ class SelectableFiltersViewModelImpl(
         if (filtersViewModel.filterList.value?.firstOrNull { it.id == filterId } is MultiSelectionFilterItem) {
             val multiSelectionItem =
                 filtersViewModel.filterList.value?.firstOrNull { it.id == filterId } as MultiSelectionFilterItem
-            multiSelectionStore.setItems(multiSelectionItem.items)
+            multiSelectionStore.setFilters(multiSelectionItem.items)
             title.postValue(multiSelectionItem.label)
             selectedFilter = multiSelectionItem
         } else {

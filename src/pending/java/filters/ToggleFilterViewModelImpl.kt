@@ -2,7 +2,7 @@ package filters
 
 import androidx.lifecycle.MutableLiveData
 import app.filter.model.FilterItem.ToggleFilterItem
-import filterstore.FiltersStore
+import app.filter.FiltersStore
 
 class ToggleFilterViewModelImpl(private val filtersStore: FiltersStore) :
     ToggleFilterViewModel {

@@ -8,7 +8,7 @@ import app.filter.model.UiFilterMultiSelectionItem
  * Filter list that can change one whole filter or one nested item.
  */
 interface FiltersStore {
-    fun updateItem(item: UiFilterMultiSelectionItem)
+    fun removeItem(item: UiFilterMultiSelectionItem)
 
     fun updateFilter(filter: FilterItem)
 

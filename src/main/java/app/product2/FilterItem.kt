@@ -18,7 +18,7 @@ sealed class FilterItem private constructor(open val id: String, label: String) 
      *
      * @see FilterItem
      */
-    data class Toggle(
+    data class ToggleItem(
         override val id: String,
         val label: String,
         val positiveId: String,
@@ -42,7 +42,7 @@ sealed class FilterItem private constructor(open val id: String, label: String) 
      *
      * @see FilterItem
      */
-    data class Price(
+    data class PriceItem(
         override val id: String,
         val label: String,
         val values: IntRange,
@@ -60,7 +60,7 @@ sealed class FilterItem private constructor(open val id: String, label: String) 
      * @see FilterItem
      * @see FilterMultiSelectionItem
      */
-    data class MultiSelection(
+    data class MultiSelectionItem(
         override val id: String,
         val label: String,
         val multiSelectionItemList: List<FilterMultiSelectionItem>,
@@ -70,7 +70,7 @@ sealed class FilterItem private constructor(open val id: String, label: String) 
     /**
      * Unlike the other kinds, customData is required here, since it is the filter's only content.
      */
-    data class Custom(
+    data class CustomItem(
         override val id: String,
         val label: String,
         val customData: Any,

@@ -8,7 +8,7 @@ package app.product2
  * @property itemsCount      The number of listed items for the filter.
  * @property customData Custom data specific to the implementing platform.
  *
- * @see FilterItem.MultiSelection
+ * @see FilterItem.MultiSelectionItem
  */
 data class FilterMultiSelectionItem(
     val id: String,

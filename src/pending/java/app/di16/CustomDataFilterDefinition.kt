@@ -10,26 +10,26 @@ import org.koin.core.qualifier.named
 /**
  * @suppress
  */
-val CustomDataFilterDefinition: Definition<ObjectMapper<FilterItem, NetworkFilter2>> =
+val CustomDataFilterDefinition: Definition<ObjectMapper<FilterItem?, NetworkFilter2>> =
     {
         FilterMapper(
-            filterMultiListMapper = get(
+            networkToDomainFilterMultiSelectionItemListMapper = get(
                 qualifier = named(
                     ProductListQualifiers.filterMultiListName
                 )
             ),
-            filterMapper = get(
+            networkToDomainFilterCustomMapper = get(
                 qualifier = named(
                     ProductListQualifiers.defaultNetworkToDomainFilterMapperName
                 )
             ),
-            filterPriceMapper = get(
+            customDataFilterPriceMapper = get(
                 qualifier = named("customDataFilterPriceMapperName")
             ),
-            filterToggleMapper = get(
+            customDataFilterToggleMapper = get(
                 qualifier = named("customDataFilterToggleMapperName")
             ),
-            filterMultiSelectionMapper = get(
+            customDataFilterMultiSelectionMapper = get(
                 qualifier = named(
                     "customDataFilterMultiSelectionMapperName"
                 )

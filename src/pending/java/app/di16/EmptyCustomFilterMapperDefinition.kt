@@ -2,7 +2,7 @@ package app.di16
 
 import app.product2.FilterItem
 import app.mapper2.ObjectMapper
-import mappers.DefaultDomainToNetworkFilterCustomMapper
+import app.search.mapper.EmptyCustomFilterMapper as DefaultDomainToNetworkFilterCustomMapper
 import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope
 

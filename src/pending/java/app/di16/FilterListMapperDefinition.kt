@@ -2,7 +2,7 @@ package app.di16
 
 import app.product2.FilterItem
 import app.mapper2.ObjectMapper
-import mappers.DomainToNetworkFilterMapper
+import app.search.mapper.FilterListMapper as DomainToNetworkFilterMapper
 import app.account.koin.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope

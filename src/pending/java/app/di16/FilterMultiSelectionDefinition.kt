@@ -13,7 +13,7 @@ import org.koin.core.qualifier.named
 val FilterMultiSelectionDefinition: Definition<ObjectMapper<FilterMultiSelectionItem, NetworkFilterValue>> =
     {
         MultiSelectionItemMapper(
-            customMapToAnyMapper = get(
+            customDataMapper = get(
                 qualifier = named(
                     "filterMultiSelectionItemCustomMapToAnyMapperName"
                 )

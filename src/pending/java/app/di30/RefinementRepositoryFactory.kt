@@ -16,7 +16,7 @@ internal object RefinementRepositoryFactory : (Scope, ParametersHolder) -> Filte
         scope: Scope,
         parametersHolder: ParametersHolder,
     ): FilterMapper = ProductFilterMapper(
-        mapper = scope.get(
+        refinementListMapper = scope.get(
             named("refinementMapperListName"),
         ),
         customMapper = scope.get(

@@ -17,9 +17,9 @@ internal object RefinementValueRepositoryFactory : (Scope, ParametersHolder) -> 
         parametersHolder: ParametersHolder,
     ): FilteredResultMapper = FilteredResultNetworkMapper(
         productListNetworkMapper = scope.get(),
-        filterMapper = scope.get(),
-        sortMapper = scope.get(),
-        customResultMapper = scope.get(
+        networkToDomainFilterMapper = scope.get(),
+        sortNetworkMapper = scope.get(),
+        filteredResultCustomNetworkMapper = scope.get(
             named("customNetworkToDomainRefinementValueMapperName"),
         ),
     )

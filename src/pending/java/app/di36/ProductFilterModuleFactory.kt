@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
  * Returns a new FilterCustomMapper on each call; the aliased product FilterItem.Custom is the
  * source type and the filter model's Custom the target.
  */
-object ProductFilterModuleFactory : (Scope, ParametersHolder) -> ObjectMapper<ProductFilterItem.Custom, FilterItem.Custom> {
-	override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<ProductFilterItem.Custom, FilterItem.Custom> {
+object ProductFilterModuleFactory : (Scope, ParametersHolder) -> ObjectMapper<ProductFilterItem.CustomItem, FilterItem.Custom> {
+	override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<ProductFilterItem.CustomItem, FilterItem.Custom> {
 		return FilterCustomMapper()
 	}
 }

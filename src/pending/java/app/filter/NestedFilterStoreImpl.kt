@@ -23,7 +23,7 @@ class NestedFilterStoreImpl : FiltersStore {
         )
     }
 
-    override fun updateItem(item: UiFilterMultiSelectionItem) {
+    override fun removeItem(item: UiFilterMultiSelectionItem) {
         getFilters().value?.let {
             getFilters().value = it.map { filter ->
                 if (filter is MultiSelectionFilterItem && filter.id == item.parentId) {

@@ -6,8 +6,10 @@ package app.filter.model
 sealed class FilterItem(
     open val id: String,
     label: String,
-    val selected: Boolean
+    selected: Boolean
 ) {
+    val isSelected: Boolean = selected
+
     /**
      * Selected means the toggle differs from its default: default false and enabled true gives
      * true, both true gives false.
@@ -40,15 +42,15 @@ sealed class FilterItem(
     data class MultiSelectionFilterItem(
         override val id: String,
         val label: String,
-        val multiSelectionItemList: List<UiFilterMultiSelectionItem>,
+        val items: List<UiFilterMultiSelectionItem>,
         val customData: Any?
     ) : FilterItem(
         id = id,
         label = label,
-        selected = multiSelectionItemList.firstOrNull { it.isSelected } != null
+        selected = items.firstOrNull { it.isSelected } != null
     ) {
         override fun toString(): String {
-            return "MultiSelection(id=$id, label=$label, multiSelectionItemList=$multiSelectionItemList, customData=$customData)"
+            return "MultiSelection(id=$id, label=$label, multiSelectionItemList=$items, customData=$customData)"
         }
     }
 

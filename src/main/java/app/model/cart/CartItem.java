@@ -45,6 +45,11 @@ public class CartItem implements Serializable {
         double discount = builder.discount;
         int pageSize = builder.pageSize;
         int pageNumber = builder.pageNumber;
+        int currentPage = builder.currentPage;
+        int currentPageResults = builder.currentPageResults;
+        int filteredResults = builder.filteredResults;
+        int totalPages = builder.totalPages;
+        int totalResults = builder.totalResults;
     }
 
     /**
@@ -57,6 +62,11 @@ public class CartItem implements Serializable {
         private double discount;
         private int pageSize;
         private int pageNumber;
+        private int currentPage;
+        private int currentPageResults;
+        private int filteredResults;
+        private int totalPages;
+        private int totalResults;
 
         private CartItemBuilder() {
 
@@ -93,6 +103,31 @@ public class CartItem implements Serializable {
 
         public CartItemBuilder setDiscount(double discount) {
             this.discount = discount;
+            return this;
+        }
+
+        public CartItemBuilder setCurrentPage(int currentPage) {
+            this.currentPage = currentPage;
+            return this;
+        }
+
+        public CartItemBuilder setCurrentPageResults(int currentPageResults) {
+            this.currentPageResults = currentPageResults;
+            return this;
+        }
+
+        public CartItemBuilder setFilteredResults(int filteredResults) {
+            this.filteredResults = filteredResults;
+            return this;
+        }
+
+        public CartItemBuilder setTotalPages(int totalPages) {
+            this.totalPages = totalPages;
+            return this;
+        }
+
+        public CartItemBuilder setTotalResults(int totalResults) {
+            this.totalResults = totalResults;
             return this;
         }
     }

@@ -44,7 +44,7 @@ class FilteredResultNetworkMapper @Inject constructor(
 
         // A missing filter maps to the empty filter, so the page always carries a filter.
         val filters = when (networkFilteredResult.getFilters()) {
-            null -> Filter.getEmpty()
+            null -> Filter.empty
             else -> filterMapper.toFilter(networkFilteredResult.getFilters()!!)
         }
 
@@ -125,14 +125,14 @@ class FilteredResultNetworkMapper @Inject constructor(
             if (it.isNotEmpty()) {
                 // Ids go into colorValues only when at least one is non-empty, but colors always
                 // gets every title, including null ones.
-                val colorValues = it.map { colour -> colour.getId() }
+                val colorValues = it.map { colour -> colour.id }
                 val colorValuesFiltered = colorValues.filter { it: String? -> (!Strings.isEmpty(it)) }
                 if (!colorValuesFiltered.isEmpty()) {
                     params[QUERY_COLOR_VALUES] = colorValuesFiltered.joinToString(VALUES_SEPARATOR)
                 }
                 // The titles keep the full list, so their positions can differ from the filtered
                 // values when some ids were empty.
-                params[QUERY_COLORS] = it.map { colour -> colour.getTitle()
+                params[QUERY_COLORS] = it.map { colour -> colour.title
                 }.joinToString(VALUES_SEPARATOR)
             }
         }
@@ -152,12 +152,12 @@ class FilteredResultNetworkMapper @Inject constructor(
         staticFilterRequest.getFacets()?.let {
             if (it.isNotEmpty()) {
                 // Size ids and titles follow the same rule as colours.
-                val sizeValues = it.map { size -> size.getId() }
+                val sizeValues = it.map { size -> size.id }
                 val sizeValuesFiltered = sizeValues.filter { it: String? -> (!Strings.isEmpty(it)) }
                 if (!sizeValuesFiltered.isEmpty()) {
                     params[QUERY_SIZE_VALUES] = sizeValuesFiltered.joinToString(VALUES_SEPARATOR)
                 }
-                params[QUERY_SIZES] = it.map { size -> size.getTitle() }.joinToString(VALUES_SEPARATOR)
+                params[QUERY_SIZES] = it.map { size -> size.title }.joinToString(VALUES_SEPARATOR)
             }
         }
 
@@ -182,10 +182,10 @@ class FilteredResultNetworkMapper @Inject constructor(
 
         // Refinements with no values are skipped, so no key is ever sent with an empty string. For
         // example, values a and b give id=a;b.
-        refinements.filter { it.getValues().isNotEmpty() }
+        refinements.filter { it.values.isNotEmpty() }
                 .forEach {
-                    val key = it.getId()
-                    val values = it.getValues().map { value -> value.getId() }.joinToString(VALUES_SEPARATOR)
+                    val key = it.id
+                    val values = it.values.map { value -> value.id }.joinToString(VALUES_SEPARATOR)
                     parameters.put(key, values)
                 }
     }

@@ -37,7 +37,7 @@ class ProductFilterMapper @Inject constructor(refinementListMapper: NullSafeList
         val selectedSizes = mapSelectedSizes(networkFilter.getSelectedSizes(), sizeFilters)
         val selectedColours = mapSelectedColours(networkFilter.getSelectedColors(), colourFilters)
 
-        return Filter.create(
+        return Filter.createFilter(
                 networkFilter.getCacheIdentifier(),
                 networkFilter.getKeyword(),
                 networkFilter.getCategoryId(),

@@ -32,7 +32,7 @@ class PriceFilterMapper : ObjectMapper<Price, NetworkListingPrice?> {
         // A missing price maps to a regular price of zero rather than failing.
         if (origin == null) {
             val RangeValue: Float = 0f
-            return Price.SinglePrice.RegularPrice(RangeValue)
+            return Price.SinglePrice.Regular(RangeValue)
         } else {
             val indexRangeStart = origin.was?.min
             val indexRangeEnd = origin.was?.max
@@ -43,28 +43,28 @@ class PriceFilterMapper : ObjectMapper<Price, NetworkListingPrice?> {
             return when {
                 // With no current price, minValue gives zero because both its fallbacks are null.
                 origin.now == null ->
-                    Price.SinglePrice.RegularPrice(origin.minValue())
+                    Price.SinglePrice.Regular(origin.minValue())
 
                 // Order matters: a full special range must be tested before a plain range, since
                 // every valid full range is also a valid range.
                 isValidFullPrice(startPriceRange, endPriceRange, indexRangeStart, indexRangeEnd) ->
-                    Price.PriceRange.SpecialPriceRange(
+                    Price.RangePrice.Special(
                         PriceRange(startPriceRange!!, endPriceRange!!),
                         PriceRange(indexRangeStart!!, indexRangeEnd!!)
                     )
 
                 isValidPrice(startPriceRange, endPriceRange) ->
-                    Price.PriceRange.RegularPriceRange(PriceRange(startPriceRange!!, endPriceRange!!))
+                    Price.RangePrice.Regular(PriceRange(startPriceRange!!, endPriceRange!!))
 
                 // Only the current minimum is compared, so a previous minimum of 10 against a
                 // current minimum of 8 gives a special price of 8 was 10.
                 hasSpecialPrice(indexRangeStart, origin.now.min) ->
-                    Price.SinglePrice.SpecialPrice(origin.minValue(), indexRangeStart!!)
+                    Price.SinglePrice.Special(origin.minValue(), indexRangeStart!!)
 
                 hasSpecialPrice(indexRangeEnd, origin.now.min) ->
-                    Price.SinglePrice.SpecialPrice(origin.minValue(), indexRangeEnd!!)
+                    Price.SinglePrice.Special(origin.minValue(), indexRangeEnd!!)
 
-                else -> Price.SinglePrice.RegularPrice(origin.minValue())
+                else -> Price.SinglePrice.Regular(origin.minValue())
             }
         }
     }
