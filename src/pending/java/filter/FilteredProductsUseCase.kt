@@ -20,7 +20,7 @@ class FilteredProductsUseCase @Inject constructor(
      * Read on every call, so a flag change takes effect without rebuilding this use case.
      */
     private fun isStaticFiltering(): Boolean {
-        return featureConfigRepository.getCheckoutSummary().getPlpFilterType() == PlpFilterType.DefaultFilterType
+        return featureConfigRepository.getCheckoutSummary()?.plpFilterType == PlpFilterType.DefaultFilterType
     }
 
     fun filterByCategoryId(
@@ -30,11 +30,11 @@ class FilteredProductsUseCase @Inject constructor(
         // repository method chosen.
         return if (isStaticFiltering()) {
             filteredResultRepository.getProductsByCategory(
-                categoryId, filterMapper.getStaticFilterRequest(filterRequest)
+                categoryId, filterMapper.buildSummary(filterRequest)
             )
         } else {
             filteredResultRepository.getProducts(
-                categoryId, filterMapper.getDynamicFilterRequest(filterRequest)
+                categoryId, filterMapper.buildHeader(filterRequest)
             )
         }
     }

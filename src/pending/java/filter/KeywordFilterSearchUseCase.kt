@@ -20,7 +20,7 @@ class KeywordFilterSearchUseCase @Inject constructor(
      * The flag is read on every search, so a config change applies to the next call.
      */
     private fun isStaticFiltering(): Boolean {
-        return featureConfigRepository.getCheckoutSummary().getPlpFilterType() == PlpFilterType.DefaultFilterType
+        return featureConfigRepository.getCheckoutSummary()?.plpFilterType == PlpFilterType.DefaultFilterType
     }
 
     fun searchByKeyword(
@@ -30,11 +30,11 @@ class KeywordFilterSearchUseCase @Inject constructor(
         // getProductsByQuery with the dynamic form.
         return if (isStaticFiltering()) {
             filteredResultRepository.searchProducts(
-                keyword, filterMapper.getStaticFilterRequest(filterRequest)
+                keyword, filterMapper.buildSummary(filterRequest)
             )
         } else {
             filteredResultRepository.getProductsByQuery(
-                keyword, filterMapper.getDynamicFilterRequest(filterRequest)
+                keyword, filterMapper.buildHeader(filterRequest)
             )
         }
     }

@@ -8,6 +8,6 @@ import javax.inject.Inject
 class AttributeMapper @Inject constructor(): ObjectMapper<UiConfig, TextFilter> {
     override fun map(origin: TextFilter): UiConfig {
         // The whole config is derived from the query text alone.
-        return UiConfig.fromQuery(origin.query)
+        return UiConfig.create(origin.query)
     }
 }

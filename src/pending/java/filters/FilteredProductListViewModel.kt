@@ -8,8 +8,8 @@ import app.filter.model.FilterItem
 import app.livedata2.PairLiveData
 import app.livedata2.SingleEventLiveData
 import app.productlist.ui.ProductSearchContract
-import filtermapper.DomainToUiFilterListMapper
-import filtermapper.FlatMapSequence
+import filters.mappers.DomainToUiFilterListMapper
+import filters.mappers.ProductListTracker as FlatMapSequence
 import app.filter.FiltersStore
 import app.product2.FilterItem as ProductFilter
 

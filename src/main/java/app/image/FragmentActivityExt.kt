@@ -16,3 +16,8 @@ fun Context.getFragmentActivity2(): FragmentActivity = getFragmentActivity()
 
 val Context.fragmentActivity: FragmentActivity
     get() = getFragmentActivity()
+
+/**
+ * The fragment on top of the navigation host behind a context, under the name the filter factories use.
+ */
+fun getFragmentFromNavHostFragment(context: Context): androidx.fragment.app.Fragment? = context.getCurrentFragment()

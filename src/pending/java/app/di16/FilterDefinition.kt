@@ -9,5 +9,5 @@ import org.koin.core.definition.Definition
 /**
  * @suppress
  */
-val FilterDefinition: Definition<ObjectMapper<FilterItem.CustomItem, NetworkFilter2>> =
+val FilterDefinition: Definition<ObjectMapper<FilterItem.CustomItem?, NetworkFilter2>> =
     { NullCustomFilterMapper() }

@@ -1,7 +1,7 @@
 package app.di36
 
-import filters.store.FiltersStore
-import filters.store.FiltersStoreImpl
+import app.filter.FiltersStore
+import app.filter.NestedFilterStoreImpl as FiltersStoreImpl
 import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -3,7 +3,7 @@ package app.di36
 import android.content.Context
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
-import app.filter.domain.Filter
+import app.product2.FilterItem as Filter
 import app.filter.model.FilterItem
 import app.filters.ViewIds
 import app.filters.adapter.BaseSelectionListAdapter
@@ -16,20 +16,20 @@ import app.filters.core.FilterSelection
 import app.filters.core.FilterSelectionImpl
 import app.filters.core.FilterSource
 import app.filters.core.FilterSourceImpl
-import app.filters.core.FilterState
-import app.filters.core.FilterStateImpl
+import app.filter.FiltersStore as FilterState
+import app.filter.NestedFilterStoreImpl as FilterStateImpl
 import app.filters.core.FiltersUseCase
 import app.filters.core.FiltersUseCaseImpl
-import app.filters.core.ListingFiltersMapper
-import app.filters.core.ListingPresenter
-import app.filters.core.ListingPresenterImpl
-import app.filters.core.MultiSelectionItemMapper
-import app.filters.core.PriceItemMapper
-import app.filters.core.ToggleItemMapper
-import app.filters.data.FilterDataSource
-import app.filters.data.FilterDataSourceImpl
-import app.filters.store.FiltersMultiSelectionStore
-import app.filters.store.FiltersMultiSelectionStoreImpl
+import filters.mappers.UiToDomainFilterMapper as ListingFiltersMapper
+import filters.mappers.ProductListTracker as ListingPresenter
+import filters.mappers.ProductListTracker as ListingPresenterImpl
+import filters.mappers.UiToDomainFilterMultiSelectionMapper as MultiSelectionItemMapper
+import filters.mappers.UiToDomainFilterPriceMapper as PriceItemMapper
+import filters.mappers.UiToDomainFilterToggleMapper as ToggleItemMapper
+import selection.MultiSelectionItemDetailViewHolderFactory as FilterDataSource
+import selection.MultiSelectionItemDetailViewHolderFactoryImpl as FilterDataSourceImpl
+import app.filter.FiltersMultiSelectionStore
+import app.filter.FilterListStoreImpl as FiltersMultiSelectionStoreImpl
 import app.image.getFragmentFromNavHostFragment
 import message.contextParameters
 import app.mapper2.ObjectMapper
@@ -50,7 +50,7 @@ import app.sorting.SortingUseCaseImpl
 import country.TalleVikSource
 import filters.CheckableFilterItemViewModel
 import filters.CheckableFilterItemViewModelImpl
-import filters.FilterMultiSelectionDetailViewModel
+import filters.SelectableFiltersViewModel as FilterMultiSelectionDetailViewModel
 import filters.FiltersViewModel
 import filters.PriceFilterViewModel
 import filters.PriceFilterViewModelImpl
@@ -63,9 +63,13 @@ import org.koin.java.KoinJavaComponent
 import app.productlist6.SortTypeToStringMapper
 import app.productlist6.UiListingToFavouriteItemMapper
 import app.productlist6.UiListingToProductCardMapper
-import filters.mappers.UiToDomainFilterCustomMapper
+import app.filter.mapper.FilterCustomMapper as UiToDomainFilterCustomMapper
 import filters.mappers.UiToDomainFilterMapper
 import filters.mappers.UiToDomainFilterMultiSelectionItemMapper
+import filters.mappers.DomainToUiFilterMapper
+import filters.mappers.DomainToUiFilterMapperImpl
+import app.filter.model.UiFilterMultiSelectionItem
+import app.product2.FilterMultiSelectionItem
 import filters.mappers.UiToDomainFilterMultiSelectionMapper
 import filters.mappers.UiToDomainFilterPriceMapper
 import filters.mappers.UiToDomainFilterToggleMapper
@@ -93,20 +97,20 @@ object MapperModules {
             }
         }
 
-        internal object ListingHeaderFactory : Function2<Scope, DefinitionParameters, ObjectMapper<Filter.Toggle, FilterItem.Toggle>> {
-            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): ObjectMapper<Filter.Toggle, FilterItem.Toggle> {
+        internal object ListingHeaderFactory : Function2<Scope, DefinitionParameters, ObjectMapper<Filter.ToggleItem, FilterItem.ToggleFilterItem>> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): ObjectMapper<Filter.ToggleItem, FilterItem.ToggleFilterItem> {
                 return ToggleItemMapper()
             }
         }
 
-        internal object ListingSectionFactory : Function2<Scope, DefinitionParameters, ObjectMapper<Filter.Price, FilterItem.Price>> {
-            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): ObjectMapper<Filter.Price, FilterItem.Price> {
+        internal object ListingSectionFactory : Function2<Scope, DefinitionParameters, ObjectMapper<Filter.PriceItem, FilterItem.PriceFilterItem>> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): ObjectMapper<Filter.PriceItem, FilterItem.PriceFilterItem> {
                 return PriceItemMapper()
             }
         }
 
-        internal object ListingSectionMapperFactory : Function2<Scope, DefinitionParameters, ObjectMapper<Filter.MultiSelection, FilterItem.MultiSelection>> {
-            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): ObjectMapper<Filter.MultiSelection, FilterItem.MultiSelection> {
+        internal object ListingSectionMapperFactory : Function2<Scope, DefinitionParameters, ObjectMapper<Filter.MultiSelectionItem, FilterItem.MultiSelectionFilterItem>> {
+            override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): ObjectMapper<Filter.MultiSelectionItem, FilterItem.MultiSelectionFilterItem> {
                 // The item mapper is resolved by its named qualifier and passed in as the only
                 // dependency.
                 return MultiSelectionItemMapper(scope.get(named(multiSelectionItemMapperName)))
@@ -120,7 +124,7 @@ object MapperModules {
                 // mapper is resolved by type alone, so only one such definition may exist in
                 // scope.
                 return DomainToProductListItemMapper(
-                    listingMapper = scope.get(named("listingToUiListingMapperName")),
+                    listingToUiListingMapper = scope.get(named("listingToUiListingMapperName")),
                     numberOfItemsHeaderMapper = scope.get()
                 )
             }
@@ -181,9 +185,9 @@ object MapperModules {
                 // The two card mappers are resolved by qualifier names. The wishlist mapper is
                 // resolved by type alone.
                 return ProductListViewModelImpl(
-                    favouriteItemMapper = scope.get(named(favouriteItemMapperName)),
-                    productCardMapper = scope.get(named(productCardMapperName)),
-                    wishlistMapper = scope.get()
+                    productListItemToFavouriteItemListItemMapper = scope.get(named(favouriteItemMapperName)),
+                    productListItemToProductCardMapper = scope.get(named(productCardMapperName)),
+                    uiListingToAddToWishlistDTOMapper = scope.get()
                 )
             }
         }
@@ -218,8 +222,8 @@ object MapperModules {
                 // The price view model writes through the shared filtersStore, so its changes are
                 // seen by every user of the same FiltersViewModel.
                 return PriceFilterViewModelImpl(
-                    filterItemStore = filtersViewModel.filtersStore,
-                    talleVikSource = scope.get<TalleVikSource>()
+                    filtersStore = filtersViewModel.filtersStore,
+                    getCurrentTalleVik = scope.get<TalleVikSource>()
                 )
             }
         }
@@ -241,7 +245,7 @@ object MapperModules {
                 // The checkable item view model works on the detail view model's store, so its
                 // state is kept for that fragment only.
                 return CheckableFilterItemViewModelImpl(
-                    filterMultiSelectionRepository = detailViewModel.filtersMultiSelectionStore
+                    filtersMultiSelectionStore = detailViewModel.multiSelectionStore
                 )
             }
         }
@@ -279,8 +283,8 @@ object MapperModules {
                 val filterItemStore = storeViewModel.filtersStore
                 return SelectableFiltersViewModelImpl(
                     filtersViewModel = filtersViewModel,
-                    filterMultiSelectionRepository = filterMultiSelectionRepository,
-                    filterItemStore = filterItemStore
+                    multiSelectionStore = filterMultiSelectionRepository,
+                    filtersStore = filterItemStore
                 )
             }
         }
@@ -391,4 +395,19 @@ private val moduleDefinition: Module = module {
     factory(definition = FilterViewModelFactory)
     viewModel(definition = ProductSearchFactory)
     factory(definition = FlexboxLayoutFactory)
+    // The filter screens' mappers, stores and item view models, under the names the factories above resolve them by.
+    factory(named(domainFilterMapperName), MapperModules.Factories.ListingFiltersFactory)
+    factory(named(filterToggleMapperName), MapperModules.Factories.ListingHeaderFactory)
+    factory(named(filterPriceMapperName), MapperModules.Factories.ListingSectionFactory)
+    factory(named(multiSelectionMapperName), MapperModules.Factories.ListingSectionMapperFactory)
+    factory<ObjectMapper<FilterMultiSelectionItem, UiFilterMultiSelectionItem>>(named(multiSelectionItemMapperName)) { UiToDomainFilterMultiSelectionItemMapper() }
+    factory(named(filterCustomMapperName), ProductFilterModuleFactory)
+    factory(definition = MapperModules.Factories.ListingPresenterFactory)
+    factory<DomainToUiFilterMapper> { DomainToUiFilterMapperImpl() }
+    factory(definition = MapperModules.Factories.FilterSelectionFactory2)
+    factory(definition = MapperModules.Factories.FilterDataSourceFactory)
+    factory(definition = MapperModules.Factories.FilterCacheFactory)
+    factory(definition = MapperModules.Factories.FilterSelectionViewModelFactory)
+    factory(definition = MapperModules.Factories.MultiSelectionDetailViewModelFactory)
+    factory(definition = MapperModules.Factories.FiltersViewModelFactory)
 }

@@ -8,11 +8,11 @@ import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Returns a new FilterCustomMapper on each call; the aliased product FilterItem.Custom is the
- * source type and the filter model's Custom the target.
+ * Returns a new FilterCustomMapper on each call; the aliased product FilterItem.CustomItem is the
+ * source type and the filter model's CustomFilterItem the target.
  */
-object ProductFilterModuleFactory : (Scope, ParametersHolder) -> ObjectMapper<ProductFilterItem.CustomItem, FilterItem.Custom> {
-	override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<ProductFilterItem.CustomItem, FilterItem.Custom> {
+object ProductFilterModuleFactory : (Scope, ParametersHolder) -> ObjectMapper<ProductFilterItem.CustomItem, FilterItem.CustomFilterItem> {
+	override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<ProductFilterItem.CustomItem, FilterItem.CustomFilterItem> {
 		return FilterCustomMapper()
 	}
 }

@@ -7,7 +7,7 @@ import network.NetworkFilter2
 
 class FilterListMapperImpl(
         private val networkToDomainFilterMapper: ObjectMapper<FilterItem?, NetworkFilter2>
-) : ListObjectMapper<List<FilterItem>, List<NetworkFilter2>> {
+) : ListObjectMapper<List<FilterItem>, List<NetworkFilter2>?> {
 
     /**
      * Filters the mapper returns null for are skipped, and a null input list yields an empty list.

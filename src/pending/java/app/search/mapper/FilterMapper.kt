@@ -8,7 +8,7 @@ import network.NetworkFilter2
 import network.NetworkFilterValue
 
 class FilterMapper(
-        private val networkToDomainFilterMultiSelectionItemListMapper: ListObjectMapper<List<FilterMultiSelectionItem>, List<NetworkFilterValue>>,
+        private val networkToDomainFilterMultiSelectionItemListMapper: ListObjectMapper<List<FilterMultiSelectionItem>, List<NetworkFilterValue>?>,
         private val networkToDomainFilterCustomMapper: ObjectMapper<FilterItem.CustomItem?, NetworkFilter2>,
         private val customDataFilterPriceMapper: ObjectMapper<Any?, Map<String, Any?>?>,
         private val customDataFilterToggleMapper: ObjectMapper<Any?, Map<String, Any?>?>,

@@ -83,10 +83,10 @@ class PriceRangeBar(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
     private fun showEditDialog(filter: Filter, rangeBar: RangeBar,
                                success: (Int) -> Unit) {
-        val dialog = NumberInputDialogFragment.factory.create(
+        val dialog = NumberInputDialogFragment.newInstance(
                 minValue = floor(filter.prices[0]).toInt(),
                 maxValue = ceil(filter.prices[1]).toInt(),
-                onNumberInput =  success
+                callback =  success
         )
         // The dialog is limited to the same floored and ceiled bounds used for tick mapping.
         dialog.show(rangeBar.context.getFragmentActivity().supportFragmentManager, "")
