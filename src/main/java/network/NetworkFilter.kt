@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills these by JSON key; any field absent from the payload stays null, so every property is
  * nullable and callers must check each one.
  */
-data class NetworkFilter2(
+data class NetworkFilter(
         @SerializedName("id")
         val id: String?,
         @SerializedName("label")

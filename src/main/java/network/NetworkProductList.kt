@@ -14,7 +14,7 @@ data class NetworkProductList(
         @SerializedName("pagination")
         override val pagination: NetworkPagination?,
         @SerializedName("filters")
-        val filters: List<NetworkFilter2>?,
+        val filters: List<NetworkFilter>?,
         @SerializedName("customData")
         val customData: Map<String, Any>?
 ) : PaginatedResponse<NetworkListing>

@@ -2,7 +2,7 @@ package filters
 
 import androidx.lifecycle.MutableLiveData
 import app.filter.model.UiFilterMultiSelectionItem
-import app.filter.FiltersMultiSelectionStore
+import filterstore.FiltersMultiSelectionStore
 
 /**
  * Checkbox changes go straight to the multi-selection store, not to the filter itself.

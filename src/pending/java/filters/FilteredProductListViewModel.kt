@@ -8,9 +8,9 @@ import app.filter.model.FilterItem
 import app.livedata2.PairLiveData
 import app.livedata2.SingleEventLiveData
 import app.productlist.ui.ProductSearchContract
-import filters.mappers.DomainToUiFilterListMapper
-import filters.mappers.ProductListTracker as FlatMapSequence
-import app.filter.FiltersStore
+import filtermapper.DomainToUiFilterListMapper
+import filtermapper.FlatMapSequence
+import filterstore.FiltersStore
 import app.product2.FilterItem as ProductFilter
 
 internal class FilteredProductListViewModel(

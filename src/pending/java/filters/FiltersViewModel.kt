@@ -2,7 +2,7 @@ package filters
 
 import androidx.lifecycle.LiveData
 import app.filter.model.FilterItem
-import app.filter.FiltersStore
+import filterstore.FiltersStore
 
 /**
  * State for the whole filter list and its apply, clear and reset actions.

@@ -3,7 +3,7 @@ package filters
 import androidx.lifecycle.MutableLiveData
 import app.filter.model.FilterItem.MultiSelectionFilterItem
 import app.filter.model.UiFilterMultiSelectionItem
-import app.filter.FiltersStore
+import filterstore.FiltersStore
 
 class MultiFilterViewModelImpl(private val filtersStore: FiltersStore) :
     MultiFilterViewModel {

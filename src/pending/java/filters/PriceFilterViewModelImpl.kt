@@ -3,7 +3,7 @@ package filters
 import androidx.lifecycle.MutableLiveData
 import app.filter.model.FilterItem.PriceFilterItem
 import country.TalleVikSource
-import app.filter.FiltersStore
+import filterstore.FiltersStore
 
 class PriceFilterViewModelImpl(
     private val filtersStore: FiltersStore,

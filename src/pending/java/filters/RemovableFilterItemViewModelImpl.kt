@@ -2,7 +2,7 @@ package filters
 
 import androidx.lifecycle.MutableLiveData
 import app.filter.model.UiFilterMultiSelectionItem
-import app.filter.FiltersStore
+import filterstore.FiltersStore
 
 /**
  * Removal goes to FiltersStore, so it changes the applied filters directly.

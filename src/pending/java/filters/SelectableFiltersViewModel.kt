@@ -2,7 +2,7 @@ package filters
 
 import androidx.lifecycle.LiveData
 import app.filter.model.UiFilterMultiSelectionItem
-import app.filter.FiltersMultiSelectionStore
+import filterstore.FiltersMultiSelectionStore
 
 /**
  * Screen state for picking values inside one multi-selection filter.

@@ -7,8 +7,8 @@ import app.base.viewmodel.DisposableViewModel
 import app.filter.model.FilterItem.MultiSelectionFilterItem
 import app.filter.model.UiFilterMultiSelectionItem
 import app.livedata2.SingleEventLiveData
-import app.filter.FiltersMultiSelectionStore
-import app.filter.FiltersStore
+import filterstore.FiltersMultiSelectionStore
+import filterstore.FiltersStore
 
 /**
  * Edits happen in multiSelectionStore and only reach filtersStore when applySelection runs.

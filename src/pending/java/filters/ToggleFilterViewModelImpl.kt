@@ -2,7 +2,7 @@ package filters
 
 import androidx.lifecycle.MutableLiveData
 import app.filter.model.FilterItem.ToggleFilterItem
-import app.filter.FiltersStore
+import filterstore.FiltersStore
 
 class ToggleFilterViewModelImpl(private val filtersStore: FiltersStore) :
     ToggleFilterViewModel {

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import bindings.BindingIds
 import com.google.android.material.chip.Chip
-import extensions.getLifecycleOwner2
+import app.image.getLifecycleOwner as getLifecycleOwner2
 import app.filter.model.UiFilterMultiSelectionItem
 import filters.RemovableFilterItemViewModel
 import org.koin.core.component.KoinComponent

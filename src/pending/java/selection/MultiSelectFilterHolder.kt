@@ -43,7 +43,7 @@ open class MultiSelectFilterHolder(
 
     init {
         binding?.setVariable(BindingIds.viewModel, viewModel)
-        setButtonAccessibility(rootView)
+        rootView.setButtonAccessibility()
         // The recycler is wired once at construction; bind only swaps the filter, so rows rebound
         // to another filter reuse the same observer.
         bindRecycler()

@@ -5,7 +5,7 @@ import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import bindings.BindingIds
-import extensions.getLifecycleOwner2
+import app.image.getLifecycleOwner as getLifecycleOwner2
 import app.filter.model.UiFilterMultiSelectionItem
 import filters.CheckableFilterItemViewModel
 import org.koin.core.component.KoinComponent

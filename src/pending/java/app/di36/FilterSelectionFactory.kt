@@ -1,6 +1,6 @@
 package app.di36
 
-import filters.mappers.DomainToUiFilterListMapper
+import filtermapper.DomainToUiFilterListMapper
 import filters.mappers.DomainToUiFilterListMapperImpl
 import filters.mappers.DomainToUiFilterMapper
 import app.account.koin.ParametersHolder

@@ -21,8 +21,8 @@ import app.filter.NestedFilterStoreImpl as FilterStateImpl
 import app.filters.core.FiltersUseCase
 import app.filters.core.FiltersUseCaseImpl
 import filters.mappers.UiToDomainFilterMapper as ListingFiltersMapper
-import filters.mappers.ProductListTracker as ListingPresenter
-import filters.mappers.ProductListTracker as ListingPresenterImpl
+import filtermapper.FlatMapSequence as ListingPresenter
+import filtermapper.FlatMapSequence as ListingPresenterImpl
 import filters.mappers.UiToDomainFilterMultiSelectionMapper as MultiSelectionItemMapper
 import filters.mappers.UiToDomainFilterPriceMapper as PriceItemMapper
 import filters.mappers.UiToDomainFilterToggleMapper as ToggleItemMapper

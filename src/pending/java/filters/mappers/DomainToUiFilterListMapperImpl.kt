@@ -2,6 +2,7 @@ package filters.mappers
 
 import app.filter.model.FilterItem
 import app.product2.FilterItem as ProductFilter
+import filtermapper.DomainToUiFilterListMapper
 
 /**
  * Keeps the order of the available filters; each one is paired with the selected filter of the

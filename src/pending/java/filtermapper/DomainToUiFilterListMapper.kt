@@ -1,4 +1,4 @@
-package filters.mappers
+package filtermapper
 
 import app.filter.model.FilterItem
 import app.product2.FilterItem as ProductFilter

@@ -1,4 +1,4 @@
-package filters.mappers
+package filtermapper
 
 import app.filter.model.FilterItem
 import app.mapper2.ObjectMapper
@@ -7,7 +7,7 @@ import app.product2.FilterItem as ProductFilter
 /**
  * Gives the product list's filters for the selected items of the filter screen, in their order.
  */
-class ProductListTracker(
+class FlatMapSequence(
     private val uiToDomainFilterMapper: ObjectMapper<ProductFilter, FilterItem>
 ) {
 

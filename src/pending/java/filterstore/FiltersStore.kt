@@ -1,0 +1,6 @@
+package filterstore
+
+/**
+ * The filter screen's store, under the name the filter view models use.
+ */
+typealias FiltersStore = app.filter.FiltersStore
