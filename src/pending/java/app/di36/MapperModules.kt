@@ -60,9 +60,9 @@ import org.koin.core.parameter.ParametersHolder as DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.java.KoinJavaComponent
-import app.productlist6.SortTypeToStringMapper
-import app.productlist6.UiListingToFavouriteItemMapper
-import app.productlist6.UiListingToProductCardMapper
+import app.productlist6.SortTypeLabelMapper as SortTypeToStringMapper
+import app.productlist6.ListingToProductMetadataMapper as UiListingToFavouriteItemMapper
+import app.productlist6.ListingToProductCardMapper as UiListingToProductCardMapper
 import app.filter.mapper.FilterCustomMapper as UiToDomainFilterCustomMapper
 import filters.mappers.UiToDomainFilterMapper
 import filters.mappers.UiToDomainFilterMultiSelectionItemMapper
