@@ -83,6 +83,13 @@ object MapperModules {
      */
     fun getModule(): Module = moduleDefinition
 
+    /**
+     * The qualifier names, as the screens and the other modules read them from this object.
+     */
+    val productCardMapperName: String get() = app.di36.productCardMapperName
+    val sortTypeQualifier: String get() = sortTypeMapperName
+    fun getMapSortTypeId(): String = sortTypeMapperName
+
     object Factories {
         internal object ListingFiltersFactory : Function2<Scope, DefinitionParameters, ObjectMapper<Filter, FilterItem>> {
             override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): ObjectMapper<Filter, FilterItem> {
@@ -409,5 +416,5 @@ private val moduleDefinition: Module = module {
     factory(definition = MapperModules.Factories.FilterCacheFactory)
     factory(definition = MapperModules.Factories.FilterSelectionViewModelFactory)
     factory(definition = MapperModules.Factories.MultiSelectionDetailViewModelFactory)
-    factory(definition = MapperModules.Factories.FiltersViewModelFactory)
+    viewModel(definition = MapperModules.Factories.FiltersViewModelFactory)
 }

@@ -17,12 +17,12 @@ import resources.R
 
 open class PoqFiltersMultiSelectionDetailFragment : BaseDetailFragment(), KoinComponent {
 
-    private val args by navArgs<FiltersMultiSelectionDetailArgs>()
+    private val args by navArgs<PoqFiltersMultiSelectionDetailFragmentArgs>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView = inflater.inflate(R.layout.filters_multi_selection_detail, container, false)
         setHasOptionsMenu(true)
-        val filtersMultiSelectionDetailView = rootView.findViewById<FiltersMultiSelectionDetailView>(R.id.filters_multi_selection_detail_view)
+        val filtersMultiSelectionDetailView = rootView.findViewById<FiltersMultiSelectionDetailView>(R.id.filters_multi_selection_detail_view)!!
         setupToolbar(rootView, filtersMultiSelectionDetailView)
         lifecycle.addObserver(filtersMultiSelectionDetailView)
         // Lifecycle observer is added before setUp so the view is registered before it binds its
@@ -33,7 +33,7 @@ open class PoqFiltersMultiSelectionDetailFragment : BaseDetailFragment(), KoinCo
     }
 
     private fun setupToolbar(rootView: View, filtersMultiSelectionDetailView: FiltersMultiSelectionDetailView) {
-        val resetButton = rootView.findViewById<ImageView>(R.id.reset_filters_view)
+        val resetButton = rootView.findViewById<ImageView>(R.id.reset_filters_view)!!
         (requireActivity() as AppCompatActivity).apply {
             // The layout's toolbar must be the support action bar before setupCloseToolbar
             // configures it.
@@ -46,7 +46,7 @@ open class PoqFiltersMultiSelectionDetailFragment : BaseDetailFragment(), KoinCo
         }
 
         observeFiltersApplied(filtersMultiSelectionDetailView, resetButton)
-        val titleView = rootView.findViewById<TextView>(R.id.toolbar_title)
+        val titleView = rootView.findViewById<TextView>(R.id.toolbar_title)!!
         observeLabel(filtersMultiSelectionDetailView, titleView)
     }
 
@@ -59,7 +59,7 @@ open class PoqFiltersMultiSelectionDetailFragment : BaseDetailFragment(), KoinCo
                 if (areFiltersApplied) {
                     context?.getDrawable(R.drawable.reset_icon)
                 } else {
-                    context?.let { getTintedDrawable(it, R.drawable.reset_icon, R.color.reset_icon_tint) }
+                    context?.getTintedDrawable(R.drawable.reset_icon, R.color.reset_icon_tint)
                 }
             )
         }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.image.getLifecycleOwner
 import app.image.inflate
-import app.image.resolveViewModel
+import app.viewmodel.resolveViewModel
 import app.image.setBindingVariable
 import app.livedata.observeInContext
 import org.koin.core.component.inject
 import resources.BR
 import resources.R
-import viewmodel.FilterMultiSelectionDetailViewModel
+import filters.SelectableFiltersViewModel as FilterMultiSelectionDetailViewModel
 
 open class PoqFiltersMultiSelectionDetailView(context: Context, attrs: AttributeSet?) : FiltersMultiSelectionDetailView(context, attrs) {
 
@@ -63,7 +63,7 @@ open class PoqFiltersMultiSelectionDetailView(context: Context, attrs: Attribute
         binding.setBindingVariable(BR.viewModel, filterMultiSelectionDetailViewModel)
         binding.executePendingBindings()
         // A lifecycle owner is required for LiveData bindings in the layout to update.
-        binding.lifecycleOwner = getLifecycleOwner(context)
+        binding.lifecycleOwner = context.getLifecycleOwner()
     }
 
     private fun setupRecyclerView() {

@@ -15,7 +15,7 @@ import app.image.getCurrentFragment
 import app.image.getLifecycleOwner
 import app.image.inflate4
 import app.filters.adapter.BaseDiffRecyclerAdapter
-import filtermodel.UiFilter
+import app.filter.model.FilterItem as UiFilter
 import filters.FiltersViewModel
 import app.livedata.observeInContext
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -114,7 +114,7 @@ open class PoqFiltersView(context: Context, attrs: AttributeSet?) : FiltersView(
         }
     }
 
-    private fun navigateToMultiSelectionDetail(item: UiFilter.MultiSelection) {
+    private fun navigateToMultiSelectionDetail(item: UiFilter.MultiSelectionFilterItem) {
         // The filter id travels as a navigation argument and is read back through
         // PoqFiltersMultiSelectionDetailFragmentArgs.
         findNavController().navigate(FiltersDirections.actionToMultiSelectionDetail(item.id))

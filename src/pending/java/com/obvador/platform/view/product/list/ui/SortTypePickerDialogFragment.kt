@@ -9,10 +9,10 @@ import android.widget.Button
 import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import core.getFragmentActivity
+import app.image.getFragmentActivity
 import app.di31.ServiceLocator
 import injection.resolveViewModel
-import app.livedata.observeWithOwner
+import livedata.observeWithOwner
 import app.mapper2.ObjectMapper
 import app.di36.MapperModules
 import message.createLazyMessage
@@ -24,7 +24,7 @@ import res.DimenIds
 import res.LayoutIds
 import res.ViewIds
 import app.productlist6.SortTypeIdentifier
-import viewmodel.ProductListViewModel
+import app.productlist.ui.ProductListViewModel
 
 /**
  * Dialog for picking a sort order; it shares the product list view model so a change reloads the
