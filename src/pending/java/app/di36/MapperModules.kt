@@ -411,7 +411,6 @@ private val moduleDefinition: Module = module {
     factory(named(filterCustomMapperName), ProductFilterModuleFactory)
     factory(definition = MapperModules.Factories.ListingPresenterFactory)
     factory<DomainToUiFilterMapper> { DomainToUiFilterMapperImpl() }
-    factory(definition = MapperModules.Factories.FilterSelectionFactory2)
     factory(definition = MapperModules.Factories.FilterDataSourceFactory)
     factory(definition = MapperModules.Factories.FilterCacheFactory)
     factory(definition = MapperModules.Factories.FilterSelectionViewModelFactory)

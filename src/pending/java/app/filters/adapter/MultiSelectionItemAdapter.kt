@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.filter.model.UiFilterMultiSelectionItem
 import app.image.resolveResourceId
 import selection.BaseSummaryHolder
-import filters.selection.ViewHolderFactory as MultiSelectionItemViewHolderFactory
+import selection.MultiSelectionItemViewHolderFactory
 
 class MultiSelectionItemAdapter(
     private val multiSelectionItemViewHolderFactory: MultiSelectionItemViewHolderFactory
