@@ -70,6 +70,12 @@ import filters.mappers.DomainToUiFilterMapper
 import filters.mappers.DomainToUiFilterMapperImpl
 import app.filter.model.UiFilterMultiSelectionItem
 import app.product2.FilterMultiSelectionItem
+import selection.PriceViewHolderFactory
+import selection.PriceViewHolderFactoryImpl
+import selection.ToggleViewHolderFactory
+import selection.ToggleViewHolderFactoryImpl
+import selection.CustomViewHolderFactory as CustomViewHolderFactory2
+import selection.CustomViewHolderFactoryImpl as CustomViewHolderFactoryImpl2
 import filters.mappers.UiToDomainFilterMultiSelectionMapper
 import filters.mappers.UiToDomainFilterPriceMapper
 import filters.mappers.UiToDomainFilterToggleMapper
@@ -416,4 +422,8 @@ private val moduleDefinition: Module = module {
     factory(definition = MapperModules.Factories.FilterSelectionViewModelFactory)
     factory(definition = MapperModules.Factories.MultiSelectionDetailViewModelFactory)
     viewModel(definition = MapperModules.Factories.FiltersViewModelFactory)
+    factory(definition = MultiSelectionDetailModuleFactory)
+    factory<PriceViewHolderFactory> { PriceViewHolderFactoryImpl() }
+    factory<ToggleViewHolderFactory> { ToggleViewHolderFactoryImpl() }
+    factory<CustomViewHolderFactory2> { CustomViewHolderFactoryImpl2() }
 }

@@ -3,10 +3,10 @@ package app.di36
 import app.filter.model.FilterItem
 import app.filters.adapter.BaseDiffRecyclerAdapter
 import app.filters.adapter.UiFilterAdapter
-import app.filters.viewholder.CustomViewHolderFactory
-import app.filters.viewholder.MultiSelectionViewHolderFactory
-import app.filters.viewholder.PriceViewHolderFactory
-import app.filters.viewholder.ToggleViewHolderFactory
+import selection.CustomViewHolderFactory
+import selection.MultiSelectionViewHolderFactory
+import selection.PriceViewHolderFactory
+import selection.ToggleViewHolderFactory
 import app.account.koin.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
@@ -15,7 +15,7 @@ object MultiSelectionDetailModuleFactory : (Scope, ParametersHolder) -> BaseDiff
 	override fun invoke(scope: Scope, parameters: ParametersHolder): BaseDiffRecyclerAdapter<Any, *> {
 		// Parameter 0 must be the click callback for multi-selection filters; a missing or wrongly
 		// typed element fails here before any view holder factory is resolved.
-		val openMultiSelectionDetailAction: (FilterItem.MultiSelection) -> Unit = parameters.elementAt(0, Function1::class)
+		val openMultiSelectionDetailAction: (FilterItem.MultiSelectionFilterItem) -> Unit = parameters.elementAt(0, Function1::class)
 		val priceViewHolderFactory = scope.get<PriceViewHolderFactory>()
 		val toggleViewHolderFactory = scope.get<ToggleViewHolderFactory>()
 		// The callback is passed on so multi-selection rows can open their detail screen; the

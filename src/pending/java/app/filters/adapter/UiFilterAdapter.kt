@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.filter.model.UiFilter
+import app.filter.model.FilterItem as UiFilter
 import app.image.resolveResourceId
 import selection.BaseMultiSelectHolder
 import selection.BaseRangeHolder
@@ -58,11 +58,11 @@ class UiFilterAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (val uiFilter = getItem(position)) {
-            is UiFilter.Price -> 0
-            is UiFilter.Toggle -> 1
-            is UiFilter.MultiSelection -> 2
+            is UiFilter.PriceFilterItem -> 0
+            is UiFilter.ToggleFilterItem -> 1
+            is UiFilter.MultiSelectionFilterItem -> 2
             // Custom filters take the view types from 3 upward, offset by their item type
-            is UiFilter.Custom -> uiFilter.itemType + 3
+            is UiFilter.CustomFilterItem -> uiFilter.itemType + 3
         }
 
     }
@@ -82,10 +82,10 @@ class UiFilterAdapter(
         // The type is recomputed from the item, so each cast holds only while the holder was
         // created for that same type.
         when (getItemViewType(position)) {
-            0 -> (viewHolder as BaseRangeHolder).bind(getItem(position) as UiFilter.Price)
-            1 -> (viewHolder as BaseSwitchHolder).bind(getItem(position) as UiFilter.Toggle)
-            2 -> (viewHolder as BaseMultiSelectHolder).bind(getItem(position) as UiFilter.MultiSelection)
-            else -> (viewHolder as BaseSingleChoiceHolder).bind(getItem(position) as UiFilter.Custom)
+            0 -> (viewHolder as BaseRangeHolder).bind(getItem(position) as UiFilter.PriceFilterItem)
+            1 -> (viewHolder as BaseSwitchHolder).bind(getItem(position) as UiFilter.ToggleFilterItem)
+            2 -> (viewHolder as BaseMultiSelectHolder).bind(getItem(position) as UiFilter.MultiSelectionFilterItem)
+            else -> (viewHolder as BaseSingleChoiceHolder).bind(getItem(position) as UiFilter.CustomFilterItem)
         }
     }
 

@@ -1,0 +1,7 @@
+package selection
+
+import android.view.View
+
+class ToggleViewHolderFactoryImpl : ToggleViewHolderFactory {
+    override fun create(view: View): BaseSwitchHolder = SwitchFilterHolder(view)
+}
