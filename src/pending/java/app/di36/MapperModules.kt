@@ -8,18 +8,18 @@ import app.filter.model.FilterItem
 import app.filters.ViewIds
 import app.filters.adapter.BaseSelectionListAdapter
 import app.filters.adapter.MultiSelectionItemDetailAdapter
-import app.filters.core.FilterMapper
-import app.filters.core.FilterMapperImpl
-import app.filters.core.FilterPresenter
-import app.filters.core.FilterPresenterImpl
+import filters.selection.MultiSelectionDetail as FilterMapper
+import filters.selection.MultiSelectionDetailImpl as FilterMapperImpl
+import selection.CustomViewHolderFactory as FilterPresenter
+import selection.CustomViewHolderFactoryImpl as FilterPresenterImpl
 import app.filters.core.FilterSelection
 import app.filters.core.FilterSelectionImpl
-import app.filters.core.FilterSource
-import app.filters.core.FilterSourceImpl
-import app.filter.FiltersStore as FilterState
-import app.filter.NestedFilterStoreImpl as FilterStateImpl
-import app.filters.core.FiltersUseCase
-import app.filters.core.FiltersUseCaseImpl
+import selection.ToggleViewHolderFactory as FilterSource
+import selection.ToggleViewHolderFactoryImpl as FilterSourceImpl
+import selection.PriceViewHolderFactory as FilterState
+import selection.PriceViewHolderFactoryImpl as FilterStateImpl
+import app.filters.adapter.UiFilterAdapter as FiltersUseCase
+import app.filters.adapter.UiFilterAdapter as FiltersUseCaseImpl
 import filters.mappers.UiToDomainFilterMapper as ListingFiltersMapper
 import filtermapper.FlatMapSequence as ListingPresenter
 import filtermapper.FlatMapSequence as ListingPresenterImpl
