@@ -1,6 +1,6 @@
 package app.di25
 
-import catalog.CatalogRepository
+import app.pricing.format.PriceFormat as CatalogRepository
 import com.obvador.app.platform.view.product.filters.FiltersActivity
 import injection.ActivityModule
 import org.koin.core.component.KoinComponent

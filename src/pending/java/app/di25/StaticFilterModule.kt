@@ -2,7 +2,7 @@ package app.di25
 
 import com.obvador.app.platform.view.product.filtersStatic.StaticFilterActivity
 import app.data.api.AddressRepository
-import filter.StaticFilterService
+import app.pricing.format.PriceFormat as StaticFilterService
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import app.location.di.ActivityWrapper

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import pricing.PriceFormat;
+import app.pricing.format.PriceFormat;
 
 /**
  * Creates PriceRangeFilterViewModel from a filter mapper, a repository and a price formatter.

@@ -8,7 +8,7 @@ import app.filter.price.PresentationPriceRangeFilter
 import app.mapper2.ObjectMapper
 import app.model.cart.Filter
 import javax.inject.Inject
-import price.PriceFormat
+import app.pricing.format.PriceFormat
 
 class PriceRangeFilterViewModel @Inject internal constructor(
     private val presentationToDomainFilterMapper: ObjectMapper<PresentationPriceRangeFilter, Filter?>,
@@ -87,5 +87,5 @@ class PriceRangeFilterViewModel @Inject internal constructor(
      * currency sign is read fresh each call.
      */
     private fun formatPrice(price: Float): String =
-        String.format(priceFormat.getFormat(talleVikRepository.getDefaultAddress().currencySign), price)
+        String.format(priceFormat.formatPrice(talleVikRepository.getDefaultAddress().currencySign), price)
 }
