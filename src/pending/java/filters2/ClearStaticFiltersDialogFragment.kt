@@ -45,10 +45,10 @@ class ClearStaticFiltersDialogFragment : DialogFragment() {
     }
 
     private fun bindViews(dialogView: View) {
-        titleTextView = dialogView.findViewById(ResourceIds.fragmentDialogTitle)
-        radioGroup = dialogView.findViewById(ResourceIds.staticFiltersRadioGroup)
-        positiveButton = dialogView.findViewById(ResourceIds.fragmentDialogPositiveButton)
-        negativeButton = dialogView.findViewById(ResourceIds.fragmentDialogNegativeButton)
+        titleTextView = dialogView.findViewById(ResourceIds.fragmentDialogTitle)!!
+        radioGroup = dialogView.findViewById(ResourceIds.staticFiltersRadioGroup)!!
+        positiveButton = dialogView.findViewById(ResourceIds.fragmentDialogPositiveButton)!!
+        negativeButton = dialogView.findViewById(ResourceIds.fragmentDialogNegativeButton)!!
     }
 
     private fun bindPositiveButton(alertDialog: AlertDialog) {

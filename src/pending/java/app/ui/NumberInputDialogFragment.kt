@@ -58,10 +58,10 @@ class NumberInputDialogFragment : DialogFragment(){
   }
 
   private fun bindViews(root: View) {
-    title = root.findViewById(R.id.title)
-    editText = root.findViewById(R.id.edit_text)
-    positiveButton = root.findViewById(R.id.positive_button)
-    negativeButton = root.findViewById(R.id.negative_button)
+    title = root.findViewById(R.id.title)!!
+    editText = root.findViewById(R.id.edit_text)!!
+    positiveButton = root.findViewById(R.id.positive_button)!!
+    negativeButton = root.findViewById(R.id.negative_button)!!
   }
 
   private fun setListeners() {

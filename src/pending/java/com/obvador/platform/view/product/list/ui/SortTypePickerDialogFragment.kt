@@ -53,9 +53,9 @@ open class SortTypePickerDialogFragment : DialogFragment(), KoinComponent {
     }
 
     private fun bindViews(view: View) {
-        radioGroup = view.findViewById(ViewIds.sort_radio_group)
-        positiveButton = view.findViewById(ViewIds.positive_button)
-        negativeButton = view.findViewById(ViewIds.negative_button)
+        radioGroup = view.findViewById(ViewIds.sort_radio_group)!!
+        positiveButton = view.findViewById(ViewIds.positive_button)!!
+        negativeButton = view.findViewById(ViewIds.negative_button)!!
     }
 
     private fun setupClickListeners() {
