@@ -36,7 +36,7 @@ import filters2.ClearStaticFiltersDialogFragment;
 public class StaticFilterActivity extends BaseActivity implements ClearStaticFiltersDialogFragment.ClearFiltersDialogListener {
 
     /** Set by StaticFilterActivityBinder. */
-    PriceRangeFilterContract priceRangeViewModel;
+    public PriceRangeFilterContract priceRangeViewModel;
 
     private Filter filter;
     private ListView optionsList;
