@@ -70,12 +70,6 @@ import filters.mappers.DomainToUiFilterMapper
 import filters.mappers.DomainToUiFilterMapperImpl
 import app.filter.model.UiFilterMultiSelectionItem
 import app.product2.FilterMultiSelectionItem
-import selection.PriceViewHolderFactory
-import selection.PriceViewHolderFactoryImpl
-import selection.ToggleViewHolderFactory
-import selection.ToggleViewHolderFactoryImpl
-import selection.CustomViewHolderFactory as CustomViewHolderFactory2
-import selection.CustomViewHolderFactoryImpl as CustomViewHolderFactoryImpl2
 import filters.mappers.UiToDomainFilterMultiSelectionMapper
 import filters.mappers.UiToDomainFilterPriceMapper
 import filters.mappers.UiToDomainFilterToggleMapper
@@ -423,7 +417,7 @@ private val moduleDefinition: Module = module {
     factory(definition = MapperModules.Factories.MultiSelectionDetailViewModelFactory)
     viewModel(definition = MapperModules.Factories.FiltersViewModelFactory)
     factory(definition = MultiSelectionDetailModuleFactory)
-    factory<PriceViewHolderFactory> { PriceViewHolderFactoryImpl() }
-    factory<ToggleViewHolderFactory> { ToggleViewHolderFactoryImpl() }
-    factory<CustomViewHolderFactory2> { CustomViewHolderFactoryImpl2() }
+    factory(definition = MapperModules.Factories.FilterStateFactory2)
+    factory(definition = MapperModules.Factories.FilterMapperImplFactory)
+    factory(definition = MapperModules.Factories.FilterPresenterFactory)
 }
