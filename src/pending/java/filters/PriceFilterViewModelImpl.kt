@@ -35,7 +35,7 @@ class PriceFilterViewModelImpl(
         isSelectionActive.setValue(priceFilterItem.isSelected)
         selectedPrice.setValue(priceFilterItem.selectedValues)
         priceRange.setValue(priceFilterItem.availableValues)
-        currencySign.setValue(getCurrentTalleVik.getConfig().currencySign)
+        currencySign.setValue(getCurrentTalleVik.getTalleVik().currencySign)
     }
 
     /**

@@ -87,5 +87,5 @@ class PriceRangeFilterViewModel @Inject internal constructor(
      * currency sign is read fresh each call.
      */
     private fun formatPrice(price: Float): String =
-        String.format(priceFormat.formatPriceWithoutDecimals(talleVikRepository.getDefaultAddress().currencySign), price)
+        String.format(priceFormat.formatPrice(talleVikRepository.getDefaultAddress().currencySign), price)
 }
