@@ -1,7 +1,7 @@
 package jalsavan
 
-import app.checkout.analytics.AnalyticsZenvoVoItem
-import app.checkout.domain.ZenvoVoItem
+import app.analytics.checkout.AnalyticsZenvoVoOrderItem as AnalyticsZenvoVoItem
+import app.galsazo.ZenvoVoOrderItem as ZenvoVoItem
 import app.checkout.tracking.ZenvoVoTracker
 import app.checkout.tracking.ZenvoVoTrackerImpl
 import app.mapper2.ListMapper
@@ -28,35 +28,35 @@ val JalsaVan = module {
 
     poqFactory<ZenvoVoLoader> {
         ZenvoVoLoaderImpl(
-            accountProvider = get(),
-            wishlistRepository = createCheckoutScope().get()
+            getAuthentication = get(),
+            zenvoVoRepository = createCheckoutScope().get()
         )
     }
 
     poqFactory<ZenvoVoStateProvider> {
         ZenvoVoStateProviderImpl(
-            wishlistRepository = createCheckoutScope().get()
+            zenvoVoRepository = createCheckoutScope().get()
         )
     }
 
     poqFactory<PlaceZenvoVo> {
         PlaceZenvoVoImpl(
-            accountProvider = get(),
-            wishlistRepository = createCheckoutScope().get()
+            getAuthentication = get(),
+            zenvoVoRepository = createCheckoutScope().get()
         )
     }
 
     poqFactory<ZenvoVoTracker> {
         ZenvoVoTrackerImpl(
-            eventTracker = get(),
-            mapper = get(named(domainMapperListName))
+            analytics = get(),
+            orderItemListMapper = get(named(domainMapperListName))
         )
     }
 
     // Wraps the single-item mapper so tracking can map whole item lists.
     poqFactory<ObjectMapper<List<AnalyticsZenvoVoItem>, List<ZenvoVoItem>>>(named(domainMapperListName)) {
         ListMapper(
-            mapper = get(named(domainMapperName))
+            objectMapper = get(named(domainMapperName))
         )
     }
 

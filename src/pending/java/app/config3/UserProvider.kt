@@ -1,10 +1,10 @@
 package app.config3
 
-import app.core.money.User
+import app.core.money.UiConfig as User
 
 /**
  * Supplies the current User.
  */
 interface UserProvider {
-    fun getUser(): User
+    val user: User
 }

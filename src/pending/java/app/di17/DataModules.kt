@@ -8,7 +8,7 @@ import app.errors2.RetypePasswords
 import app.forms3.AutocompleteList
 import app.forms3.FieldValidator
 import app.forms3.NotEmptyFieldValidator
-import app.forms3.ValidationError
+import app.forms3.RuleSet as ValidationError
 import app.logging.DefaultsHolder
 import app.logging.Logger
 import app.resources.Strings
@@ -56,17 +56,17 @@ val dataModule = module {
     factory(qualifier = toPlatformBindingName<RetypePasswordValidator>(null)) { RetypePasswordValidator() }
 
     // Koin fails this creation unless a Locale definition is registered elsewhere.
-    factory<DateValidator>(qualifier = null) { DateFormatValidator.create(get<Locale>()) }
-    factory<DateValidator>(qualifier = toPlatformBindingName<DateValidator>(null)) { DateFormatValidator.create(get<Locale>()) }
+    factory<DateValidator>(qualifier = null) { DateFormatValidator.forLocale(get<Locale>()) }
+    factory<DateValidator>(qualifier = toPlatformBindingName<DateValidator>(null)) { DateFormatValidator.forLocale(get<Locale>()) }
 
     val dateValidationName = named("dateValidationName")
     factory<FieldValidator<String>>(qualifier = dateValidationName) {
         // The validate reference is bound to the DateValidator resolved when this factory runs.
-        FieldValidator<String>(ValidationError.ErrorMessage(Strings.incorrect_date_format), get<DateValidator>()::validate)
+        FieldValidator<String>(ValidationError.Resource(Strings.incorrect_date_format), get<DateValidator>()::isValid)
     }
 
     factory<FieldValidator<String>>(qualifier = toPlatformBindingName<FieldValidator<String>>(dateValidationName)) {
-        FieldValidator<String>(ValidationError.ErrorMessage(Strings.incorrect_date_format), get<DateValidator>()::validate)
+        FieldValidator<String>(ValidationError.Resource(Strings.incorrect_date_format), get<DateValidator>()::isValid)
     }
 
     val genderPickerName = named("genderPickerAutocompleteListName")
@@ -81,7 +81,8 @@ val dataModule = module {
                 resources.getString(Strings.other),
                 resources.getString(Strings.attack_helicopter),
                 resources.getString(Strings.submarine)
-            )
+            ),
+            null
         )
     }
 
@@ -94,7 +95,8 @@ val dataModule = module {
                 resources.getString(Strings.other),
                 resources.getString(Strings.attack_helicopter),
                 resources.getString(Strings.submarine)
-            )
+            ),
+            null
         )
     }
 }

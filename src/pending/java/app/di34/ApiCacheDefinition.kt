@@ -18,7 +18,7 @@ internal object ApiCacheDefinition : (Scope, ParametersHolder) -> RequestHeaders
      * match the name the String-to-UserCredentials mapper is registered under.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): RequestHeadersProvider {
-        val mapper = scope.get<ObjectMapper<String?, UserCredentials>>(named(getAuthorizationHeaderMapperName()))
+        val mapper = scope.get<ObjectMapper<String?, UserCredentials>>(named(Defaults.getAuthorizationHeaderMapperName()))
         return AppRequestHeadersProvider(mapper)
     }
 }

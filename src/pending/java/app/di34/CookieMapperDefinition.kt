@@ -3,7 +3,7 @@ package app.di34
 import app.mapper2.ObjectMapper
 import com.obvador.app.platform.data.network.api.models.NetworkCookie
 import cookie2.NetworkCookieListMapper
-import domain.cookie.Cookie
+import cookie.Cookie
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
@@ -18,6 +18,6 @@ internal object CookieMapperDefinition : (Scope, ParametersHolder) -> ObjectMapp
      * string must match the name the single Cookie mapper is registered with.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<List<Cookie>, List<NetworkCookie>> {
-        return NetworkCookieListMapper(scope.get<ObjectMapper<Cookie, NetworkCookie>>(named("networkToDomainCookieMapperName")))
+        return NetworkCookieListMapper(scope.get<ObjectMapper<Cookie?, NetworkCookie>>(named("networkToDomainCookieMapperName")))
     }
 }

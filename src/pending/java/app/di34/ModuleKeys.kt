@@ -1,6 +1,6 @@
 package app.di34
 
-import account.User
+import app.auth2.UserCredentials as User
 import app.analytics6.AnalyticsEventsRelay
 import app.analytics6.AnalyticsEventsSource
 import android.content.SharedPreferences
@@ -9,42 +9,42 @@ import com.google.gson.Gson
 import com.obvador.app.platform.data.memory.model.MemoryTalleVik
 import com.obvador.app.platform.data.network.api.assets.apis.AssetsApi
 import com.obvador.app.platform.model.AppConfig
-import connection.NetworkToDomainConnectionInfoMapper
+import app.network.mapper.ValueObjectMapper as NetworkToDomainConnectionInfoMapper
 import app.country.AssetJsonReader
-import tallevik.TalleVikMemoryMapper
+import app.country.TalleVikMapper as TalleVikMemoryMapper
 import security.crypto.TextCipher
 import app.config3.AssetReader
-import datasource.ConfigStorage
-import datasource.TalleVikDataSource
-import datasource.TalleVikSettingsStorage
-import datasource.FeatureConfigDataSource
-import datasource.UiConfigDataSource
-import domain.CountryConfigRepository
+import app.config3.ProductListView as ConfigStorage
+import app.config3.CountryConfigs as TalleVikDataSource
+import app.config3.CountryItem as TalleVikSettingsStorage
+import app.config3.SettingsProvider as FeatureConfigDataSource
+import app.config3.UserProvider as UiConfigDataSource
+import app.data.api.AddressRepository as CountryConfigRepository
 import app.data.api.EventTracker
-import app.storage.FeatureConfigRepository
+import app.data.api.CheckoutSource as FeatureConfigRepository
 import app.data.api.SearchRepository
-import domain.UiConfigRepository
+import app.data.api.SettingsSource as UiConfigRepository
 import app.errors.DeviceInfoProvider
 import errors.DeviceInfoProviderImpl
-import errors.PoqNetworkThrowableToPoqErrorMapper
-import failure.PoqError
+import app.errors.ApiErrorMapper as PoqNetworkThrowableToPoqErrorMapper
+import domain.result.Notice as PoqError
 import app.headers.AuthorizationHeaderMapper
 import app.json.GsonJsonParser
 import app.json.JsonParser
-import mapper.ListMapper
+import app.mapper2.ListMapper
 import app.mapper2.ListObjectMapper
 import app.mapper2.ObjectMapper
 import app.error.ErrorMapper
 import app.core.money.TalleVik
 import app.core.money.FeatureConfig
-import network.AssetsRemoteSource
+import app.repository.PoqAssetsApiService as AssetsRemoteSource
 import network.AssetsRemoteSourceImpl
-import network.NetworkErrorHandler
-import network.NetworkErrorHandlerImpl
-import org.koin.android.ext.koin.androidContext
+import app.repository.BannerCache as NetworkErrorHandler
+import repository.ItemPresenter as NetworkErrorHandlerImpl
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import permissions.DataToDomainPermissionMapper
+import order.status.OrderStatusMapper as DataToDomainPermissionMapper
 import prefs.PreferencesReader
 import app.data.repository.TalleVikRepositoryImpl
 import app.data.repository.FeatureConfigRepositoryImpl
@@ -55,11 +55,11 @@ import app.data.repository.UiConfigRepositoryImpl
 import resources.R
 import retrofit2.Retrofit
 import app.storage.CountryPrefs
-import storage.FeatureConfigDataSourceImpl
-import storage.UiConfigDataSourceImpl
-import storagemapper.FeatureConfigStorageMapper
-import storagemapper.UiConfigStorageMapper
-import storagemodel.StorageFeatureConfig
+import app.storage.FeatureConfigRepository as FeatureConfigDataSourceImpl
+import app.storage.CloudConfigRepository as UiConfigDataSourceImpl
+import filtermapper.SettingsFilterMapper as FeatureConfigStorageMapper
+import filtermapper.AttributeMapper as UiConfigStorageMapper
+import app.model2.FilterSettings as StorageFeatureConfig
 import userstorage.LegacyUserMigrator
 import userstorage.LegacyUserStorage
 import userstorage.SharedPreferencesLegacyUserStorage
@@ -112,7 +112,7 @@ val serviceModule = module {
 
     poqFactory<LegacyStorageConverter> { LegacyStorageUserConverter() }
 
-    poqFactory<AssetReader> { AssetJsonReader(androidContext(), get<Gson>()) }
+    poqFactory<AssetReader> { AssetJsonReader(androidApplication(), get<Gson>()) }
 
     // The list mapper is a factory that wraps the named single-item mapper, so each list
     // conversion applies the same per-item mapping as the element binding.
@@ -203,7 +203,7 @@ val serviceModule = module {
 
     // Stored users go through TextCipher, so the cipher binding must be available before any user
     // is mapped or converted.
-    poqFactory<ObjectMapper<User, StoredUser>> { StorageUserMapper(get<TextCipher>()) }
+    poqFactory<ObjectMapper<User?, StoredUser>> { StorageUserMapper(get<TextCipher>()) }
 
     poqFactory<UserStorageConverter> { EncryptedUserStorageConverter(get<TextCipher>()) }
 }

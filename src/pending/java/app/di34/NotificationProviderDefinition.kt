@@ -19,8 +19,8 @@ internal object NotificationProviderDefinition : (Scope, ParametersHolder) -> To
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): TokenNotifier {
         return TokenNotifier(
-            tokenListeners = scope.get<Set<TokenListener>>(named("NotificationProviderSetName")),
-            addressRepository = scope.get<AddressRepository>()
+            providers = scope.get<Set<TokenListener>>(named("NotificationProviderSetName")),
+            talleVikRepository = scope.get<AddressRepository>()
         )
     }
 }

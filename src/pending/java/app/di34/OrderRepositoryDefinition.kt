@@ -20,8 +20,8 @@ internal object OrderRepositoryDefinition : (Scope, ParametersHolder) -> PhotoRe
     override fun invoke(scope: Scope, parameters: ParametersHolder): PhotoRepository {
 
         return LocationPermissionRepository(
-            permissionMapper = scope.get(named(getDataToDomainPermissionMapperName())),
-            permissionsFactory = scope.get<PermissionRequestFactory>()
+            permissionMapper = scope.get(named(Defaults.getDataToDomainPermissionMapperName())),
+            rxPermissionsFactory = scope.get<PermissionRequestFactory>()
         )
     }
 }

@@ -33,15 +33,16 @@ import app.network.ConnectionInfoSource
 import app.network.ConnectivityObserver
 import app.network.mapper.ConfigItemMapper2
 import app.repository.BannerCache
-import app.repository.ProductRepository
+import app.repository.PoqAssetsApiService as ProductRepository
 import app.resources.StringTransformer
-import app.resources.USEditAddressActivitySubcomponent
+import uuid.UuidGenerator as USEditAddressActivitySubcomponent
 import userstorage.LegacyUserStorage
 import userstorage.UserMigrator
 import userstorage.UserStorage
 import app.storage2.LegacyStorageConverter
 import app.storage2.UserStorageConverter
 import com.google.gson.Gson
+import domain.result.Notice
 import com.obvador.app.platform.data.network.api.assets.apis.AssetsApi
 import com.obvador.app.platform.data.network.api.mightybot.apis.MightyBotApi
 import kotlin.jvm.internal.Lambda
@@ -181,8 +182,8 @@ internal object PlatformModuleDefinition : Lambda<Unit>(1), (Module) -> Unit {
             )
 
             listOf(
-                factory<BannerCache>(definition = ConfigListMapperDefinition),
-                factory<BannerCache>(named("Platform" + BannerCache::class.java.name), ConfigListMapperDefinition)
+                factory<BannerCache<Notice>>(definition = ConfigListMapperDefinition),
+                factory<BannerCache<Notice>>(named("Platform" + BannerCache::class.java.name), ConfigListMapperDefinition)
             )
 
             listOf(

@@ -18,7 +18,7 @@ internal object PreferencesDataSourceDefinition : (Scope, ParametersHolder) -> T
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): Toggleable {
         return PreferencesDataSourceImpl(
-            sharedPreferences = scope.get<SharedPreferences>()
+            preferences = scope.get<SharedPreferences>()
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.di34
 
 import app.mapper2.ObjectMapper
-import item.state.ItemState
+import app.permission.request.ItemState
 import load.state.LoadState
 import order.status.OrderStatusMapper
 import org.koin.core.scope.Scope

@@ -9,8 +9,8 @@ public class PreferencesDataSourceImpl
 constructor(
     private val preferences: SharedPreferences,
 ) : Toggleable {
-    override val isEnabled: Boolean
-        get() {
+    override fun isEnabled(): Boolean
+        {
             // Defaults to true, so every launch reads as enabled until start() writes false.
             return preferences.getBoolean("firstTimeLaunch", true)
         }

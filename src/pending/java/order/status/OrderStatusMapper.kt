@@ -1,7 +1,7 @@
 package order.status
 
 import app.mapper2.ObjectMapper
-import item.state.ItemState
+import app.permission.request.ItemState
 import load.state.LoadState
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import android.Manifest
 import androidx.fragment.app.FragmentActivity
 import app.data.api.PhotoRepository
 import app.mapper2.ObjectMapper
-import app.permission.PermissionStatus
+import load.state.LoadState as PermissionStatus
 import app.permission.request.ItemState
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject

@@ -4,5 +4,5 @@ package app.data.repository
  * Builds a permission request bound to the given fragment.
  */
 interface PermissionRequestFactory {
-    fun createPermissionRequest(fragment: androidx.fragment.app.FragmentActivity): l80.b_2
+    fun createPermissionRequest(fragment: androidx.fragment.app.FragmentActivity): app.permission.request.PermissionRequester
 }

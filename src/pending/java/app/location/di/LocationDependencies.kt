@@ -4,8 +4,8 @@ import androidx.appcompat.app.AppCompatActivity
 import app.data.api.PhotoRepository
 import app.data.repository.LocationPermissionRepository
 import app.data.repository.PermissionRequestFactory
-import app.di34.getDataToDomainPermissionMapperName
-import app.item.state.ItemState
+import app.di34.Defaults.getDataToDomainPermissionMapperName
+import app.permission.request.ItemState
 import app.location.ActivityLocationPermissionSource
 import app.location.LocationPermissionStatusProvider
 import app.location.LocationPermissionStatusSource

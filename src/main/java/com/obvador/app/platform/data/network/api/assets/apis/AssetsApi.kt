@@ -1,6 +1,6 @@
 package com.obvador.app.platform.data.network.api.assets.apis
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
