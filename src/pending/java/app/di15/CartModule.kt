@@ -29,9 +29,9 @@ val cartModule: Module = module {
     }
 
     factory<OnboardingTracker> {
-        AnalyticsOnboardingTracker(eventTracker = get())
+        AnalyticsOnboardingTracker(analytics = get())
     }
     factory<OnboardingTracker>(named("Platform" + OnboardingTracker::class.java.name)) {
-        AnalyticsOnboardingTracker(eventTracker = get())
+        AnalyticsOnboardingTracker(analytics = get())
     }
 }

@@ -1,12 +1,12 @@
 package app.di25
 
 import app.location.di.ActivityWrapper
-import app.search.CheckoutView
+import app.search.TextBinder as CheckoutView
 import app.search.ConfirmationChecker
 import app.search.ConfirmationCheckerFactory
 import app.search.Sanitizer
 import app.search.ViewState
-import com.obvador.app.platform.view.checkout.CheckoutActivity
+import com.obvador.app.platform.view.checkout.BaseCheckoutActivity as CheckoutActivity
 import org.koin.core.component.KoinComponent
 
 /**
@@ -35,7 +35,7 @@ abstract class JalsaVanBase<T : CheckoutActivity> : ActivityWrapper<T>(), KoinCo
     fun createOrder(checkoutActivity: T): ViewState {
         // The view state is seeded from the activity's originalOrder and built with no further
         // changes.
-        return ViewState.newBuilder(checkoutActivity.originalOrder)
+        return ViewState.builder(checkoutActivity.checkoutModel)
                 .build()
     }
 

@@ -6,12 +6,12 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import app.price.NormalPriceFormatter
 import app.price.NormalPriceFormatterImpl
-import price.PriceFormatter
+import app.price.PriceFormatter
 import app.price.ProductPriceFormatter
 import app.price.SpecialPriceFormatter
 import app.price.SpecialPriceFormatterImpl
 import app.pricing.format.PriceFormat
-import priceformat.PriceFormatImpl
+import app.pricing.format.PriceFormatter as PriceFormatImpl
 import resources.R
 import org.koin.core.module.Module
 

@@ -14,17 +14,17 @@ import org.koin.dsl.module
 val ServicesModule = module {
     // The same definition lambda backs both the unqualified and the "Platform"-qualified factory,
     // so either lookup builds a new WebUrlDeepLinkResolver on each request.
-    val webUrlResolverDefinition: Definition<WebUrlResolver> = { WebUrlDeepLinkResolver(get()) }
+    val webUrlResolverDefinition: Definition<WebUrlResolver> = { WebUrlDeepLinkResolver(get(), get(), get()) }
     listOf(
         factory(definition = webUrlResolverDefinition),
         factory(named("Platform" + WebUrlResolver::class.java.name), webUrlResolverDefinition)
     )
-    // UriDeepLinkMapper takes three injected dependencies; each must be bound elsewhere or both
-    // lookups fail at resolution time.
-    val uriLinkResolverDefinition: Definition<UriLinkResolver> = { UriDeepLinkMapper(get(), get(), get()) }
+    // UriLinkResolver takes one injected dependency; it must be bound elsewhere or both lookups
+    // fail at resolution time.
+    val uriLinkResolverDefinition: Definition<UriDeepLinkMapper> = { UriLinkResolver(get()) }
     listOf(
         factory(definition = uriLinkResolverDefinition),
-        factory(named("Platform" + UriLinkResolver::class.java.name), uriLinkResolverDefinition)
+        factory(named("Platform" + UriDeepLinkMapper::class.java.name), uriLinkResolverDefinition)
     )
     // Qualifier names are "Platform" plus the interface's fully qualified JVM class name.
     val uriNormalizerDefinition: Definition<UriNormalizer> = { SchemeUriNormalizer(get()) }

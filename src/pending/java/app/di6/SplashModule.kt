@@ -25,19 +25,19 @@ import app.setup.ProfileSettings
 import app.shortcut.ShortcutInstaller
 import app.shortcut.ShortcutManagerImpl
 import app.splash.SplashView
-import app.splash2.SplashViewModel
+import app.presenter.factory.SplashViewModel
 import app.user2.EnsureDefaultUser
 import app.viewmodel2.resolveViewModel
 import com.obvador.app.platform.presentation.splash.view.SplashActivity
 import com.obvador.app.soma.R
-import com.obvador.platform.view.content.links.viewmodel.LinksViewModel
+import app.deeplink3.DeepLinkViewModel as LinksViewModel
 import connection.status.ConnectedStatusSource
 import home.content.BlockView
 import javax.inject.Named
 import org.koin.core.component.get
 import message.createLazyMessage
 import onboarding3.IsOnboardingComplete
-import splash.viewmodel.SplashViewModelImpl
+import app.presenter.factory.SplashViewModelImpl
 
 class SplashModule : ActivityWrapper<SplashActivity>(), KoinAware {
 

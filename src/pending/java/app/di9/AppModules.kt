@@ -119,10 +119,10 @@ private object GatewayFactory : (Scope, ParametersHolder) -> FormsResolver {
      * the UpdatedFormListProvider.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): FormsResolver = ProductFormsResolver(
-        formListProvider = scope.get<UpdatedFormListProvider>(null, null),
-        productFormFinder = scope.get<SelectedFormFinder>(null, null),
-        variantsFinder = scope.get<PossibleVariantsFinder>(null, null),
-        listFilter = scope.get<FormListFilter>(null, null)
+        getUpdatedFormList = scope.get<UpdatedFormListProvider>(null, null),
+        getSelectedForm = scope.get<SelectedFormFinder>(null, null),
+        getPossibleVariants = scope.get<PossibleVariantsFinder>(null, null),
+        getFormListLeftToSelect = scope.get<FormListFilter>(null, null)
     )
 }
 
