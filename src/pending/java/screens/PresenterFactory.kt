@@ -17,5 +17,5 @@ class PresenterFactory @Inject constructor(
         private val resourceProvider: ResourceProvider,
         private val navigator: AppNavigator
 ) : ItemViewModelFactory<Column> {
-    override fun getViewModel() = OrderItemViewStateImpl(appConfig, resourceProvider, navigator)
+    override val viewModel get() = OrderItemViewStateImpl(appConfig, resourceProvider, navigator)
 }

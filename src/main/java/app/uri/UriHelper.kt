@@ -10,10 +10,10 @@ interface UriHelper {
      */
     fun parseHost(uri: String): String?
 
-    fun joinPath(basePath: String, path: String): String
+    fun joinPath(basePath: String, path: String): String?
 
-    fun stripQuery(uri: String): String
+    fun stripQuery(uri: String): String?
 
-    fun getPathSegment(pathSequence: Int, uri: String): String
+    fun getPathSegment(pathSequence: Int, uri: String): String?
 
 }

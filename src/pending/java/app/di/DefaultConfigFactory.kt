@@ -1,7 +1,7 @@
 package app.di
 
 import app.network.mapper.StoriesCarouselMapper
-import mapper.StoriesCarouselMapperImpl
+import app.network.mapper.StoriesCarouselMapper2 as StoriesCarouselMapperImpl
 import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope
 

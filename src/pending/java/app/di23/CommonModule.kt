@@ -1,6 +1,6 @@
 package app.di23
 
-import app.di34.mapperQualifierName
+import app.di34.errorMapperName as mapperQualifierName
 import app.wishlist.ui4.WishlistViewModel
 import app.wishlist.ui4.WishlistViewModelImpl
 import org.koin.core.definition.Definition

@@ -2,7 +2,7 @@ package app.di6
 
 import android.content.res.Resources
 import app.di36.MapperModules
-import app.listing.holder.ListingViewHolderFactory
+import app.listing.factory.ListingViewHolderFactory
 import app.mapper2.ObjectMapper
 import app.navigation4.NavigationFactory
 import app.productlist.ui.ProductListViewModelContract

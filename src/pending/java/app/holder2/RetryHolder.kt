@@ -11,7 +11,7 @@ open class RetryHolder(
     override fun bind() {
         // The listener is set again on every bind, replacing the previous one, so rebinding never
         // stacks callbacks.
-        view.findViewById<Button>(R.id.retry_button).setOnClickListener(::onRetryClicked)
+        view.findViewById<Button>(R.id.retry_button)!!.setOnClickListener(::onRetryClicked)
     }
 
     /**

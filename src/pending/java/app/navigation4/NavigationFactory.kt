@@ -2,10 +2,10 @@ package app.navigation4
 
 import android.content.Context
 import android.view.View
-import factories.ListingViewHolderFactory
+import app.listing.factory.ListingViewHolderFactory
 import app.listing2.ListingViewHolder
 import app.listing3.ListingItemViewHolder
-import transitions.SharedElement
+import androidx.core.util.Pair as SharedElement
 
 /**
  * Supplies listing view holders whose item taps go through the navigate callback handed in by the
@@ -13,7 +13,7 @@ import transitions.SharedElement
  */
 class NavigationFactory : ListingViewHolderFactory {
 
-    override fun createNavigator(
+    override fun create(
         view: View,
         navigate: (Context, String, String, String, List<SharedElement<View, String>>) -> Unit
     ): ListingViewHolder {

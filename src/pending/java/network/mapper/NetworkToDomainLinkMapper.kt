@@ -10,14 +10,14 @@ class NetworkToDomainLinkMapper : ObjectMapper<InfoBlock, NetworkLink> {
     // Only a link with a url and no content becomes a UrlBlock; content wins when both are
     // present.
     return if (origin.content == null && origin.url != null) {
-      InfoBlock.UrlBlock(
-        title = origin.title ?: "",
-        webUrl = origin.url
+      InfoBlock.Url(
+        titleUrl = origin.title ?: "",
+        url = origin.url
       )
     } else {
       // With neither content nor url this yields a ContentBlock with empty content.
-      InfoBlock.ContentBlock(
-        title = origin.title ?: "",
+      InfoBlock.Content(
+        titleContent = origin.title ?: "",
         content = origin.content ?: ""
       )
     }

@@ -54,7 +54,7 @@ class PoqBottomNavigationView(context: Context, attrs: AttributeSet?) : BottomNa
 
             subscribeBadgeCount(
                 countObservable = it,
-                textView = view.findViewById(R.id.badge_count_text_view),
+                textView = view.findViewById<TextView>(R.id.badge_count_text_view)!!,
                 itemViewId = itemId,
                 itemView = itemView
             )
