@@ -312,6 +312,7 @@ public final class LayoutIds {
     public static final int addAddressInfoInputViewContent = com.obvador.app.soma.R.layout.add_address_info_input_view_content;
     public static final int addressItem = com.obvador.app.soma.R.layout.address_item;
     public static final int addUSAddressActivityLayout = com.obvador.app.soma.R.layout.activity_us_add_address;
+    public static final int blankContentBlock = com.obvador.app.soma.R.layout.blank_content_block;
     public static final int CATEGORY_SHEET = com.obvador.app.soma.R.layout.category_sheet;
     public static final int categoryItem = com.obvador.app.soma.R.layout.category_item;
     public static final int CHANGE_COUNTRY = com.obvador.app.soma.R.layout.activity_country_switcher_change_country;

@@ -14,7 +14,7 @@ import dialog.DialogPresenter
 import dialog.ErrorMessageFactory
 import dialog.MessageController
 import dialog.SnackBarPresenter
-import host.ActivityHost
+import dialog.DialogPresenterImpl as ActivityHost
 import javax.inject.Named
 import app.account.login.UserNameProvider
 import app.cart3.MenuCallbacks

@@ -5,7 +5,7 @@ import app.addtobag2.AddToBagDelegate
 import bag.AddToBagDependencies
 import cart.di.AddToCartUseCaseProvider
 import app.size.selector.SizeSelectorDisplay
-import app.wishlist.WishlistActions
+import wishlist.WishlistActions
 import navigation2.AppNavigator
 import navigation2.WishlistNavigationAdapter
 import org.koin.core.component.KoinComponent

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import app.icons.IconResources
 import app.icons.IconTints
-import app.image.getTintedDrawable
+import app.resources.ViewHelper.getTintedDrawable
 
 class DefaultIconProvider : IconProvider {
     /**

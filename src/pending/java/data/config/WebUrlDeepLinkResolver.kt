@@ -20,7 +20,7 @@ class WebUrlDeepLinkResolver(
      * unchanged.
      */
     override fun resolveWebUrl(webUrl: WebUrl): Single<Result<DeepLink, Notice>> =
-        linkRepository.resolveDeepLinks(currentTalleVik.get(), webUrl).map { result ->
+        linkRepository.resolveDeepLinks(currentTalleVik.getTalleVik(), webUrl).map { result ->
             when (result) {
                 is Result.Success -> deepLinkFromUriLink.resolve(result.value)
                 is Result.Failure -> Result.Failure(result.error)

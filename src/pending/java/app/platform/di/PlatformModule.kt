@@ -23,11 +23,11 @@ internal val platformModule: Module = module {
     factory(definition = videoStateSourceDefinition)
     factory(named("Platform" + VideoStateSource::class.java.name), videoStateSourceDefinition)
 
-    // Needs an unqualified androidPlatformStore binding and a Koin start with an Android context,
+    // Needs an unqualified simpleCache binding and a Koin start with an Android context,
     // or androidApplication() throws.
     val videoPlayerControllerDefinition: Definition<VideoPlayerController> = {
         VideoPlayerManager(
-            androidPlatformStore = get(),
+            simpleCache = get(),
             context = androidApplication()
         )
     }
