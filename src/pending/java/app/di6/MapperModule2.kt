@@ -1,7 +1,7 @@
 package app.di6
 
 import android.content.res.Resources
-import app.di36.MapperModules
+import app.di36.productCardMapperName
 import app.listing.factory.ListingViewHolderFactory
 import app.mapper2.ObjectMapper
 import app.navigation4.NavigationFactory
@@ -11,23 +11,23 @@ import app.productlist7.ProductListViewModel
 import app.review.mapper.ProductReviewMapper
 import app.review.mapper.ReviewToUiReviewMapper
 import app.review.mapper.ReviewWrappingMapper
-import app.shade.ShadeViewModel
-import app.shade.ShadeViewModelImpl
-import app.sort.CustomSortTypeIdentifierMapperImpl
-import app.sort.CustomSortTypeMapper
+import app.colorpicker.viewmodel.ShadeViewModel
+import app.colorpicker.viewmodel.ColorPickerViewModelImpl as ShadeViewModelImpl
+import app.sort.SortMenuMapper as CustomSortTypeIdentifierMapperImpl
+import app.sort.SortTypeLabelMapper as CustomSortTypeMapper
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.koin.core.module.Module
 
 // Platform bindings are looked up under "<name>Platform<type name>".
 val mapperModule = module {
-    val productCardMapperName = named(MapperModules.productCardMapperName)
+    val productCardMapperName = named(productCardMapperName)
     // Wraps the platform's product card mapper, which is looked up as "<name>Platform<ObjectMapper
     // class name>", and pairs it with the review list mapper bound below.
     factory<ObjectMapper<*, *>>(productCardMapperName) {
         ProductReviewMapper(
-            productCardToUiListingMapper = get(
-                named("${MapperModules.productCardMapperName}Platform${ObjectMapper::class.java.name}")
+            delegate = get(
+                named("${productCardMapperName}Platform${ObjectMapper::class.java.name}")
             ),
             reviewToUiReviewMapper = get(named("ReviewListToUiReviewMapper"))
         )
@@ -36,7 +36,7 @@ val mapperModule = module {
     factory<ObjectMapper<*, *>>(listingToUiListingMapperName) {
         // This qualifier is a literal copy of the one above plus the platform suffix, so renaming
         // one without the other breaks resolution at runtime.
-        ReviewWrappingMapper(mapper = get(named("listingToUiListingMapperNamePlatform${ObjectMapper::class.java.name}")))
+        ReviewWrappingMapper(delegate = get(named("listingToUiListingMapperNamePlatform${ObjectMapper::class.java.name}")))
     }
     val reviewListToUiReviewMapper = named("ReviewListToUiReviewMapper")
     factory<ObjectMapper<*, *>>(reviewListToUiReviewMapper) {

@@ -106,14 +106,8 @@ val skuCartModule: Module = module {
 object SkuCartModule {
     val module: Module
         get() = skuCartModule
-}
 
-/**
- * The names the app's module lists and the add-to-cart modules reach this file's module and its
- * mapper qualifier by.
- */
-object SkuCartModule {
-    val module: Module get() = skuCartModule
-
-    val mapperName: String get() = app.cart.di2.mapperName
+    /** The add-to-cart modules reach the sku mapper's qualifier by this name. */
+    val mapperName: String
+        get() = app.cart.di2.mapperName
 }

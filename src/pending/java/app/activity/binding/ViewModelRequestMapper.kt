@@ -19,8 +19,8 @@ class ViewModelRequestMapper @Inject constructor() : OptionsMapper {
             isBagMergedMessage = details.isBagMergedMessage
         )
         val keyValue = KeyValue.newBuilder()
-            .key(viewModel.getNameText().get())
-            .value(viewModel.getPriceText().get())
+            .setKey(viewModel.getNameText().get())
+            .setValue(viewModel.getPriceText().get())
             .build()
         return Options.newBuilder()
             .setMode(userProfile)
