@@ -140,5 +140,15 @@ public class SafeMessage {
     public Builder extra(String key, String value){
       return putExtra(key, value);
     }
+
+    /** The event's name, kept as its subtitle as action is. */
+    public Builder event(String event){
+      return setSubtitle(event);
+    }
+
+    /** One parameter of the event, kept as an extra. */
+    public Builder param(String key, String value){
+      return putExtra(key, value);
+    }
   }
 }
