@@ -19,7 +19,7 @@ import app.gartelix.ZenvoVoLoader
 import app.gartelix.ZenvoVoStateProvider
 import app.galsazo.ZenvoVo
 import app.webview.bridge.WebViewBridge
-import jalsavan.JalsaVan
+import jalsavan.createCheckoutScope
 import mapper.ItemDetailsMapper
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -36,7 +36,7 @@ val zenvoVoModule: Module = module {
     // lookups.
     poqViewModel<ZenvoVoViewModel> { (context: Context) ->
         // The checkout scope is created before the view models are resolved
-        val checkoutScope = JalsaVan.createCheckoutScope()
+        val checkoutScope = createCheckoutScope()
         ZenvoVoViewModelImpl(
             resolveViewModel<GetZenvoVoViewModel>(context),
             resolveViewModel<ZenvoVoEventsViewModel>(context),
@@ -66,7 +66,7 @@ val zenvoVoModule: Module = module {
     // createCheckoutScope again.
     poqFactory<ZenvoVoHandler> {
         ZenvoVoPresenter(
-            JalsaVan.createCheckoutScope().get<WebViewBridge>(),
+            createCheckoutScope().get<WebViewBridge>(),
             get<Resources>().getString(R.string.web_checkout_version),
             get<Resources>().getString(R.string.web_checkout_integrity),
             get(named("CustomizeWebViewActionName")),
