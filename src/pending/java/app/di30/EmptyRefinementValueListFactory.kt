@@ -15,7 +15,7 @@ internal object EmptyRefinementValueListFactory : (
     Scope,
     ParametersHolder,
 ) -> ObjectListMapper<
-    Serializable?,
+    Serializable,
     NetworkRefinementValue,
 > {
 
@@ -23,7 +23,7 @@ internal object EmptyRefinementValueListFactory : (
         scope: Scope,
         parametersHolder: ParametersHolder,
     ): ObjectListMapper<
-        Serializable?,
+        Serializable,
         NetworkRefinementValue,
     > =
         NullSerializableMapper()
