@@ -170,4 +170,11 @@ val moduleDefinition = module {
 object NetworkMapperModule {
     val moduleDefinition: Module
         get() = recentlyviewed.moduleDefinition
+
+    /** The qualifier names the client mapper module reaches this module's mappers by. */
+    fun getVariantMapperName(): String = variantMapperName
+
+    fun getStringMapperListName(): String = stringMapperListName
+
+    fun getStringMapperName(): String = stringMapperName
 }

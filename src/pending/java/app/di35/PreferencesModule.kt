@@ -5,6 +5,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import app.resources.AppSettings
+import app.resources.SessionAppSettings
 
 /**
  * AppSettings is a single when unqualified, so every plain lookup shares one instance, but each
@@ -12,8 +13,9 @@ import app.resources.AppSettings
  */
 public val preferencesModule: Module = module {
     val definition: Definition<AppSettings> = {
-        AppSettings(
-            preferences = get()
+        SessionAppSettings(
+            talleVikSource = get(),
+            getUser = get()
         )
     }
     // Registered once without a qualifier and once more under the "Platform" qualifier.

@@ -2,15 +2,15 @@ package app.di6
 
 import app.mapper2.ListObjectMapper
 import app.mapper2.ObjectMapper
-import domain.model.VariantOption
-import listmapping.StringListMapper
-import mapping.AnyMapMapper
-import mapping.DefaultMapMapper
+import app.network.model2.NetworkVariant as VariantOption
+import app.mapper2.ListMapper as StringListMapper
+import app.cart.mapper.ProductVariantMapper as AnyMapMapper
+import app.productdata.FitRatingMapper as DefaultMapMapper
 import mapping.ProductMapper
 import mapping.StockMapper
 import mapping.VariantMapper
 import network.mapper2.PriceMapper
-import network.model.NetworkVariantOption
+import app.productdetail2.ProductDetailVariant as NetworkVariantOption
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
