@@ -33,7 +33,7 @@ import orderitem.OrderItemAnalyticsMapper;
 import load.state.LoadState;
 import com.obvador.app.platform.model.AppConfig;
 import com.obvador.app.platform.model.PoqAppCloudSettings;
-import com.obvador.app.platform.view.base.AppBaseActivity;
+import com.obvador.app.platform.view.base.BaseActivity;
 import webtools.WebViewUtils;
 import injection.InstanceProvider;
 import io.reactivex.disposables.Disposable;
@@ -47,7 +47,7 @@ import javax.inject.Inject;
  * Base screen for hosting the web checkout. The presenter exists only after onCheckoutLoaded, so
  * the web view callbacks that use it assume that call has already happened.
  */
-public abstract class BaseCheckoutActivity extends AppBaseActivity implements WebViewListener, TextBinder {
+public abstract class BaseCheckoutActivity extends BaseActivity implements WebViewListener, TextBinder {
 
     @Inject
     InstanceProvider<CheckoutPresenter> presenterProvider;
