@@ -39,7 +39,7 @@ class ApiErrorMapper(
     private fun getMessage(httpException: HttpException) =
         jsonDeserializer.fromJson(
             json = extractErrorBody(httpException),
-            ofType = Message::class.java
+            classOfT = Message::class.java
         )
 
     /**

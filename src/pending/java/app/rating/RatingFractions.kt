@@ -3,7 +3,7 @@ package app.rating
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import app.reviewdetail.ReviewDetailStatesContract
-import rating.RatingData
+import app.rating.RatingData
 
 /**
  * Maps the fit rating onto 0..1, for example 4.0 gives 0.8.
