@@ -101,15 +101,15 @@ object AccountModule {
          * parameters.
          */
         override fun invoke(scope: Scope, parameters: ParametersHolder): CategoriesProvider = CountryCategoriesProvider(
-            talleVikSource = scope.get(TalleVikSource::class, null, null),
-            onboardingStateSource = scope.get(OnboardingStateSource::class, null, null)
+            getCurrentTalleVik = scope.get(TalleVikSource::class, null, null),
+            categoriesRepository = scope.get(OnboardingStateSource::class, null, null)
         )
     }
 
     private object CountryServiceDefinition : (Scope, ParametersHolder) -> DeepLinkResolver {
         override fun invoke(scope: Scope, parameters: ParametersHolder): DeepLinkResolver = UriDeepLinkResolver(
-            uriDeeplinkMapper = scope.get(UriDeepLinkMapper::class, null, null),
-            uriNormalizer = scope.get(UriNormalizer::class, null, null)
+            getDeepLinkFromUriLink = scope.get(UriDeepLinkMapper::class, null, null),
+            uriValidator = scope.get(UriNormalizer::class, null, null)
         )
     }
 }
