@@ -75,7 +75,7 @@ class ZenvoVoEventsViewModelImpl(
     private fun handleZenvoVoResponse(result: ZenvoVoOutcome) {
         when (result) {
             is ZenvoVoOutcome.Pending -> navigateToLogin.value = Unit
-            is ZenvoVoOutcome.Failure -> errors.value = result.error
+            is ZenvoVoOutcome.Failure -> errors.value = result.poqError
             is ZenvoVoOutcome.Cancelled -> navigateToCart.value = Unit
             is ZenvoVoOutcome.Success -> completeCheckout(result)
             is ZenvoVoOutcome.Custom -> checkoutEvents.value = result

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * Definition of the [NetworkOnboarding] list mapper binding.
  */
 internal object OnboardingMapperListFactory :
-    (Scope, ParametersHolder) -> ListObjectMapper<List<Onboarding>, List<NetworkOnboarding>?> {
+    (Scope, ParametersHolder) -> ListObjectMapper<List<Onboarding>, List<NetworkOnboarding>> {
     /**
      * Returns the list mapper under its ListObjectMapper type, the type
      * OnboardingRepositoryFactory resolves.
@@ -21,7 +21,7 @@ internal object OnboardingMapperListFactory :
     override fun invoke(
         scope: Scope,
         params: ParametersHolder
-    ): ListObjectMapper<List<Onboarding>, List<NetworkOnboarding>?> {
+    ): ListObjectMapper<List<Onboarding>, List<NetworkOnboarding>> {
         // Explicit type arguments are needed because the ObjectMapper lookup by raw class gives no
         // element types to infer from.
         return NullSafeListMapper<Onboarding, NetworkOnboarding>(
@@ -30,6 +30,6 @@ internal object OnboardingMapperListFactory :
                 qualifier = named("networkToDomainOnboardingMapperName"),
                 parameters = null
             )
-        )
+        ) as ListObjectMapper<List<Onboarding>, List<NetworkOnboarding>>
     }
 }

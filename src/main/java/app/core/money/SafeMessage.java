@@ -146,6 +146,11 @@ public class SafeMessage {
       return setSubtitle(event);
     }
 
+    /** The event's name under the other builder name the trackers call. */
+    public Builder name(String name){
+      return event(name);
+    }
+
     /** One parameter of the event, kept as an extra. */
     public Builder param(String key, String value){
       return putExtra(key, value);
