@@ -3,7 +3,7 @@ package app.price
 import app.data.api.AddressRepository
 import app.model.cart.ProductPrice
 import javax.inject.Inject
-import pricing.PriceFormats
+import app.pricing.format.PriceFormat as PriceFormats
 
 /**
  * Chooses clearance, discount or normal formatting for a product price.
@@ -21,7 +21,7 @@ class PriceFormatter @Inject constructor(
     private fun getCurrencyCode(): String = talleVikRepository.getDefaultAddress().currencySign
 
     override fun formatProductPrice(productPrice: ProductPrice): String {
-        val currencyFormat = priceFormat.getPriceWithCurrencyFormat(getCurrencyCode())
+        val currencyFormat = priceFormat.formatPrice(getCurrencyCode())
         // Order matters: clearance is checked before hasSpecialPrice, so a clearance item that
         // also has a special price uses the special format, not the discount format.
         return when {
@@ -35,17 +35,17 @@ class PriceFormatter @Inject constructor(
      * Passes the normal price format as the wrapper used when a special price exists.
      */
     private fun formatNormalPrice(productPrice: ProductPrice, currencyFormat: String): String {
-        return normalPricePresenter.formatPrice(productPrice, currencyFormat, priceFormat.getNormalPriceFormat())
+        return normalPricePresenter.formatPrice(productPrice, currencyFormat, priceFormat.specialNormalPriceFormat)
     }
 
     /**
      * Discount and clearance share one formatter and differ only by wrapper format.
      */
     private fun formatDiscountPrice(productPrice: ProductPrice, currencyFormat: String): String {
-        return specialPricePresenter.formatSpecialPrice(productPrice, currencyFormat, priceFormat.getDiscountPriceFormat())
+        return specialPricePresenter.formatSpecialPrice(productPrice, currencyFormat, priceFormat.specialSpecialPriceFormat)
     }
 
     private fun formatSpecialPrice(productPrice: ProductPrice, currencyFormat: String): String {
-        return specialPricePresenter.formatSpecialPrice(productPrice, currencyFormat, priceFormat.getSpecialPriceFormat())
+        return specialPricePresenter.formatSpecialPrice(productPrice, currencyFormat, priceFormat.specialClearancePriceFormat)
     }
 }
