@@ -11,7 +11,7 @@ class NormalPriceFormatterImpl @Inject constructor() : NormalPriceFormatter {
      */
     private fun formatPriceWithCurrency(productPrice: ProductPrice, priceWithCurrencyFormat: String, specialPriceFormat: String): String {
         val formattedPrice = String.format(priceWithCurrencyFormat, productPrice.price)
-        return if (productPrice.hasSpecialPrice()) {
+        return if (productPrice.hasSpecialPrice) {
             String.format(specialPriceFormat, formattedPrice)
         } else formattedPrice
     }
@@ -20,7 +20,7 @@ class NormalPriceFormatterImpl @Inject constructor() : NormalPriceFormatter {
      * The price range string is used as is, without the currency format.
      */
     private fun formatSpecialPrice(productPrice: ProductPrice, specialPriceFormat: String): String {
-        return if (productPrice.hasSpecialPrice()) {
+        return if (productPrice.hasSpecialPrice) {
             String.format(specialPriceFormat, productPrice.priceRange)
         } else productPrice.priceRange
     }
@@ -29,7 +29,7 @@ class NormalPriceFormatterImpl @Inject constructor() : NormalPriceFormatter {
      * A price range takes precedence over the single price.
      */
     override fun formatPrice(productPrice: ProductPrice, priceWithCurrencyFormat: String, specialPriceFormat: String): String {
-        return if (productPrice.hasPriceRange()) {
+        return if (productPrice.hasPriceRange) {
             formatSpecialPrice(productPrice, specialPriceFormat)
         } else {
             formatPriceWithCurrency(productPrice, priceWithCurrencyFormat, specialPriceFormat)

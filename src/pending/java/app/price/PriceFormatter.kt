@@ -25,8 +25,8 @@ class PriceFormatter @Inject constructor(
         // Order matters: clearance is checked before hasSpecialPrice, so a clearance item that
         // also has a special price uses the special format, not the discount format.
         return when {
-            productPrice.isClearance() -> formatSpecialPrice(productPrice, currencyFormat)
-            productPrice.hasSpecialPrice() -> formatDiscountPrice(productPrice, currencyFormat)
+            productPrice.isClearance -> formatSpecialPrice(productPrice, currencyFormat)
+            productPrice.hasSpecialPrice -> formatDiscountPrice(productPrice, currencyFormat)
             else -> formatNormalPrice(productPrice, currencyFormat)
         }
     }

@@ -10,7 +10,7 @@ class SpecialPriceFormatterImpl @Inject constructor() : SpecialPriceFormatter {
      * currency format before wrapping.
      */
     override fun formatSpecialPrice(productPrice: ProductPrice, priceWithCurrencyFormat: String, specialPriceFormat: String): String {
-        return if (productPrice.hasSpecialPriceRange()) {
+        return if (productPrice.hasSpecialPriceRange) {
             String.format(specialPriceFormat, productPrice.specialPriceRange)
         } else {
             String.format(specialPriceFormat, String.format(priceWithCurrencyFormat, productPrice.specialPrice))
