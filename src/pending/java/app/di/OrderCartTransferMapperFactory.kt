@@ -14,6 +14,6 @@ object OrderCartTransferMapperFactory : (Scope, ParametersHolder) -> ListObjectM
         // Resolved by type alone, so an unqualified OrderItemMapper binding must be reachable from
         // this scope.
         val orderMapper: OrderItemMapper = scope.get()
-        return OrderCartTransferMapper(orderMapper)
+        return OrderCartTransferMapper(orderMapper) as ListObjectMapper<Order, NetworkOrderCartTransfer>
     }
 }
