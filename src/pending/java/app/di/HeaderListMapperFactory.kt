@@ -4,7 +4,7 @@ import app.mapper2.ListObjectMapper
 import app.mapper2.NullSafeListMapper
 import app.mapper2.ObjectMapper
 import app.model.Header
-import com.obvador.app.platform.data.network.api.order.models.NetworkHeader
+import app.network.checkout.NetworkHeader
 import app.account.koin.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -17,6 +17,6 @@ object HeaderListMapperFactory : (Scope, ParametersHolder) -> ListObjectMapper<L
         val objectMapper: ObjectMapper<Header, NetworkHeader> =
             scope.get(named("NetworkToDomainHeaderMapperName"))
 
-        return NullSafeListMapper(objectMapper)
+        return NullSafeListMapper(objectMapper) as ListObjectMapper<List<Header>, List<NetworkHeader>>
     }
 }

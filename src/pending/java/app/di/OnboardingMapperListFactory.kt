@@ -30,6 +30,6 @@ internal object OnboardingMapperListFactory :
                 qualifier = named("networkToDomainOnboardingMapperName"),
                 parameters = null
             )
-        )
+        ) as ListObjectMapper<List<Onboarding>, List<NetworkOnboarding>>
     }
 }

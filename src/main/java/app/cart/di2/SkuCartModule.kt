@@ -106,4 +106,8 @@ val skuCartModule: Module = module {
 object SkuCartModule {
     val module: Module
         get() = skuCartModule
+
+    /** The add-to-cart modules reach the sku mapper's qualifier by this name. */
+    val mapperName: String
+        get() = app.cart.di2.mapperName
 }

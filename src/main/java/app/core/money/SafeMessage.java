@@ -159,5 +159,20 @@ public class SafeMessage {
     public Builder extra(String key, String value){
       return putExtra(key, value);
     }
+
+    /** The event's name, kept as its subtitle as action is. */
+    public Builder event(String event){
+      return setSubtitle(event);
+    }
+
+    /** The event's name under the other builder name the trackers call. */
+    public Builder name(String name){
+      return event(name);
+    }
+
+    /** One parameter of the event, kept as an extra. */
+    public Builder param(String key, String value){
+      return putExtra(key, value);
+    }
   }
 }
