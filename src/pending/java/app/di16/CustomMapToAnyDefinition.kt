@@ -13,12 +13,12 @@ import org.koin.core.qualifier.named
 val CustomMapToAnyDefinition: Definition<ObjectMapper<ProductListData, NetworkProductList>> =
     {
         ProductListDataMapper(
-            filterListMapper = get(
+            networkToDomainFilterList = get(
                 qualifier = named(
                     ProductListQualifiers.filterListListName
                 )
             ),
-            customMapToAnyMapper = get(
+            customDataMapper = get(
                 qualifier = named(
                     "productListCustomMapToAnyMapperName"
                 )

@@ -11,4 +11,4 @@ import org.koin.core.definition.Definition
  * @suppress
  */
 val CustomMapperDefinition: Definition<ObjectMapper<Form, NetworkForm>> =
-    { FormMapper(contentFactory = ::VariantOption) }
+    { FormMapper(formConstructor = ::VariantOption) }

@@ -9,7 +9,7 @@ import org.koin.core.definition.Definition
 /**
  * @suppress
  */
-val DefaultMapperDefinition: Definition<ObjectMapper<Price, NetworkListingPrice>> =
+val DefaultMapperDefinition: Definition<ObjectMapper<Price, NetworkListingPrice?>> =
     {
         PriceFilterMapper()
     }

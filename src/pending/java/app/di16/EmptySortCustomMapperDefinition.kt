@@ -2,7 +2,7 @@ package app.di16
 
 import app.product2.ProductListEvent
 import app.mapper2.ObjectMapper
-import mappers.DefaultDomainToNetworkSortCustomMapper
+import app.search.mapper.EmptySortCustomMapper as DefaultDomainToNetworkSortCustomMapper
 import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.named
 /**
  * @suppress
  */
-val ItemListDefinition: Definition<ListObjectMapper<List<FilterMultiSelectionItem>, List<NetworkFilterValue>>> =
+val ItemListDefinition: Definition<ListObjectMapper<List<FilterMultiSelectionItem>, List<NetworkFilterValue>?>> =
     {
         NullSafeListMapper(
             objectMapper = get(

@@ -16,8 +16,8 @@ internal object ListingListMapperDefinition : (Scope, ParametersHolder) -> Objec
         // The listing list mapper comes from a string literal qualifier, and the data mapper from
         // productListDataMapperName, which must be registered outside this module.
         return ProductListPageMapper(
-            listingListMapper = scope.get(named("networkToDomainListingListMapperName")),
-            productListDataMapper = scope.get(named(productListDataMapperName))
+            networkToDomainListingListMapper = scope.get(named("networkToDomainListingListMapperName")),
+            networkToDomainProductListDataMapper = scope.get(named(productListDataMapperName))
         )
     }
 }

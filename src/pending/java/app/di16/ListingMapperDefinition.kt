@@ -1,9 +1,9 @@
 package app.di16
 
-import common.sharedListingMapperName
+import price.priceMapperName as sharedListingMapperName
 import app.product2.Listing
 import app.mapper2.ObjectMapper
-import mappers.NetworkToDomainListingMapper
+import app.search.mapper.ListingMapper as NetworkToDomainListingMapper
 import network.NetworkListing
 import app.account.koin.ParametersHolder
 import org.koin.core.qualifier.named

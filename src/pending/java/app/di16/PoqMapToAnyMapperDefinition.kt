@@ -12,7 +12,7 @@ import org.koin.core.qualifier.named
 val PoqMapToAnyMapperDefinition: Definition<ObjectMapper<Map<String, String>, SearchType>> =
     {
         SearchTypeMapper(
-            mapToObjectMapper = get(
+            domainToNetworkSearchTypeCustomMapper = get(
                 qualifier = named(
                     ProductListQualifiers.defaultSearchTypeMapperName
                 )

@@ -17,7 +17,7 @@ internal object ProductListApiServiceDefinition : (Scope, ParametersHolder) -> P
         // Draws its source from the repository definition by string qualifier, tying paging to
         // ProductListRepositoryImpl.
         return ApiPaginatedSourceFactory(
-            paginatedSource = scope.get(named("productListApiServiceName")),
+            apiService = scope.get(named("productListApiServiceName")),
         )
     }
 }

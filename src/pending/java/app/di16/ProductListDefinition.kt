@@ -10,7 +10,7 @@ import org.koin.core.qualifier.named
 /**
  * @suppress
  */
-val ProductListDefinition: Definition<ListObjectMapper<List<VariantGroup>, List<NetworkVariantGroup>>> =
+val ProductListDefinition: Definition<ListObjectMapper<List<VariantGroup>, List<NetworkVariantGroup>?>> =
     {
         NullSafeListMapper(
             objectMapper = get(

@@ -2,7 +2,7 @@ package app.di16
 
 import app.productlist3.ProductListRepository
 import org.koin.core.definition.Definition
-import productlist.domain.ProductListDataSource
+import app.checkout2.CheckoutSource as ProductListDataSource
 import org.koin.core.qualifier.named
 
 /**
@@ -11,21 +11,21 @@ import org.koin.core.qualifier.named
 val ProductListPagingDefinition: Definition<ProductListDataSource> =
     {
         ProductListRepository(
-            headersProvider = get(),
-            listingMapper = get(qualifier = named(ProductListQualifiers.listingMapperName)),
-            productListPagingSourceFactory = get(
+            authenticationHeadersFactory = get(),
+            networkToDomainListingMapper = get(qualifier = named(ProductListQualifiers.listingMapperName)),
+            basePagingSourceFactory = get(
                 qualifier = named(
                     "productListPagingSourceFactoryName"
                 )
             ),
-            searchQueryCreator = get(),
-            productListDataMapper = get(
+            productListInfoToProductListPagingInfoMapper = get(),
+            networkToDomainProductListDataMapper = get(
                 qualifier = named(
                     ProductListQualifiers.productListDataMapperName
                 )
             ),
-            productListPager = get(),
-            nonPaginatedListingMapper = get(
+            productListPagingSourceFactory = get(),
+            networkToDomainProductListPagePoqResultMapper = get(
                 qualifier = named("networkToDomainProductListNonPaginatedPoqResultMapper")
             )
         )

@@ -1,35 +1,44 @@
 package app.di16
 
 import app.checkout2.CheckoutSource
-import app.mapper2.ListObjectMapper
-import app.mapper2.NullSafeListMapper
-import app.mapper2.ObjectMapper
-import app.pagination.PaginatedSourceFactory
 import app.search.mapper.SearchParamsConverter
 import app.search.mapper.SearchQueryCreator
 import com.obvador.platform.component.product.list.data.datasource.network.api.ProductListApi
-import data.paging.PaginatedSource
 import kotlin.jvm.internal.Lambda
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.emptyParametersHolder
+import org.koin.core.scope.Scope
 import productlist.ProductListPagingProvider
-import mappers.DefaultDomainToNetworkFilterCustomMapper
-import mappers.DefaultDomainToNetworkSearchTypeCustomMapper
-import mappers.DefaultDomainToNetworkSortCustomMapper
-import mappers.DefaultNetworkToDomainFilterCustomMapper
-import mappers.DomainToNetworkFilterMapper
-import mappers.DomainToNetworkSearchTypeMapper
-import mappers.DomainToNetworkSortMapper
-import mappers.NetworkProductListFormToDomainFormMapper
-import mappers.NetworkToDomainFilterListMapper
-import mappers.NetworkToDomainFilterMultiSelectionItemMapper
-import mappers.NetworkToDomainListingMapper
-import mappers.NetworkToDomainProductListDataMapper
-import mappers.NetworkToDomainProductListPriceMapper
-import mappers.NetworkToDomainReviewMapper
-import mappers.NetworkToDomainVariantGroupMapper
-import mappers.StringToStringMapper
+import app.search.mapper.EmptyCustomFilterMapper as DefaultDomainToNetworkFilterCustomMapper
+import app.search.mapper.EmptySearchTypeCustomMapper as DefaultDomainToNetworkSearchTypeCustomMapper
+import app.search.mapper.EmptySortCustomMapper as DefaultDomainToNetworkSortCustomMapper
+import app.search.mapper.NullCustomFilterMapper as DefaultNetworkToDomainFilterCustomMapper
+import app.search.mapper.FilterListMapper as DomainToNetworkFilterMapper
+import app.search.mapper.SearchTypeMapper as DomainToNetworkSearchTypeMapper
+import app.search.mapper.SortMapper as DomainToNetworkSortMapper
+import app.search.mapper.SearchResultMapper as NetworkProductListFormToDomainFormMapper
+import app.search.mapper.FilterMapper as NetworkToDomainFilterListMapper
+import app.search.mapper.MultiSelectionItemMapper as NetworkToDomainFilterMultiSelectionItemMapper
+import app.search.mapper.ListingMapper as NetworkToDomainListingMapper
+import app.search.mapper.ProductListDataMapper as NetworkToDomainProductListDataMapper
+import app.search.mapper.PriceFilterMapper as NetworkToDomainProductListPriceMapper
+import network.mapper.NetworkToDomainReviewMapper
+import app.search.mapper.ChoiceFilterMapper as NetworkToDomainVariantGroupMapper
+import network.mapper.StringToStringMapper
 import org.koin.dsl.module
+
+// The registrations below name the mapper and paging types without their type arguments; these
+// stand for any of them.
+private typealias ListObjectMapper = app.mapper2.ListObjectMapper<*, *>
+private typealias NullSafeListMapper = app.mapper2.NullSafeListMapper<*, *>
+private typealias ObjectMapper = app.mapper2.ObjectMapper<*, *>
+private typealias PaginatedSourceFactory = app.pagination.PaginatedSourceFactory<*, *, *>
+private typealias PaginatedSource = data.paging.PaginatedSource<*, *, *>
+
+// Runs a definition in the scope of the lookup, as the registrations below call it.
+private fun <T> ((Scope, ParametersHolder) -> T).definition(scope: Scope): T = invoke(scope, emptyParametersHolder())
 
 object ProductListQualifiers {
     /**
@@ -126,7 +135,7 @@ object ProductListQualifiers {
                 factory<PaginatedSource>(
                     named("productListApiServiceName"),
                 ) {
-                    PaginatedSourceDefinition.definition(this)
+                    ProductListRepositoryImplDefinition.definition(this)
                 }
 
                 // The Platform key here is the plain name, then "Platform", then the JVM class
@@ -136,19 +145,19 @@ object ProductListQualifiers {
                 factory<PaginatedSource>(
                     named("productListApiServiceName" + "Platform" + PaginatedSource::class.java.name),
                 ) {
-                    PaginatedSourceDefinition.definition(this)
+                    ProductListRepositoryImplDefinition.definition(this)
                 }
 
                 factory<PaginatedSourceFactory>(
                     named("productListPagingSourceFactoryName"),
                 ) {
-                    PaginatedSourceFactoryDefinition.definition(this)
+                    ProductListApiServiceDefinition.definition(this)
                 }
 
                 factory<PaginatedSourceFactory>(
                     named("productListPagingSourceFactoryName" + "Platform" + PaginatedSourceFactory::class.java.name),
                 ) {
-                    PaginatedSourceFactoryDefinition.definition(this)
+                    ProductListApiServiceDefinition.definition(this)
                 }
 
                 factory<SearchQueryCreator> {
@@ -162,13 +171,13 @@ object ProductListQualifiers {
                 }
 
                 factory<SearchParamsConverter> {
-                    SearchParamsConverterDefinition.definition(this)
+                    SearchParamsMapperDefinition.definition(this)
                 }
 
                 factory<SearchParamsConverter>(
                     named("Platform" + SearchParamsConverter::class.java.name),
                 ) {
-                    SearchParamsConverterDefinition.definition(this)
+                    SearchParamsMapperDefinition.definition(this)
                 }
 
                 // Many ObjectMapper factories share one type and differ only by qualifier. Each
@@ -177,7 +186,7 @@ object ProductListQualifiers {
                 factory<ObjectMapper>(
                     named(searchTypeMapperName),
                 ) {
-                    SearchTypeMapperDefinition.definition(this)
+                    PoqMapToAnyMapperDefinition.definition(this)
                 }
 
                 // This has the same key shape as the concatenations above, built with a string
@@ -185,7 +194,7 @@ object ProductListQualifiers {
                 factory<ObjectMapper>(
                     named("${searchTypeMapperName}Platform${ObjectMapper::class.java.name}"),
                 ) {
-                    SearchTypeMapperDefinition.definition(this)
+                    PoqMapToAnyMapperDefinition.definition(this)
                 }
 
                 factory<ObjectMapper>(
@@ -206,27 +215,27 @@ object ProductListQualifiers {
 
                 factory<ObjectMapper>(
                     named(defaultSortMapperName),
-                ) { DefaultSortMapperDefinition.definition(this) }
+                ) { EmptySortCustomMapperDefinition.definition(this) }
 
                 factory<ObjectMapper>(
                     named("${defaultSortMapperName}Platform${ObjectMapper::class.java.name}"),
-                ) { DefaultSortMapperDefinition.definition(this) }
+                ) { EmptySortCustomMapperDefinition.definition(this) }
 
                 factory<ObjectMapper>(
                     named(filterMapperName),
-                ) { FilterMapperDefinition.definition(this) }
+                ) { FilterListMapperDefinition.definition(this) }
 
                 factory<ObjectMapper>(
                     named("${filterMapperName}Platform${ObjectMapper::class.java.name}"),
-                ) { FilterMapperDefinition.definition(this) }
+                ) { FilterListMapperDefinition.definition(this) }
 
                 factory<ObjectMapper>(
                     named(defaultDomainToNetworkFilterMapperName),
-                ) { DefaultDomainToNetworkFilterMapperDefinition.definition(this) }
+                ) { EmptyCustomFilterMapperDefinition.definition(this) }
 
                 factory<ObjectMapper>(
                     named("${defaultDomainToNetworkFilterMapperName}Platform${ObjectMapper::class.java.name}"),
-                ) { DefaultDomainToNetworkFilterMapperDefinition.definition(this) }
+                ) { EmptyCustomFilterMapperDefinition.definition(this) }
 
                 factory<ObjectMapper>(
                     named(listingMapperName),
@@ -241,30 +250,30 @@ object ProductListQualifiers {
                 // keys.
                 factory<ObjectMapper>(
                     named("networkToDomainProductListNonPaginatedPoqResultMapper"),
-                ) { NonPaginatedResultMapperDefinition.definition(this) }
+                ) { ProductListNonPaginatedMapperDefinition.definition(this) }
 
                 factory<ObjectMapper>(
                     named("networkToDomainProductListNonPaginatedPoqResultMapper" + "Platform" + ObjectMapper::class.java.name),
-                ) { NonPaginatedResultMapperDefinition.definition(this) }
+                ) { ProductListNonPaginatedMapperDefinition.definition(this) }
 
                 factory<ObjectMapper>(
                     named("networkToDomainProductListNonPaginatedMapperName"),
-                ) { NonPaginatedProductListMapperDefinition.definition(this) }
+                ) { ListingListMapperDefinition.definition(this) }
 
                 factory<ObjectMapper>(
                     named("networkToDomainProductListNonPaginatedMapperName" + "Platform" + ObjectMapper::class.java.name),
-                ) { NonPaginatedProductListMapperDefinition.definition(this) }
+                ) { ListingListMapperDefinition.definition(this) }
 
                 // Koin keys a definition by type and qualifier together, so this mapper is found
                 // only when requested as NullSafeListMapper. Asking for ObjectMapper under the
                 // same name finds nothing.
                 factory<NullSafeListMapper>(
                     named("networkToDomainListingListMapperName"),
-                ) { ListingListMapperDefinition.definition(this) }
+                ) { NullSafeListMapperDefinition.definition(this) }
 
                 factory<NullSafeListMapper>(
                     named("networkToDomainListingListMapperName" + "Platform" + NullSafeListMapper::class.java.name),
-                ) { ListingListMapperDefinition.definition(this) }
+                ) { NullSafeListMapperDefinition.definition(this) }
 
                 factory<ObjectMapper>(
                     named(reviewMapperName),
@@ -398,35 +407,35 @@ object ProductListQualifiers {
 
                 factory<ObjectMapper>(
                     named("productListCustomMapToAnyMapperName"),
-                ) { ProductListCustomMapToAnyDefinition.definition(this) }
+                ) { MapToObjectMapperDefinition2.definition(this) }
 
                 factory<ObjectMapper>(
                     named("productListCustomMapToAnyMapperName" + "Platform" + ObjectMapper::class.java.name),
-                ) { ProductListCustomMapToAnyDefinition.definition(this) }
+                ) { MapToObjectMapperDefinition2.definition(this) }
 
                 factory<ObjectMapper>(
                     named("customDataFilterPriceMapperName"),
-                ) { CustomDataFilterPriceDefinition.definition(this) }
+                ) { MapToObjectMapperDefinition3.definition(this) }
 
                 factory<ObjectMapper>(
                     named("customDataFilterPriceMapperName" + "Platform" + ObjectMapper::class.java.name),
-                ) { CustomDataFilterPriceDefinition.definition(this) }
+                ) { MapToObjectMapperDefinition3.definition(this) }
 
                 factory<ObjectMapper>(
                     named("customDataFilterToggleMapperName"),
-                ) { CustomDataFilterToggleDefinition.definition(this) }
+                ) { MapToObjectMapperDefinition4.definition(this) }
 
                 factory<ObjectMapper>(
                     named("customDataFilterToggleMapperName" + "Platform" + ObjectMapper::class.java.name),
-                ) { CustomDataFilterToggleDefinition.definition(this) }
+                ) { MapToObjectMapperDefinition4.definition(this) }
 
                 factory<ObjectMapper>(
                     named("customDataFilterMultiSelectionMapperName"),
-                ) { CustomDataFilterMultiSelectionDefinition.definition(this) }
+                ) { MapToObjectMapperDefinition.definition(this) }
 
                 factory<ObjectMapper>(
                     named("customDataFilterMultiSelectionMapperName" + "Platform" + ObjectMapper::class.java.name),
-                ) { CustomDataFilterMultiSelectionDefinition.definition(this) }
+                ) { MapToObjectMapperDefinition.definition(this) }
 
             }
         }

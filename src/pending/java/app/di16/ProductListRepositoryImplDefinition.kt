@@ -16,9 +16,9 @@ internal object ProductListRepositoryImplDefinition : (Scope, ParametersHolder) 
         // All three dependencies resolve by type alone, so each must have exactly one unqualified
         // definition visible in scope.
         return ProductListRepositoryImpl(
-            apiService = scope.get(),
-            bannerCache = scope.get(),
-            searchParamsMapper = scope.get()
+            api = scope.get(),
+            poqResultMapper = scope.get(),
+            productListQueryMapMapper = scope.get()
         )
     }
 }

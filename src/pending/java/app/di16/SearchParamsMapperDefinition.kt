@@ -1,7 +1,7 @@
 package app.di16
 
-import app.search.mapper.SearchParamsMapper
-import mappers.SearchParamsMapperImpl
+import app.search.mapper.SearchParamsConverter as SearchParamsMapper
+import app.search.mapper.SearchParamsMapper as SearchParamsMapperImpl
 import app.account.koin.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope

@@ -2,7 +2,7 @@ package app.di16
 
 import app.product2.ProductListEvent
 import app.mapper2.ObjectMapper
-import mappers.DomainToNetworkSortMapper
+import app.search.mapper.SortMapper as DomainToNetworkSortMapper
 import app.account.koin.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope

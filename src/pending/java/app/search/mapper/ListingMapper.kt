@@ -10,15 +10,15 @@ import app.product2.VariantGroup
 import forms.Form
 import network.NetworkListing
 import network.NetworkListingPrice
-import network.NetworkReview2
+import network.NetworkReview as NetworkReview2
 import network.NetworkVariantGroup
 
 class ListingMapper(
-        private val networkToDomainReviewMapper: ObjectMapper<Review, NetworkReview2>,
-        private val networkToDomainPromotionsMapper: ListObjectMapper<List<String>, List<String>>,
-        private val networkToDomainFormListMapper: ObjectMapper<List<List<Form>>, List<NetworkFormList>>,
-        private val networkToDomainVariantGroupListMapper: ListObjectMapper<List<VariantGroup>, List<NetworkVariantGroup>>,
-        private val networkToDomainPricingMapper: ObjectMapper<Price, NetworkListingPrice>,
+        private val networkToDomainReviewMapper: ObjectMapper<Review, NetworkReview2?>,
+        private val networkToDomainPromotionsMapper: ListObjectMapper<List<String>, List<String>?>,
+        private val networkToDomainFormListMapper: ObjectMapper<List<List<Form>>, List<NetworkFormList>?>,
+        private val networkToDomainVariantGroupListMapper: ListObjectMapper<List<VariantGroup>, List<NetworkVariantGroup>?>,
+        private val networkToDomainPricingMapper: ObjectMapper<Price, NetworkListingPrice?>,
         private val customDataMapper: ObjectMapper<Any?, Map<String, Any?>?>
 ) : ObjectMapper<Listing, NetworkListing> {
 
@@ -33,10 +33,10 @@ class ListingMapper(
                         brand = brand,
                         name = name.orEmpty(),
                         review = networkToDomainReviewMapper.map(reviews),
-                        flags = networkToDomainPromotionsMapper.map(promotions?.badges),
+                        badges = networkToDomainPromotionsMapper.map(promotions?.badges),
                         messages = networkToDomainPromotionsMapper.map(promotions?.messages),
                         forms = networkToDomainFormListMapper.map(forms),
-                        variantGroupList = networkToDomainVariantGroupListMapper.map(variantGroups),
+                        variantGroups = networkToDomainVariantGroupListMapper.map(variantGroups),
                         pricing = networkToDomainPricingMapper.map(priceRange),
                         customData = customData?.let { customDataMapper.map(it) }
                 )

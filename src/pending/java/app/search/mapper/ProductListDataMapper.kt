@@ -4,11 +4,11 @@ import app.mapper2.ObjectMapper
 import app.mapper2.ListObjectMapper
 import app.product2.FilterItem
 import app.product2.ProductListData
-import network.NetworkFilter2
+import network.NetworkFilter as NetworkFilter2
 import network.NetworkProductList
 
 class ProductListDataMapper(
-        private val networkToDomainFilterList: ListObjectMapper<List<FilterItem>, List<NetworkFilter2>>,
+        private val networkToDomainFilterList: ListObjectMapper<List<FilterItem>, List<NetworkFilter2>?>,
         private val customDataMapper: ObjectMapper<Any?, Map<String, Any?>?>
 ) : ObjectMapper<ProductListData, NetworkProductList> {
 
@@ -17,7 +17,7 @@ class ProductListDataMapper(
      */
     override fun map(origin: NetworkProductList) =
             ProductListData(
-                    filterList = networkToDomainFilterList.map(origin.filters),
+                    filters = networkToDomainFilterList.map(origin.filters),
                     numberOfItems = origin.pagination?.numberOfItems,
                     customData = origin.customData?.let { customDataMapper.map(it) }
             )

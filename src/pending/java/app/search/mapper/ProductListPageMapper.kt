@@ -19,7 +19,7 @@ class ProductListPageMapper(
      */
     override fun map(origin: NetworkProductList) =
             ProductListPage(
-                    itemList = networkToDomainListingListMapper.map(origin.data),
-                    data = networkToDomainProductListDataMapper.map(origin)
+                    listingList = networkToDomainListingListMapper.map(origin.data),
+                    productListData = networkToDomainProductListDataMapper.map(origin)
             )
 }

@@ -2,7 +2,7 @@ package app.search.mapper
 
 import app.mapper2.ObjectMapper
 import app.product2.Review
-import network.NetworkReview2
+import network.NetworkReview as NetworkReview2
 
 class RatingFilterMapper : ObjectMapper<Review, NetworkReview2?> {
 
@@ -12,6 +12,6 @@ class RatingFilterMapper : ObjectMapper<Review, NetworkReview2?> {
     override fun map(origin: NetworkReview2?): Review =
         Review(
             rating = origin?.rating ?: 0f,
-            ratingCount = origin?.count ?: 0
+            count = origin?.count ?: 0
         )
 }

@@ -16,7 +16,7 @@ class SearchQueryCreatorImpl : SearchQueryCreator {
         selectedFilters: List<FilterItem>
     ): PagingProductListInfo = PagingProductListInfo(
         searchType = searchType,
-        sortedBy = sortType,
+        sortType = sortType,
         selectedFilters = selectedFilters
     )
 }

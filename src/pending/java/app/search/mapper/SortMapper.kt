@@ -25,6 +25,8 @@ class SortMapper(
                         ProductListEvent.Empty -> put(SORT_KEY, SORT_PRICE_VALUE)
                         ProductListEvent.Share -> put(SORT_KEY, SORT_PRICE_DESC_VALUE)
                         ProductListEvent.Retry -> put(SORT_KEY, SORT_SCORE_VALUE)
+                        else -> {
+                        }
                     }
                 }
             }
