@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.image.getLifecycleOwner
+import app.image.getLifecycleOwner2
 import app.image.setVariable
 
 open class ItemViewHolder<T>(

@@ -1,6 +1,6 @@
 package app.di30
 
-import app.mapper2.NullSafeListMapper
+import app.mapper2.ListMapper
 import app.mapper2.ListObjectMapper
 import catalog.Category
 import com.obvador.app.platform.data.network.api.category.models.NetworkCategory
@@ -21,7 +21,7 @@ internal object CategoryMapperListFactory : (
         scope: Scope,
         parametersHolder: ParametersHolder,
     ): ListObjectMapper<List<Category>, List<NetworkCategory>> =
-        NullSafeListMapper(
-            mapper = scope.get(named("networkToDomainCategoryMapperName"))
+        ListMapper(
+            objectMapper = scope.get(named("networkToDomainCategoryMapperName"))
         )
 }

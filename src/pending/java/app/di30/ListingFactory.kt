@@ -14,7 +14,7 @@ internal object ListingFactory : (Scope, ParametersHolder) -> ColourFilterReposi
         scope: Scope,
         parametersHolder: ParametersHolder,
     ): ColourFilterRepository = ItemRepositoryImpl(
-        remoteDataSource = scope.get(),
-        errorMapper = scope.get(),
+        scope.get(),
+        scope.get(),
     )
 }

@@ -16,7 +16,7 @@ internal object ProductSearchRepositoryFactory : (Scope, ParametersHolder) -> Ca
         parametersHolder: ParametersHolder,
     ): CartActionsSource = SearchRepository(
         searchApiService = scope.get(),
-        networkRepository = scope.get(),
-        setupUseCases = scope.get(),
+        repositoryNetwork = scope.get(),
+        searchItemStorage = scope.get(),
     )
 }

@@ -3,7 +3,7 @@ package app.di36
 import app.listing.model.ListItem
 import app.mapper2.ObjectMapper
 import app.money.ProductCard
-import app.productlist6.UiListingToProductCardMapper
+import app.productlist6.ListingToProductCardMapper as UiListingToProductCardMapper
 import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope
 

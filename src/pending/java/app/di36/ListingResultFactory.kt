@@ -2,7 +2,7 @@ package app.di36
 
 import app.listing.model.ListItem
 import app.mapper2.ObjectMapper
-import app.productlist6.UiListingToFavouriteItemMapper
+import app.productlist6.ListingToProductMetadataMapper as UiListingToFavouriteItemMapper
 import favourite2.FavouriteItem
 import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope

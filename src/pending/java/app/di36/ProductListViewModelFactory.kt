@@ -7,9 +7,9 @@ import message.contextParameters
 import app.productlist.ui.ProductListViewModel
 import filters.FilteredProductListViewModel
 import filters.FiltersViewModel
-import filters.mappers.DomainToUiFilterListMapper
-import filters.mappers.ProductListTracker
-import filters.store.FiltersStore
+import filtermapper.DomainToUiFilterListMapper
+import filtermapper.FlatMapSequence as ProductListTracker
+import filterstore.FiltersStore
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope

@@ -3,7 +3,7 @@ package app.di36
 import android.content.res.Resources
 import app.mapper2.ObjectMapper
 import app.product2.ProductListEvent
-import app.productlist6.SortTypeToStringMapper
+import app.productlist6.SortTypeLabelMapper as SortTypeToStringMapper
 import app.account.koin.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope

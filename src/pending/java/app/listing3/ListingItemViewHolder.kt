@@ -11,7 +11,7 @@ import app.image.setButtonAccessibility
 import app.image.setDebouncedClickListener
 import app.listing.model.ListItem
 import app.listing2.ListingViewHolder
-import app.listingitem.ListingItemViewModel
+import app.productlist7.ProductVariantListViewModelContract as ListingItemViewModel
 import app.livedata.observeInContext
 import app.productlist.ui.ProductListViewModelContract
 import com.obvador.app.soma.R
@@ -42,7 +42,7 @@ class ListingItemViewHolder(
                 navigate(
                     view.context,
                     uiListing.productId,
-                    uiListSwatchColour.variantId ?: uiListing.id,
+                    uiListSwatchColour.id ?: uiListing.id,
                     uiListSwatchColour.imageUrl,
                     view.context.buildSharedElements(uiListSwatchColour.imageUrl, it,
                         binding?.root?.findViewById(R.id.product_card_image))

@@ -3,8 +3,8 @@ package app.data.api
 import app.checkout.config.CheckoutConfig
 
 /**
- * May return null when no profile config is available.
+ * The checkout configuration of the current profile.
  */
 interface ProfileSource {
-    fun getProfile(): CheckoutConfig?
+    val profile: CheckoutConfig
 }

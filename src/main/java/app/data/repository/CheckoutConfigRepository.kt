@@ -12,5 +12,5 @@ class CheckoutConfigRepository @Inject constructor(
     /**
      * Delegates on every call, so config changes in storage show up at once.
      */
-    override fun getProfile(): CheckoutConfig = checkoutConfigStorage.getCheckoutConfig()
+    override val profile: CheckoutConfig get() = checkoutConfigStorage.getCheckoutConfig()
 }
