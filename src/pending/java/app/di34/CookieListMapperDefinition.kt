@@ -2,7 +2,7 @@ package app.di34
 
 import app.mapper2.ObjectMapper
 import com.obvador.app.platform.data.network.api.models.NetworkCookie
-import domain.cookie.Cookie
+import cookie.Cookie
 import domain.result.Notice
 import domain.result.Result
 import domain.result.ResultMapper
@@ -22,7 +22,7 @@ internal object CookieListMapperDefinition : (Scope, ParametersHolder) -> Object
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ObjectMapper<Result<List<Cookie>, Notice>, Result<List<NetworkCookie>, Notice>> {
         return ResultMapper(
-            mapper = scope.get(named("networkToDomainCookieMapperListName"))
+            objectMapper = scope.get(named("networkToDomainCookieMapperListName"))
         )
     }
 }

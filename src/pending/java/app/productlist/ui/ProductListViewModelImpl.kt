@@ -6,12 +6,12 @@ import app.money.ProductCard
 import app.mapper2.ObjectMapper
 import app.productlist6.WishlistItemMapperContract
 import favourite2.FavouriteItem
-import listingfilter.ListingFilter
+import forms.Form as ListingFilter
 import app.core.money.Price
 import wishlist2.AddToWishlistDto
 import wishlist3.WishlistComponentSettings
 import wishlist3.WishlistLevel
-import wishlist3.WishlistSettingsHolder
+import wishlist3.settingsFactory
 
 class ProductListViewModelImpl(
 	private val productListItemToFavouriteItemListItemMapper: ObjectMapper<FavouriteItem, ListItem.UiListing?>,
@@ -23,7 +23,7 @@ class ProductListViewModelImpl(
  * The settings holder must already hold a WishlistComponentSettings, otherwise this cast throws
  * when the view model is built.
  */
-private val configuration = WishlistSettingsHolder.getInstance().get() as WishlistComponentSettings
+private val configuration = settingsFactory() as WishlistComponentSettings
 val productCardItem = MutableLiveData<ListItem.UiListing?>()
 val searchQuery = MutableLiveData<String>()
 val sortLabel = MutableLiveData<String>()
@@ -55,16 +55,16 @@ override fun bindProductItem(productListItem: ListItem.UiListing) {
 	productCardItem.value = productListItem
 	searchQuery.value = productListItem.id
 	sortLabel.value = productListItem.name
-	selectedFilterNames.value = productListItem.selectedFilters.names
-	ratingValue.value = productListItem.rating.value
-	productCount.value = productListItem.rating.count
-	sectionTitles.value = productListItem.sectionTitles
-	activeFilterNames.value = productListItem.activeFilterNames
+	selectedFilterNames.value = productListItem.variantGroup.images
+	ratingValue.value = productListItem.review.rating
+	productCount.value = productListItem.review.count
+	sectionTitles.value = productListItem.badges
+	activeFilterNames.value = productListItem.messages
 	// Only the first filter group is shown; no groups gives an empty list rather than null.
-	filterItems.value = productListItem.filterGroups.firstOrNull() ?: emptyList()
+	filterItems.value = productListItem.forms.firstOrNull() ?: emptyList()
 	sortOption.value = productListItemToFavouriteItemListItemMapper.map(productListItem)
-	productFilterState.value = productListItem.price
-	variantSelectable.value = productListItem.isVariantSelectable
+	productFilterState.value = productListItem.pricing
+	variantSelectable.value = productListItem.isThereMoreVariantGroups
 	// The mapped card and wishlist payload are posted, so observers see them after the values set
 	// synchronously above.
 	cardItemsState.postValue(productListItemToProductCardMapper.map(productListItem))

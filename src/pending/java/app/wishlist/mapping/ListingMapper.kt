@@ -7,13 +7,13 @@ import app.galsazo.ZenvoVoOrderItem
 /**
  * Maps a checkout order item into its analytics form.
  */
-class ListingMapper : ObjectMapper<AnalyticsZenvoVoOrderItem, ZenvoVoOrderItem> {
+internal class ListingMapper : ObjectMapper<AnalyticsZenvoVoOrderItem, ZenvoVoOrderItem> {
     override fun map(origin: ZenvoVoOrderItem): AnalyticsZenvoVoOrderItem {
         return AnalyticsZenvoVoOrderItem(
-            externalId = origin.externalId,
+            id = origin.externalId,
             sku = origin.sku,
             quantity = origin.quantity,
-            title = origin.title,
+            description = origin.title,
             price = if (origin.specialPrice == 0f) origin.price else origin.specialPrice
         )
     }
