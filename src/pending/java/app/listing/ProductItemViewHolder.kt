@@ -5,7 +5,7 @@ import app.R
 import com.obvador.app.platform.view.common.ProgressImageView
 import com.obvador.app.platform.view.product.plp.PlpColorsView
 import com.obvador.app.platform.view.product.thumbnail.PoqExpandablePromotionBar
-import app.model.cart.Color
+import app.model.cart.ProductColor as Color
 import app.model.cart.Product
 import app.product.viewmodel.ProductDetailViewModel
 import app.ui.view.BaseImageView
@@ -108,7 +108,7 @@ class ProductItemViewHolder(
      */
     override fun onDetached() {
         disposables.clear()
-        itemViewModel.favouriteViewModel.clear()
+        itemViewModel.favouriteViewModel.onStop()
         super.onDetached()
     }
 
@@ -124,7 +124,7 @@ class ProductItemViewHolder(
         promotionBar?.setExpanded(loading)
     }
 
-    override fun getLoadingStateStream(): Observable<Pair<Int, Boolean>> {
+    override fun loadingStateStream(): Observable<Pair<Int, Boolean>> {
         return promotionExpandedStates
     }
 
@@ -132,9 +132,9 @@ class ProductItemViewHolder(
      * Position is stored before the base bind so expansion events from that bind carry the new
      * index.
      */
-    override fun bindWithPosition(model: Product, position: Int) {
+    override fun bind(model: Product, position: Int) {
         this.position = position
-        super.bindWithPosition(model, position)
+        super.bind(model, position)
     }
 
 }

@@ -14,8 +14,8 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * List adapter that keeps track of which positions show a loading indicator.
  */
-open class ProductListAdapter @Inject constructor(viewHolderFactory: ViewHolderFactory) :
-    FactoryListAdapter(viewHolderFactory), ProductListHost {
+open class ProductListAdapter @Inject constructor(viewHolderFactory: ViewHolderFactory<Product>) :
+    FactoryListAdapter<Product>(viewHolderFactory), ProductListHost {
 
     private val disposables = CompositeDisposable()
     /**
@@ -30,7 +30,7 @@ open class ProductListAdapter @Inject constructor(viewHolderFactory: ViewHolderF
     override fun showFilteredResult(filteredResult: ProductPage) {
         // Identity check: the source is replaced only for a different list object, even if the
         // contents are equal.
-        if (filteredResult.products !== items) setAdapterSource(filteredResult.products)
+        if (filteredResult.products !== items) updateItems(filteredResult.products)
     }
 
     override fun getSpanSize(position: Int): Int {
@@ -40,11 +40,11 @@ open class ProductListAdapter @Inject constructor(viewHolderFactory: ViewHolderF
     override val adapter: RecyclerView.Adapter<*>
         get() = this
 
-    override fun setAdapterSource(adapterSource: MutableList<*>) {
+    override fun updateItems(adapterSource: List<Product>) {
         // Positions refer to the old list, so they are cleared before the new source is set.
         selectedPositions.clear()
 
-        super.setAdapterSource(adapterSource)
+        super.updateItems(adapterSource)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<Product> {
@@ -61,7 +61,7 @@ open class ProductListAdapter @Inject constructor(viewHolderFactory: ViewHolderF
         return viewHolder
     }
 
-    override fun onBindViewHolder(holder: ItemViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: ItemViewHolder<in Product>, position: Int) {
         super.onBindViewHolder(holder, position)
 
         if (holder is LoadingListener) {
