@@ -13,21 +13,21 @@ import app.analytics4.ProductListTracker
 import app.model.cart.Product
 import productitem.DefaultProductItemFactory
 import productitem.ProductItemFactory
-import productlist.DefaultProductListPager
+import productlist.ProductListPagingProvider
 import app.listing.DefaultSortingOptions
 import app.listing.ProductListAdapter
-import productlist.ProductListAdapterImpl
+import app.listing.ProductListHost
 import productlist.ProductListPager
-import productlist.ProductListViewModel
-import productlist.ProductListViewModelImpl
+import app.listing.ListingPresenter
+import app.listing.ProductListPresenterImpl
 import app.listing.SortingOptionProvider
-import productview.ProductViewHolderFactory
+import search.ui.SearchItemViewFactory
 import app.data.api.CheckoutSource
 import app.data.api.ColourFilterRepository
 import app.data.api.ProductRepository
 import search.analytics.SearchTracker
 import search.viewmodel.SearchItemViewModelFactory
-import searchresults.DefaultSearchItemViewModelFactory
+import promotion.PromotionFavouritesProvider
 import app.network.mapper.SortOptionMapper
 import analytics.SortTracker
 
@@ -46,7 +46,7 @@ class ProductListModule : ActivityModule<ProductListActivity>(), KoinComponent {
     /**
      * Each call yields a fresh pager, so paging state is not shared between requests for it.
      */
-    fun provideProductListPager(): ProductListPager = DefaultProductListPager()
+    fun provideProductListPager(): ProductListPagingProvider = ProductListPager()
 
     fun provideSortTracker(): SortTracker = get()
 
@@ -82,13 +82,13 @@ class ProductListModule : ActivityModule<ProductListActivity>(), KoinComponent {
 
     fun provideProductListTracker(): ProductListTracker = get()
 
-    fun provideProductListAdapter(adapter: ProductListAdapterImpl): ProductListAdapter = adapter
+    fun provideProductListAdapter(adapter: ProductListAdapter): ProductListHost = adapter
 
-    fun provideViewModel(viewModel: ProductListViewModelImpl): ProductListViewModel = viewModel
+    fun provideViewModel(viewModel: ProductListPresenterImpl): ListingPresenter = viewModel
 
-    fun provideViewHolderFactory(factory: ProductViewHolderFactory): ViewHolderFactory<Product> = factory
+    fun provideViewHolderFactory(factory: SearchItemViewFactory): ViewHolderFactory<Product> = factory
 
-    fun provideSearchItemViewModelFactory(factory: DefaultSearchItemViewModelFactory): SearchItemViewModelFactory = factory
+    fun provideSearchItemViewModelFactory(factory: PromotionFavouritesProvider): SearchItemViewModelFactory = factory
 
     fun provideProductItemFactory(factory: DefaultProductItemFactory): ProductItemFactory = factory
 

@@ -2,7 +2,7 @@ package app.di36
 
 import app.filters.adapter.BaseDiffListAdapter
 import app.filters.adapter.MultiSelectionItemAdapter
-import filters.selection.ViewHolderFactory
+import selection.MultiSelectionItemViewHolderFactory as ViewHolderFactory
 import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,7 @@
 package app.di36
 
-import filters.selection.ListingState
-import filters.selection.ListingStateImpl
+import app.filter.FiltersMultiSelectionStore as ListingState
+import app.filter.FilterListStoreImpl as ListingStateImpl
 import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -10,7 +10,7 @@ import app.image.resolveResourceId
 import app.layout.LayoutIds
 import app.listing.factory.CustomViewHolderFactory
 import app.listing.factory.ListingViewHolderFactory
-import app.listing.factory.NumberOfItemsViewHolderFactory
+import productlist.viewholder.NumberOfItemsViewHolderFactory
 import app.listing.model.ListItem
 import app.listing2.CustomProductViewHolder
 import app.listing2.IndexedViewHolder

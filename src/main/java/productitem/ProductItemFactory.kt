@@ -1,0 +1,6 @@
+package productitem
+
+/**
+ * Makes the items of the product list screen; bound for that screen's injection.
+ */
+interface ProductItemFactory
