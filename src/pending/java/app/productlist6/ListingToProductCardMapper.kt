@@ -12,15 +12,15 @@ internal class ListingToProductCardMapper : ObjectMapper<ProductCard, ListItem.U
      */
     override fun map(origin: ListItem.UiListing): ProductCard {
         return ProductCard(
-            productId = origin.getProductId(),
-            listingId = origin.getId(),
-            imageUrl = origin.getVariantGroup().getImages().getOrElse(0) { "" },
-            brand = origin.getBrand(),
-            name = origin.getName(),
-            pricing = origin.getPricing(),
-            badge = origin.getBadges().getOrNull(0),
-            isThereMoreVariantGroups = origin.getHasMoreVariantGroups(),
-            customData = origin.getCustomData()
+            productId = origin.productId,
+            listingId = origin.id,
+            imageUrl = origin.variantGroup.images.getOrElse(0) { "" },
+            brand = origin.brand,
+            name = origin.name,
+            pricing = origin.pricing,
+            badge = origin.badges.getOrNull(0),
+            isThereMoreVariantGroups = origin.isThereMoreVariantGroups,
+            customData = origin.customData
         )
     }
 }

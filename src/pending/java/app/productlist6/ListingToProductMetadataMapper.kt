@@ -8,22 +8,22 @@ import favourite2.FavouriteItem
 class ListingToProductMetadataMapper : ObjectMapper<FavouriteItem, ListItem.UiListing> {
 
     override fun map(origin: ListItem.UiListing): FavouriteItem {
-        // A single price uses its amount, a regular range its range amount and a special range its
-        // current range; any other pricing gives a null price.
-        val price = origin.getPricing().let { price ->
+        // A single price uses its amount, a regular range its lowest price and a special range the
+        // lowest of its current range; any other pricing gives a null price.
+        val price = origin.pricing.let { price ->
             when (price) {
-                is Price.SinglePrice -> price.getAmount()
-                is Price.PriceRange.RegularPriceRange -> price.getPriceRange().getAmount()
-                is Price.PriceRange.SpecialPriceRange -> price.getNowPriceRange().getAmount()
+                is Price.SinglePrice -> price.amount
+                is Price.RangePrice.Regular -> price.priceRange.minimum
+                is Price.RangePrice.Special -> price.nowPriceRange.minimum
                 else -> null
             }
         }
 
         return FavouriteItem(
-            id = origin.getProductId(),
-            imageUrl = origin.getId(),
-            name = origin.getName(),
-            price = price
+            productId = origin.productId,
+            listingId = origin.id,
+            title = origin.name,
+            priceToPay = price
         )
     }
 }
