@@ -9,7 +9,7 @@ open class CountViewHolder(private val view: View) : IndexedViewHolder(view) {
 
     override fun bind(position: Int) {
         // The position is passed as the format argument of the count label.
-        view.findViewById<TextView>(ViewIds.countText).text = view.resources.getString(StringIds.countLabel, position)
+        view.findViewById<TextView>(ViewIds.countText)?.text = view.resources.getString(StringIds.countLabel, position)
     }
 
 }

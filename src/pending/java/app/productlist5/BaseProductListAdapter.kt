@@ -7,7 +7,7 @@ import app.paging.adapter.PagingListAdapter
 /**
  * Paging list adapter whose items also report how many grid columns they span.
  */
-abstract class BaseProductListAdapter<T>(
+abstract class BaseProductListAdapter<T : Any>(
     diffUtil: DiffUtil.ItemCallback<T>
 ) : PagingListAdapter<T, RecyclerView.ViewHolder>(diffUtil) {
 
