@@ -30,12 +30,12 @@ import app.paging.adapter.BaseLoadStateAdapter
 import app.product2.SearchType
 import app.productlist.ProductListSettingsHolder
 import app.productlist5.BaseProductListAdapter
-import app.productlist.navigation.ProductListNavigator
-import app.viewmodel.resolveFragmentViewModel
+import productlist.PlpNavigator as ProductListNavigator
+import app.viewmodel.fragmentViewModel as resolveFragmentViewModel
 import app.viewmodel.resolveViewModel
 import com.obvador.core.ui.view.screen.EmptyScreen
 import com.obvador.core.ui.view.screen.ErrorScreen
-import com.obvador.platform.view.addtowishlistv3.viewmodel.MainAddToWishlistViewModel
+import wishlist.viewmodel.MainAddToWishlistViewModel
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
 import dialog.SnackBarPresenter
 import domain.result.Notice
@@ -164,7 +164,7 @@ open class PoqProductListView(
     }
 
     private fun bindFirstNavigationButton() {
-        findViewById<View>(ViewIds.firstButton).setOnClickListener {
+        findViewById<View>(ViewIds.firstButton)?.setOnClickListener {
             navigateOnFirstButtonClick()
         }
     }
@@ -220,7 +220,7 @@ open class PoqProductListView(
     }
 
     private fun bindSecondNavigationButton() {
-        findViewById<View>(ViewIds.secondButton).setOnClickListener {
+        findViewById<View>(ViewIds.secondButton)?.setOnClickListener {
             navigateOnSecondButtonClick()
         }
     }
@@ -301,11 +301,11 @@ open class PoqProductListView(
         } == true
 
     private fun setBinding(toolbar: Toolbar) {
-        binding.setVariable(
+        setVariable(binding,
             bindingVariable = BindingVariables.viewModel,
             value = productListViewModel
         )
-        binding.setVariable(
+        setVariable(binding,
             bindingVariable = BindingVariables.toolbar,
             value = toolbar
         )

@@ -9,10 +9,10 @@ import android.widget.Button
 import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import core.getFragmentActivity
+import app.image.getFragmentActivity
 import app.di31.ServiceLocator
-import injection.resolveViewModel
-import app.livedata.observeWithOwner
+import app.viewmodel2.resolveViewModel
+import livedata.observeWithOwner
 import app.mapper2.ObjectMapper
 import app.di36.MapperModules
 import message.createLazyMessage
@@ -24,7 +24,7 @@ import res.DimenIds
 import res.LayoutIds
 import res.ViewIds
 import app.productlist6.SortTypeIdentifier
-import viewmodel.ProductListViewModel
+import app.productlist.ui.ProductListViewModel
 
 /**
  * Dialog for picking a sort order; it shares the product list view model so a change reloads the
@@ -53,9 +53,9 @@ open class SortTypePickerDialogFragment : DialogFragment(), KoinComponent {
     }
 
     private fun bindViews(view: View) {
-        radioGroup = view.findViewById(ViewIds.sort_radio_group)
-        positiveButton = view.findViewById(ViewIds.positive_button)
-        negativeButton = view.findViewById(ViewIds.negative_button)
+        radioGroup = view.findViewById<RadioGroup>(ViewIds.sort_radio_group)!!
+        positiveButton = view.findViewById<Button>(ViewIds.positive_button)!!
+        negativeButton = view.findViewById<Button>(ViewIds.negative_button)!!
     }
 
     private fun setupClickListeners() {
@@ -106,8 +106,7 @@ open class SortTypePickerDialogFragment : DialogFragment(), KoinComponent {
         // Tries the activity-scoped view model first so the dialog shares the list's instance; on
         // any exception it falls back to a Koin instance.
         productListViewModel = try {
-            resolveViewModel(
-                context.getFragmentActivity(),
+            context.getFragmentActivity().resolveViewModel(
                 null,
                 ProductListViewModel::class,
                 createLazyMessage(context, null)
