@@ -24,8 +24,8 @@ import app.uri.UriNormalizer;
 import injection.ActivityInjector;
 import navigation2.AppNavigator;
 import data.config.UriDeepLinkMapper;
-import app.scope.ScopeParameters;
-import app.scope.ScopeParametersFactory;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 import domain.result.Notice;
 import domain.result.Result.Success;
 
@@ -73,7 +73,7 @@ public class CategoryListActivity extends BaseActivity {
         // of calling back into a destroyed screen.
         Disposable disposable = categoriesRepository.getFavouritesPage(parentCategoryId)
                 .subscribe(catgoriesResult -> handleCategoriesResult(catgoriesResult));
-        disposables.add(disposable);
+        getDisposables().add(disposable);
     }
 
     private void showError(String errorMessage) {
@@ -131,8 +131,8 @@ public class CategoryListActivity extends BaseActivity {
         }
     }
 
-    private ScopeParameters createPresenterScope() {
-        return ScopeParametersFactory.create(this);
+    private ParametersHolder createPresenterScope() {
+        return ParametersHolderKt.parametersOf(this);
     }
 
     @Override
