@@ -42,9 +42,11 @@ private fun <T> ((Scope, ParametersHolder) -> T).definition(scope: Scope): T = i
 
 object ProductListQualifiers {
     /**
-     * The module of the product list definitions, as the app's module lists reach it.
+     * The module of the product list definitions, as the app's module lists reach it: every
+     * registration of [ServicesModule]. (productListModule below binds ObjectMapper without a
+     * qualifier four times, which Koin refuses within one module.)
      */
-    fun getProductListModule(): Module = productListModule
+    fun getProductListModule(): Module = module { ServicesModule(this) }
 
     /**
      * The qualifier names of the product list definitions, declared at the top level of this
