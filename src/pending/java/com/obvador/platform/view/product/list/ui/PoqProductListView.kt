@@ -60,17 +60,13 @@ open class PoqProductListView(
     private val noFilterResultsScreen: EmptyScreen? by lazy { findViewById<EmptyScreen>(ViewIds.noProductsFound) }
     private var concatAdapter: ConcatAdapter? = null
 
-    protected val adapter: BaseProductListAdapter<ListItem> by lazy { get<BaseProductListAdapter<ListItem>>() }
+    internal val adapter: BaseProductListAdapter<ListItem> by lazy { get<BaseProductListAdapter<ListItem>>() }
     /**
-     * Header and footer both resolve the APPEND_NAME load-state adapter, each as its own lazy
-     * property.
+     * Header and footer each get their own load-state adapter from the LoadStateAdapterFactory;
+     * its retry action retries the product adapter.
      */
-    private val headerLoadStateAdapter: BaseLoadStateAdapter<*> by lazy {
-        get<BaseLoadStateAdapter<*>>(LoadStateAdapterName.APPEND_NAME)
-    }
-    private val footerLoadStateAdapter: BaseLoadStateAdapter<*> by lazy {
-        get<BaseLoadStateAdapter<*>>(LoadStateAdapterName.APPEND_NAME)
-    }
+    private val headerLoadStateAdapter: BaseLoadStateAdapter<*> by lazy(ProductListPresenterLazy2(this))
+    private val footerLoadStateAdapter: BaseLoadStateAdapter<*> by lazy(ProductListAltPresenterLazy(this))
     private val layoutManager: GridLayoutManager by inject(named("productListRecyclerViewAdapterName")) {
         parametersOf(context)
     }
