@@ -43,9 +43,9 @@ class ListingItemViewHolder(
                     view.context,
                     uiListing.productId,
                     uiListSwatchColour.id ?: uiListing.id,
-                    uiListSwatchColour.imageUrl,
+                    uiListSwatchColour.imageUrl.orEmpty(),
                     view.context.buildSharedElements(uiListSwatchColour.imageUrl, it,
-                        binding?.root?.findViewById(R.id.product_card_image))
+                        binding?.root?.findViewById(R.id.product_card_image)) as List<Pair<View, String>>
                 )
             }
         }
