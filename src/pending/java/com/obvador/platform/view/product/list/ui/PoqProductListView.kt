@@ -30,12 +30,12 @@ import app.paging.adapter.BaseLoadStateAdapter
 import app.product2.SearchType
 import app.productlist.ProductListSettingsHolder
 import app.productlist5.BaseProductListAdapter
-import app.productlist.navigation.ProductListNavigator
-import app.viewmodel.resolveFragmentViewModel
+import productlist.PlpNavigator as ProductListNavigator
+import app.viewmodel.fragmentViewModel as resolveFragmentViewModel
 import app.viewmodel.resolveViewModel
 import com.obvador.core.ui.view.screen.EmptyScreen
 import com.obvador.core.ui.view.screen.ErrorScreen
-import com.obvador.platform.view.addtowishlistv3.viewmodel.MainAddToWishlistViewModel
+import wishlist.viewmodel.MainAddToWishlistViewModel
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
 import dialog.SnackBarPresenter
 import domain.result.Notice
@@ -60,17 +60,13 @@ open class PoqProductListView(
     private val noFilterResultsScreen: EmptyScreen? by lazy { findViewById<EmptyScreen>(ViewIds.noProductsFound) }
     private var concatAdapter: ConcatAdapter? = null
 
-    protected val adapter: BaseProductListAdapter<ListItem> by lazy { get<BaseProductListAdapter<ListItem>>() }
+    internal val adapter: BaseProductListAdapter<ListItem> by lazy { get<BaseProductListAdapter<ListItem>>() }
     /**
-     * Header and footer both resolve the APPEND_NAME load-state adapter, each as its own lazy
-     * property.
+     * Header and footer each get their own load-state adapter from the LoadStateAdapterFactory;
+     * its retry action retries the product adapter.
      */
-    private val headerLoadStateAdapter: BaseLoadStateAdapter<*> by lazy {
-        get<BaseLoadStateAdapter<*>>(LoadStateAdapterName.APPEND_NAME)
-    }
-    private val footerLoadStateAdapter: BaseLoadStateAdapter<*> by lazy {
-        get<BaseLoadStateAdapter<*>>(LoadStateAdapterName.APPEND_NAME)
-    }
+    private val headerLoadStateAdapter: BaseLoadStateAdapter<*> by lazy(ProductListPresenterLazy2(this))
+    private val footerLoadStateAdapter: BaseLoadStateAdapter<*> by lazy(ProductListAltPresenterLazy(this))
     private val layoutManager: GridLayoutManager by inject(named("productListRecyclerViewAdapterName")) {
         parametersOf(context)
     }
@@ -164,7 +160,7 @@ open class PoqProductListView(
     }
 
     private fun bindFirstNavigationButton() {
-        findViewById<View>(ViewIds.firstButton).setOnClickListener {
+        findViewById<View>(ViewIds.firstButton)?.setOnClickListener {
             navigateOnFirstButtonClick()
         }
     }
@@ -220,7 +216,7 @@ open class PoqProductListView(
     }
 
     private fun bindSecondNavigationButton() {
-        findViewById<View>(ViewIds.secondButton).setOnClickListener {
+        findViewById<View>(ViewIds.secondButton)?.setOnClickListener {
             navigateOnSecondButtonClick()
         }
     }
@@ -301,11 +297,11 @@ open class PoqProductListView(
         } == true
 
     private fun setBinding(toolbar: Toolbar) {
-        binding.setVariable(
+        setVariable(binding,
             bindingVariable = BindingVariables.viewModel,
             value = productListViewModel
         )
-        binding.setVariable(
+        setVariable(binding,
             bindingVariable = BindingVariables.toolbar,
             value = toolbar
         )
