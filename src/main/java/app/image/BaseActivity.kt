@@ -20,6 +20,7 @@ open class BaseActivity : AppCompatActivity() {
 
     val networkBanner: SnackBarPresenter = get()
     val analyticsTracker: ConnectivityViewModelApi = get()
+    @JvmField
     val disposables = CompositeDisposable()
 
     private val lifecycleListener: ActivityLifecycleListener by inject()

@@ -38,7 +38,7 @@ import io.reactivex.subjects.Subject;
  * Bottom sheet listing a category's products in two columns; product picks and dismissals are
  * published as streams.
  */
-public class CategorySheetFragment extends BottomSheetDialogFragment implements ProductCard.ProductClickListener {
+public class CategorySheetFragment extends BottomSheetDialogFragment implements ProductCardContract.ProductClickListener {
   private static final String TAG = CategorySheetFragment.class.getSimpleName();
 
   @Inject WishlistViewModelFactory viewTracker;

@@ -122,7 +122,7 @@ public class LookbookActivity
         if (result.isSuccess()) {
             showLookbookImages(result.getValue());
         } else {
-            DialogUtils.showAlertDialog(this, R.string.error, result.getMessage(), R.string.ok);
+            DialogUtils.showDialog(this, R.string.error, result.getMessage(), R.string.ok);
         }
     }
 
@@ -185,7 +185,7 @@ public class LookbookActivity
 
     private void loadImageProducts(@NonNull LookbookImage image) {
         // The dialog is dismissed in doFinally, so it closes on every outcome.
-        ProgressDialog dialog = ProgressDialogs.show(this, getString(R.string.loading));
+        ProgressDialog dialog = ProgressDialogs.showProgress(this, getString(R.string.loading));
 
         Disposable disposable = this.productsInteractor.fetchProducts(image)
                 .doFinally(() -> dismissProgressDialog(dialog))
@@ -195,7 +195,7 @@ public class LookbookActivity
     }
 
     private static void dismissProgressDialog(final ProgressDialog dialog) throws Exception {
-        ProgressDialogs.dismiss(dialog);
+        ProgressDialogs.dismissProgress(dialog);
     }
 
     private void onProductsLoaded(@NonNull Result<?> prodResult) throws Exception {
@@ -203,9 +203,9 @@ public class LookbookActivity
             // The result type is unchecked at this point. The value is passed to openProductList
             // as a raw List.
             BaseApplication.getActivityScope(this)
-                    .openProductList(lookbookTitle, (List) prodResult.getValue());
+                    .goToProductGallery(lookbookTitle, (List) prodResult.getValue());
         } else {
-            DialogUtils.showAlertDialog(this, R.string.error, prodResult.getMessage(), R.string.ok);
+            DialogUtils.showDialog(this, R.string.error, prodResult.getMessage(), R.string.ok);
         }
     }
 }

@@ -24,9 +24,9 @@ import app.image2.ImageLoaderManager;
 import app.lookbook.LookbookHotspot;
 import app.lookbook.LookbookImage;
 import supportinjection.SupportInjection;
-import target.BitmapTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 import app.analytics.lookbook.LookbookTracker;
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 import app.resources.CollectionUtils;
 import app.resources.FadeInHelper;
 
@@ -139,10 +139,10 @@ public class LookbookImageFragment extends Fragment {
         imageView.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
 
-        BitmapTarget<Bitmap> bitmapTarget = new BitmapTarget<Bitmap>() {
+        SimpleTarget<Bitmap> bitmapTarget = new SimpleTarget<Bitmap>() {
 
             @Override
-            public void onResourceReady(@androidx.annotation.NonNull Bitmap bitmap, @Nullable ImageTransition<? super Bitmap> imageTransition) {
+            public void onResourceReady(@androidx.annotation.NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> imageTransition) {
                 imageView.setImageBitmap(bitmap);
                 new FadeInHelper().fadeIn(imageView, progressBar, 200);
 

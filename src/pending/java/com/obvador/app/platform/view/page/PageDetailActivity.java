@@ -79,7 +79,7 @@ public class PageDetailActivity extends BaseActivity {
         if (result.isSuccess() && result.getValue() != null && !result.getValue().isEmpty()) {
             showPage(result.getValue().get(0));
         } else {
-            DialogUtils.showAlertDialog(this, R.string.error, result.getMessage(), R.string.ok);
+            DialogUtils.showDialog(this, R.string.error, result.getMessage(), R.string.ok);
         }
     }
 

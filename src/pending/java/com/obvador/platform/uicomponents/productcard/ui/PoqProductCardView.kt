@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.databinding.ViewDataBinding
 import extensions.bindVariable
-import extensions.getLifecycleOwner
+import app.image.getLifecycleOwner
 import extensions.inflate
 import layout.attributes.AttributedLayoutParams
 import app.money.ProductCard

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.carousel.ProductCarouselButtonConfig
 import extensions.bindVariable
-import extensions.getLifecycle
+import app.image.getLifecycle
 import extensions.inflate
 import app.money.ProductCard
 import org.koin.core.component.inject
@@ -41,7 +41,7 @@ open class PoqProductCarouselView : ProductCarouselView {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun setOnProductCardClickListener(listener: ((ProductCard, View) -> Unit)?) {
-        carouselAdapter.setOnItemClick(listener)
+        carouselAdapter.onItemClick = listener
         // The whole list is refreshed, so cards already shown pick up the new listener.
         carouselAdapter.notifyDataSetChanged()
     }
