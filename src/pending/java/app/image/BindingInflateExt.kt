@@ -15,6 +15,7 @@ fun ViewGroup.inflateBinding(@LayoutRes layout: Int): ViewDataBinding =
 /**
  * The same, with the parent given as an argument.
  */
+@JvmName("inflateBindingInto")
 fun inflateBinding(parent: ViewGroup, @LayoutRes layout: Int): ViewDataBinding = parent.inflateBinding(layout)
 
 /**
@@ -26,6 +27,7 @@ fun <T : ViewDataBinding> inflateBinding(parent: ViewGroup, @LayoutRes layout: I
 
 fun ViewGroup.inflate(@LayoutRes layout: Int): ViewDataBinding = inflateBinding(layout)
 
+@JvmName("inflateInto")
 fun inflate(parent: ViewGroup, @LayoutRes layout: Int): ViewDataBinding = parent.inflateBinding(layout)
 
 /**

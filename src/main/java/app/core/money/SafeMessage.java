@@ -140,5 +140,18 @@ public class SafeMessage {
     public Builder extra(String key, String value){
       return putExtra(key, value);
     }
+
+    /** The event's name, kept as its subtitle as action is. */
+    public Builder event(String event){
+      return setSubtitle(event);
+    }
+
+    public Builder param(String key, String value){
+      return putExtra(key, value);
+    }
+
+    public Builder addExtra(String key, String value){
+      return putExtra(key, value);
+    }
   }
 }
