@@ -11,6 +11,7 @@ import feature.observer.SizeSelectorObserver
 import javax.inject.Inject
 import listing.ItemViewHolder
 import listing.ItemViewModelBase
+import story.items.inflate2 as inflate
 
 internal class PageViewHolderFactory @Inject constructor(
     private val pageHeaderViewModelFactory: SizeSelectorObserver,
@@ -22,14 +23,14 @@ internal class PageViewHolderFactory @Inject constructor(
      * view.
      */
     override fun createViewHolder(parent: ViewGroup): ItemViewHolder<PageEntry> = ItemViewHolder(
-        parent.inflate(R.layout.item_page).apply { setButtonAccessibility() }, BR.viewModel, pageRowViewModelFactory.getViewModel()
+        parent.inflate(R.layout.item_page).apply { setButtonAccessibility() }, BR.viewModel, pageRowViewModelFactory.viewModel
     )
 
     /**
      * Header rows use a separate layout and the header view model.
      */
     override fun createViewHolder2(parent: ViewGroup): ItemViewHolder<PageEntry> = ItemViewHolder(
-        parent.inflate(R.layout.item_page_header), BR.viewModel, pageHeaderViewModelFactory.getViewModel()
+        parent.inflate(R.layout.item_page_header), BR.viewModel, pageHeaderViewModelFactory.viewModel
     )
 
     override fun createAlternateViewHolder(parent: ViewGroup): ItemViewHolder<PageEntry> {

@@ -11,7 +11,7 @@ import app.image.getLifecycleOwner
 import app.image.inflateBinding
 import app.livedata.observeInContext
 import app.viewmodel.resolveViewModel
-import com.obvador.platform.view.htmlcontent.viewmodel.HTMLContentViewModel
+import app.description.DescriptionStore as HTMLContentViewModel
 
 open class PoqHTMLContentView(context: Context, attrs: AttributeSet?) :
     HTMLContentView(context, attrs) {
