@@ -80,7 +80,7 @@ class ChicosWebViewLayout(
 
     private val navigator: AppNavigator by inject {
         parametersOf(
-                getKoinScope()
+                context
         )
     }
 
