@@ -23,6 +23,9 @@ open class BaseActivity : AppCompatActivity() {
     @JvmField
     val disposables = CompositeDisposable()
 
+    /** The same disposables, for the Java screens that read them through a getter. */
+    fun getDisposables(): CompositeDisposable = disposables
+
     private val lifecycleListener: ActivityLifecycleListener by inject()
 
     private fun updateNetworkState(networkAvailable: Boolean) {
