@@ -20,7 +20,11 @@ open class BaseActivity : AppCompatActivity() {
 
     val networkBanner: SnackBarPresenter = get()
     val analyticsTracker: ConnectivityViewModelApi = get()
+    @JvmField
     val disposables = CompositeDisposable()
+
+    /** The same disposables, for the Java screens that read them through a getter. */
+    fun getDisposables(): CompositeDisposable = disposables
 
     private val lifecycleListener: ActivityLifecycleListener by inject()
 

@@ -174,5 +174,9 @@ public class SafeMessage {
     public Builder param(String key, String value){
       return putExtra(key, value);
     }
+
+    public Builder addExtra(String key, String value){
+      return putExtra(key, value);
+    }
   }
 }

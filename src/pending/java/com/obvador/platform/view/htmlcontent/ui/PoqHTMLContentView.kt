@@ -11,7 +11,7 @@ import app.image.getLifecycleOwner
 import app.image.inflateBinding
 import app.livedata.observeInContext
 import app.viewmodel.resolveViewModel
-import com.obvador.platform.view.htmlcontent.viewmodel.HTMLContentViewModel
+import app.description.DescriptionStore as HTMLContentViewModel
 
 open class PoqHTMLContentView(context: Context, attrs: AttributeSet?) :
     HTMLContentView(context, attrs) {
@@ -21,7 +21,7 @@ open class PoqHTMLContentView(context: Context, attrs: AttributeSet?) :
     )
 
     // Resolved from the hosting fragment, falling back to the root Koin scope
-    protected val htmlContentViewModel: HTMLContentViewModel by context.resolveViewModel()
+    protected val htmlContentViewModel: HTMLContentViewModel by lazy { context.resolveViewModel<HTMLContentViewModel>() }
     private val webView: WebView by lazy(WebViewProvider(this))
 
     private fun observeContent() {
