@@ -372,7 +372,7 @@ public final class LayoutIds {
     public static final int selectionDialog = com.obvador.app.soma.R.layout.selection_dialog;
     public static final int spacerBlock = com.obvador.app.soma.R.layout.spacer_block;
     public static final int STATE_PICKER_VIEW_WITH_VIEW_MODEL = com.obvador.app.soma.R.layout.state_picker_view_with_view_model;
-    public static final int STORE_DETAILS = com.obvador.app.soma.R.layout.store_details;
+    public static final int STORE_DETAILS = com.obvador.app.soma.R.layout.activity_store_details;
     public static final int STORE_LIST = com.obvador.app.soma.R.layout.store_list;
     public static final int STORE_MAP = com.obvador.app.soma.R.layout.store_map;
     public static final int STORE_RECYCLER = com.obvador.app.soma.R.layout.store_recycler;

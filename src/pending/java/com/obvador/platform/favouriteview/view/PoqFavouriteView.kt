@@ -4,12 +4,12 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import drawableutils.getTintedDrawable
+import app.image.getTintedDrawable
 import app.ui.view.BaseImageView
 import favourite2.FavouriteItem
 import favouriteres.R
 import app.wishlist.ui4.WishlistViewModel
-import livedata.observeInContext
+import app.livedata.observeInContext
 import org.koin.core.component.get
 import app.model.cart.Product
 import app.model.cart.ProductPrice
@@ -140,18 +140,18 @@ constructor(
     /**
      * update product to the viewModel
      */
-    override fun setFavouriteItem(favouriteItem: FavouriteItem) {
+    override fun setHeader(favouriteItem: FavouriteItem) {
         // Every call pulls a fresh view model and snack bar presenter from Koin and registers all
         // observers again, so each call adds another set of observers.
-        setup(
+        bind(
             get(),
             get()
         )
         val product = Product(
             title = favouriteItem.title,
-            price = ProductPrice.create(favouriteItem.priceToPay),
-            listingId = favouriteItem.listingId,
-            productId = favouriteItem.productId
+            productPrice = ProductPrice.create(favouriteItem.priceToPay),
+            externalID = favouriteItem.listingId,
+            compatibilityId = favouriteItem.productId
         )
         // Kept so the product can be handed to the view model again on reattach, after onStop ran
         // at detach.
@@ -162,7 +162,7 @@ constructor(
     /**
      * Initialize FavouriteView with required dependencies
      */
-    override fun setup(viewModel: WishlistViewModel, customSnackBar: SnackBarPresenter) {
+    override fun bind(viewModel: WishlistViewModel, customSnackBar: SnackBarPresenter) {
         this.viewModel = viewModel
         this.customSnackBar = customSnackBar
         // Observers are bound to the view's context, so their lifetime follows that context rather

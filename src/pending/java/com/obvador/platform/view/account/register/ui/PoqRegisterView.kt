@@ -21,7 +21,7 @@ import app.mapper2.ObjectMapper
 import app.notify.ContextMessageSink
 import app.text.LinkTextHelper
 import app.validation.findInvalid
-import app.viewmodel.resolveViewModel
+import injection.scopedViewModel
 import com.obvador.platform.resources.BindingIds
 import com.obvador.platform.resources.LayoutIds
 import com.obvador.platform.resources.ViewIds
@@ -40,7 +40,7 @@ open class PoqRegisterView(
     protected val binding: ViewDataBinding by lazy { inflate(LayoutIds.REGISTER_VIEW) }
 
     /** Register view model, resolved from the current fragment or the global Koin context. */
-    protected val registerViewModel: RegisterViewModel by context.resolveViewModel()
+    protected val registerViewModel: RegisterViewModel by scopedViewModel()
 
     /** [SnackBarPresenter] to show error messages. */
     private val customSnackBar: SnackBarPresenter by inject()
