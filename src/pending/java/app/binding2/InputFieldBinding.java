@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import presentation.InputPresenter;
+import app.countrypicker.StateSelectState;
 
 public abstract class InputFieldBinding extends ViewDataBinding {
 
@@ -21,7 +21,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
 
     @Nullable
     @androidx.databinding.Bindable
-    protected InputPresenter presenter;
+    protected StateSelectState presenter;
 
     /**
      * localFieldCount is the number of observable slots the concrete binding registers.
@@ -35,5 +35,5 @@ public abstract class InputFieldBinding extends ViewDataBinding {
         this.inputLayout = inputLayout;
     }
 
-    public abstract void setPresenter(@Nullable InputPresenter presenter);
+    public abstract void setPresenter(@Nullable StateSelectState presenter);
 }

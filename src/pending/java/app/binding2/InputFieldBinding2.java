@@ -108,7 +108,7 @@ public class InputFieldBinding2 extends InputFieldBinding implements TouchListen
         if ((stateSelectState != null ? 1 : 0) != 0) {
             // Passes the presenter's own selection back to it; the typed characters and positions
             // are not used.
-            stateSelectState.changeState(stateSelectState.stateSelection());
+            stateSelectState.resetSelection(stateSelectState.stateSelection());
         }
     }
 
