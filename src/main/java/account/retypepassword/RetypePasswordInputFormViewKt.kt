@@ -1,3 +1,5 @@
+@file:JvmName("RetypePasswordInputFormViewKt")
+
 package account.retypepassword
 
 import android.widget.TextView

@@ -9,7 +9,7 @@ import app.strings.Strings
  * replaceable.
  */
 open class RetypePasswordValidator(
-    emptyFieldError: RuleSet = RuleSet.EmptyField(Strings.emptyFieldMessage)
+    emptyFieldError: RuleSet = RuleSet.Resource(Strings.emptyFieldMessage)
 ) : FieldValidator<RetypePasswords>(
     emptyFieldError,
     { it.password == it.retypedPassword }

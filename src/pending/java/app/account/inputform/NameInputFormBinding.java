@@ -53,7 +53,7 @@ public class NameInputFormBinding extends NameInputBinding {
 
             ViewModelNonNull1 = (ViewModel != null);
             if (ViewModelNonNull1) {
-                MutableLiveData<String> firstName = ViewModel.getFirstName();
+                MutableLiveData<String> firstName = ViewModel.getName();
 
                 ViewModelNonNull2 = (firstName != null);
                 if (ViewModelNonNull2) {
@@ -74,7 +74,7 @@ public class NameInputFormBinding extends NameInputBinding {
 
             ViewModelNonNull1 = (ViewModel != null);
             if (ViewModelNonNull1) {
-                MutableLiveData<String> lastName = ViewModel.getLastName();
+                MutableLiveData<String> lastName = ViewModel.getEmail();
 
                 ViewModelNonNull2 = (lastName != null);
                 if (ViewModelNonNull2) {
@@ -95,7 +95,7 @@ public class NameInputFormBinding extends NameInputBinding {
 
             ViewModelNonNull1 = (ViewModel != null);
             if (ViewModelNonNull1) {
-                MutableLiveData<Boolean> newsletterChecked = ViewModel.getNewsletterChecked();
+                MutableLiveData<Boolean> newsletterChecked = ViewModel.getNewsletterOptIn();
 
                 ViewModelNonNull2 = (newsletterChecked != null);
                 if (ViewModelNonNull2) {
@@ -274,7 +274,7 @@ public class NameInputFormBinding extends NameInputBinding {
             if ((dirtyFlags & 0x61L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelIsLoading1 = viewModel.isLoading();
+                    viewModelIsLoading1 = viewModel.getLoading();
                 }
                 // Registration also drops the old observer when the view model or field is null.
                 updateLiveDataRegistration(0, viewModelIsLoading1);
@@ -285,7 +285,7 @@ public class NameInputFormBinding extends NameInputBinding {
             if ((dirtyFlags & 0x62L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelLastName = viewModel.getLastName();
+                    viewModelLastName = viewModel.getEmail();
                 }
                 updateLiveDataRegistration(1, viewModelLastName);
 
@@ -296,7 +296,7 @@ public class NameInputFormBinding extends NameInputBinding {
             if ((dirtyFlags & 0x64L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelFirstName = viewModel.getFirstName();
+                    viewModelFirstName = viewModel.getName();
                 }
                 updateLiveDataRegistration(2, viewModelFirstName);
 
@@ -307,7 +307,7 @@ public class NameInputFormBinding extends NameInputBinding {
             if ((dirtyFlags & 0x68L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelSaveEnabled = viewModel.isSaveEnabled();
+                    viewModelSaveEnabled = viewModel.hasUnsavedChanges();
                 }
                 updateLiveDataRegistration(3, viewModelSaveEnabled);
 
@@ -316,7 +316,7 @@ public class NameInputFormBinding extends NameInputBinding {
             if ((dirtyFlags & 0x70L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelNewsletterChecked = viewModel.getNewsletterChecked();
+                    viewModelNewsletterChecked = viewModel.getNewsletterOptIn();
                 }
                 updateLiveDataRegistration(4, viewModelNewsletterChecked);
 

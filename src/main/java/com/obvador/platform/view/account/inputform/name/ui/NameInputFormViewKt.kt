@@ -1,3 +1,5 @@
+@file:JvmName("NameInputFormViewKt")
+
 package com.obvador.platform.view.account.inputform.name.ui
 
 import android.widget.TextView
@@ -23,7 +25,7 @@ public var NameInputFormView.firstNameText: String?
 /**
  * Replaces the text watcher of the first name input with the given data binding listeners
  */
-public fun NameInputFormView.setFirstNameAttrChangedListener(
+public fun NameInputFormView.bindFirstNameText(
     textAttrChanged: TextBindingAdapter.AfterTextChanged?,
     inverseListener: InverseBindingListener?
 ) {
@@ -50,7 +52,7 @@ public var NameInputFormView.lastNameText: String?
 /**
  * Replaces the text watcher of the last name input with the given data binding listeners
  */
-public fun NameInputFormView.setLastNameAttrChangedListener(
+public fun NameInputFormView.bindLastNameText(
     textAttrChanged: TextBindingAdapter.AfterTextChanged?,
     inverseListener: InverseBindingListener?
 ) {
