@@ -171,7 +171,7 @@ public class WishlistBinding extends WishlistScreenBinding implements RefreshCal
                 (0x1fL & dirtyFlags) == 0L || (dirtyFlags & 25) == 0L)) {
             // With a null view model the observable stays null and the flag stays false, so
             // setVisible receives false.
-            ObservableBoolean updateScreenVisibleObservable = viewModel != null ? viewModel.getUpdateScreenVisible() : null;
+            ObservableBoolean updateScreenVisibleObservable = viewModel != null ? viewModel.getProgressVisible() : null;
             updateRegistration(0, updateScreenVisibleObservable);
             if (updateScreenVisibleObservable != null) {
                 updateScreenVisible = updateScreenVisibleObservable.get();
@@ -180,7 +180,7 @@ public class WishlistBinding extends WishlistScreenBinding implements RefreshCal
         boolean listVisible = false;
         if (!(
                 (0x1fL & dirtyFlags) == 0L || (dirtyFlags & 26) == 0L)) {
-            ObservableBoolean listVisibleObservable = viewModel != null ? viewModel.getListVisible() : null;
+            ObservableBoolean listVisibleObservable = viewModel != null ? viewModel.getEmptyVisible() : null;
             updateRegistration(1, listVisibleObservable);
             if (listVisibleObservable != null) {
                 listVisible = listVisibleObservable.get();
@@ -188,7 +188,7 @@ public class WishlistBinding extends WishlistScreenBinding implements RefreshCal
         }
         if (!(
                 (0x1fL & dirtyFlags) == 0L || (dirtyFlags & 28) == 0L)) {
-            ObservableBoolean emptyScreenVisibleObservable = viewModel != null ? viewModel.getEmptyScreenVisible() : null;
+            ObservableBoolean emptyScreenVisibleObservable = viewModel != null ? viewModel.getLoading() : null;
             updateRegistration(2, emptyScreenVisibleObservable);
             if (emptyScreenVisibleObservable != null) {
                 emptyScreenVisible = emptyScreenVisibleObservable.get();
@@ -223,7 +223,7 @@ public class WishlistBinding extends WishlistScreenBinding implements RefreshCal
         // Read once into a local. With no view model, a swipe does nothing.
         WishListScreenViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.refresh();
+            viewModel.onRetry();
         }
     }
 }
