@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewExtensions")
+
 package app.ui.view
 
 import favourite2.FavouriteItem
