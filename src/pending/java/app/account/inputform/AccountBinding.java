@@ -131,7 +131,7 @@ public class AccountBinding extends ListScreenBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (viewModel != null) {
-                viewModelIsLoading1 = viewModel.isLoading();
+                viewModelIsLoading1 = viewModel.getLoading();
             }
             // Moves observation to the current LiveData, or drops it when the view model is null.
             updateLiveDataRegistration(0, viewModelIsLoading1);

@@ -3,18 +3,18 @@ package app.account.inputform;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import account2.AccountLabelState;
+import account2.AccountPoqState;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for a layout holding one FrameLayout and an AccountLabelState view model.
+ * Base binding for a layout holding one FrameLayout and an AccountPoqState view model.
  */
 public abstract class FrameLayoutBinding extends ViewDataBinding {
 
 
     public final FrameLayout frameLayout;
 
-    protected AccountLabelState viewModel;
+    protected AccountPoqState viewModel;
 
     protected FrameLayoutBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout frameLayout) {
         super(bindingComponent, root, localFieldCount);

@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import account2.AccountLabelState;
+import account2.AccountPoqState;
 import adapters.TextBindingAdapter;
 import ids.BindingIds;
 
 /**
- * Binds the title LiveData of an AccountLabelState to a TextView inside a FrameLayout.
+ * Binds the title LiveData of an AccountPoqState to a TextView inside a FrameLayout.
  */
 public class TextBinding extends FrameLayoutBinding  {
 
@@ -59,7 +59,7 @@ public class TextBinding extends FrameLayoutBinding  {
      * Setting the view model sets 0x2, so the title LiveData is fetched again and re-registered on
      * the next bind.
      */
-    public void setViewModel(AccountLabelState viewModel) {
+    public void setViewModel(AccountPoqState viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -107,7 +107,7 @@ public class TextBinding extends FrameLayoutBinding  {
         }
         java.lang.String viewModelTitleGet = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
-        AccountLabelState viewModel = this.viewModel;
+        AccountPoqState viewModel = this.viewModel;
 
 
         // With just one bound property, every bit leads to reading the title again.
@@ -138,7 +138,7 @@ public class TextBinding extends FrameLayoutBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BindingIds.VIEW_MODEL == variableId) {
-            setViewModel((AccountLabelState) variable);
+            setViewModel((AccountPoqState) variable);
         }
         else {
             variableSet = false;
