@@ -13,7 +13,7 @@ import com.obvador.app.platform.view.common.ScalableImageView;
  */
 public abstract class ScalableImageBinding extends ViewDataBinding {
     // variables
-    protected AccountHeaderState mViewModel;
+    protected AccountHeaderState viewModel;
     public final ScalableImageView imageView;
 
     protected ScalableImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ScalableImageView imageView) {
