@@ -14,8 +14,4 @@ public final class BindingIds {
     public static final int review_detail_fragment = com.obvador.app.soma.R.layout.review_detail_fragment;
     public static final int shimmer_review_detail = com.obvador.app.soma.R.layout.shimmer_review_detail;
     public static final int viewModel = res.BR.viewModel;
-    /** Variable id of the home binding's refresh (message) handler; StateCodes.systemMessageHandler holds the same id. */
-    public static final int refreshHandler = 18;
-    /** Observable fields report their changes under the "all fields" id. */
-    public static final int loadingState = res.BR._all;
 }
