@@ -31,7 +31,7 @@ public class EditAccountBinding extends FormScrollBinding implements ClickListen
     private final LinearLayout contentLayout;
     private final FrameLayout frameLayout;
     private final CheckBoxBinding accountInfoBinding;
-    private final PaymentMethodFormBinding employeeInfoBinding;
+    private final FormFieldBinding employeeInfoBinding;
     private final ProgressBar progressBar;
     /**
      * Starts at all bits set so that nothing looks clean before the constructor's invalidateAll
@@ -77,7 +77,7 @@ public class EditAccountBinding extends FormScrollBinding implements ClickListen
         this.contentLayout.setTag(null);
         this.accountInfoBinding = (CheckBoxBinding) bindings[6];
         setContainedBinding(this.accountInfoBinding);
-        this.employeeInfoBinding = (PaymentMethodFormBinding) bindings[7];
+        this.employeeInfoBinding = (FormFieldBinding) bindings[7];
         setContainedBinding(this.employeeInfoBinding);
         setRootTag(root);
         // Id 1 is the only source id, so onClick ignores sourceId.

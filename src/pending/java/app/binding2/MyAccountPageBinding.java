@@ -99,7 +99,7 @@ public class MyAccountPageBinding extends CheckBoxBinding {
     }
 
     @Override
-    public void setViewModel(AccountFormView viewModel) {
+    public void setCheckBoxViewModel(AccountFormView viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Marks the view model dirty so both the country code and the loading state are read
@@ -188,7 +188,7 @@ public class MyAccountPageBinding extends CheckBoxBinding {
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (BindingIds.viewModel == variableId) {
-            setViewModel((AccountFormView) value);
+            setCheckBoxViewModel((AccountFormView) value);
         }
         else {
             variableSet = false;
