@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.obvador.app.platform.presentation.addressBook.view.CountryPickerView;
 
-import app.countrypicker.AddressFormViewModel;
+import app.addressbook.AddressFormViewModel;
 
 /**
  * Base binding for the address form. It holds each input, its layout and the two switches, and the

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.obvador.app.platform.presentation.addressBook.view.StatePickerView;
 
-import app.countrypicker.AddressFormViewModel;
+import address.AddressFormViewModel;
 
 /**
  * Holds every field of the address edit form. The constructor parameter order differs from the

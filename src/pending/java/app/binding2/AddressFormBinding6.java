@@ -21,9 +21,9 @@ import app.R;
 import callback.ClickCallback;
 import callback.FocusChangeCallback;
 import callback.TextChangedCallback;
-import app.countrypicker.AddressFormState;
-import app.countrypicker.AddressFormViewModel;
-import app.countrypicker.CountryPickerViewModel;
+import viewmodel.AddressFormState;
+import viewmodel.AddressFormViewModel;
+import viewmodel.CountryPickerViewModel;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.obvador.app.platform.presentation.addressBook.view.CountryPickerView;
