@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
  * Base for a layout that contains a login info binding and a LoginScreenState.
  */
 public abstract class ProgressBinding extends ViewDataBinding {
-    public final LoginInfoInputBinding loginInfo;
-    protected account.login.LoginScreenState mViewModel;
+    public final LoginInfoInputBinding loginInfoInput;
+    protected account.login.LoginScreenState viewModel;
 
     protected ProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               LoginInfoInputBinding loginInfo) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.loginInfo = loginInfo;
+        this.loginInfoInput = loginInfo;
     }
 
     /**
