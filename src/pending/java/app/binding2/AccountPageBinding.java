@@ -19,15 +19,15 @@ public abstract class AccountPageBinding extends ViewDataBinding {
 
     public final FormValidatorScrollView scrollView;
 
-    public final Button submitButton;
+    public final Button loginButton;
 
-    public final ProgressBinding webView;
+    public final ProgressBinding loginInfoInputView;
 
-    public final LinearLayout contentLayout;
+    public final LinearLayout formContainer;
 
-    protected MessageController pageViewModel;
+    protected MessageController accountViewModel;
 
-    protected LoginScreenState loginScreenState;
+    protected LoginScreenState formViewModel;
 
     /**
      * myAccountPageView is accepted but not stored in any field.
@@ -35,8 +35,8 @@ public abstract class AccountPageBinding extends ViewDataBinding {
     protected AccountPageBinding(Object _bindingComponent, View _root, int localFieldCount, FormValidatorScrollView scrollView, Button submitButton, MyAccountPageWebView myAccountPageView, ProgressBinding webView, LinearLayout contentLayout) {
         super(_bindingComponent, _root, localFieldCount);
         this.scrollView = scrollView;
-        this.submitButton = submitButton;
-        this.webView = webView;
-        this.contentLayout = contentLayout;
+        this.loginButton = submitButton;
+        this.loginInfoInputView = webView;
+        this.formContainer = contentLayout;
     }
 }

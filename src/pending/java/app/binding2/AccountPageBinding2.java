@@ -263,7 +263,7 @@ public class AccountPageBinding2 extends AccountPageBinding
 
                 if (formViewModel != null) {
                     // read formViewModel.getProgressVisibility()
-                    formViewModelProgressVisibility1 = formViewModel.getProgressVisibility();
+                    formViewModelProgressVisibility1 = formViewModel.getShowLoading();
                 }
             // Slot 1 follows the same pattern for the progress-visibility observable.
             updateRegistration(1, formViewModelProgressVisibility1);
