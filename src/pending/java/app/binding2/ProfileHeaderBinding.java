@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BackgroundBindingAdapter;
 import adapters.TextBindingAdapter;
-import compat.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import de.hdodenhof.circleimageview.CircleImageView;
 import listener.ClickListener;
 import resources.BindingIds;
@@ -226,7 +226,7 @@ public class ProfileHeaderBinding extends ContainerBinding implements ClickListe
             TextBindingAdapter.setText(this.titleView, titleModelValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BackgroundBindingAdapter.setBackground(this.container, DrawableResolver.getDrawable(this.container.getContext(), flagModelCardDrawable));
+            BackgroundBindingAdapter.setBackground(this.container, AppCompatResources.getDrawable(this.container.getContext(), flagModelCardDrawable));
         }
     }
 
