@@ -390,7 +390,7 @@ public final class LayoutIds {
     public static final int storiesPlaceholderTablet = com.obvador.app.soma.R.layout.stories_carousel_placeholder_view;
     public static final int STORY_PROGRESS = com.obvador.app.soma.R.layout.story_progress;
     public static final int styledTextBlock = com.obvador.app.soma.R.layout.styled_text_block;
-    public static final int summaryText = com.obvador.app.soma.R.layout.summary_text;
+    public static final int summaryText = com.obvador.app.soma.R.layout.map_find_store_tab_details_content;
     public static final int switchBlock = com.obvador.app.soma.R.layout.switch_block;
     public static final int T0 = com.obvador.app.soma.R.layout.fragment_pages;
     public static final int textBlock = com.obvador.app.soma.R.layout.text_block;

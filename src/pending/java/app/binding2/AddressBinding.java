@@ -133,7 +133,7 @@ public class AddressBinding extends SummaryTextBinding {
      * Bit 0x80 is part of every mask, so a new item rebinds every text view.
      */
     @Override
-    public void setItem(@Nullable StoreItemViewModel item) {
+    public void setViewModel(@Nullable StoreItemViewModel item) {
         this.item = item;
         synchronized(this) {
             dirtyFlags |= 0x80L;
@@ -389,7 +389,7 @@ public class AddressBinding extends SummaryTextBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingIds.viewModel == variableId) {
-            setItem((StoreItemViewModel) variable);
+            setViewModel((StoreItemViewModel) variable);
         }
         else {
             variableSet = false;

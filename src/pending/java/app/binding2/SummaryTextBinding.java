@@ -14,22 +14,22 @@ import app.storeitem.StoreItemViewModel;
  */
 public abstract class SummaryTextBinding extends ViewDataBinding {
 
-    public final TextView labelText;
+    public final TextView addressText;
 
-    public final TextView valueText;
+    public final TextView detailsText;
 
-    public final TextView totalText;
+    public final TextView priceText;
 
-    public final TextView noteText;
+    public final TextView nameText;
 
-    protected StoreItemViewModel viewModel;
+    protected StoreItemViewModel item;
 
     protected SummaryTextBinding(Object _bindingComponent, View _root, int localFieldCount, TextView labelText, TextView valueText, TextView totalText, TextView noteText) {
         super(_bindingComponent, _root, localFieldCount);
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.totalText = totalText;
-        this.noteText = noteText;
+        this.addressText = labelText;
+        this.detailsText = valueText;
+        this.priceText = totalText;
+        this.nameText = noteText;
     }
 
     public abstract void setViewModel(StoreItemViewModel viewModel);
