@@ -377,7 +377,7 @@ public class AddressBinding extends SummaryTextBinding {
 
             // The raw double is passed with the two resource ids; a 0.0 price here may just mean
             // that no item is set.
-            DoubleExtensionsKt.setPluralText(this.priceText, itemPriceQuantityRes, itemLabelRes, itemPriceAndroidxDatabindingViewDataBindingSafeUnbox1);
+            FormExtensionsKt.setPluralText(this.priceText, itemPriceQuantityRes, itemLabelRes, itemPriceAndroidxDatabindingViewDataBindingSafeUnbox1);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
