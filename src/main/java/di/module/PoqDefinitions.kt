@@ -57,3 +57,12 @@ inline fun <reified T> ScopeDSL.poqScoped(
     noinline definition: Definition<T>
 ): List<Pair<Module, InstanceFactory<T>>> =
     listOf(scoped(qualifier, definition), factory(platformQualifier<T>(qualifier), definition))
+
+/**
+ * A view model definition typed by the contract the screens ask for (an interface its ViewModel
+ * implements): a factory, as Koin's own view model definitions are.
+ */
+inline fun <reified T> Module.viewModel(
+    qualifier: Qualifier? = null,
+    noinline definition: Definition<T>
+): Pair<Module, InstanceFactory<T>> = factory(qualifier, definition)

@@ -73,7 +73,7 @@ import app.product2.FilterMultiSelectionItem
 import filters.mappers.UiToDomainFilterMultiSelectionMapper
 import filters.mappers.UiToDomainFilterPriceMapper
 import filters.mappers.UiToDomainFilterToggleMapper
-import org.koin.androidx.viewmodel.dsl.viewModel
+import di.module.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 

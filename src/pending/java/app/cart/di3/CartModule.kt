@@ -182,10 +182,10 @@ object CartModule {
                     fragment.resolveViewModel<CartStateViewModel>(null, LazyMessageFactory.createLazyMessage(context, null))
                 }
                 catch (viewModelNotFound: Exception) {
-                    val koin = ServiceLocator.koin
+                    val koin = ServiceLocator.koin()
                     // The root scope is used here rather than the given scope, so this fallback
                     // does not depend on which scope invoked the factory.
-                    koin.rootScope.get<CartStateViewModel>(qualifier = null, parameters = LazyMessageFactory.createLazyMessage(context, null))
+                    koin.scopeRegistry.rootScope.get<CartStateViewModel>(qualifier = null, parameters = LazyMessageFactory.createLazyMessage(context, null))
                 }
 
                 // CartRepository and CartUpdateMapper are factories, so these are new instances,
@@ -277,8 +277,8 @@ object CartModule {
                     fragment.resolveViewModel<CartStateViewModel>(null, LazyMessageFactory.createLazyMessage(context, null))
                 }
                 catch (viewModelNotFound: Exception) {
-                    val koin = ServiceLocator.koin
-                    koin.rootScope.get<CartStateViewModel>(qualifier = null, parameters = LazyMessageFactory.createLazyMessage(context, null))
+                    val koin = ServiceLocator.koin()
+                    koin.scopeRegistry.rootScope.get<CartStateViewModel>(qualifier = null, parameters = LazyMessageFactory.createLazyMessage(context, null))
                 }
 
                 // These bound references capture the navigator and view model resolved above.
@@ -303,8 +303,8 @@ object CartModule {
                     fragment.resolveViewModel<CartViewModel>(null, LazyMessageFactory.createLazyMessage(context, null))
                 }
                 catch (viewModelNotFound: Exception) {
-                    val koin = ServiceLocator.koin
-                    koin.rootScope.get<CartViewModel>(qualifier = null, parameters = LazyMessageFactory.createLazyMessage(context, null))
+                    val koin = ServiceLocator.koin()
+                    koin.scopeRegistry.rootScope.get<CartViewModel>(qualifier = null, parameters = LazyMessageFactory.createLazyMessage(context, null))
                 }
 
                 // When the view model comes from the fragment, the presenter gets that fragment's
