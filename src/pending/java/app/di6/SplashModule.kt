@@ -82,7 +82,7 @@ class SplashModule : ActivityWrapper<SplashActivity>(), KoinAware {
     return try {
       activity.getFragmentActivity2().resolveViewModel(null, LinksViewModel::class, createLazyMessage(activity, null)) as LinksViewModel
     } catch (e: Exception) {
-      ServiceLocator.koin().get(message = createLazyMessage(activity, null))
+      ServiceLocator.koin().get(parameters = createLazyMessage(activity, null))
     }
   }
 

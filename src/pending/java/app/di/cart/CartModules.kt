@@ -23,7 +23,7 @@ val cartModule = module {
       getUser = get(),
       currentCartVoucher = try {
         // Share the voucher view model of the hosting activity when there is one
-        getFragmentActivity(context).getViewModel<SelectedVoucher>(
+        getFragmentActivity(context).getViewModel(clazz = SelectedVoucher::class,
           parameters = viewModelParameters(context, null)
         )
       } catch (e: Exception) {

@@ -21,7 +21,7 @@ open class PoqHTMLContentView(context: Context, attrs: AttributeSet?) :
     )
 
     // Resolved from the hosting fragment, falling back to the root Koin scope
-    protected val htmlContentViewModel: HTMLContentViewModel by context.resolveViewModel()
+    protected val htmlContentViewModel: HTMLContentViewModel by lazy { context.resolveViewModel<HTMLContentViewModel>() }
     private val webView: WebView by lazy(WebViewProvider(this))
 
     private fun observeContent() {

@@ -40,7 +40,7 @@ open class PoqRegisterView(
     protected val binding: ViewDataBinding by lazy { inflate(LayoutIds.REGISTER_VIEW) }
 
     /** Register view model, resolved from the current fragment or the global Koin context. */
-    protected val registerViewModel: RegisterViewModel by context.resolveViewModel()
+    protected val registerViewModel: RegisterViewModel by lazy { context.resolveViewModel<RegisterViewModel>() }
 
     /** [SnackBarPresenter] to show error messages. */
     private val customSnackBar: SnackBarPresenter by inject()
