@@ -32,3 +32,13 @@ fun <T : Any> ViewModelStoreOwner.resolveViewModel(
         KoinApplicationHolder.get().resolveViewModel(qualifier, null, { ViewModelOwner.from(this) }, viewModelClass, parameters) as T
     }
 }
+
+/**
+ * The same lookup, with the owner passed first: `resolveViewModel(activity, qualifier, clazz, parameters)`.
+ */
+fun <T : Any> resolveViewModel(
+    owner: ViewModelStoreOwner,
+    qualifier: HasValue?,
+    clazz: KClass<T>,
+    parameters: (() -> ParametersHolder)?
+): T = owner.resolveViewModel(qualifier, clazz, parameters)

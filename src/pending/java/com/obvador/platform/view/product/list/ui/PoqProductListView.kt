@@ -31,7 +31,7 @@ import app.product2.SearchType
 import app.productlist.ProductListSettingsHolder
 import app.productlist5.BaseProductListAdapter
 import app.productlist.navigation.ProductListNavigator
-import app.viewmodel.resolveFragmentViewModel
+import app.viewmodel.fragmentViewModel
 import app.viewmodel.resolveViewModel
 import com.obvador.core.ui.view.screen.EmptyScreen
 import com.obvador.core.ui.view.screen.ErrorScreen
@@ -76,7 +76,7 @@ open class PoqProductListView(
     }
     private val navigator: ProductListNavigator by inject { parametersOf(context) }
     private val productListTracker: CatalogueAnalytics by inject()
-    private val mainAddToWishlistViewModel: MainAddToWishlistViewModel by context.resolveFragmentViewModel<MainAddToWishlistViewModel>()
+    private val mainAddToWishlistViewModel: MainAddToWishlistViewModel by context.fragmentViewModel<MainAddToWishlistViewModel>()
     private val customSnackBar: SnackBarPresenter by inject()
     private val errorToErrorStringMapperFactory: ObjectMapper<String, Notice> by inject(named(ErrorMapperModule.errorMapperName))
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.image.getFragmentActivity
 import app.di31.ServiceLocator
-import injection.resolveViewModel
+import app.viewmodel2.resolveViewModel
 import livedata.observeWithOwner
 import app.mapper2.ObjectMapper
 import app.di36.MapperModules
