@@ -1,6 +1,6 @@
 package cookie
 
-import app.cookie.CookieUrl
+import entity.CookieUrl
 
 class CookieFactory {
     /**

@@ -24,7 +24,7 @@ internal class CartItemState(private val delegate: CartViewModel) : CartInfoSour
     delegate.bind(cartItem)
 
     // Unchecked cast: any other custom type throws ClassCastException here.
-    val custom = cartItem.custom as CartItemCustomData
+    val custom = cartItem.customData as CartItemCustomData
     brand.setValue(custom.brand)
     color.setValue(custom.color)
     available.setValue(custom.available)

@@ -1,12 +1,12 @@
 package app.cookies
 
 import kotlinx.coroutines.Dispatchers
-import dao.CookiesUrlsDao
+import dao.CookieUrlDao
 import entity.CookieUrl
 import kotlinx.coroutines.withContext
 
 internal class RoomLocalCookiesUrlsStorage constructor(
-    private val dao: CookiesUrlsDao
+    private val dao: CookieUrlDao
 ) {
     /**
      * Any storage failure is logged and turned into an empty list, so callers never see the

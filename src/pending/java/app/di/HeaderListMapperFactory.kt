@@ -4,7 +4,7 @@ import app.mapper2.ListObjectMapper
 import app.mapper2.NullSafeListMapper
 import app.mapper2.ObjectMapper
 import app.model.Header
-import com.obvador.app.platform.data.network.api.order.models.NetworkHeader
+import app.network.checkout.NetworkHeader
 import app.account.koin.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope

@@ -3,7 +3,7 @@ package app.di
 import app.mapper2.ObjectMapper
 import app.model.Header
 import app.network.mapper.HeaderNetworkMapper
-import com.obvador.app.platform.data.network.api.order.models.NetworkHeader
+import app.network.checkout.NetworkHeader
 import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope
 

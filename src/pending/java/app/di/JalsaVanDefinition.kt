@@ -15,7 +15,7 @@ import app.network.mapper.CartTransferMapper
 import app.repository.CheckoutRepository
 import com.obvador.app.platform.data.network.api.order.checkout.apis.CheckoutApiV3
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkOrderCartTransfer
-import com.obvador.app.platform.data.network.api.order.models.NetworkHeader
+import app.network.checkout.NetworkHeader
 import com.obvador.app.platform.data.web.model.ZenvoVoOrderSummary
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named

@@ -2,7 +2,7 @@ package app.network.mapper
 
 import app.mapper2.ObjectMapper
 import app.model.Header
-import com.obvador.app.platform.data.network.api.order.models.NetworkHeader
+import app.network.checkout.NetworkHeader
 import javax.inject.Inject
 
 /**
@@ -14,7 +14,7 @@ class HeaderNetworkMapper @Inject constructor() :
     /**
      * The name comes first and the value second.
      */
-    override fun convert(networkHeader: NetworkHeader): Header {
+    override fun map(networkHeader: NetworkHeader): Header {
         return Header.create(networkHeader.name, networkHeader.value)
     }
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.client.data.datasource.local.database
 
 import androidx.room.RoomDatabase
-import dao.ChicosDao
+import dao.CookieUrlDao
 
 /**
  * Room database for the client; all access goes through the single dao below.
@@ -11,7 +11,7 @@ abstract class ChicosDatabase : RoomDatabase() {
     /**
      * Provides a dao for handling the selected data from the data base
      *
-     * @return [ChicosDao]
+     * @return [CookieUrlDao]
      */
-    abstract fun getDao(): ChicosDao
+    abstract fun getDao(): CookieUrlDao
 }
