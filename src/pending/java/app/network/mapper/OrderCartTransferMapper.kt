@@ -1,7 +1,7 @@
 package app.network.mapper
 
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkOrderCartTransfer
-import mapper.NullableObjectMapper
+import app.mapper2.ListObjectMapper
 import app.model.Order
 import javax.inject.Inject
 
@@ -9,13 +9,13 @@ import javax.inject.Inject
  * [NetworkOrderCartTransfer] mapper.
  */
 class OrderCartTransferMapper @Inject constructor(private val networkToDomainOrderItemMapper: OrderItemMapper) :
-    NullableObjectMapper<Order, NetworkOrderCartTransfer> {
+    ListObjectMapper<Order, NetworkOrderCartTransfer> {
 
     /**
      * A null transfer yields the shared Order.EMPTY instead of null, so callers never receive
      * null.
      */
-    override fun map(origin: NetworkOrderCartTransfer?): Order {
+    override fun map(origin: NetworkOrderCartTransfer): Order {
         return if (origin != null) Order.Builder()
             .setNumber(origin.orderId)
             .setOrderItems(networkToDomainOrderItemMapper.toOrderItems(origin.items))

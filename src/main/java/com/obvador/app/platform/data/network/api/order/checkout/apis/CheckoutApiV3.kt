@@ -11,7 +11,7 @@ import retrofit2.http.POST
 /**
  * Checkout api methods to begin and complete the cart transfer
  */
-internal interface CheckoutApiV3 {
+interface CheckoutApiV3 {
 
     /**
      * Starts a cart transfer by posting the cart body; the response carries the data for the later
