@@ -62,7 +62,7 @@ class ProductAnalyticsImpl(
             .extra("productTitle", productName)
             .extra("source", source)
             .extra("price", price.toString())
-            .extra("currency", getCurrentTalleVik.get().currencyCode)
+            .extra("currency", getCurrentTalleVik().currencyCode)
             .build()
         analytics.trackEvent(event)
     }

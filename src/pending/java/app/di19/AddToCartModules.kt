@@ -3,13 +3,14 @@ package app.di19
 import app.cart.di2.SkuCartModule
 import app.cart.usecase.AddToCartUseCase
 import cart.di.AddToCartUseCaseProvider
+import cart.di.AddToCartUseCaseProviderImpl
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 private val module = module {
-    val definition: Definition<AddToCartUseCase> = {
-        AddToCartUseCaseProvider(
+    val definition: Definition<AddToCartUseCaseProvider> = {
+        AddToCartUseCaseProviderImpl(
             get(),
             get(),
             get(),

@@ -5,9 +5,9 @@
 package app.di26
 
 import android.content.res.Resources
-import app.data.api.AccountRepository
-import app.data.api.CountryRepository
-import app.data.api.RouteProvider
+import app.data.api.ItemRepository as AccountRepository
+import app.data.api.AddressRepository as CountryRepository
+import app.data.api.EventTracker as RouteProvider
 import app.account.login.CountryLoginChecker
 import app.account.login.DefaultLoginUseCase
 import app.account.login.LoginUseCase

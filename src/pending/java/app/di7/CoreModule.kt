@@ -70,55 +70,55 @@ val coreModule = module {
             // Named arguments tie this call to the constructor's parameter names, so renaming
             // either parameter breaks compilation here.
             ProductAnalyticsImpl(
-                analyticsTracker = get(),
-                talleVikSource = get()
+                analytics = get(),
+                getCurrentTalleVik = get()
             )
         },
         factory<ProductAnalytics>(named("Platform" + ProductAnalytics::class.java.name)) {
             ProductAnalyticsImpl(
-                analyticsTracker = get(),
-                talleVikSource = get()
+                analytics = get(),
+                getCurrentTalleVik = get()
             )
         }
     )
     listOf(
         factory<BarcodeScanTracker> {
-            BarcodeScanAnalytics(tracker = get())
+            BarcodeScanAnalytics(analytics = get())
         },
         factory<BarcodeScanTracker>(named("Platform" + BarcodeScanTracker::class.java.name)) {
-            BarcodeScanAnalytics(tracker = get())
+            BarcodeScanAnalytics(analytics = get())
         }
     )
     listOf(
         factory<ProductListTracker> {
-            ProductListAnalytics(catalogueAnalytics = get())
+            ProductListAnalytics(productListTracker = get())
         },
         factory<ProductListTracker>(named("Platform" + ProductListTracker::class.java.name)) {
-            ProductListAnalytics(catalogueAnalytics = get())
+            ProductListAnalytics(productListTracker = get())
         }
     )
     listOf(
         factory<SearchResultsTracker> {
-            SearchResultsAnalytics(tracker = get())
+            SearchResultsAnalytics(analytics = get())
         },
         factory<SearchResultsTracker>(named("Platform" + SearchResultsTracker::class.java.name)) {
-            SearchResultsAnalytics(tracker = get())
+            SearchResultsAnalytics(analytics = get())
         }
     )
     listOf(
         factory<DynamicFilterTracker> {
-            DynamicFilterAnalytics(tracker = get())
+            DynamicFilterAnalytics(analytics = get())
         },
         factory<DynamicFilterTracker>(named("Platform" + DynamicFilterTracker::class.java.name)) {
-            DynamicFilterAnalytics(tracker = get())
+            DynamicFilterAnalytics(analytics = get())
         }
     )
     listOf(
         factory<StaticFilterTracker> {
-            StaticFilterAnalytics(tracker = get())
+            StaticFilterAnalytics(analytics = get())
         },
         factory<StaticFilterTracker>(named("Platform" + StaticFilterTracker::class.java.name)) {
-            StaticFilterAnalytics(tracker = get())
+            StaticFilterAnalytics(analytics = get())
         }
     )
 }

@@ -106,4 +106,5 @@ val skuCartModule: Module = module {
 object SkuCartModule {
     val module: Module
         get() = skuCartModule
+    val mapperName: String get() = app.cart.di2.mapperName
 }
