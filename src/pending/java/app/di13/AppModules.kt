@@ -13,10 +13,10 @@ val appModule = module {
     platformFactory<ValueChangeChecker> {
         // The checker takes its character set from the definition registered under the name
         // "numberCharactersName".
-        PhoneNumberValidator(numberCharacters = get(named("numberCharactersName")))
+        PhoneNumberValidator(numberOfCharacters = get(named("numberCharactersName")))
     }
     platformFactory<ValidatorProvider> {
         // Resolves the unqualified ValueChangeChecker registered above.
-        SingleValidatorProvider(checker = get())
+        SingleValidatorProvider(phoneValidator = get())
     }
 }

@@ -13,8 +13,8 @@ import org.koin.dsl.module
 val platformModule = module {
     poqFactory<BarcodeSearch> {
         DefaultBarcodeSearch(
-            contentRepository = get<ContentFetcher>(),
-            talleVikSource = get<TalleVikSource>()
+            barcodeRepository = get<ContentFetcher>(),
+            getCurrentTalleVik = get<TalleVikSource>()
         )
     }
 }

@@ -159,5 +159,10 @@ public class SafeMessage {
     public Builder extra(String key, String value){
       return putExtra(key, value);
     }
+
+    /** The event's name, kept as its subtitle as action is. */
+    public Builder name(String name){
+      return setSubtitle(name);
+    }
   }
 }
