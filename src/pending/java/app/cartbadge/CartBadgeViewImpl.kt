@@ -5,12 +5,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.cart.BR
 import app.cart.badge.CartBadgeViewModel
-import app.cart.navigation.CartNavigator
+import app.startup3.ContextInitializer
 import app.image.bindVariable
 import app.image.getLifecycleOwner
 
 internal class CartBadgeViewImpl(
-    private val cartBadgeNavigator: CartNavigator,
+    private val cartBadgeNavigator: ContextInitializer,
     private val cartBadgeViewModel: CartBadgeViewModel
 ) : CartBadgeView {
     override fun setActionView(view: View) {
@@ -26,10 +26,10 @@ internal class CartBadgeViewImpl(
         // The lifecycle owner is taken from the view's context so LiveData-bound badge values
         // update.
         binding.lifecycleOwner = binding.root.context.getLifecycleOwner()
-        cartBadgeViewModel.load()
+        cartBadgeViewModel.onStart()
     }
 
     override fun refresh() {
-        cartBadgeViewModel.refresh()
+        cartBadgeViewModel.run { onStop(); onStart() }
     }
 }
