@@ -7,7 +7,7 @@ import io.reactivex.Observable
 /**
  * Service to manage the operations on the basket.
  */
-internal interface BasketService {
+interface BasketService {
 
     /**
      * Adds an item to the current basket. (in case it exist just update its quantity )

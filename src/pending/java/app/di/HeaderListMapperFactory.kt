@@ -17,6 +17,6 @@ object HeaderListMapperFactory : (Scope, ParametersHolder) -> ListObjectMapper<L
         val objectMapper: ObjectMapper<Header, NetworkHeader> =
             scope.get(named("NetworkToDomainHeaderMapperName"))
 
-        return NullSafeListMapper(objectMapper)
+        return NullSafeListMapper(objectMapper) as ListObjectMapper<List<Header>, List<NetworkHeader>>
     }
 }

@@ -110,7 +110,7 @@ private object BarcodeCustomMapperFactory : Function2<Scope, ParametersHolder, O
     override fun invoke(scope: Scope, params: ParametersHolder): ObjectMapper<ProductDetailIds, NetworkProductDetailIds> {
         // Must equal the qualifier given to AnyMapperFactory's registration.
         val customMapToAnyMapperQualifier = named("barcodeCustomMapToAnyMapper")
-        val customMapToAnyMapper: ObjectMapper<Any, Map<String, Any>> =
+        val customMapToAnyMapper: ObjectMapper<Any, Map<String, Any?>> =
             scope.get(qualifier = customMapToAnyMapperQualifier)
         return ProductDetailMapper(customMapToAnyMapper)
     }

@@ -1,6 +1,6 @@
 package app.data.repository
 
-import app.checkout.parser.CheckoutOrderSummaryMapperSource
+import app.checkout.webparsing.CheckoutOrderSummaryMapperSource
 import app.core.money.CheckoutOrderSummary
 import app.data.api.ShippingSource
 import javax.inject.Inject
@@ -13,6 +13,6 @@ class CheckoutOrderSummaryRepository @Inject constructor(
      * Parses synchronously on the caller's thread; parse errors propagate to the caller.
      */
     override fun getDeliveryInfo(json: String): CheckoutOrderSummary {
-        return checkoutOrderSummaryWebParser.parse(json)
+        return checkoutOrderSummaryWebParser.parseOrderSummary(json)
     }
 }
