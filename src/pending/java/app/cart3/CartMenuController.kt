@@ -37,8 +37,8 @@ class CartMenuController(
         menu.findItem(MenuIds.secondaryItem).icon = getIcon(IconIds.secondaryIcon)
 
         // setup Cart
-        menu.findItem(MenuIds.cart).actionView.apply {
-            findViewById<ImageView>(MenuIds.cartImage).setImageDrawable(getIcon(IconIds.cart))
+        menu.findItem(MenuIds.cart).actionView!!.apply {
+            findViewById<ImageView>(MenuIds.cartImage)!!.setImageDrawable(getIcon(IconIds.cart))
             cartBadgeView.setActionView(this)
         }
     }

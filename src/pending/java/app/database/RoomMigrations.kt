@@ -25,7 +25,7 @@ internal class RoomMigrations(
         private fun appIdentifierFor(cursor: Cursor): String? =
             cursor.getString(cursor.getColumnIndexOrThrow("country_code"))
                 .let { countryIsoCode ->
-                    talleVikMemory.all.find { it.countryIsoCode == countryIsoCode }?.appIdentifier
+                    talleVikMemory.getAll().find { it.countryIsoCode == countryIsoCode }?.appIdentifier
                 }
 
         override fun migrate(database: androidx.sqlite.db.SupportSQLiteDatabase) {

@@ -16,13 +16,12 @@ constructor(
     private val resources: Resources,
     private val preferences: SharedPreferences,
 ) : CheckoutConfigProvider {
-    override val checkoutConfig: CheckoutConfig
-        get() {
+    override fun getCheckoutConfig(): CheckoutConfig {
             // Every read builds a new CheckoutConfig from current resources and preferences, so
             // later preference writes show up on the next read.
             return CheckoutConfig(
-                isCheckoutCompleteEnabled = isCheckoutCompleteEnabled,
-                isCheckoutCompleteFlag = isCheckoutCompleteFlag,
+                shouldRunJavascriptOnProgressChanged = isCheckoutCompleteEnabled,
+                isConfirmCheckoutCompleteWithTitle = isCheckoutCompleteFlag,
                 checkoutCompleteTitle = checkoutCompleteTitle,
                 checkoutCompleteUrl = checkoutCompleteUrl,
             )
