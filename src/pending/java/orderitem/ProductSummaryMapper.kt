@@ -4,12 +4,12 @@ import app.analytics.checkout.AnalyticsZenvoVoOrderItem
 import app.mapper2.ObjectMapper
 import app.model.Column
 
-class ProductSummaryMapper : ObjectMapper<AnalyticsZenvoVoOrderItem, Column> {
+internal class ProductSummaryMapper : ObjectMapper<AnalyticsZenvoVoOrderItem, Column> {
     override fun map(origin: Column): AnalyticsZenvoVoOrderItem = AnalyticsZenvoVoOrderItem(
         origin.summary.orEmpty(),
-        origin.sku,
+        origin.caption,
         origin.count,
-        origin.productTitle,
+        origin.description,
         origin.ratio
     )
 }

@@ -8,7 +8,7 @@ import deeplink.DeepLinkResolver
 import deeplink.UriDeepLinkResolver
 import app.deeplink2.ClientLinkHandler
 import app.deeplink2.DeepLinkRouter
-import deeplink.router.DefaultDeepLinkRouter
+import app.deeplink2.DeepLinkRouter as DefaultDeepLinkRouter
 import app.deeplink2.NoOpClientLinkHandler
 import app.deeplink3.DeepLinkViewModel
 import app.deeplink3.DeepLinkViewModelApi
