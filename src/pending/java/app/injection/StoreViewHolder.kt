@@ -24,15 +24,15 @@ class StoreViewHolder(context: Context, parent: ViewGroup, private val storeSele
 
     private val context: Context = view.context
 
-    private val titleView: TextView = view.findViewById(R.id.find_store_item_title)
+    private val titleView: TextView = view.findViewById<TextView>(R.id.find_store_item_title)!!
 
-    private val address1View: TextView = view.findViewById(R.id.find_store_item_address1)
+    private val address1View: TextView = view.findViewById<TextView>(R.id.find_store_item_address1)!!
 
-    private val address2View: TextView = view.findViewById(R.id.find_store_item_address2)
+    private val address2View: TextView = view.findViewById<TextView>(R.id.find_store_item_address2)!!
 
-    private val distanceView: TextView = view.findViewById(R.id.find_store_item_distance)
+    private val distanceView: TextView = view.findViewById<TextView>(R.id.find_store_item_distance)!!
 
-    private val containerView: View = view.findViewById(R.id.find_store_item_container)
+    private val containerView: View = view.findViewById<View>(R.id.find_store_item_container)!!
 
     init {
         // Start and top are given in dp and converted to pixels. End and bottom are raw pixel

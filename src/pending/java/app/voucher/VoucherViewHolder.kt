@@ -5,11 +5,11 @@ import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.image.findLifecycleOwner
+import app.image.getLifecycleOwner
 import app.image.setBindingVariable
 import com.obvador.app.soma.R
 import org.koin.core.component.KoinComponent
-import text.toSpanned
+import ext.toSpanned
 import voucher.UiVoucher
 
 /**
@@ -20,7 +20,7 @@ class VoucherViewHolder(
     private val removeVoucher: (String) -> Unit
 ) : RecyclerView.ViewHolder(view), KoinComponent {
 
-    private val removeImageView: ImageView by lazy { view.findViewById<ImageView>(R.id.item_voucher_view_remove) }
+    private val removeImageView: ImageView by lazy { view.findViewById<ImageView>(R.id.item_voucher_view_remove)!! }
     private var binding: ViewDataBinding? = DataBindingUtil.bind(view)
 
     /**
@@ -32,7 +32,7 @@ class VoucherViewHolder(
         // When the view has no data binding, the message is not set, but the remove click is still
         // wired.
         binding?.let {
-            it.setLifecycleOwner(view.context.findLifecycleOwner())
+            it.setLifecycleOwner(view.context.getLifecycleOwner())
             // 6 is the generated binding variable id of the voucher message
             it.setBindingVariable(6, uiVoucher.message.toSpanned())
             it.executePendingBindings()
