@@ -12,9 +12,9 @@ class ListingTextMapper : ObjectMapper<Credentials, LoginViewModelContract> {
 
     override fun map(origin: LoginViewModelContract): Credentials {
         return Credentials(
-            password = origin.getPasswordError().value ?: "",
-            email = origin.getEmailError().value ?: "",
-            formState = origin.getFormState().value
+            password = origin.passwordError.value ?: "",
+            username = origin.emailError.value ?: "",
+            customData = origin.formState.value
         )
     }
 }
