@@ -1,7 +1,7 @@
 package app.di
 
 import app.data.api.ReviewRepository
-import app.data.repository.ReviewRepositoryImpl
+import app.data.repository.CheckoutRepository as ReviewRepositoryImpl
 import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope
 
