@@ -298,7 +298,7 @@ private object DatabaseProviderDefinition : Function2<Scope, ParametersHolder, D
     override fun invoke(poqSingle: Scope, it: ParametersHolder): DatabaseProvider =
         RoomDatabaseProvider(
             application = poqSingle.androidApplication(),
-            migrationProvider = poqSingle.get<MigrationProvider>(MigrationProvider::class, null, null)
+            roomPoqMigrations = poqSingle.get<MigrationProvider>(MigrationProvider::class, null, null)
         )
 }
 
@@ -307,7 +307,7 @@ private object DatabaseProviderDefinition : Function2<Scope, ParametersHolder, D
  */
 private object DatabaseDefinitionMigrations : Function2<Scope, ParametersHolder, MigrationProvider> {
     override fun invoke(poqSingle: Scope, it: ParametersHolder): MigrationProvider =
-        RoomMigrations(configs = poqSingle.get<CountryConfigs>(CountryConfigs::class, null, null))
+        RoomMigrations(talleVikMemory = poqSingle.get<CountryConfigs>(CountryConfigs::class, null, null))
 }
 
 /**
@@ -325,7 +325,7 @@ private object RoomDatabaseDefinition : Function2<Scope, ParametersHolder, RoomP
  */
 private object CartDefinition : Function2<Scope, ParametersHolder, CartDataSource> {
     override fun invoke(poqSingle: Scope, it: ParametersHolder): CartDataSource =
-        poqSingle.get<RoomPoqDatabase>(RoomPoqDatabase::class, null, null).cartDao()
+        poqSingle.get<RoomPoqDatabase>(RoomPoqDatabase::class, null, null).cartDataSource()
 }
 
 /**
