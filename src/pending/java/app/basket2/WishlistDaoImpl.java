@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
 
 import app.json2.JsonSerializer;
-import app.wishlist.ids.WishlistItemIds;
+import app.wishlist.ids.LocalWishlistItemIds;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -27,11 +27,11 @@ import io.reactivex.Observable;
 public final class WishlistDaoImpl implements BasketService {
   private final RoomDatabase database;
 
-  private final EntityInsertionAdapter<WishlistItemIds> insertionAdapter;
+  private final EntityInsertionAdapter<LocalWishlistItemIds> insertionAdapter;
 
   private final JsonSerializer customDataConverter = new JsonSerializer();
 
-  private final EntityDeletionOrUpdateAdapter<WishlistItemIds> deletionAdapter;
+  private final EntityDeletionOrUpdateAdapter<LocalWishlistItemIds> deletionAdapter;
 
   private final SharedSQLiteStatement deleteByAppAdapter;
 
@@ -41,7 +41,7 @@ public final class WishlistDaoImpl implements BasketService {
    */
   public WishlistDaoImpl(final RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new EntityInsertionAdapter<WishlistItemIds>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<LocalWishlistItemIds>(database) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE overwrites an existing row that has the same key, so adding an item
@@ -50,7 +50,7 @@ public final class WishlistDaoImpl implements BasketService {
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement statement, final WishlistItemIds entity) {
+      public void bind(final SupportSQLiteStatement statement, final LocalWishlistItemIds entity) {
         if (entity.getProductId() == null) {
           statement.bindNull(1);
         } else {
@@ -80,7 +80,7 @@ public final class WishlistDaoImpl implements BasketService {
         }
       }
     };
-    this.deletionAdapter = new EntityDeletionOrUpdateAdapter<WishlistItemIds>(database) {
+    this.deletionAdapter = new EntityDeletionOrUpdateAdapter<LocalWishlistItemIds>(database) {
       @Override
       public String createQuery() {
         // All four id columns must match, so a row is removed only by its full key.
@@ -88,7 +88,7 @@ public final class WishlistDaoImpl implements BasketService {
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement statement, final WishlistItemIds entity) {
+      public void bind(final SupportSQLiteStatement statement, final LocalWishlistItemIds entity) {
         if (entity.getProductId() == null) {
           statement.bindNull(1);
         } else {
@@ -121,7 +121,7 @@ public final class WishlistDaoImpl implements BasketService {
   }
 
   @Override
-  public Completable addToBasket(final WishlistItemIds item) {
+  public Completable addToBasket(final LocalWishlistItemIds item) {
     // The work is deferred until the returned operation is subscribed. Each write runs in its own
     // transaction, which is marked successful only if the adapter call returns, so a failure rolls
     // back.
@@ -141,7 +141,7 @@ public final class WishlistDaoImpl implements BasketService {
   }
 
   @Override
-  public Completable removeFromBasket(final WishlistItemIds item) {
+  public Completable removeFromBasket(final LocalWishlistItemIds item) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -158,7 +158,7 @@ public final class WishlistDaoImpl implements BasketService {
   }
 
   @Override
-  public Completable addAllToBasket(final List<WishlistItemIds> items) {
+  public Completable addAllToBasket(final List<LocalWishlistItemIds> items) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
