@@ -6,7 +6,7 @@ import app.data.FeatureFlag
 import app.data.Basket
 import app.core.money.Result
 import io.reactivex.Observable
-import app.repository.CheckoutApiService
+import app.repository.CheckoutRepository as CheckoutApiService
 import javax.inject.Inject
 
 class CheckoutRepository @Inject constructor(
@@ -19,10 +19,10 @@ class CheckoutRepository @Inject constructor(
      * repositories.
      */
     override fun submitReview(endCartTransfer: Measurement): Observable<Result<Unit>> {
-        return repositoryNetwork.execute(checkoutApiService.submitReview(endCartTransfer))
+        return repositoryNetwork.execute(checkoutApiService.completeCartTransfer(endCartTransfer))
     }
 
     override fun fetchReviews(cartTransferPostBody: FeatureFlag): Observable<Result<Basket>> {
-        return repositoryNetwork.execute(checkoutApiService.fetchReviews(cartTransferPostBody))
+        return repositoryNetwork.execute(checkoutApiService.beginCartTransfer(cartTransferPostBody))
     }
 }
