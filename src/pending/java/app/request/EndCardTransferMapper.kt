@@ -14,11 +14,11 @@ internal class EndCardTransferMapper @Inject constructor() : ObjectMapper<Measur
     override fun map(origin: Order): Measurement {
         return with(origin) {
             Measurement.newBuilder()
-                .externalOrderId(externalOrderId)
-                .number(number)
-                .subtotal(subtotal)
-                .discount(discount)
-                .tax(tax)
+                .setUnit(externalOrderId)
+                .setCount(number)
+                .setWidth(subtotal)
+                .setDepth(discount)
+                .setHeight(tax)
                 .build()
         }
     }
