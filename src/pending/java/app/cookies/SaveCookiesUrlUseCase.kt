@@ -1,13 +1,9 @@
 package app.cookies
 
 /**
- * Remembers a page's url when it holds session cookies, so later web pages can be sent them.
+ * Remembers a page address so its web cookies can be read back later.
  */
-class SaveCookiesUrlUseCase(
-    private val cookiesRepository: CookiesRepository
-) {
+class SaveCookiesUrlUseCase(private val cookiesRepository: CookiesRepository) {
 
-    suspend fun save(url: String) {
-        cookiesRepository.saveCookieUrl(url)
-    }
+    suspend fun save(url: String) = cookiesRepository.saveCookieUrl(url)
 }

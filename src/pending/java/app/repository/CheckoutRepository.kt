@@ -6,9 +6,11 @@ import app.data.Measurement
 import io.reactivex.Single
 
 /**
- * The web checkout's cart transfer calls: begin hands the bag to the web checkout, complete closes it.
+ * Hands the bag over to the web checkout and closes that hand-over.
  */
 interface CheckoutRepository {
+
     fun completeCartTransfer(endCartTransfer: Measurement): Single<Unit>
+
     fun beginCartTransfer(cartTransferPostBody: FeatureFlag): Single<Basket>
 }

@@ -16,8 +16,7 @@ constructor(
     private val resources: Resources,
     private val preferences: SharedPreferences,
 ) : CheckoutConfigProvider {
-    override fun getCheckoutConfig(): CheckoutConfig
-        {
+    override fun getCheckoutConfig(): CheckoutConfig {
             // Every read builds a new CheckoutConfig from current resources and preferences, so
             // later preference writes show up on the next read.
             return CheckoutConfig(
