@@ -1,7 +1,7 @@
 package app.di36
 
-import filters.selection.Basket
-import filters.selection.BasketImpl
+import app.listing.factory.CustomViewHolderFactory as Basket
+import app.listing.factory.CustomViewHolderFactoryImpl as BasketImpl
 import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope
 

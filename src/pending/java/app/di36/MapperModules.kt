@@ -12,8 +12,8 @@ import filters.selection.MultiSelectionDetail as FilterMapper
 import filters.selection.MultiSelectionDetailImpl as FilterMapperImpl
 import selection.CustomViewHolderFactory as FilterPresenter
 import selection.CustomViewHolderFactoryImpl as FilterPresenterImpl
-import app.filters.core.FilterSelection
-import app.filters.core.FilterSelectionImpl
+import app.filter.FiltersStore as FilterSelection
+import app.filter.NestedFilterStoreImpl as FilterSelectionImpl
 import selection.ToggleViewHolderFactory as FilterSource
 import selection.ToggleViewHolderFactoryImpl as FilterSourceImpl
 import selection.PriceViewHolderFactory as FilterState
@@ -41,12 +41,12 @@ import app.productlist6.WishlistItemMapper
 import app.productlist6.WishlistItemMapperContract
 import app.productlist.ui.ProductListViewModelContract
 import app.productlist.ui.ProductListViewModelImpl
-import app.sorting.CustomViewHolderFactory
-import app.sorting.CustomViewHolderFactoryImpl
-import app.sorting.ListingViewHolderFactory
-import app.sorting.ListingViewHolderFactoryImpl
-import app.sorting.SortingUseCase
-import app.sorting.SortingUseCaseImpl
+import app.listing.factory.CustomViewHolderFactory
+import app.listing.factory.CustomViewHolderFactoryImpl
+import app.listing.factory.ListingViewHolderFactory
+import app.navigation4.NavigationFactory as ListingViewHolderFactoryImpl
+import factory.ProductListAdapterFactory as SortingUseCase
+import factory.ProductListAdapterFactoryImpl as SortingUseCaseImpl
 import country.TalleVikSource
 import filters.CheckableFilterItemViewModel
 import filters.CheckableFilterItemViewModelImpl
@@ -310,9 +310,8 @@ object MapperModules {
 
         internal object FilterMapperFactory2 : Function2<Scope, DefinitionParameters, FilterMapper> {
             override fun invoke(scope: Scope, externalUseCases: DefinitionParameters): FilterMapper {
-                // The mapper receives whatever FilterSelection instance the scope provides. Its
-                // sharing with other users follows that definition.
-                return FilterMapperImpl(scope.get<FilterSelection>())
+                // The caller must pass the open-detail action as parameter 0, as for MultiSelectionDetailFactory.
+                return FilterMapperImpl(externalUseCases.elementAt(0, Function1::class))
             }
         }
 
@@ -420,4 +419,5 @@ private val moduleDefinition: Module = module {
     factory(definition = MapperModules.Factories.FilterStateFactory2)
     factory(definition = MapperModules.Factories.FilterMapperImplFactory)
     factory(definition = MapperModules.Factories.FilterPresenterFactory)
+    factory(definition = MapperModules.Factories.SortingUseCaseFactory)
 }

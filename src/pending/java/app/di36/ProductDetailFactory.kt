@@ -1,7 +1,7 @@
 package app.di36
 
-import filters.selection.ProductDetail
-import filters.selection.ProductDetailImpl
+import app.listing.factory.ListingViewHolderFactory as ProductDetail
+import app.navigation4.NavigationFactory as ProductDetailImpl
 import app.account.koin.ParametersHolder
 import org.koin.core.scope.Scope
 
