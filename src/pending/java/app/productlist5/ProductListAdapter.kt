@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.image.resolveResourceId
 import app.layout.LayoutIds
 import app.listing.factory.CustomViewHolderFactory
-import factories.ListingViewHolderFactory
+import app.listing.factory.ListingViewHolderFactory
 import productlist.viewholder.NumberOfItemsViewHolderFactory
 import app.listing.model.ListItem
 import app.listing2.CustomProductViewHolder
@@ -74,7 +74,7 @@ open class ProductListAdapter constructor(
     }
 
     private fun createListingViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        return listingViewHolderFactory.createNavigator(
+        return listingViewHolderFactory.create(
             LayoutInflater.from(parent.context).inflate(
                 parent.context.resources.resolveResourceId(LayoutIds.listingItem),
                 parent,

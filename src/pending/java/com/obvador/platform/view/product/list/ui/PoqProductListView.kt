@@ -60,7 +60,7 @@ open class PoqProductListView(
     private val noFilterResultsScreen: EmptyScreen? by lazy { findViewById<EmptyScreen>(ViewIds.noProductsFound) }
     private var concatAdapter: ConcatAdapter? = null
 
-    internal val adapter: BaseProductListAdapter<ListItem> by lazy { get<BaseProductListAdapter<ListItem>>() }
+    internal val adapter: BaseProductListAdapter<ListItem> by lazy(ProductListPresenterLazy(this))
     /**
      * Header and footer each get their own load-state adapter from the LoadStateAdapterFactory;
      * its retry action retries the product adapter.
@@ -71,6 +71,8 @@ open class PoqProductListView(
         parametersOf(context)
     }
     private val navigator: ProductListNavigator by inject { parametersOf(context) }
+
+    internal fun navigatorOf(): ProductListNavigator = navigator
     private val productListTracker: CatalogueAnalytics by inject()
     private val mainAddToWishlistViewModel: MainAddToWishlistViewModel by context.resolveFragmentViewModel<MainAddToWishlistViewModel>()
     private val customSnackBar: SnackBarPresenter by inject()

@@ -16,6 +16,6 @@ internal class ProductListPresenterLazy(
         val presenter = view.get<ProductListAdapterFactory>()
         val navigator = view.navigatorOf()
         // Item taps go to the navigator's product detail navigation.
-        return presenter.create(navigator::navigateToProductDetail)
+        return presenter.create(navigator::openPlp)
     }
 }
