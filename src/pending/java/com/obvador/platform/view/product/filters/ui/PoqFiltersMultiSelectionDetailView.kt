@@ -26,7 +26,7 @@ open class PoqFiltersMultiSelectionDetailView(context: Context, attrs: Attribute
      * Resolved from the context, so the view model is shared with that scope rather than owned by
      * this view.
      */
-    protected val filterMultiSelectionDetailViewModel: FilterMultiSelectionDetailViewModel by context.resolveViewModel()
+    protected val filterMultiSelectionDetailViewModel: FilterMultiSelectionDetailViewModel by lazy { context.resolveViewModel<FilterMultiSelectionDetailViewModel>() }
 
     private val adapter: BaseSelectionListAdapter<Any, *> by inject()
 

@@ -10,5 +10,5 @@ internal class EmptyScreenLazy(
     /**
      * Looks up the empty screen view in the hierarchy when first used.
      */
-    override fun invoke(): EmptyScreen = view.findViewById(ViewIds.emptyView)
+    override fun invoke(): EmptyScreen = view.findViewById<EmptyScreen>(ViewIds.emptyView)!!
 }

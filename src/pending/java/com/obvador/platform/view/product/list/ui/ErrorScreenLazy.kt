@@ -10,5 +10,5 @@ internal class ErrorScreenLazy(
     /**
      * Looks up the error screen in the view hierarchy when first used.
      */
-    override fun invoke(): ErrorScreen = view.findViewById(ViewIds.errorScreen)
+    override fun invoke(): ErrorScreen = view.findViewById<ErrorScreen>(ViewIds.errorScreen)!!
 }

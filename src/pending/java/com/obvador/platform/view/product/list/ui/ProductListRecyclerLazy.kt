@@ -9,6 +9,6 @@ import ids.ViewIds
  */
 internal class ProductListRecyclerLazy constructor(private val listView: PoqProductListView) : Function0<RecyclerView> {
     override fun invoke(): RecyclerView {
-        return listView.findViewById(ViewIds.getRecyclerProductListId)
+        return listView.findViewById<RecyclerView>(ViewIds.getRecyclerProductListId)!!
     }
 }

@@ -82,7 +82,7 @@ fun View.updateToolbarElevation(toolbar: Toolbar?,
 fun TextView.setTextWithDescription(productListEvent: ProductListEvent?) {
     productListEvent?.let {
         // The mapper is resolved from global Koin by qualifier on each call.
-        val text = KoinJavaComponent.getKoin().get<ObjectMapper<ProductListEvent, String>>(named(MapperModules.getMapSortTypeId())).map(productListEvent)
+        val text = KoinJavaComponent.getKoin().get<ObjectMapper<String, ProductListEvent>>(named(MapperModules.getMapSortTypeId())).map(productListEvent)
 
         setText(text)
         contentDescription = context.getString(StringIds.getNavigationSortByOrderText, text)

@@ -13,6 +13,6 @@ import app.widget.KoinFrameLayout
  */
 open class ShimmerProductListView(context: Context, attrs: AttributeSet?) : KoinFrameLayout(context, attrs) {
     init {
-        View.inflate(this.context, resolveResourceId(resources, LayoutIds.shimmerProductList), this)
+        View.inflate(this.context, resources.resolveResourceId(LayoutIds.shimmerProductList), this)
     }
 }
