@@ -47,12 +47,11 @@ open class ListingItemViewHolder(private val view: View, private val navigate: (
                     uiListing.productId,
                     uiListing.id,
                     listingViewModel.selectedFilterNames.value?.getOrNull(0),
-                    buildSharedElements(
-                            view.context,
+                    view.context.buildSharedElements(
                             listingViewModel.selectedFilterNames.value?.firstOrNull(),
                             sharedView,
-                            binding?.root?.findViewById(ViewIds.listingImage)
-                    )
+                            binding?.root?.findViewById<View>(ViewIds.listingImage)
+                    ) as List<SharedElement<View, String>>
             )
         }
         // Binds the listing to the view model before pending bindings are executed.
