@@ -1,6 +1,6 @@
 package app.di30
 
-import app.repository.CategoryRepository
+import app.repository.PoqCategoryApiService as CategoryRepository
 import app.repository.CategoryRepositoryImpl
 import app.account.koin.ParametersHolder
 import org.koin.core.qualifier.named
@@ -18,9 +18,9 @@ internal object CategoryRepositoryFactory : (Scope, ParametersHolder) -> Categor
     ): CategoryRepository = CategoryRepositoryImpl(
         categoryApi = scope.get(),
         appConfig = scope.get(),
-        mapperNetworkToDomain = scope.get(
+        categoryNetworkMapper = scope.get(
             named("networkToDomainCategoryMapperListName"),
         ),
-        deviceInfoProvider = scope.get(),
+        networkOptionFactory = scope.get(),
     )
 }

@@ -2,7 +2,7 @@ package app.di30
 
 import app.config3.SetupUseCases
 import app.data.api.CartActionsSource
-import app.data.api.ProductDataSource
+import app.data.api.WishlistRepository as ProductDetailsRepository
 import app.data.api.CartActionsSource as ProductSearchSource
 import app.data.api.ColourFilterRepository
 import app.data.api.ReportSource
@@ -15,9 +15,8 @@ import app.network.mapper.FilteredResultMapper
 import app.network.mapper.ProductMapper3
 import app.network.mapper.SortOptionMapper
 import app.repository.PredictiveSearchRepository
-import app.repository.ProductDetailsRepository
 import app.repository.ProductRepository
-import app.repository.ReviewListRepository
+import app.repository.RemoteDataSource as ReviewListRepository
 import app.request.CatalogSource
 import com.obvador.app.platform.data.network.api.category.apis.CategoryApi
 import com.obvador.app.platform.data.network.api.product.apis.ProductApi
@@ -37,8 +36,8 @@ import com.obvador.app.platform.data.network.api.product.search.models.NetworkSe
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview
 import com.obvador.app.platform.data.room.search.RoomSearchItem
 import com.obvador.app.platform.data.room.search.RoomSearchRepository
-import datasource.ProductDataSource
-import datasource.ProductDataSourceImpl
+import app.repository.PoqCategoryApiService as ProductDataSource
+import app.repository.CategoryRepositoryImpl as ProductDataSourceImpl
 import app.repository.RemoteDataSource as ReviewDataSource
 import datasource.ReviewDataSourceImpl
 import mapper.Mapper
@@ -118,12 +117,12 @@ object ProductMapperModule {
             // Unnamed types like this one have exactly one default definition here. The qualifier
             // null is what makes it the plain get<ProductDataSource>() result.
             listOf(
-                platformDataModule.factory<ProductDataSource>(null, ProductSourceFactory.INSTANCE),
-                platformDataModule.factory<ProductDataSource>(named("Platform" + ProductDataSource::class.java.name), ProductSourceFactory.INSTANCE)
+                platformDataModule.factory<ProductDataSource>(null, CategoryRepositoryFactory.INSTANCE),
+                platformDataModule.factory<ProductDataSource>(named("Platform" + ProductDataSource::class.java.name), CategoryRepositoryFactory.INSTANCE)
             )
             listOf(
-                platformDataModule.factory<ProductDetailsRepository>(null, ProductDetailsRepositoryFactory.INSTANCE),
-                platformDataModule.factory<ProductDetailsRepository>(named("Platform" + ProductDetailsRepository::class.java.name), ProductDetailsRepositoryFactory.INSTANCE)
+                platformDataModule.factory<ProductDetailsRepository>(null, ProductDataSourceFactory2.INSTANCE),
+                platformDataModule.factory<ProductDetailsRepository>(named("Platform" + ProductDetailsRepository::class.java.name), ProductDataSourceFactory2.INSTANCE)
             )
             // Single by default, factory under the alias, as with ProductApi.
             listOf(
@@ -371,9 +370,8 @@ val dataModule = module {
     }
 
     poqFactory<ProductDataSource> {
-        // All four arguments are resolved by type alone, so each needs exactly one unqualified
-        // binding of its type.
-        ProductDataSourceImpl(get(), get(), get(), get())
+        // The list mapper is only registered by name; the other three arguments are resolved by type.
+        ProductDataSourceImpl(get(), get(), get(named("networkToDomainCategoryMapperListName")), get())
     }
 
     poqFactory<SortOptionMapper> {

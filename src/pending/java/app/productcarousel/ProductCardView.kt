@@ -81,7 +81,7 @@ class ProductCardView(
      * Clears the wishlist view model so a reused card holds no stale product.
      */
     override fun recycle() {
-        favouriteViewModel.clear()
+        favouriteViewModel.onStop()
     }
 
     override fun bind(product: Product) {
