@@ -2,7 +2,7 @@ package di
 
 import android.app.Activity
 import app.navigation.LinkOpener
-import app.product2.CatalogueViewModel
+import app.navigation.ProductDetailNavigator as CatalogueViewModel
 import navigation.WebNavigator
 import navigation2.AppNavigator
 import org.koin.core.parameter.parametersOf

@@ -6,7 +6,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import app.image.ImageLoader
-import scale.ImageScale
+import com.bumptech.glide.load.engine.DiskCacheStrategy as ImageScale
+import org.koin.core.context.GlobalContext
 
 @BindingAdapter("hex")
 fun View.setBackgroundColorHex(colorHex: String?) {
@@ -32,11 +33,11 @@ fun setImageByName(view: ImageView, resourceName: String) {
  * The loader is fetched on every binding rather than held.
  */
 fun ImageView.loadImage(url: String?, placeholderResId: Drawable? = null, isCircular: Boolean? = null,
-isCached: Boolean? = null,isCrossFade: Boolean? = null, scaleType: ImageScale? = ImageScale.DEFAULT,
+isCached: Boolean? = null,isCrossFade: Boolean? = null, scaleType: ImageScale? = ImageScale.AUTOMATIC,
 shouldAnimation: Boolean? = null, onLoaded: (() -> Unit)? = null) {
 
     // The loader is resolved from the root scope of the dependency container
-    wf0.a_2.d().h().d().g<ImageLoader>(ImageLoader::class, null, null).load(this, url, placeholderResId,
+    GlobalContext.get().scopeRegistry.rootScope.get<ImageLoader>(ImageLoader::class, null, null).load(this, url, placeholderResId,
                 isCircular, isCached, isCrossFade, scaleType, shouldAnimation, onLoaded)
 }
 

@@ -1,12 +1,11 @@
 package app.navigation
 
 import android.content.Context
-import browser.UrlOpener
 import navigation2.AppNavigator
 
-class LinkOpener(private val navigator: AppNavigator) : UrlOpener {
+class LinkOpener(private val navigator: AppNavigator) : ProductDetailNavigator {
     /**
      * The title argument is ignored; only the url reaches the navigator.
      */
-    override fun open(context: Context?, url: String, title: String) = navigator.goToWeb(context, url, null)
+    override fun openUrl(context: Context?, url: String, title: String) = navigator.goToWeb(context, url, null)
 }

@@ -2,7 +2,7 @@ package com.obvador.platform.view.product.gallery.productgallery.ui
 
 import android.widget.ImageView
 import app.account.koin.ParametersHolder
-import app.account.koin.parametersOf
+import org.koin.core.parameter.parametersOf
 import app.image.getCurrentFragment
 import app.image.getFragmentActivity
 
