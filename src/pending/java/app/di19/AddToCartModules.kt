@@ -1,19 +1,19 @@
 package app.di19
 
-import app.cart.di2.SkuCartModule
-import app.cart.usecase.AddToCartUseCase
+import app.cart.di2.mapperName
 import cart.di.AddToCartUseCaseProvider
+import cart.di.AddToCartUseCaseProviderImpl
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 private val module = module {
-    val definition: Definition<AddToCartUseCase> = {
-        AddToCartUseCaseProvider(
+    val definition: Definition<AddToCartUseCaseProvider> = {
+        AddToCartUseCaseProviderImpl(
             get(),
             get(),
             get(),
-            get(named(SkuCartModule.mapperName)),
+            get(named(mapperName)),
             get(),
             get(),
             get(),
@@ -22,9 +22,9 @@ private val module = module {
     }
     // The same definition is registered once plain and once under a platform qualifier
     factory(definition = definition)
-    // The qualifier is "Platform" followed by the fully qualified AddToCartUseCase class name;
+    // The qualifier is "Platform" followed by the fully qualified AddToCartUseCaseProvider class name;
     // each lookup builds a new instance.
-    factory(named("Platform" + AddToCartUseCase::class.java.name), definition)
+    factory(named("Platform" + AddToCartUseCaseProvider::class.java.name), definition)
 }
 
 fun getModule() = module

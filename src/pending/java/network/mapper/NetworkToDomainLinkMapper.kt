@@ -7,17 +7,17 @@ import app.productdetail2.InfoBlock
 class NetworkToDomainLinkMapper : ObjectMapper<InfoBlock, NetworkLink> {
 
   override fun map(origin: NetworkLink): InfoBlock {
-    // Only a link with a url and no content becomes a UrlBlock; content wins when both are
+    // Only a link with a url and no content becomes a Url block; content wins when both are
     // present.
     return if (origin.content == null && origin.url != null) {
-      InfoBlock.UrlBlock(
-        title = origin.title ?: "",
-        webUrl = origin.url
+      InfoBlock.Url(
+        titleUrl = origin.title ?: "",
+        url = origin.url
       )
     } else {
-      // With neither content nor url this yields a ContentBlock with empty content.
-      InfoBlock.ContentBlock(
-        title = origin.title ?: "",
+      // With neither content nor url this yields a Content block with empty content.
+      InfoBlock.Content(
+        titleContent = origin.title ?: "",
         content = origin.content ?: ""
       )
     }
