@@ -29,8 +29,8 @@ class SizeItemViewModelImpl(private val indexObserver: Observer<Int>, private va
     private fun isInRange(model: ProductSize): Boolean {
         // When the setting is disabled, no size is in range. With a limit of 3, quantities 1 to 3
         // give true, while 0 and 4 give false.
-        if (sizeSettingsFacade.isEnabled) {
-            val max = sizeSettingsFacade.retryCount
+        if (sizeSettingsFacade.isEnabled()) {
+            val max = sizeSettingsFacade.getRetryCount()
             val quantity = model.quantity
             if (1 <= quantity && quantity <= max) {
                 return true
@@ -42,7 +42,7 @@ class SizeItemViewModelImpl(private val indexObserver: Observer<Int>, private va
     private fun formatLabel(model: ProductSize): String {
         // Verbose mode passes the size and then the formatted price to the given pattern.
         // Otherwise the label is the size alone.
-        return if (sizeSettingsFacade.isVerbose)
+        return if (sizeSettingsFacade.isVerbose())
             String.format(sizeWithPriceFormat, model.size, pricePresenter.formatProductPrice(model.productPrice))
         else
             model.size

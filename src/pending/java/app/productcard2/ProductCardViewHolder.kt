@@ -3,9 +3,9 @@ package app.productcard2
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import extensions.getLifecycleOwner2
-import extensions.setButtonAccessibility
-import extensions.setDebouncedClickListener
+import app.image.getLifecycleOwner2
+import app.image.setButtonAccessibility
+import app.image.setDebouncedClickListener
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import productcard.ProductCardSource
