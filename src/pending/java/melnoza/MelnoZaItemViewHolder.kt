@@ -3,7 +3,7 @@ package melnoza
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.image.getLifecycleOwner
+import app.image.getLifecycleOwner2
 import app.image.setButtonAccessibility
 import app.inject.ComponentProvider
 import app.product.selection.BR
@@ -22,7 +22,7 @@ open class MelnoZaItemViewHolder(
     /**
      * A single view model per holder, reused for every form bound into this recycled view.
      */
-    private val viewModel: StockFormViewModel = melnoZaItemViewModelFactory.component
+    private val viewModel: StockFormViewModel = melnoZaItemViewModelFactory.getComponent()
 
     /**
      * Binding is null when the view has no data-binding layout; every later use is null-safe.
@@ -32,7 +32,7 @@ open class MelnoZaItemViewHolder(
     }
 
     init {
-        setButtonAccessibility(view)
+        view.setButtonAccessibility()
     }
 
     override fun bind(formWithStock: FormWithStock) {
