@@ -12,7 +12,7 @@ import com.obvador.platform.view.formselection.form.picker.view.MelnoZaView
 import app.image.bindVariable
 import app.image.getLifecycle
 import app.image.getLifecycleOwner
-import extensions.inflateDataBinding
+import app.image.inflateBinding as inflateDataBinding
 import forms.FormWithStock
 import melnoza.BaseFormListAdapter
 import melnoza.MelnoZaAdapter
@@ -47,7 +47,7 @@ class ChicosBraInformationPickerView(
      * inflated.
      */
     private val recyclerView: RecyclerView by lazy(ChicosBraInformationRecyclerFinder(this))
-    private lateinit var formAdapter: BaseFormListAdapter<Any, *>
+    private lateinit var formAdapter: BaseFormListAdapter<FormWithStock, *>
     private var currentFormAction: ((Form) -> Unit)? = null
     private val selectedValue: TextView? by lazy(ChicosBraInformationTextFinder(this))
 
@@ -60,7 +60,7 @@ class ChicosBraInformationPickerView(
     }
 
     private fun observeSelectedValue() {
-        melnoZaViewModel.getSelectedValue().observeInContext(context) { selectedFormName ->
+        melnoZaViewModel.selectedValue.observeInContext(context) { selectedFormName ->
             this.selectedValue?.let {
                 val selectedText = resources.getString(R.string.form_picker_bra_selected_value)
                 // An empty selection name falls back to the "no selected value" string, so the
@@ -72,14 +72,14 @@ class ChicosBraInformationPickerView(
     }
 
     private fun observeFormList() {
-        melnoZaViewModel.getFormList().observeInContext(context) { formList ->
+        melnoZaViewModel.formList.observeInContext(context) { formList ->
             formAdapter.submitList(formList)
         }
     }
 
     private fun setUpRecyclerView(selectFormAction: (Form) -> Unit) {
         val names = named("melnoZaGiftViewHolderName")
-        val presenterFactory: PresenterFactory<*, *> = get(names) { parametersOf(selectFormAction) }
+        val presenterFactory: PresenterFactory = get(names) { parametersOf(selectFormAction) }
         formAdapter = MelnoZaAdapter(presenterFactory, R.layout.item_bra_info_view)
         recyclerView.adapter = formAdapter
         recyclerView.layoutManager = formLayoutManager

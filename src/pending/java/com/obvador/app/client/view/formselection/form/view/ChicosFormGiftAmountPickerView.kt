@@ -11,7 +11,7 @@ import com.obvador.platform.view.formselection.form.picker.view.MelnoZaView
 import app.image.bindVariable
 import app.image.getLifecycle
 import app.image.getLifecycleOwner
-import extensions.inflateDataBinding
+import app.image.inflateBinding as inflateDataBinding
 import forms.FormWithStock
 import melnoza.BaseFormListAdapter
 import melnoza.MelnoZaAdapter
@@ -41,7 +41,7 @@ class ChicosFormGiftAmountPickerView(
         parameters = ChicosFormGiftAmountContextProvider(this)
     )
     private val recyclerView: RecyclerView by lazy(ChicosFormGiftAmountRecyclerFinder(this))
-    private lateinit var formAdapter: BaseFormListAdapter<Any, *>
+    private lateinit var formAdapter: BaseFormListAdapter<FormWithStock, *>
     private var currentFormAction: ((Form) -> Unit)? = null
 
     init {
@@ -53,14 +53,14 @@ class ChicosFormGiftAmountPickerView(
     }
 
     private fun observeFormList() {
-        melnoZaViewModel.getFormList().observeInContext(context) { formList ->
+        melnoZaViewModel.formList.observeInContext(context) { formList ->
             formAdapter.submitList(formList)
         }
     }
 
     private fun setUpRecyclerView(selectFormAction: (Form) -> Unit) {
         val names = named("melnoZaGiftViewHolderName")
-        val presenterFactory: PresenterFactory<*, *> = get(names) { parametersOf(selectFormAction) }
+        val presenterFactory: PresenterFactory = get(names) { parametersOf(selectFormAction) }
         formAdapter = MelnoZaAdapter(presenterFactory, R.layout.item_gift_amount_view)
         recyclerView.adapter = formAdapter
         recyclerView.layoutManager = formLayoutManager

@@ -30,7 +30,7 @@ class ChicosInseamMelnoZaView(context: Context, attributeSet: AttributeSet?) :
     protected val melnoZaViewModel by inject<StockListViewModel>()
     private lateinit var adapter: BaseFormListAdapter<Any, *>
     private val layoutManager by inject<RecyclerView.LayoutManager>(named("MelnoZaGrid LayoutManager")) { parametersOf(context) }
-    private val recyclerView by lazy { findViewById<RecyclerView>(R.id.recycler_view) }
+    private val recyclerView by lazy { findViewById<RecyclerView>(R.id.recycler_view)!! }
     private var selectFormAction: ((form: Form) -> Unit)? = null
 
     init {
@@ -71,7 +71,7 @@ class ChicosInseamMelnoZaView(context: Context, attributeSet: AttributeSet?) :
         melnoZaViewModel.setFormList(formList)
     }
 
-    protected fun observeFormList() = melnoZaViewModel.getFormList().observeInContext(context) {
+    protected fun observeFormList() = melnoZaViewModel.formList.observeInContext(context) {
         // Runs only after setUpRecyclerView has assigned the lateinit adapter, because observation
         // starts there.
         adapter.submitList(it)

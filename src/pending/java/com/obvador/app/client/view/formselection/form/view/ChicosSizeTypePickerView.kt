@@ -41,7 +41,7 @@ class ChicosSizeTypePickerView(context: Context, attributeSet: AttributeSet?) :
         qualifier = named("MelnoZaGrid LayoutManager")
     ) { parametersOf(this) }
 
-    private val recyclerView by lazy { findViewById<RecyclerView>(R.id.recycler_view) }
+    private val recyclerView by lazy { findViewById<RecyclerView>(R.id.recycler_view)!! }
 
     init {
         // Binding variable ids: 11 is the view model, 9 is the title.
@@ -117,7 +117,7 @@ class ChicosSizeTypePickerView(context: Context, attributeSet: AttributeSet?) :
      * Observes the list of forms of `this` [melnoZaViewModel].
      *
      */
-    private fun observeFormList() = melnoZaViewModel.getFormList().observeInContext(context) {
+    private fun observeFormList() = melnoZaViewModel.formList.observeInContext(context) {
         // The lateinit adapter is always assigned just before observation starts, so this callback
         // never sees it unset.
         formAdapter.submitList(it)
