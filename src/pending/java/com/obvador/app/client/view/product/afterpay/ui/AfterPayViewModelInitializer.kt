@@ -21,8 +21,7 @@ class AfterPayViewModelInitializer(
      * lookup, which ignores the qualifier.
      */
     override fun invoke(): ProductDetailCoordinatorViewModel = try {
-        resolveViewModel(
-            context.fragmentActivity,
+        context.fragmentActivity.resolveViewModel(
             qualifier,
             ProductDetailCoordinatorViewModel::class,
             LazyMessageFactory.createLazyMessage(context, parameters)

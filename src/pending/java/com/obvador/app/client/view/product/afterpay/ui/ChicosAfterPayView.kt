@@ -59,7 +59,7 @@ class ChicosAfterPayView(context: Context, attrs: AttributeSet?) : KoinFrameLayo
     private fun handleState(priceState: PriceState) {
         when {
             priceState is PriceState.Known -> showPriceMessage(priceState.currency, priceState.price)
-            priceState is PriceState.Backordered -> showBackorderedMessage()
+            priceState is PriceState.Message -> showBackorderedMessage()
             // Empty is ignored on purpose, so whatever message was shown before stays on screen.
             priceState == PriceState.Empty -> {
             }

@@ -8,7 +8,7 @@ import app.image.inflate
 import app.livedata.observeInContext
 import app.productdetail3.PriceState
 import app.productdetail3.priceState
-import app.text.toSpanned
+import ext.toSpanned
 import app.widget.KoinFrameLayout
 import com.obvador.app.soma.R
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
@@ -26,7 +26,7 @@ class BackOrderView(context: Context, attrs: AttributeSet?) : KoinFrameLayout(co
     private fun handleState(priceState: PriceState) {
         // Only a backordered state with a message updates the view. Every other state leaves the
         // last bound text in place.
-        if (priceState is PriceState.Backordered) {
+        if (priceState is PriceState.Message) {
             priceState.message?.let {
                 // Binds the message as formatted text to binding variable 9, the same slot
                 // ChicosAfterPayView uses.

@@ -10,13 +10,13 @@ import com.obvador.platform.view.product.description.ui.BaseDescriptionSectionVi
 import com.obvador.platform.view.product.detail.ui.PoqProductDetailFragmentDirections
 import com.obvador.platform.view.product.description.viewmodel.DescriptionSectionViewModel
 import extensions.bindVariable
-import extensions.getCurrentFragment
-import extensions.getLifecycleOwner
-import extensions.inflate
-import extensions.setButtonAccessibility
-import extensions.setDebouncedClickListener
+import app.image.getCurrentFragment
+import app.image.getLifecycleOwner
+import app.image.inflate
+import app.image.setButtonAccessibility
+import app.image.setDebouncedClickListener
 import message.withContextParameters
-import navigation.navigateSafe
+import ext.navigateSafe
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.java.KoinJavaComponent
 import app.productdetail2.Description
@@ -32,7 +32,7 @@ class ChicosDescriptionSectionView(
      * Inflated at construction, so the binding exists before setUp is ever called.
      */
     private val binding: ViewDataBinding = inflate(
-        R.layout.productDetailDescriptionSectionViewLayout
+        R.layout.product_detail_description_section_view_layout
     )
 
     // Resolved from the current fragment, or from the root Koin scope when that fails

@@ -15,7 +15,7 @@ class ChicosFitRatingBarView(
     protected val binding: ViewDataBinding =
         inflate(
             this,
-            R.layout.reviewBarViewLayout
+            R.layout.review_bar_view_layout
         )
 
     init {
@@ -32,7 +32,7 @@ class ChicosFitRatingBarView(
      * are reassigned so the change is applied.
      */
     override fun setUp(rating: Float) {
-        val cursorImageView = findViewById<ImageView>(R.id.review_bar_cursor_image_view)
+        val cursorImageView = findViewById<ImageView>(R.id.review_bar_cursor_image_view)!!
         val layoutParams = cursorImageView.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.horizontalBias = rating
         cursorImageView.layoutParams = layoutParams
