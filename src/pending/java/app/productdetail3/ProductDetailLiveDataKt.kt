@@ -8,7 +8,7 @@ import app.deeplink.DeepLink
 import productgallery.ProductGallery
 import app.livedata2.PairLiveData
 import app.productdetail4.ProductDetailState
-import share.ShareContent
+import app.share.ChicosShareContent as ShareContent
 
 /**
  * When a category is present the brand is shown here, otherwise the category.
@@ -83,7 +83,7 @@ val ProductDetailState.productSummary: LiveData<ShareContent>
                     clientId,
                     webUrl,
                     listingId,
-                    pricing?.description,
+                    description?.text,
                     (customData as? MerchantCustomData)?.merchantId
             )
         }

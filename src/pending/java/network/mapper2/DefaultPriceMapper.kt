@@ -7,7 +7,7 @@ internal class DefaultPriceMapper : PriceMapper {
 
 	override fun mapPrice(networkPrice: NetworkPrice2?): Price.SinglePrice =
 		when (val was = networkPrice?.was) {
-			null -> Price.SinglePrice.RegularPrice(networkPrice?.now ?: 0.0f)
-			else -> Price.SinglePrice.SpecialPrice(networkPrice?.now ?: 0.0f, was)
+			null -> Price.SinglePrice.Regular(networkPrice?.now ?: 0.0f)
+			else -> Price.SinglePrice.Special(networkPrice?.now ?: 0.0f, was)
 		}
 }
