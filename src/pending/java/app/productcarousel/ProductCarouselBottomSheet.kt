@@ -26,7 +26,7 @@ open class ProductCarouselBottomSheet : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(LayoutIds.productCarouselBottomSheet, container, false)
-        val productDetailCarouselView = view.findViewById<ProductDetailCarouselBaseView>(ViewIds.productDetailCarousel)
+        val productDetailCarouselView = view.findViewById<ProductDetailCarouselBaseView>(ViewIds.productDetailCarousel)!!
 
         (arguments?.getSerializable(KEY_PRODUCT_IDS) as? Array<Pair<String, String>>)?.toList()?.let { productsList ->
             val list = productsList.map {

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.carousel.ProductCarouselButtonConfig
 import extensions.bindVariable
-import extensions.getLifecycle
-import extensions.inflate
+import app.image.getLifecycle
+import app.image.inflate
 import app.money.ProductCard
 import org.koin.core.component.inject
 import res.BR
@@ -25,7 +25,7 @@ open class PoqProductCarouselView : ProductCarouselView {
     /**
      * Inflated during construction, before the fields below look up views inside its root.
      */
-    protected val binding = inflate<ViewDataBinding>(Layout.poq_product_carousel_carousel)
+    protected val binding: ViewDataBinding = inflate(Layout.poq_product_carousel_carousel)
 
     protected val carouselAdapter: ClickableListAdapter<Any, *> by inject()
 
@@ -41,7 +41,7 @@ open class PoqProductCarouselView : ProductCarouselView {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun setOnProductCardClickListener(listener: ((ProductCard, View) -> Unit)?) {
-        carouselAdapter.setOnItemClick(listener)
+        carouselAdapter.onItemClick = listener
         // The whole list is refreshed, so cards already shown pick up the new listener.
         carouselAdapter.notifyDataSetChanged()
     }

@@ -3,7 +3,7 @@ package com.obvador.platform.uicomponents.productcarousel.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import extensions.resolveResourceId
+import app.image.resolveResourceId
 import res.Layout
 
 open class ProductCarouselShimmerView : FrameLayout {
