@@ -40,7 +40,7 @@ class ChicosDescriptionSectionView(
         try {
             // The non-null assertion turns a missing fragment into an exception, which sends
             // resolution to the root Koin scope instead.
-            getCurrentFragment(context)!!.getViewModel(
+            context.getCurrentFragment()!!.getViewModel(
                 null,
                 DescriptionSectionViewModel::class,
                 withContextParameters(context, null)
@@ -67,7 +67,7 @@ class ChicosDescriptionSectionView(
         // Runs pending bindings right away so the layout reflects the view model before the next
         // frame.
         binding.executePendingBindings()
-        binding.lifecycleOwner = getLifecycleOwner(context)
+        binding.lifecycleOwner = context.getLifecycleOwner()
     }
 
     private fun setUpNavigation() {
