@@ -5,8 +5,10 @@ package forms
  * that can be selected to filter variants depending on its stock
  * @param form the selectable form
  * @param stockType stock availability of the form
+ * @param selected whether the form is its group's current selection
  */
 data class FormWithStock(
     val form: Form,
     val stockType: StockType,
+    val selected: Boolean = false,
 )
