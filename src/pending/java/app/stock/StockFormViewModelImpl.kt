@@ -22,9 +22,9 @@ class StockFormViewModelImpl(
      */
     override fun bindForm(formWithStock: FormWithStock) {
         selected.postValue(formWithStock.selected)
-        stockCode.postValue(formWithStock.stockItem.code)
-        value.postValue(formWithStock.stockItem.value)
-        stockItem.postValue(formWithStock.stockItem)
+        stockCode.postValue(formWithStock.form.code)
+        value.postValue(formWithStock.form.value)
+        stockItem.postValue(formWithStock.form)
 
         // Updates the shared availability provider, so the form bound last decides the stock type.
         stockTypeViewModel.updateStockType(formWithStock.stockType)

@@ -23,7 +23,7 @@ class StockListViewModelImpl(
         // three are selected, form two wins.
         val selectedForm = formList.firstOrNull { it.selected }
         this.hasSelection.postValue(selectedForm != null)
-        this.selectedValue.postValue(selectedForm?.stockItem?.value)
+        this.selectedValue.postValue(selectedForm?.form?.value)
 
         // The stock type changes only when a selected form with a non-null stock type exists;
         // otherwise the previous type is kept.
