@@ -21,7 +21,7 @@ class ProductDetailPresenterFactory(
     override fun createItemActions(view: View): BaseCartItemViewHolder =
         CartItemViewHolder(
             view = view,
-            openProductAction = NavigateToProductDetailAction,
+            navigateToProductDetailAction = NavigateToProductDetailAction,
             moveToWishlistAction = moveToWishlistAction
         )
 
