@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import app.image.ImageLoader
 import com.bumptech.glide.load.engine.DiskCacheStrategy as ImageScale
+import org.koin.core.context.GlobalContext
 
 @BindingAdapter("hex")
 fun View.setBackgroundColorHex(colorHex: String?) {
@@ -36,7 +37,7 @@ isCached: Boolean? = null,isCrossFade: Boolean? = null, scaleType: ImageScale? =
 shouldAnimation: Boolean? = null, onLoaded: (() -> Unit)? = null) {
 
     // The loader is resolved from the root scope of the dependency container
-    wf0.a_2.d().scopeRegistry.rootScope.get<ImageLoader>(ImageLoader::class, null, null).load(this, url, placeholderResId,
+    GlobalContext.get().scopeRegistry.rootScope.get<ImageLoader>(ImageLoader::class, null, null).load(this, url, placeholderResId,
                 isCircular, isCached, isCrossFade, scaleType, shouldAnimation, onLoaded)
 }
 

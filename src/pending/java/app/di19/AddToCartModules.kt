@@ -1,6 +1,6 @@
 package app.di19
 
-import app.cart.di2.SkuCartModule
+import app.cart.di2.mapperName
 import cart.di.AddToCartUseCaseProvider
 import cart.di.AddToCartUseCaseProviderImpl
 import org.koin.core.definition.Definition
@@ -13,7 +13,7 @@ private val module = module {
             get(),
             get(),
             get(),
-            get(named(SkuCartModule.mapperName)),
+            get(named(mapperName)),
             get(),
             get(),
             get(),

@@ -1,10 +1,9 @@
 package app.navigation
 
 import android.content.Context
-import web.WebNavigator as UrlOpener
 import navigation2.AppNavigator
 
-class LinkOpener(private val navigator: AppNavigator) : UrlOpener {
+class LinkOpener(private val navigator: AppNavigator) : ProductDetailNavigator {
     /**
      * The title argument is ignored; only the url reaches the navigator.
      */

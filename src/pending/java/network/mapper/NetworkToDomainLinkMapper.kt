@@ -7,7 +7,7 @@ import app.productdetail2.InfoBlock
 class NetworkToDomainLinkMapper : ObjectMapper<InfoBlock, NetworkLink> {
 
   override fun map(origin: NetworkLink): InfoBlock {
-    // Only a link with a url and no content becomes a UrlBlock; content wins when both are
+    // Only a link with a url and no content becomes a Url block; content wins when both are
     // present.
     return if (origin.content == null && origin.url != null) {
       InfoBlock.Url(
@@ -15,7 +15,7 @@ class NetworkToDomainLinkMapper : ObjectMapper<InfoBlock, NetworkLink> {
         url = origin.url
       )
     } else {
-      // With neither content nor url this yields a ContentBlock with empty content.
+      // With neither content nor url this yields a Content block with empty content.
       InfoBlock.Content(
         titleContent = origin.title ?: "",
         content = origin.content ?: ""
