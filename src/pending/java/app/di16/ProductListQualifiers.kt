@@ -7,9 +7,6 @@ import com.obvador.platform.component.product.list.data.datasource.network.api.P
 import kotlin.jvm.internal.Lambda
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
-import org.koin.core.parameter.ParametersHolder
-import org.koin.core.parameter.emptyParametersHolder
-import org.koin.core.scope.Scope
 import productlist.ProductListPagingProvider
 import app.search.mapper.EmptyCustomFilterMapper as DefaultDomainToNetworkFilterCustomMapper
 import app.search.mapper.EmptySearchTypeCustomMapper as DefaultDomainToNetworkSearchTypeCustomMapper
@@ -36,9 +33,6 @@ private typealias NullSafeListMapper = app.mapper2.NullSafeListMapper<*, *>
 private typealias ObjectMapper = app.mapper2.ObjectMapper<*, *>
 private typealias PaginatedSourceFactory = app.pagination.PaginatedSourceFactory<*, *, *>
 private typealias PaginatedSource = data.paging.PaginatedSource<*, *, *>
-
-// Runs a definition in the scope of the lookup, as the registrations below call it.
-private fun <T> ((Scope, ParametersHolder) -> T).definition(scope: Scope): T = invoke(scope, emptyParametersHolder())
 
 object ProductListQualifiers {
     /**

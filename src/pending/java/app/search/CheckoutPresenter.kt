@@ -47,7 +47,7 @@ class CheckoutPresenter @Inject constructor(
     }
 
     fun onResume() {
-        if (checkoutConfigRepository.getProfile()?.shouldRunJavascriptOnProgressChanged == true) {
+        if (checkoutConfigRepository.profile.shouldRunJavascriptOnProgressChanged == true) {
             evaluateScripts()
         }
     }

@@ -13,10 +13,10 @@ class ViewModelRequestMapper @Inject constructor() : OptionsMapper {
     override fun map(viewModel: ItemViewModel): Options {
         val details = viewModel.getDetails()
         val userProfile = UserProfile.FACTORY.create(
-            details.email.get(),
-            details.firstName.get(),
-            viewModel.getNameText().get(),
-            isBagMergedMessage = details.isBagMergedMessage
+            details.email,
+            // The account form holds no first name; the profile keeps its default.
+            null,
+            viewModel.getNameText().get()
         )
         val keyValue = KeyValue.newBuilder()
             .setKey(viewModel.getNameText().get())
@@ -25,7 +25,7 @@ class ViewModelRequestMapper @Inject constructor() : OptionsMapper {
         return Options.newBuilder()
             .setMode(userProfile)
             .setTag(keyValue)
-            .setEnabled(details.getEnabled().get())
+            .setEnabled(!details.loadingState.get())
             .build()
     }
 }
