@@ -19,19 +19,19 @@ public abstract class ProductListBinding extends ViewDataBinding {
 
     // fields
     @NonNull
-    public final TextView firstText;
+    public final TextView deliveryDateText;
     @NonNull
-    public final TextView secondText;
+    public final TextView discountText;
     @NonNull
-    public final TextView thirdText;
+    public final TextView orderNumberText;
     @NonNull
-    public final TextView fourthText;
+    public final TextView paymentMethodText;
     @NonNull
-    public final TextView fifthText;
+    public final TextView shippingAddressText;
     @NonNull
-    public final TextView sixthText;
+    public final TextView subtotalText;
     @NonNull
-    public final TextView seventhText;
+    public final TextView totalText;
     @NonNull
     public final TextView subtitleText;
     @NonNull
@@ -48,19 +48,19 @@ public abstract class ProductListBinding extends ViewDataBinding {
      * swapping two TextViews would still compile but bind the wrong views.
      */
     protected ProductListBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView firstText,TextView firstLabel,TextView secondText,TextView secondLabel
-        ,RecyclerView recyclerView,TextView thirdText,TextView fourthText,TextView fifthText
-        ,TextView sixthText,TextView sixthLabel,TextView seventhText,TextView seventhLabel
+        , TextView deliveryDateText,TextView firstLabel,TextView discountText,TextView secondLabel
+        ,RecyclerView recyclerView,TextView orderNumberText,TextView paymentMethodText,TextView shippingAddressText
+        ,TextView subtotalText,TextView sixthLabel,TextView totalText,TextView seventhLabel
         ,TextView subtitleText,TextView subtitleLabel,TextView titleText,TextView titleLabel
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
-        this.seventhText = seventhText;
+        this.deliveryDateText = deliveryDateText;
+        this.discountText = discountText;
+        this.orderNumberText = orderNumberText;
+        this.paymentMethodText = paymentMethodText;
+        this.shippingAddressText = shippingAddressText;
+        this.subtotalText = subtotalText;
+        this.totalText = totalText;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
     }

@@ -18,7 +18,8 @@ import base.BindingIds;
 import app.base2.StringIds;
 import app.base2.ViewIds;
 import dialog.MessageController;
-import events.DialogEvent;
+import com.obvador.app.platform.model.DialogMessage;
+import io.reactivex.Observable;
 import app.di.factories.OrderDetailsViewState;
 
 /**
@@ -222,7 +223,7 @@ public class DetailBindingImpl extends ProductListBinding {
         String hintText        = null;
         String subtotalTextGet = null;
         String tag             = null;
-        DialogEvent dialogEvent = null;
+        Observable<DialogMessage> dialogEvent = null;
         boolean enabledFlagGet = false;
         boolean visibleFlag    = false;
 
@@ -231,7 +232,7 @@ public class DetailBindingImpl extends ProductListBinding {
             /* [0] Assign field */
             if ((dirtyFlags & 6145) != 0) {
                 ObservableField<String> observable = null;
-                if (presenter != null) observable = presenter.getNameText();
+                if (presenter != null) observable = presenter.getPaymentMethod();
                 // Registers even when observable is null, so a listener on the previous
                 // presenter's field is dropped and stale changes stop arriving.
                 updateRegistration(0, observable);
@@ -242,7 +243,7 @@ public class DetailBindingImpl extends ProductListBinding {
             /* [1] Assign field */
             if ((dirtyFlags & 6146) != 0) {
                 ObservableField<String> observable = null;
-                if (presenter != null) observable = presenter.getFirstText();
+                if (presenter != null) observable = presenter.getBillingAddress();
                 updateRegistration(1, observable);
 
                 if (observable != null) firstTextGet = observable.get();
@@ -251,7 +252,7 @@ public class DetailBindingImpl extends ProductListBinding {
             /* [2] Assign field */
             if ((dirtyFlags & 6148) != 0) {
                 ObservableField<String> observable = null;
-                if (presenter != null) observable = presenter.getTagText();
+                if (presenter != null) observable = presenter.getBalance();
                 updateRegistration(2, observable);
 
                 if (observable != null) tag = observable.get();
@@ -260,7 +261,7 @@ public class DetailBindingImpl extends ProductListBinding {
             /* [3] Assign field */
             if ((dirtyFlags & 6152) != 0) {
                 ObservableField<String> observable = null;
-                if (presenter != null) observable = presenter.getDescriptionText();
+                if (presenter != null) observable = presenter.getDiscount();
                 updateRegistration(3, observable);
 
                 if (observable != null) descriptionGet = observable.get();
@@ -269,7 +270,7 @@ public class DetailBindingImpl extends ProductListBinding {
             /* [4] Assign fields */
             if ((dirtyFlags & 6160) != 0) {
                 ObservableBoolean observable = null;
-                if (presenter != null) observable = presenter.getEnabledFlag();
+                if (presenter != null) observable = presenter.getLoading();
                 updateRegistration(4, observable);
 
                 if (observable != null) enabledFlagGet = observable.get();
@@ -282,14 +283,14 @@ public class DetailBindingImpl extends ProductListBinding {
             /* Dialog state, refreshed with either variable */
             if ((dirtyFlags & 7168) != 0) {
                 if (presenter != null) {
-                    dialogEvent = presenter.getDialogEvent();
+                    dialogEvent = presenter.getDialogMessages();
                 }
             }
 
             /* [5] Assign field */
             if ((dirtyFlags & 6176) != 0) {
                 ObservableField<String> observable = null;
-                if (presenter != null) observable = presenter.getSummaryText();
+                if (presenter != null) observable = presenter.getDeliveryDate();
                 updateRegistration(5, observable);
 
                 if (observable != null) summaryTextGet = observable.get();
@@ -298,7 +299,7 @@ public class DetailBindingImpl extends ProductListBinding {
             /* [6] Assign field */
             if ((dirtyFlags & 6208) != 0) {
                 ObservableField<String> observable = null;
-                if (presenter != null) observable = presenter.getCodeText();
+                if (presenter != null) observable = presenter.getTotal();
                 updateRegistration(6, observable);
 
                 if (observable != null) codeTextGet = observable.get();
@@ -307,7 +308,7 @@ public class DetailBindingImpl extends ProductListBinding {
             /* [7] Assign field */
             if ((dirtyFlags & 6272) != 0) {
                 ObservableField<String> observable = null;
-                if (presenter != null) observable = presenter.getLabelText();
+                if (presenter != null) observable = presenter.getOrderNumber();
                 updateRegistration(7, observable);
 
                 if (observable != null) labelTextGet = observable.get();
@@ -316,7 +317,7 @@ public class DetailBindingImpl extends ProductListBinding {
             /* [8] Assign field */
             if ((dirtyFlags & 6400) != 0) {
                 ObservableField<String> observable = null;
-                if (presenter != null) observable = presenter.getHintText();
+                if (presenter != null) observable = presenter.getShippingAddress();
                 updateRegistration(8, observable);
 
                 if (observable != null) hintText = observable.get();
@@ -325,7 +326,7 @@ public class DetailBindingImpl extends ProductListBinding {
             /* [9] Assign field */
             if ((dirtyFlags & 6656) != 0) {
                 ObservableField<String> observable = null;
-                if (presenter != null) observable = presenter.getSubtotalText();
+                if (presenter != null) observable = presenter.getSubtotal();
                 updateRegistration(9, observable);
 
                 if (observable != null) subtotalTextGet = observable.get();
