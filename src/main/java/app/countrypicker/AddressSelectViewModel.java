@@ -16,7 +16,7 @@ public interface AddressSelectViewModel extends ScreenState<Address> {
 
     ObservableInt pendingAction();
 
-    AddressFormState formState();
+    AddressFormState getFormState();
 
     void remove();
 }

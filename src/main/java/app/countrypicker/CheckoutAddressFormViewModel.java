@@ -144,7 +144,7 @@ public class CheckoutAddressFormViewModel extends ScreenStateViewModel<Address> 
     }
 
     @Override
-    public AddressFormState formState() {
+    public AddressFormState getFormState() {
         return formState;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.obvador.app.platform.presentation.addressBook.view.CountryPickerView;
 
-import app.addressbook.AddressFormViewModel;
+import app.countrypicker.AddressSelectViewModel;
 
 /**
  * Base binding for the address form. It holds each input, its layout and the two switches, and the
@@ -22,7 +22,7 @@ public abstract class AddressBookFormBinding extends ViewDataBinding {
 
     public final CountryPickerView countryPicker;
 
-    protected AddressFormViewModel addressBookViewModel;
+    protected AddressSelectViewModel addressBookViewModel;
 
     public final EditText firstNameInput;
 
@@ -60,7 +60,7 @@ public abstract class AddressBookFormBinding extends ViewDataBinding {
 
     public final SwitchCompat activeSwitch;
 
-    public abstract void setViewModel(AddressFormViewModel viewModel);
+    public abstract void setViewModel(AddressSelectViewModel viewModel);
 
     /**
      * Arguments are assigned to fields of the same name, so callers must pass the views in this

@@ -52,7 +52,7 @@ public class AddressEditBinding extends AddressSwitchesBinding {
                                                                                 // address.formState.countrySwitch
                                                                                 androidx.databinding.ObservableBoolean addressFormStateCountrySwitch = null;
                                                                                 // address.formState
-                                                                                countrypicker.AddressFormState addressFormState = null;
+                                                                                app.countrypicker.AddressFormState addressFormState = null;
                                                                                 // address
                                                                                 app.countrypicker.CheckoutAddressViewModel address = mAddress;
 
@@ -61,7 +61,7 @@ public class AddressEditBinding extends AddressSwitchesBinding {
                                                                                 if (addressJavaLangObjectNull) {
 
 
-                                                                                    addressFormState = address.getFormState();
+                                                                                    addressFormState = address.formState();
 
                                                                                     addressFormStateJavaLangObjectNull = (addressFormState) != (null);
                                                                                     if (addressFormStateJavaLangObjectNull) {
@@ -101,7 +101,7 @@ public class AddressEditBinding extends AddressSwitchesBinding {
                                                                                 // address.formState.stateSwitch
                                                                                 androidx.databinding.ObservableBoolean addressFormStateStateSwitch = null;
                                                                                 // address.formState
-                                                                                countrypicker.AddressFormState addressFormState = null;
+                                                                                app.countrypicker.AddressFormState addressFormState = null;
                                                                                 // address
                                                                                 app.countrypicker.CheckoutAddressViewModel address = mAddress;
 
@@ -110,7 +110,7 @@ public class AddressEditBinding extends AddressSwitchesBinding {
                                                                                 if (addressJavaLangObjectNull) {
 
 
-                                                                                    addressFormState = address.getFormState();
+                                                                                    addressFormState = address.formState();
 
                                                                                     addressFormStateJavaLangObjectNull = (addressFormState) != (null);
                                                                                     if (addressFormStateJavaLangObjectNull) {
@@ -251,7 +251,7 @@ public class AddressEditBinding extends AddressSwitchesBinding {
             mDirtyFlags = 0;
         }
         app.countrypicker.CheckoutAddressViewModel address = mAddress;
-        countrypicker.AddressFormState addressFormState = null;
+        app.countrypicker.AddressFormState addressFormState = null;
         androidx.databinding.ObservableBoolean addressFormStateStateSwitch = null;
         boolean addressFormStateCountrySwitchNumber = false;
         androidx.databinding.ObservableBoolean addressFormStateCountrySwitch = null;
@@ -263,7 +263,7 @@ public class AddressEditBinding extends AddressSwitchesBinding {
             // need it.
             if (address != null) {
                 // read address.formState
-                addressFormState = address.getFormState();
+                addressFormState = address.formState();
             }
 
 

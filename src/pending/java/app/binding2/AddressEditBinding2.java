@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.obvador.app.platform.presentation.addressBook.view.StatePickerView;
 
-import address.AddressFormViewModel;
+import app.countrypicker.AddressSelectViewModel;
 
 /**
  * Holds every field of the address edit form. The constructor parameter order differs from the
@@ -61,7 +61,7 @@ public abstract class AddressEditBinding2 extends ViewDataBinding {
 
   public final SwitchCompat defaultShippingSwitch;
 
-  protected AddressFormViewModel viewModel;
+  protected AddressSelectViewModel viewModel;
 
   /**
    * Constructor.
@@ -123,8 +123,8 @@ public abstract class AddressEditBinding2 extends ViewDataBinding {
   /**
    * Set the view model to the layout to show.
    *
-   * @param viewModel a {@link AddressFormViewModel} instance.
+   * @param viewModel a {@link AddressSelectViewModel} instance.
    */
-  public abstract void setViewModel(AddressFormViewModel viewModel);
+  public abstract void setViewModel(AddressSelectViewModel viewModel);
 
 }

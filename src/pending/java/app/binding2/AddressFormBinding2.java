@@ -14,8 +14,8 @@ import com.obvador.app.platform.presentation.addressBook.view.CountryPickerView;
 import app.BindingIds;
 import app.R;
 import callback.TextChangeListener;
-import countrypicker.AddressFormState;
-import countrypicker.CountryPickerViewModel;
+import app.countrypicker.AddressFormState;
+import app.countrypicker.CountryPickerViewModel;
 
 /**
  * Data binding for the address form: seventeen observable fields on the view model each own one

@@ -20,7 +20,7 @@ import com.obvador.app.platform.presentation.addressBook.view.StatePickerView;
 
 import callback.CheckedChangeListener;
 import callback.TextChangeListener;
-import countrypicker.AddressFormState;
+import app.countrypicker.AddressFormState;
 import app.countrypicker.CheckoutAddressViewModel;
 import app.countrypicker.StateSelectState;
 import resources.BindingIds;

@@ -24,7 +24,7 @@ import app.bindinglisteners.CheckedChangeListener;
 import app.bindinglisteners.ClickListener;
 import app.bindinglisteners.TextChangeListener;
 import app.countrypicker.AddressFormState;
-import app.countrypicker.AddressFormViewModel;
+import app.countrypicker.AddressSelectViewModel;
 import app.countrypicker.StateSelectState;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -82,7 +82,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
             // Inverse of viewModel.formState.street
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(streetInput);
             // localize variables for thread safety
-            AddressFormViewModel viewModelJavaLangObjectNull = mViewModel;
+            AddressSelectViewModel viewModelJavaLangObjectNull = mViewModel;
             if (viewModelJavaLangObjectNull != null) {
                 AddressFormState viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                 if (viewModelFormState != null) {
@@ -101,7 +101,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
             // Inverse of viewModel.formState.city
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(cityInput);
             // localize variables for thread safety
-            AddressFormViewModel viewModelJavaLangObjectNull = mViewModel;
+            AddressSelectViewModel viewModelJavaLangObjectNull = mViewModel;
             if (viewModelJavaLangObjectNull != null) {
                 AddressFormState viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                 if (viewModelFormState != null) {
@@ -120,7 +120,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
             // Inverse of viewModel.formState.postalCode
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(postalCodeInput);
             // localize variables for thread safety
-            AddressFormViewModel viewModelJavaLangObjectNull = mViewModel;
+            AddressSelectViewModel viewModelJavaLangObjectNull = mViewModel;
             if (viewModelJavaLangObjectNull != null) {
                 AddressFormState viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                 if (viewModelFormState != null) {
@@ -139,7 +139,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
             // Inverse of viewModel.formState.phone
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
-            AddressFormViewModel viewModelJavaLangObjectNull = mViewModel;
+            AddressSelectViewModel viewModelJavaLangObjectNull = mViewModel;
             if (viewModelJavaLangObjectNull != null) {
                 AddressFormState viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                 if (viewModelFormState != null) {
@@ -158,7 +158,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
             // Inverse of viewModel.formState.firstName
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(firstNameInput);
             // localize variables for thread safety
-            AddressFormViewModel viewModelJavaLangObjectNull = mViewModel;
+            AddressSelectViewModel viewModelJavaLangObjectNull = mViewModel;
             if (viewModelJavaLangObjectNull != null) {
                 AddressFormState viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                 if (viewModelFormState != null) {
@@ -177,7 +177,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
             // Inverse of viewModel.formState.lastName
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(lastNameInput);
             // localize variables for thread safety
-            AddressFormViewModel viewModelJavaLangObjectNull = mViewModel;
+            AddressSelectViewModel viewModelJavaLangObjectNull = mViewModel;
             if (viewModelJavaLangObjectNull != null) {
                 AddressFormState viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                 if (viewModelFormState != null) {
@@ -196,7 +196,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
             // Inverse of viewModel.formState.company
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(companyInput);
             // localize variables for thread safety
-            AddressFormViewModel viewModelJavaLangObjectNull = mViewModel;
+            AddressSelectViewModel viewModelJavaLangObjectNull = mViewModel;
             if (viewModelJavaLangObjectNull != null) {
                 AddressFormState viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                 if (viewModelFormState != null) {
@@ -215,7 +215,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
             // Inverse of viewModel.formState.addressLine2
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(addressLine2Input);
             // localize variables for thread safety
-            AddressFormViewModel viewModelJavaLangObjectNull = mViewModel;
+            AddressSelectViewModel viewModelJavaLangObjectNull = mViewModel;
             if (viewModelJavaLangObjectNull != null) {
                 AddressFormState viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                 if (viewModelFormState != null) {
@@ -234,7 +234,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
             // Inverse of viewModel.formState.defaultShipping
             boolean callbackArg_0 = defaultShippingSwitch.isChecked();
             // localize variables for thread safety
-            AddressFormViewModel viewModelJavaLangObjectNull = mViewModel;
+            AddressSelectViewModel viewModelJavaLangObjectNull = mViewModel;
             if (viewModelJavaLangObjectNull != null) {
                 AddressFormState viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                 if (viewModelFormState != null) {
@@ -253,7 +253,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
             // Inverse of viewModel.formState.defaultBilling
             boolean callbackArg_0 = defaultBillingSwitch.isChecked();
             // localize variables for thread safety
-            AddressFormViewModel viewModelJavaLangObjectNull = mViewModel;
+            AddressSelectViewModel viewModelJavaLangObjectNull = mViewModel;
             if (viewModelJavaLangObjectNull != null) {
                 AddressFormState viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                 if (viewModelFormState != null) {
@@ -638,7 +638,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        AddressFormViewModel viewModelJavaLangObjectNull = mViewModel;
+        AddressSelectViewModel viewModelJavaLangObjectNull = mViewModel;
         // viewModel.formState
         AddressFormState viewModelFormState = null;
         // viewModel.formState.street
@@ -1087,7 +1087,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
     @Override
     public final void onClick(int sourceId, @Nullable View callbackArg_0) {
         // localize variables for thread safety
-        AddressFormViewModel viewModelJavaLangObjectNull = mViewModel;
+        AddressSelectViewModel viewModelJavaLangObjectNull = mViewModel;
 
         if (viewModelJavaLangObjectNull != null) {
 
@@ -1102,7 +1102,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
             case 4:
                 {
                     // localize variables for thread safety
-                    AddressFormViewModel viewModelJavaLangObjectNull = mViewModel;
+                    AddressSelectViewModel viewModelJavaLangObjectNull = mViewModel;
 
                     if (viewModelJavaLangObjectNull != null) {
                         AddressFormState viewModelFormState = viewModelJavaLangObjectNull.getFormState();
@@ -1115,7 +1115,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
             case 9:
                 {
                     // localize variables for thread safety
-                    AddressFormViewModel viewModelJavaLangObjectNull2 = mViewModel;
+                    AddressSelectViewModel viewModelJavaLangObjectNull2 = mViewModel;
 
                     if (viewModelJavaLangObjectNull2 != null) {
                         AddressFormState viewModelFormState = viewModelJavaLangObjectNull2.getFormState();
@@ -1131,7 +1131,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
     @Override
     public final void onTextChanged(int sourceId, java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // localize variables for thread safety
-        AddressFormViewModel viewModelJavaLangObjectNull = mViewModel;
+        AddressSelectViewModel viewModelJavaLangObjectNull = mViewModel;
         AddressFormState viewModelFormState;
 
         // Each case re-validates the error field that belongs to the edited input. Ids with no
@@ -1226,7 +1226,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
         // Only the viewModel variable is accepted. Any other id returns false and leaves the
         // binding unchanged.
         if (BindingIds.viewModel == variableId) {
-            setViewModel((AddressFormViewModel) variable);
+            setViewModel((AddressSelectViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -1234,7 +1234,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
     }
 
     @Override
-    public void setViewModel(@Nullable AddressFormViewModel ViewModel) {
+    public void setViewModel(@Nullable AddressSelectViewModel ViewModel) {
         // The field is written before the dirty bit is set, so the scheduled bind reads the new
         // model.
         this.mViewModel = ViewModel;

@@ -21,15 +21,15 @@ import app.R;
 import callback.ClickCallback;
 import callback.FocusChangeCallback;
 import callback.TextChangedCallback;
-import viewmodel.AddressFormState;
-import viewmodel.AddressFormViewModel;
-import viewmodel.CountryPickerViewModel;
+import app.countrypicker.AddressFormState;
+import app.countrypicker.AddressSelectViewModel;
+import app.countrypicker.CountryPickerViewModel;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.obvador.app.platform.presentation.addressBook.view.CountryPickerView;
 
 /**
- * Binds the address form layout to an AddressFormViewModel. Each observable in the form state owns
+ * Binds the address form layout to an AddressSelectViewModel. Each observable in the form state owns
  * one bit of mDirtyFlags, and executeBindings pushes only the values whose bits are set. Bit 19
  * marks a new view model and bit 20 a full rebind, as listed in the flag mapping at the end.
  */
@@ -51,7 +51,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             // firstNameInput text -> viewModel.getFormState().getFirstName()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(AddressFormBinding6.this.firstNameInput);
             // localize variables for thread safety
-            AddressFormViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
+            AddressSelectViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
             if (viewModel != null) {
                 AddressFormState formState = viewModel.getFormState();
                 if (formState != null) {
@@ -72,7 +72,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             // lastNameInput text -> viewModel.getFormState().getLastName()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(AddressFormBinding6.this.lastNameInput);
             // localize variables for thread safety
-            AddressFormViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
+            AddressSelectViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
             if (viewModel != null) {
                 AddressFormState formState = viewModel.getFormState();
                 if (formState != null) {
@@ -93,7 +93,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             // phoneInput text -> viewModel.getFormState().getPhone()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(AddressFormBinding6.this.phoneInput);
             // localize variables for thread safety
-            AddressFormViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
+            AddressSelectViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
             if (viewModel != null) {
                 AddressFormState formState = viewModel.getFormState();
                 if (formState != null) {
@@ -114,7 +114,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             // streetInput text -> viewModel.getFormState().getStreet()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(AddressFormBinding6.this.streetInput);
             // localize variables for thread safety
-            AddressFormViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
+            AddressSelectViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
             if (viewModel != null) {
                 AddressFormState formState = viewModel.getFormState();
                 if (formState != null) {
@@ -135,7 +135,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             // cityInput text -> viewModel.getFormState().getCity()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(AddressFormBinding6.this.cityInput);
             // localize variables for thread safety
-            AddressFormViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
+            AddressSelectViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
             if (viewModel != null) {
                 AddressFormState formState = viewModel.getFormState();
                 if (formState != null) {
@@ -156,7 +156,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             // postalCodeInput text -> viewModel.getFormState().getPostalCode()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(AddressFormBinding6.this.postalCodeInput);
             // localize variables for thread safety
-            AddressFormViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
+            AddressSelectViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
             if (viewModel != null) {
                 AddressFormState formState = viewModel.getFormState();
                 if (formState != null) {
@@ -177,7 +177,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             // stateInput text -> viewModel.getFormState().getState()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(AddressFormBinding6.this.stateInput);
             // localize variables for thread safety
-            AddressFormViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
+            AddressSelectViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
             if (viewModel != null) {
                 AddressFormState formState = viewModel.getFormState();
                 if (formState != null) {
@@ -198,7 +198,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             // addressLine2Input text -> viewModel.getFormState().getAddressLine2()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(AddressFormBinding6.this.addressLine2Input);
             // localize variables for thread safety
-            AddressFormViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
+            AddressSelectViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
             if (viewModel != null) {
                 AddressFormState formState = viewModel.getFormState();
                 if (formState != null) {
@@ -219,7 +219,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             // defaultSwitch checked -> viewModel.getFormState().getDefaultChecked()
             boolean callbackArg_0 = AddressFormBinding6.this.defaultSwitch.isChecked();
             // localize variables for thread safety
-            AddressFormViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
+            AddressSelectViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
             if (viewModel != null) {
                 AddressFormState formState = viewModel.getFormState();
                 if (formState != null) {
@@ -240,7 +240,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             // activeSwitch checked -> viewModel.getFormState().getActiveChecked()
             boolean callbackArg_0 = AddressFormBinding6.this.activeSwitch.isChecked();
             // localize variables for thread safety
-            AddressFormViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
+            AddressSelectViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
             if (viewModel != null) {
                 AddressFormState formState = viewModel.getFormState();
                 if (formState != null) {
@@ -378,7 +378,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((AddressFormViewModel) variable);
+            setViewModel((AddressSelectViewModel) variable);
         }
         else {
             variableSet = false;
@@ -391,7 +391,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
      * values are re-read and re-registered against the new state.
      */
     @Override
-    public void setViewModel(AddressFormViewModel ViewModel) {
+    public void setViewModel(AddressSelectViewModel ViewModel) {
         this.addressBookViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
@@ -675,7 +675,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddressFormViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
+        AddressSelectViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
         String firstName = null;
         boolean defaultChecked = false;
         CountryPickerViewModel countryPickerViewModel = null;
@@ -992,7 +992,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
     @Override
     public final void onTextChanged(int sourceId, CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // localize variables for thread safety
-        AddressFormViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
+        AddressSelectViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -1154,7 +1154,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
     public final void onFocusChanged(int sourceId, View view, boolean callbackArg_0) {
         // localize variables for thread safety
         AddressFormState viewModelT = null;
-        AddressFormViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
+        AddressSelectViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
         boolean viewModelTJavaLangObjectNull = false;
 
         viewModelTJavaLangObjectNull = (viewModel) != (null);
@@ -1175,7 +1175,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        AddressFormViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
+        AddressSelectViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
