@@ -37,6 +37,10 @@ public interface AddressFormState extends LifecycleListener {
 
     ObservableInt getFirstNameError();
 
+    ObservableInt getLastNameError();
+
+    ObservableInt getStateLengthError();
+
     /**
      * Called on focus change, this switches the phone field between formatted and raw text.
      */

@@ -32,6 +32,8 @@ public class AddressFormViewModel extends BasePresenter implements AddressFormSt
     private final ObservableInt phoneError = new ObservableInt();
     private final ObservableField<String> postCode = new ObservableField<>();
     private final ObservableInt firstNameError = new ObservableInt();
+    private final ObservableInt lastNameError = new ObservableInt();
+    private final ObservableInt stateLengthError = new ObservableInt();
     private final ObservableBoolean isTemporary = new ObservableBoolean();
     private final ObservableBoolean isDefault = new ObservableBoolean();
 
@@ -118,6 +120,16 @@ public class AddressFormViewModel extends BasePresenter implements AddressFormSt
     @Override
     public ObservableInt getFirstNameError() {
         return firstNameError;
+    }
+
+    @Override
+    public ObservableInt getLastNameError() {
+        return lastNameError;
+    }
+
+    @Override
+    public ObservableInt getStateLengthError() {
+        return stateLengthError;
     }
 
     @Override

@@ -23,7 +23,7 @@ import callback.FocusChangeCallback;
 import callback.TextChangedCallback;
 import app.countrypicker.AddressFormState;
 import app.countrypicker.AddressSelectViewModel;
-import app.countrypicker.CountryPickerViewModel;
+import app.countrypicker.CountryPickerView2;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.obvador.app.platform.presentation.addressBook.view.CountryPickerView;
@@ -111,14 +111,14 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
     private InverseBindingListener stateCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // streetInput text -> viewModel.getFormState().getStreet()
+            // streetInput text -> viewModel.getFormState().getAddress1()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(AddressFormBinding6.this.streetInput);
             // localize variables for thread safety
             AddressSelectViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
             if (viewModel != null) {
                 AddressFormState formState = viewModel.getFormState();
                 if (formState != null) {
-                    ObservableField<String> field = formState.getStreet();
+                    ObservableField<String> field = formState.getAddress1();
                     if (field != null) {
                         field.set(callbackArg_0);
                     }
@@ -153,14 +153,14 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
     private InverseBindingListener phoneCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // postalCodeInput text -> viewModel.getFormState().getPostalCode()
+            // postalCodeInput text -> viewModel.getFormState().getPostCode()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(AddressFormBinding6.this.postalCodeInput);
             // localize variables for thread safety
             AddressSelectViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
             if (viewModel != null) {
                 AddressFormState formState = viewModel.getFormState();
                 if (formState != null) {
-                    ObservableField<String> field = formState.getPostalCode();
+                    ObservableField<String> field = formState.getPostCode();
                     if (field != null) {
                         field.set(callbackArg_0);
                     }
@@ -181,7 +181,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             if (viewModel != null) {
                 AddressFormState formState = viewModel.getFormState();
                 if (formState != null) {
-                    ObservableField<String> field = formState.getState();
+                    ObservableField<String> field = formState.getStateSelect().getState();
                     if (field != null) {
                         field.set(callbackArg_0);
                     }
@@ -195,14 +195,14 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
     private InverseBindingListener companyCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // addressLine2Input text -> viewModel.getFormState().getAddressLine2()
+            // addressLine2Input text -> viewModel.getFormState().getAddress2()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(AddressFormBinding6.this.addressLine2Input);
             // localize variables for thread safety
             AddressSelectViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
             if (viewModel != null) {
                 AddressFormState formState = viewModel.getFormState();
                 if (formState != null) {
-                    ObservableField<String> field = formState.getAddressLine2();
+                    ObservableField<String> field = formState.getAddress2();
                     if (field != null) {
                         field.set(callbackArg_0);
                     }
@@ -216,14 +216,14 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
     private InverseBindingListener firstSwitchCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // defaultSwitch checked -> viewModel.getFormState().getDefaultChecked()
+            // defaultSwitch checked -> viewModel.getFormState().isDefault()
             boolean callbackArg_0 = AddressFormBinding6.this.defaultSwitch.isChecked();
             // localize variables for thread safety
             AddressSelectViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
             if (viewModel != null) {
                 AddressFormState formState = viewModel.getFormState();
                 if (formState != null) {
-                    ObservableBoolean field = formState.getDefaultChecked();
+                    ObservableBoolean field = formState.isDefault();
                     if (field != null) {
                         field.set(callbackArg_0);
                     }
@@ -237,14 +237,14 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
     private InverseBindingListener secondSwitchCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // activeSwitch checked -> viewModel.getFormState().getActiveChecked()
+            // activeSwitch checked -> viewModel.getFormState().isTemporary()
             boolean callbackArg_0 = AddressFormBinding6.this.activeSwitch.isChecked();
             // localize variables for thread safety
             AddressSelectViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
             if (viewModel != null) {
                 AddressFormState formState = viewModel.getFormState();
                 if (formState != null) {
-                    ObservableBoolean field = formState.getActiveChecked();
+                    ObservableBoolean field = formState.isTemporary();
                     if (field != null) {
                         field.set(callbackArg_0);
                     }
@@ -678,7 +678,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
         AddressSelectViewModel viewModel = AddressFormBinding6.this.addressBookViewModel;
         String firstName = null;
         boolean defaultChecked = false;
-        CountryPickerViewModel countryPickerViewModel = null;
+        CountryPickerView2 countryPickerViewModel = null;
         String city = null;
         String postalCode = null;
         int cityError = 0;
@@ -721,7 +721,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             if ((dirtyFlags & 0x180002L) != 0) {
                 ObservableBoolean defaultCheckedField = null;
                 if (formState != null) {
-                    defaultCheckedField = formState.getDefaultChecked();
+                    defaultCheckedField = formState.isDefault();
                 }
                 updateRegistration(1, defaultCheckedField);
                 if (defaultCheckedField != null) {
@@ -731,7 +731,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             // The country picker model has no observable slot, so it is refreshed only on a new
             // view model or a full rebind.
             if ((dirtyFlags & 0x180000L) != 0 && formState != null) {
-                countryPickerViewModel = formState.getCountryPickerViewModel();
+                countryPickerViewModel = formState.getAddressForm();
             }
             if ((dirtyFlags & 0x180004L) != 0) {
                 ObservableField<String> cityField = null;
@@ -746,7 +746,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             if ((dirtyFlags & 0x180008L) != 0) {
                 ObservableField<String> postalCodeField = null;
                 if (formState != null) {
-                    postalCodeField = formState.getPostalCode();
+                    postalCodeField = formState.getPostCode();
                 }
                 updateRegistration(3, postalCodeField);
                 if (postalCodeField != null) {
@@ -766,7 +766,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             if ((dirtyFlags & 0x180020L) != 0) {
                 ObservableBoolean activeCheckedField = null;
                 if (formState != null) {
-                    activeCheckedField = formState.getActiveChecked();
+                    activeCheckedField = formState.isTemporary();
                 }
                 updateRegistration(5, activeCheckedField);
                 if (activeCheckedField != null) {
@@ -796,7 +796,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             if ((dirtyFlags & 0x180100L) != 0) {
                 ObservableInt streetErrorField = null;
                 if (formState != null) {
-                    streetErrorField = formState.getStreetError();
+                    streetErrorField = formState.getAddress1Error();
                 }
                 updateRegistration(8, streetErrorField);
                 if (streetErrorField != null) {
@@ -806,7 +806,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             if ((dirtyFlags & 0x180200L) != 0) {
                 ObservableInt postalCodeErrorField = null;
                 if (formState != null) {
-                    postalCodeErrorField = formState.getPostalCodeError();
+                    postalCodeErrorField = formState.getPostCodeError();
                 }
                 updateRegistration(9, postalCodeErrorField);
                 if (postalCodeErrorField != null) {
@@ -826,7 +826,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             if ((dirtyFlags & 0x180800L) != 0) {
                 ObservableField<String> addressLine2Field = null;
                 if (formState != null) {
-                    addressLine2Field = formState.getAddressLine2();
+                    addressLine2Field = formState.getAddress2();
                 }
                 updateRegistration(11, addressLine2Field);
                 if (addressLine2Field != null) {
@@ -836,7 +836,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             if ((dirtyFlags & 0x181000L) != 0) {
                 ObservableField<String> stateField = null;
                 if (formState != null) {
-                    stateField = formState.getState();
+                    stateField = formState.getStateSelect().getState();
                 }
                 updateRegistration(12, stateField);
                 if (stateField != null) {
@@ -866,7 +866,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             if ((dirtyFlags & 0x188000L) != 0) {
                 ObservableField<String> streetField = null;
                 if (formState != null) {
-                    streetField = formState.getStreet();
+                    streetField = formState.getAddress1();
                 }
                 updateRegistration(15, streetField);
                 if (streetField != null) {
@@ -886,7 +886,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
             if ((dirtyFlags & 0x1a0000L) != 0) {
                 ObservableInt addressLine2ErrorField = null;
                 if (formState != null) {
-                    addressLine2ErrorField = formState.getAddressLine2Error();
+                    addressLine2ErrorField = formState.getAddress2Error();
                 }
                 updateRegistration(17, addressLine2ErrorField);
                 if (addressLine2ErrorField != null) {
@@ -1012,7 +1012,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
 
                         viewModelTJavaLangObjectNull = (viewModelT) != (null);
                         if (viewModelTJavaLangObjectNull) {
-                            viewModelT.resetError(viewModelT.getAddressLine2Error());
+                            viewModelT.resetSelection(viewModelT.getAddress2Error());
                         }
                     }
                 }
@@ -1030,7 +1030,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
 
                         viewModelTJavaLangObjectNull = (viewModelT) != (null);
                         if (viewModelTJavaLangObjectNull) {
-                            viewModelT.resetError(viewModelT.getPhoneError());
+                            viewModelT.resetSelection(viewModelT.getPhoneError());
                         }
                     }
                 }
@@ -1048,7 +1048,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
 
                         viewModelTJavaLangObjectNull = (viewModelT) != (null);
                         if (viewModelTJavaLangObjectNull) {
-                            viewModelT.resetError(viewModelT.getLastNameError());
+                            viewModelT.resetSelection(viewModelT.getLastNameError());
                         }
                     }
                 }
@@ -1066,7 +1066,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
 
                         viewModelTJavaLangObjectNull = (viewModelT) != (null);
                         if (viewModelTJavaLangObjectNull) {
-                            viewModelT.resetError(viewModelT.getStateError());
+                            viewModelT.resetSelection(viewModelT.getStateError());
                         }
                     }
                 }
@@ -1084,7 +1084,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
 
                         viewModelTJavaLangObjectNull = (viewModelT) != (null);
                         if (viewModelTJavaLangObjectNull) {
-                            viewModelT.resetError(viewModelT.getPostalCodeError());
+                            viewModelT.resetSelection(viewModelT.getPostCodeError());
                         }
                     }
                 }
@@ -1102,7 +1102,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
 
                         viewModelTJavaLangObjectNull = (viewModelT) != (null);
                         if (viewModelTJavaLangObjectNull) {
-                            viewModelT.resetError(viewModelT.getStreetError());
+                            viewModelT.resetSelection(viewModelT.getAddress1Error());
                         }
                     }
                 }
@@ -1120,7 +1120,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
 
                         viewModelTJavaLangObjectNull = (viewModelT) != (null);
                         if (viewModelTJavaLangObjectNull) {
-                            viewModelT.resetError(viewModelT.getCityError());
+                            viewModelT.resetSelection(viewModelT.getCityError());
                         }
                     }
                 }
@@ -1138,7 +1138,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
 
                         viewModelTJavaLangObjectNull = (viewModelT) != (null);
                         if (viewModelTJavaLangObjectNull) {
-                            viewModelT.resetError(viewModelT.getFirstNameError());
+                            viewModelT.resetSelection(viewModelT.getFirstNameError());
                         }
                     }
                 }
@@ -1163,7 +1163,7 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
 
             viewModelTJavaLangObjectNull = (viewModelT) != (null);
             if (viewModelTJavaLangObjectNull) {
-                viewModelT.onStateFocusChanged(callbackArg_0);
+                viewModelT.toggleStateVisibility(callbackArg_0);
             }
         }
     }
@@ -1179,28 +1179,28 @@ public class AddressFormBinding6 extends AddressBookFormBinding implements TextC
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onSaveClicked();
+            viewModel.submit();
         }
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.getFormState().getFirstName()
-        flag 1 (0x2L): viewModel.getFormState().getDefaultChecked()
+        flag 1 (0x2L): viewModel.getFormState().isDefault()
         flag 2 (0x4L): viewModel.getFormState().getCity()
-        flag 3 (0x8L): viewModel.getFormState().getPostalCode()
+        flag 3 (0x8L): viewModel.getFormState().getPostCode()
         flag 4 (0x10L): viewModel.getFormState().getCityError()
-        flag 5 (0x20L): viewModel.getFormState().getActiveChecked()
+        flag 5 (0x20L): viewModel.getFormState().isTemporary()
         flag 6 (0x40L): viewModel.getFormState().getPhone()
         flag 7 (0x80L): viewModel.getFormState().getStateLengthError()
-        flag 8 (0x100L): viewModel.getFormState().getStreetError()
-        flag 9 (0x200L): viewModel.getFormState().getPostalCodeError()
+        flag 8 (0x100L): viewModel.getFormState().getAddress1Error()
+        flag 9 (0x200L): viewModel.getFormState().getPostCodeError()
         flag 10 (0x400L): viewModel.getFormState().getFirstNameError()
-        flag 11 (0x800L): viewModel.getFormState().getAddressLine2()
+        flag 11 (0x800L): viewModel.getFormState().getAddress2()
         flag 12 (0x1000L): viewModel.getFormState().getState()
         flag 13 (0x2000L): viewModel.getFormState().getStateError()
         flag 14 (0x4000L): viewModel.getFormState().getLastName()
-        flag 15 (0x8000L): viewModel.getFormState().getStreet()
+        flag 15 (0x8000L): viewModel.getFormState().getAddress1()
         flag 16 (0x10000L): viewModel.getFormState().getPhoneError()
-        flag 17 (0x20000L): viewModel.getFormState().getAddressLine2Error()
+        flag 17 (0x20000L): viewModel.getFormState().getAddress2Error()
         flag 18 (0x40000L): viewModel.getFormState().getLastNameError()
         flag 19 (0x80000L): viewModel
         flag 20 (0x100000L): null
