@@ -35,7 +35,7 @@ public abstract class AddressEditBinding2 extends ViewDataBinding {
   public final TextInputLayout phoneLayout;
 
   /**
-   * A picker view alongside stateInput; both are passed in separately.
+   * The state picker; the state has no text input of its own in this layout.
    */
   public final StatePickerView statePicker;
 
@@ -47,7 +47,7 @@ public abstract class AddressEditBinding2 extends ViewDataBinding {
 
   public final TextInputLayout addressLine2Layout;
 
-  public final EditText stateInput;
+  public final EditText phoneInput;
 
   public final EditText firstNameInput;
 
@@ -61,7 +61,7 @@ public abstract class AddressEditBinding2 extends ViewDataBinding {
 
   public final SwitchCompat defaultShippingSwitch;
 
-  protected AddressSelectViewModel viewModel;
+  protected AddressSelectViewModel mViewModel;
 
   /**
    * Constructor.
@@ -71,7 +71,7 @@ public abstract class AddressEditBinding2 extends ViewDataBinding {
       EditText streetInput,
       EditText cityInput,
       EditText postalCodeInput,
-      EditText stateInput,
+      EditText phoneInput,
       EditText firstNameInput,
       EditText lastNameInput,
       EditText companyInput,
@@ -95,7 +95,7 @@ public abstract class AddressEditBinding2 extends ViewDataBinding {
     this.streetInput = streetInput;
     this.cityInput = cityInput;
     this.postalCodeInput = postalCodeInput;
-    this.stateInput = stateInput;
+    this.phoneInput = phoneInput;
     this.firstNameInput = firstNameInput;
     this.lastNameInput = lastNameInput;
     this.companyInput = companyInput;

@@ -86,7 +86,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
             if (viewModelJavaLangObjectNull != null) {
                 AddressFormState viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                 if (viewModelFormState != null) {
-                    ObservableField<java.lang.String> viewModelFormStreet = viewModelFormState.getStreet();
+                    ObservableField<java.lang.String> viewModelFormStreet = viewModelFormState.getAddress1();
                     if (viewModelFormStreet != null) {
                         viewModelFormStreet.set(callbackArg_0);
                     }
@@ -124,7 +124,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
             if (viewModelJavaLangObjectNull != null) {
                 AddressFormState viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                 if (viewModelFormState != null) {
-                    ObservableField<java.lang.String> viewModelFormPostalCode = viewModelFormState.getPostalCode();
+                    ObservableField<java.lang.String> viewModelFormPostalCode = viewModelFormState.getPostCode();
                     if (viewModelFormPostalCode != null) {
                         viewModelFormPostalCode.set(callbackArg_0);
                     }
@@ -200,7 +200,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
             if (viewModelJavaLangObjectNull != null) {
                 AddressFormState viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                 if (viewModelFormState != null) {
-                    ObservableField<java.lang.String> viewModelFormCompany = viewModelFormState.getCompany();
+                    ObservableField<java.lang.String> viewModelFormCompany = viewModelFormState.getAddressName();
                     if (viewModelFormCompany != null) {
                         viewModelFormCompany.set(callbackArg_0);
                     }
@@ -219,7 +219,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
             if (viewModelJavaLangObjectNull != null) {
                 AddressFormState viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                 if (viewModelFormState != null) {
-                    ObservableField<java.lang.String> viewModelFormAddressLine2 = viewModelFormState.getAddressLine2();
+                    ObservableField<java.lang.String> viewModelFormAddressLine2 = viewModelFormState.getAddress2();
                     if (viewModelFormAddressLine2 != null) {
                         viewModelFormAddressLine2.set(callbackArg_0);
                     }
@@ -238,7 +238,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
             if (viewModelJavaLangObjectNull != null) {
                 AddressFormState viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                 if (viewModelFormState != null) {
-                    ObservableBoolean viewModelFormDefaultShipping = viewModelFormState.getDefaultShipping();
+                    ObservableBoolean viewModelFormDefaultShipping = viewModelFormState.isDefault();
                     if (viewModelFormDefaultShipping != null) {
                         viewModelFormDefaultShipping.set(callbackArg_0);
                     }
@@ -257,7 +257,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
             if (viewModelJavaLangObjectNull != null) {
                 AddressFormState viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                 if (viewModelFormState != null) {
-                    ObservableBoolean viewModelFormDefaultBilling = viewModelFormState.getDefaultBilling();
+                    ObservableBoolean viewModelFormDefaultBilling = viewModelFormState.isTemporary();
                     if (viewModelFormDefaultBilling != null) {
                         viewModelFormDefaultBilling.set(callbackArg_0);
                     }
@@ -716,7 +716,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
 
                 if (viewModelFormState != null) {
                     // read viewModel.formState.street
-                    viewModelFormStreet = viewModelFormState.getStreet();
+                    viewModelFormStreet = viewModelFormState.getAddress1();
                 }
                 // Registration runs even with a null field, so it also drops any previously
                 // observed object under this id.
@@ -731,7 +731,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
 
                 if (viewModelFormState != null) {
                     // read viewModel.formState.defaultShipping
-                    viewModelFormDefaultShipping = viewModelFormState.getDefaultShipping();
+                    viewModelFormDefaultShipping = viewModelFormState.isDefault();
                 }
                 updateRegistration(1, viewModelFormDefaultShipping);
 
@@ -792,7 +792,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
 
                 if (viewModelFormState != null) {
                     // read viewModel.formState.defaultBilling
-                    viewModelFormDefaultBilling = viewModelFormState.getDefaultBilling();
+                    viewModelFormDefaultBilling = viewModelFormState.isTemporary();
                 }
                 updateRegistration(5, viewModelFormDefaultBilling);
 
@@ -805,7 +805,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
 
                 if (viewModelFormState != null) {
                     // read viewModel.formState.postalCode
-                    viewModelFormPostalCode = viewModelFormState.getPostalCode();
+                    viewModelFormPostalCode = viewModelFormState.getPostCode();
                 }
                 updateRegistration(6, viewModelFormPostalCode);
 
@@ -818,7 +818,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
 
                 if (viewModelFormState != null) {
                     // read viewModel.formState.companyLength
-                    viewModelFormCompanyLength1 = viewModelFormState.getCompanyLength();
+                    viewModelFormCompanyLength1 = viewModelFormState.getStateLengthError();
                 }
                 updateRegistration(7, viewModelFormCompanyLength1);
 
@@ -857,7 +857,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
 
                 if (viewModelFormState != null) {
                     // read viewModel.formState.streetError
-                    viewModelFormActiveStreetError = viewModelFormState.getStreetError();
+                    viewModelFormActiveStreetError = viewModelFormState.getAddress1Error();
                 }
                 updateRegistration(10, viewModelFormActiveStreetError);
 
@@ -870,7 +870,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
 
                 if (viewModelFormState != null) {
                     // read viewModel.formState.addressLine2
-                    viewModelFormAddressLine2 = viewModelFormState.getAddressLine2();
+                    viewModelFormAddressLine2 = viewModelFormState.getAddress2();
                 }
                 updateRegistration(11, viewModelFormAddressLine2);
 
@@ -883,7 +883,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
 
                 if (viewModelFormState != null) {
                     // read viewModel.formState.company
-                    viewModelFormCompany = viewModelFormState.getCompany();
+                    viewModelFormCompany = viewModelFormState.getAddressName();
                 }
                 updateRegistration(12, viewModelFormCompany);
 
@@ -896,7 +896,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
 
                 if (viewModelFormState != null) {
                     // read viewModel.formState.companyError
-                    viewModelFormCompanyError = viewModelFormState.getCompanyError();
+                    viewModelFormCompanyError = viewModelFormState.getAddressNameError();
                 }
                 updateRegistration(13, viewModelFormCompanyError);
 
@@ -935,7 +935,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
 
                 if (viewModelFormState != null) {
                     // read viewModel.formState.postalCodeError
-                    viewModelFormPostalCodeError1 = viewModelFormState.getPostalCodeError();
+                    viewModelFormPostalCodeError1 = viewModelFormState.getPostCodeError();
                 }
                 updateRegistration(16, viewModelFormPostalCodeError1);
 
@@ -948,7 +948,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
 
                 if (viewModelFormState != null) {
                     // read viewModel.formState.addressLine2Error
-                    viewModelFormAddressLine2Error1 = viewModelFormState.getAddressLine2Error();
+                    viewModelFormAddressLine2Error1 = viewModelFormState.getAddress2Error();
                 }
                 updateRegistration(17, viewModelFormAddressLine2Error1);
 
@@ -1091,7 +1091,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
 
         if (viewModelJavaLangObjectNull != null) {
 
-            viewModelJavaLangObjectNull.save();
+            viewModelJavaLangObjectNull.submit();
         }
     }
 
@@ -1107,7 +1107,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
                     if (viewModelJavaLangObjectNull != null) {
                         AddressFormState viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                         if (viewModelFormState != null) {
-                            viewModelFormState.onNameFocusChanged(callbackArg_1);
+                            viewModelFormState.toggleStateVisibility(callbackArg_1);
                         }
                     }
                     break;
@@ -1120,7 +1120,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
                     if (viewModelJavaLangObjectNull2 != null) {
                         AddressFormState viewModelFormState = viewModelJavaLangObjectNull2.getFormState();
                         if (viewModelFormState != null) {
-                            viewModelFormState.onPhoneFocusChanged(callbackArg_1);
+                            viewModelFormState.togglePhoneVisibility(callbackArg_1);
                         }
                     }
                     break;
@@ -1142,7 +1142,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
                     if (viewModelJavaLangObjectNull != null) {
                         viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                         if (viewModelFormState != null) {
-                            viewModelFormState.checkField(viewModelFormState.getFirstNameError());
+                            viewModelFormState.resetSelection(viewModelFormState.getFirstNameError());
                         }
                     }
                     break;
@@ -1152,7 +1152,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
                     if (viewModelJavaLangObjectNull != null) {
                         viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                         if (viewModelFormState != null) {
-                            viewModelFormState.checkField(viewModelFormState.getPhoneError());
+                            viewModelFormState.resetSelection(viewModelFormState.getPhoneError());
                         }
                     }
                     break;
@@ -1162,7 +1162,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
                     if (viewModelJavaLangObjectNull != null) {
                         viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                         if (viewModelFormState != null) {
-                            viewModelFormState.checkField(viewModelFormState.getLastNameError());
+                            viewModelFormState.resetSelection(viewModelFormState.getLastNameError());
                         }
                     }
                     break;
@@ -1172,7 +1172,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
                     if (viewModelJavaLangObjectNull != null) {
                         viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                         if (viewModelFormState != null) {
-                            viewModelFormState.checkField(viewModelFormState.getCompanyError());
+                            viewModelFormState.resetSelection(viewModelFormState.getAddressNameError());
                         }
                     }
                     break;
@@ -1182,7 +1182,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
                     if (viewModelJavaLangObjectNull != null) {
                         viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                         if (viewModelFormState != null) {
-                            viewModelFormState.checkField(viewModelFormState.getStreetError());
+                            viewModelFormState.resetSelection(viewModelFormState.getAddress1Error());
                         }
                     }
                     break;
@@ -1192,7 +1192,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
                     if (viewModelJavaLangObjectNull != null) {
                         viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                         if (viewModelFormState != null) {
-                            viewModelFormState.checkField(viewModelFormState.getCityError());
+                            viewModelFormState.resetSelection(viewModelFormState.getCityError());
                         }
                     }
                     break;
@@ -1202,7 +1202,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
                     if (viewModelJavaLangObjectNull != null) {
                         viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                         if (viewModelFormState != null) {
-                            viewModelFormState.checkField(viewModelFormState.getPostalCodeError());
+                            viewModelFormState.resetSelection(viewModelFormState.getPostCodeError());
                         }
                     }
                     break;
@@ -1212,7 +1212,7 @@ public class AddressFormBinding5 extends AddressEditBinding2 implements TextChan
                     if (viewModelJavaLangObjectNull != null) {
                         viewModelFormState = viewModelJavaLangObjectNull.getFormState();
                         if (viewModelFormState != null) {
-                            viewModelFormState.checkField(viewModelFormState.getAddressLine2Error());
+                            viewModelFormState.resetSelection(viewModelFormState.getAddress2Error());
                         }
                     }
                     break;
