@@ -10,52 +10,52 @@ import androidx.databinding.ViewDataBinding;
  * country and state switches, bound to one CheckoutAddressViewModel.
  */
 public abstract class AddressFormBinding3 extends ViewDataBinding {
-    public final EditText inputEditText1;
-    public final EditText inputEditText2;
-    public final EditText inputEditText3;
-    public final EditText inputEditText4;
-    public final EditText inputEditText5;
-    public final EditText inputEditText6;
-    public final EditText inputEditText7;
-    public final EditText inputEditText8;
-    public final com.google.android.material.textfield.TextInputLayout inputLayout1;
-    public final com.google.android.material.textfield.TextInputLayout inputLayout2;
-    public final com.google.android.material.textfield.TextInputLayout inputLayout3;
-    public final com.google.android.material.textfield.TextInputLayout inputLayout4;
-    public final com.google.android.material.textfield.TextInputLayout inputLayout5;
-    public final com.google.android.material.textfield.TextInputLayout inputLayout6;
-    public final com.google.android.material.textfield.TextInputLayout inputLayout7;
-    public final com.google.android.material.textfield.TextInputLayout inputLayout8;
+    public final EditText streetInput;
+    public final EditText cityInput;
+    public final EditText postalCodeInput;
+    public final EditText phoneInput;
+    public final EditText firstNameInput;
+    public final EditText lastNameInput;
+    public final EditText countryInput;
+    public final EditText stateInput;
+    public final com.google.android.material.textfield.TextInputLayout streetLayout;
+    public final com.google.android.material.textfield.TextInputLayout cityLayout;
+    public final com.google.android.material.textfield.TextInputLayout postalCodeLayout;
+    public final com.google.android.material.textfield.TextInputLayout phoneLayout;
+    public final com.google.android.material.textfield.TextInputLayout firstNameLayout;
+    public final com.google.android.material.textfield.TextInputLayout lastNameLayout;
+    public final com.google.android.material.textfield.TextInputLayout countryLayout;
+    public final com.google.android.material.textfield.TextInputLayout stateLayout;
     public final com.obvador.app.platform.presentation.addressBook.view.StatePickerView statePicker;
-    public final androidx.appcompat.widget.SwitchCompat countrySwitch;
-    public final androidx.appcompat.widget.SwitchCompat stateSwitch;
-    protected app.countrypicker.CheckoutAddressViewModel mAddressModel;
+    public final androidx.appcompat.widget.SwitchCompat defaultSwitch;
+    public final androidx.appcompat.widget.SwitchCompat primarySwitch;
+    protected app.countrypicker.CheckoutAddressViewModel address;
 
     /**
      * Arguments go by position; input N is paired with layout N.
      */
     protected AddressFormBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-                                  EditText inputEditText1, EditText inputEditText2, EditText inputEditText3, EditText inputEditText4, EditText inputEditText5, EditText inputEditText6, EditText inputEditText7, EditText inputEditText8, com.google.android.material.textfield.TextInputLayout inputLayout1, com.google.android.material.textfield.TextInputLayout inputLayout2, com.google.android.material.textfield.TextInputLayout inputLayout3, com.google.android.material.textfield.TextInputLayout inputLayout4, com.google.android.material.textfield.TextInputLayout inputLayout5, com.google.android.material.textfield.TextInputLayout inputLayout6, com.google.android.material.textfield.TextInputLayout inputLayout7, com.google.android.material.textfield.TextInputLayout inputLayout8, com.obvador.app.platform.presentation.addressBook.view.StatePickerView statePicker, androidx.appcompat.widget.SwitchCompat countrySwitch, androidx.appcompat.widget.SwitchCompat stateSwitch) {
+                                  EditText streetInput, EditText cityInput, EditText postalCodeInput, EditText phoneInput, EditText firstNameInput, EditText lastNameInput, EditText countryInput, EditText stateInput, com.google.android.material.textfield.TextInputLayout streetLayout, com.google.android.material.textfield.TextInputLayout cityLayout, com.google.android.material.textfield.TextInputLayout postalCodeLayout, com.google.android.material.textfield.TextInputLayout phoneLayout, com.google.android.material.textfield.TextInputLayout firstNameLayout, com.google.android.material.textfield.TextInputLayout lastNameLayout, com.google.android.material.textfield.TextInputLayout countryLayout, com.google.android.material.textfield.TextInputLayout stateLayout, com.obvador.app.platform.presentation.addressBook.view.StatePickerView statePicker, androidx.appcompat.widget.SwitchCompat defaultSwitch, androidx.appcompat.widget.SwitchCompat primarySwitch) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputEditText1 = inputEditText1;
-        this.inputEditText2 = inputEditText2;
-        this.inputEditText3 = inputEditText3;
-        this.inputEditText4 = inputEditText4;
-        this.inputEditText5 = inputEditText5;
-        this.inputEditText6 = inputEditText6;
-        this.inputEditText7 = inputEditText7;
-        this.inputEditText8 = inputEditText8;
-        this.inputLayout1 = inputLayout1;
-        this.inputLayout2 = inputLayout2;
-        this.inputLayout3 = inputLayout3;
-        this.inputLayout4 = inputLayout4;
-        this.inputLayout5 = inputLayout5;
-        this.inputLayout6 = inputLayout6;
-        this.inputLayout7 = inputLayout7;
-        this.inputLayout8 = inputLayout8;
+        this.streetInput = streetInput;
+        this.cityInput = cityInput;
+        this.postalCodeInput = postalCodeInput;
+        this.phoneInput = phoneInput;
+        this.firstNameInput = firstNameInput;
+        this.lastNameInput = lastNameInput;
+        this.countryInput = countryInput;
+        this.stateInput = stateInput;
+        this.streetLayout = streetLayout;
+        this.cityLayout = cityLayout;
+        this.postalCodeLayout = postalCodeLayout;
+        this.phoneLayout = phoneLayout;
+        this.firstNameLayout = firstNameLayout;
+        this.lastNameLayout = lastNameLayout;
+        this.countryLayout = countryLayout;
+        this.stateLayout = stateLayout;
         this.statePicker = statePicker;
-        this.countrySwitch = countrySwitch;
-        this.stateSwitch = stateSwitch;
+        this.defaultSwitch = defaultSwitch;
+        this.primarySwitch = primarySwitch;
     }
 
     /**

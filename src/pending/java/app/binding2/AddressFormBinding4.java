@@ -53,7 +53,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if (viewModel != null) {
                 AddressFormState formState = viewModel.formState();
                 if (formState != null) {
-                    ObservableField<String> firstName = formState.firstName();
+                    ObservableField<String> firstName = formState.getFirstName();
                     if (firstName != null) {
                         // Setting the field notifies its observers, which can mark the matching
                         // dirty bit and cause a rebind with this same text.
@@ -73,7 +73,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if (viewModel != null) {
                 AddressFormState formState = viewModel.formState();
                 if (formState != null) {
-                    ObservableField<String> lastName = formState.lastName();
+                    ObservableField<String> lastName = formState.getLastName();
                     if (lastName != null) {
                         lastName.set(callbackArg_0);
                     }
@@ -91,7 +91,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if (viewModel != null) {
                 AddressFormState formState = viewModel.formState();
                 if (formState != null) {
-                    ObservableField<String> street = formState.street();
+                    ObservableField<String> street = formState.getAddress1();
                     if (street != null) {
                         street.set(callbackArg_0);
                     }
@@ -109,7 +109,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if (viewModel != null) {
                 AddressFormState formState = viewModel.formState();
                 if (formState != null) {
-                    ObservableField<String> city = formState.city();
+                    ObservableField<String> city = formState.getCity();
                     if (city != null) {
                         city.set(callbackArg_0);
                     }
@@ -127,7 +127,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if (viewModel != null) {
                 AddressFormState formState = viewModel.formState();
                 if (formState != null) {
-                    ObservableField<String> postalCode = formState.postalCode();
+                    ObservableField<String> postalCode = formState.getPostCode();
                     if (postalCode != null) {
                         postalCode.set(callbackArg_0);
                     }
@@ -145,7 +145,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if (viewModel != null) {
                 AddressFormState formState = viewModel.formState();
                 if (formState != null) {
-                    ObservableField<String> phone = formState.phone();
+                    ObservableField<String> phone = formState.getPhone();
                     if (phone != null) {
                         phone.set(callbackArg_0);
                     }
@@ -163,7 +163,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if (viewModel != null) {
                 AddressFormState formState = viewModel.formState();
                 if (formState != null) {
-                    ObservableField<String> country = formState.country();
+                    ObservableField<String> country = formState.getAddressName();
                     if (country != null) {
                         country.set(callbackArg_0);
                     }
@@ -181,7 +181,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if (viewModel != null) {
                 AddressFormState formState = viewModel.formState();
                 if (formState != null) {
-                    ObservableField<String> state = formState.state();
+                    ObservableField<String> state = formState.getAddress2();
                     if (state != null) {
                         state.set(callbackArg_0);
                     }
@@ -199,7 +199,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if (viewModel != null) {
                 AddressFormState formState = viewModel.formState();
                 if (formState != null) {
-                    ObservableBoolean defaultChecked = formState.defaultChecked();
+                    ObservableBoolean defaultChecked = formState.isDefault();
                     if (defaultChecked != null) {
                         defaultChecked.set(callbackArg_0);
                     }
@@ -217,7 +217,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if (viewModel != null) {
                 AddressFormState formState = viewModel.formState();
                 if (formState != null) {
-                    ObservableBoolean primaryChecked = formState.primaryChecked();
+                    ObservableBoolean primaryChecked = formState.isTemporary();
                     if (primaryChecked != null) {
                         primaryChecked.set(callbackArg_0);
                     }
@@ -620,7 +620,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
                     if (formState != null) {
                         // Validation runs on the error observable named here. Changing that
                         // observable may set an error bit and redraw the layout's error.
-                        formState.validateField(formState.postalCodeError());
+                        formState.resetSelection(formState.getPostCodeError());
                     }
                 }
                 break;
@@ -630,7 +630,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
                 if (viewModel != null) {
                     AddressFormState formState = viewModel.formState();
                     if (formState != null) {
-                        formState.validateField(formState.cityError());
+                        formState.resetSelection(formState.getCityError());
                     }
                 }
                 break;
@@ -640,7 +640,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
                 if (viewModel != null) {
                     AddressFormState formState = viewModel.formState();
                     if (formState != null) {
-                        formState.validateField(formState.phoneError());
+                        formState.resetSelection(formState.getPhoneError());
                     }
                 }
                 break;
@@ -650,7 +650,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
                 if (viewModel != null) {
                     AddressFormState formState = viewModel.formState();
                     if (formState != null) {
-                        formState.validateField(formState.countryError());
+                        formState.resetSelection(formState.getAddressNameError());
                     }
                 }
                 break;
@@ -660,7 +660,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
                 if (viewModel != null) {
                     AddressFormState formState = viewModel.formState();
                     if (formState != null) {
-                        formState.validateField(formState.firstNameError());
+                        formState.resetSelection(formState.getFirstNameError());
                     }
                 }
                 break;
@@ -670,7 +670,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
                 if (viewModel != null) {
                     AddressFormState formState = viewModel.formState();
                     if (formState != null) {
-                        formState.validateField(formState.lastNameError());
+                        formState.resetSelection(formState.getLastNameError());
                     }
                 }
                 break;
@@ -680,7 +680,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
                 if (viewModel != null) {
                     AddressFormState formState = viewModel.formState();
                     if (formState != null) {
-                        formState.validateField(formState.streetError());
+                        formState.resetSelection(formState.getAddress1Error());
                     }
                 }
                 break;
@@ -690,7 +690,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
                 if (viewModel != null) {
                     AddressFormState formState = viewModel.formState();
                     if (formState != null) {
-                        formState.validateField(formState.stateError());
+                        formState.resetSelection(formState.getAddress2Error());
                     }
                 }
                 break;
@@ -708,7 +708,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
                 if (viewModel != null) {
                     AddressFormState formState = viewModel.formState();
                     if (formState != null) {
-                        formState.onCountryFocusChanged(callbackArg_1);
+                        formState.toggleStateVisibility(callbackArg_1);
                     }
                 }
                 break;
@@ -718,7 +718,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
                 if (viewModel != null) {
                     AddressFormState formState = viewModel.formState();
                     if (formState != null) {
-                        formState.onStreetFocusChanged(callbackArg_1);
+                        formState.togglePhoneVisibility(callbackArg_1);
                     }
                 }
                 break;
@@ -779,7 +779,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if ((dirtyFlags & 0x180001L) != 0) {
                 ObservableField<String> firstName = null;
                 if (formState != null) {
-                    firstName = formState.firstName();
+                    firstName = formState.getFirstName();
                 }
                 // The index given to updateRegistration is the localFieldId that later reaches
                 // onFieldChange for this observable. It must be called even when the field is
@@ -792,7 +792,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if ((dirtyFlags & 0x180002L) != 0) {
                 ObservableBoolean defaultChecked = null;
                 if (formState != null) {
-                    defaultChecked = formState.defaultChecked();
+                    defaultChecked = formState.isDefault();
                 }
                 updateRegistration(1, defaultChecked);
                 if (defaultChecked != null) {
@@ -803,12 +803,12 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             // model changes or on a full pass, not when its own contents change.
             if ((dirtyFlags & 0x180000L) != 0 && formState != null) {
                 // read viewModel.formState.stateSelectState
-                stateSelectState = formState.stateSelectState();
+                stateSelectState = formState.getStateSelect();
             }
             if ((dirtyFlags & 0x180004L) != 0) {
                 ObservableField<String> postalCode = null;
                 if (formState != null) {
-                    postalCode = formState.postalCode();
+                    postalCode = formState.getPostCode();
                 }
                 updateRegistration(2, postalCode);
                 if (postalCode != null) {
@@ -818,7 +818,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if ((dirtyFlags & 0x180008L) != 0) {
                 ObservableField<String> phone = null;
                 if (formState != null) {
-                    phone = formState.phone();
+                    phone = formState.getPhone();
                 }
                 updateRegistration(3, phone);
                 if (phone != null) {
@@ -828,7 +828,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if ((dirtyFlags & 0x180010L) != 0) {
                 ObservableInt postalCodeError = null;
                 if (formState != null) {
-                    postalCodeError = formState.postalCodeError();
+                    postalCodeError = formState.getPostCodeError();
                 }
                 updateRegistration(4, postalCodeError);
                 if (postalCodeError != null) {
@@ -838,7 +838,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if ((dirtyFlags & 0x180020L) != 0) {
                 ObservableBoolean primaryChecked = null;
                 if (formState != null) {
-                    primaryChecked = formState.primaryChecked();
+                    primaryChecked = formState.isTemporary();
                 }
                 updateRegistration(5, primaryChecked);
                 if (primaryChecked != null) {
@@ -848,7 +848,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if ((dirtyFlags & 0x180040L) != 0) {
                 ObservableField<String> street = null;
                 if (formState != null) {
-                    street = formState.street();
+                    street = formState.getAddress1();
                 }
                 updateRegistration(6, street);
                 if (street != null) {
@@ -858,7 +858,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if ((dirtyFlags & 0x180080L) != 0) {
                 ObservableInt countryPluralError = null;
                 if (formState != null) {
-                    countryPluralError = formState.countryPluralError();
+                    countryPluralError = formState.getStateLengthError();
                 }
                 updateRegistration(7, countryPluralError);
                 if (countryPluralError != null) {
@@ -868,7 +868,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if ((dirtyFlags & 0x180100L) != 0) {
                 ObservableInt cityError = null;
                 if (formState != null) {
-                    cityError = formState.cityError();
+                    cityError = formState.getCityError();
                 }
                 updateRegistration(8, cityError);
                 if (cityError != null) {
@@ -878,7 +878,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if ((dirtyFlags & 0x180200L) != 0) {
                 ObservableInt phoneError = null;
                 if (formState != null) {
-                    phoneError = formState.phoneError();
+                    phoneError = formState.getPhoneError();
                 }
                 updateRegistration(9, phoneError);
                 if (phoneError != null) {
@@ -888,7 +888,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if ((dirtyFlags & 0x180400L) != 0) {
                 ObservableInt firstNameError = null;
                 if (formState != null) {
-                    firstNameError = formState.firstNameError();
+                    firstNameError = formState.getFirstNameError();
                 }
                 updateRegistration(10, firstNameError);
                 if (firstNameError != null) {
@@ -898,7 +898,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if ((dirtyFlags & 0x180800L) != 0) {
                 ObservableField<String> state = null;
                 if (formState != null) {
-                    state = formState.state();
+                    state = formState.getAddress2();
                 }
                 updateRegistration(11, state);
                 if (state != null) {
@@ -908,7 +908,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if ((dirtyFlags & 0x181000L) != 0) {
                 ObservableField<String> country = null;
                 if (formState != null) {
-                    country = formState.country();
+                    country = formState.getAddressName();
                 }
                 updateRegistration(12, country);
                 if (country != null) {
@@ -918,7 +918,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if ((dirtyFlags & 0x182000L) != 0) {
                 ObservableInt countryError = null;
                 if (formState != null) {
-                    countryError = formState.countryError();
+                    countryError = formState.getAddressNameError();
                 }
                 updateRegistration(13, countryError);
                 if (countryError != null) {
@@ -928,7 +928,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if ((dirtyFlags & 0x184000L) != 0) {
                 ObservableField<String> lastName = null;
                 if (formState != null) {
-                    lastName = formState.lastName();
+                    lastName = formState.getLastName();
                 }
                 updateRegistration(14, lastName);
                 if (lastName != null) {
@@ -938,7 +938,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if ((dirtyFlags & 0x188000L) != 0) {
                 ObservableField<String> city = null;
                 if (formState != null) {
-                    city = formState.city();
+                    city = formState.getCity();
                 }
                 updateRegistration(15, city);
                 if (city != null) {
@@ -948,7 +948,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if ((dirtyFlags & 0x190000L) != 0) {
                 ObservableInt streetError = null;
                 if (formState != null) {
-                    streetError = formState.streetError();
+                    streetError = formState.getAddress1Error();
                 }
                 updateRegistration(16, streetError);
                 if (streetError != null) {
@@ -958,7 +958,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if ((dirtyFlags & 0x1a0000L) != 0) {
                 ObservableInt stateError = null;
                 if (formState != null) {
-                    stateError = formState.stateError();
+                    stateError = formState.getAddress2Error();
                 }
                 updateRegistration(17, stateError);
                 if (stateError != null) {
@@ -968,7 +968,7 @@ public class AddressFormBinding4 extends AddressFormBinding3 implements TextChan
             if ((dirtyFlags & 0x1c0000L) != 0) {
                 ObservableInt lastNameError = null;
                 if (formState != null) {
-                    lastNameError = formState.lastNameError();
+                    lastNameError = formState.getLastNameError();
                 }
                 updateRegistration(18, lastNameError);
                 if (lastNameError != null) {
