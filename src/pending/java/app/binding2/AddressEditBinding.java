@@ -67,7 +67,7 @@ public class AddressEditBinding extends AddressSwitchesBinding {
                                                                                     if (addressFormStateJavaLangObjectNull) {
 
 
-                                                                                        addressFormStateCountrySwitch = addressFormState.getCountrySwitch();
+                                                                                        addressFormStateCountrySwitch = addressFormState.isDefault();
 
                                                                                         addressFormStateCountrySwitchJavaLangObjectNull = (addressFormStateCountrySwitch) != (null);
                                                                                         if (addressFormStateCountrySwitchJavaLangObjectNull) {
@@ -116,7 +116,7 @@ public class AddressEditBinding extends AddressSwitchesBinding {
                                                                                     if (addressFormStateJavaLangObjectNull) {
 
 
-                                                                                        addressFormStateStateSwitch = addressFormState.getStateSwitch();
+                                                                                        addressFormStateStateSwitch = addressFormState.isTemporary();
 
                                                                                         addressFormStateStateSwitchJavaLangObjectNull = (addressFormStateStateSwitch) != (null);
                                                                                         if (addressFormStateStateSwitchJavaLangObjectNull) {
@@ -272,7 +272,7 @@ public class AddressEditBinding extends AddressSwitchesBinding {
 
                 if (addressFormState != null) {
                     // read address.formState.countrySwitch
-                    addressFormStateCountrySwitch = addressFormState.getCountrySwitch();
+                    addressFormStateCountrySwitch = addressFormState.isDefault();
                 }
                 // Index 0 must match case 0 in onFieldChange.
                 updateRegistration(0, addressFormStateCountrySwitch);
@@ -288,7 +288,7 @@ public class AddressEditBinding extends AddressSwitchesBinding {
 
                 if (addressFormState != null) {
                     // read address.formState.stateSwitch
-                    addressFormStateStateSwitch = addressFormState.getStateSwitch();
+                    addressFormStateStateSwitch = addressFormState.isTemporary();
                 }
                 updateRegistration(1, addressFormStateStateSwitch);
 
