@@ -15,7 +15,7 @@ import app.BindingIds;
 import app.R;
 import callback.TextChangeListener;
 import app.countrypicker.AddressFormState;
-import app.countrypicker.CountryPickerViewModel;
+import app.countrypicker.CountryPickerView2;
 
 /**
  * Data binding for the address form: seventeen observable fields on the view model each own one
@@ -369,7 +369,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CountryPickerViewModel viewModelCountryPickerViewModel = null;
+        CountryPickerView2 viewModelCountryPickerViewModel = null;
         java.lang.String viewModelStreetText2Get = null;
         AddressFormState viewModel = this.viewModel;
         androidx.databinding.ObservableInt viewModelCompanyErrorRes = null;
@@ -422,7 +422,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((dirtyFlags & 0x60001L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.nameErrorRes
-                    viewModelNameErrorRes = viewModel.nameErrorRes();
+                    viewModelNameErrorRes = viewModel.getFirstNameError();
                 }
                 // This runs even when the observable is null, so a listener left from an earlier
                 // view model is dropped. The index must stay 0 to match onFieldChange.
@@ -439,7 +439,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((dirtyFlags & 0x60002L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.nameText
-                    viewModelNameText = viewModel.nameText();
+                    viewModelNameText = viewModel.getFirstName();
                 }
                 updateRegistration(1, viewModelNameText);
 
@@ -452,7 +452,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((dirtyFlags & 0x60004L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.phoneErrorRes
-                    viewModelPhoneErrorRes = viewModel.phoneErrorRes();
+                    viewModelPhoneErrorRes = viewModel.getPhoneError();
                 }
                 updateRegistration(2, viewModelPhoneErrorRes);
 
@@ -465,7 +465,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((dirtyFlags & 0x60008L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.postalCodeText
-                    viewModelPostalCodeText = viewModel.postalCodeText();
+                    viewModelPostalCodeText = viewModel.getPostCode();
                 }
                 updateRegistration(3, viewModelPostalCodeText);
 
@@ -478,7 +478,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((dirtyFlags & 0x60010L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.postalCodeErrorRes
-                    viewModelPostalCodeErrorRes = viewModel.postalCodeErrorRes();
+                    viewModelPostalCodeErrorRes = viewModel.getPostCodeError();
                 }
                 updateRegistration(4, viewModelPostalCodeErrorRes);
 
@@ -491,7 +491,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((dirtyFlags & 0x60020L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.streetText2
-                    viewModelStreetText2 = viewModel.streetText2();
+                    viewModelStreetText2 = viewModel.getAddress2();
                 }
                 updateRegistration(5, viewModelStreetText2);
 
@@ -504,7 +504,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((dirtyFlags & 0x60040L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.phoneText
-                    viewModelPhoneText = viewModel.phoneText();
+                    viewModelPhoneText = viewModel.getPhone();
                 }
                 updateRegistration(6, viewModelPhoneText);
 
@@ -517,7 +517,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((dirtyFlags & 0x60080L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.streetErrorRes
-                    viewModelStreetErrorRes = viewModel.streetErrorRes();
+                    viewModelStreetErrorRes = viewModel.getAddress1Error();
                 }
                 updateRegistration(7, viewModelStreetErrorRes);
 
@@ -530,7 +530,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((dirtyFlags & 0x60100L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.emailErrorRes
-                    viewModelEmailErrorRes = viewModel.emailErrorRes();
+                    viewModelEmailErrorRes = viewModel.getLastNameError();
                 }
                 updateRegistration(8, viewModelEmailErrorRes);
 
@@ -543,7 +543,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((dirtyFlags & 0x60200L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.countryText
-                    viewModelCountryText = viewModel.countryText();
+                    viewModelCountryText = viewModel.getAddressName();
                 }
                 updateRegistration(9, viewModelCountryText);
 
@@ -556,7 +556,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((dirtyFlags & 0x60400L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.emailText
-                    viewModelEmailText = viewModel.emailText();
+                    viewModelEmailText = viewModel.getLastName();
                 }
                 updateRegistration(10, viewModelEmailText);
 
@@ -569,7 +569,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((dirtyFlags & 0x60800L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.companyErrorRes
-                    viewModelCompanyErrorRes = viewModel.companyErrorRes();
+                    viewModelCompanyErrorRes = viewModel.getAddressNameError();
                 }
                 updateRegistration(11, viewModelCompanyErrorRes);
 
@@ -582,7 +582,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((dirtyFlags & 0x61000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.cityText
-                    viewModelCityText = viewModel.cityText();
+                    viewModelCityText = viewModel.getCity();
                 }
                 updateRegistration(12, viewModelCityText);
 
@@ -599,13 +599,13 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
 
                 if (viewModelNonNull) {
                     // read viewModel.countryPickerViewModel
-                    viewModelCountryPickerViewModel = viewModel.countryPickerViewModel();
+                    viewModelCountryPickerViewModel = viewModel.getAddressForm();
                 }
             }
             if ((dirtyFlags & 0x62000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.cityErrorRes
-                    viewModelCityErrorRes = viewModel.cityErrorRes();
+                    viewModelCityErrorRes = viewModel.getStateLengthError();
                 }
                 updateRegistration(13, viewModelCityErrorRes);
 
@@ -618,7 +618,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((dirtyFlags & 0x64000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.streetText
-                    viewModelStreetText = viewModel.streetText();
+                    viewModelStreetText = viewModel.getAddress1();
                 }
                 updateRegistration(14, viewModelStreetText);
 
@@ -631,7 +631,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((dirtyFlags & 0x68000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.countryErrorRes
-                    viewModelCountryErrorRes = viewModel.countryErrorRes();
+                    viewModelCountryErrorRes = viewModel.getCountryError();
                 }
                 updateRegistration(15, viewModelCountryErrorRes);
 
@@ -644,7 +644,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((dirtyFlags & 0x70000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loadingRes
-                    viewModelloadingRes = viewModel.loadingRes();
+                    viewModelloadingRes = viewModel.getAddress2Error();
                 }
                 updateRegistration(16, viewModelloadingRes);
 
@@ -747,8 +747,8 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // With no view model, typing triggers no validation.
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.emailErrorRes()
-                    viewModel.validate(viewModel.emailErrorRes());
+                    // read viewModel.getLastNameError()
+                    viewModel.resetSelection(viewModel.getLastNameError());
                 }
                 break;
             }
@@ -759,8 +759,8 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.streetErrorRes()
-                    viewModel.validate(viewModel.streetErrorRes());
+                    // read viewModel.getAddress1Error()
+                    viewModel.resetSelection(viewModel.getAddress1Error());
                 }
                 break;
             }
@@ -771,8 +771,8 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.postalCodeErrorRes()
-                    viewModel.validate(viewModel.postalCodeErrorRes());
+                    // read viewModel.getPostCodeError()
+                    viewModel.resetSelection(viewModel.getPostCodeError());
                 }
                 break;
             }
@@ -783,8 +783,8 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.countryErrorRes()
-                    viewModel.validate(viewModel.countryErrorRes());
+                    // read viewModel.getCountryError()
+                    viewModel.resetSelection(viewModel.getCountryError());
                 }
                 break;
             }
@@ -795,8 +795,8 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.companyErrorRes()
-                    viewModel.validate(viewModel.companyErrorRes());
+                    // read viewModel.getAddressNameError()
+                    viewModel.resetSelection(viewModel.getAddressNameError());
                 }
                 break;
             }
@@ -807,8 +807,8 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.phoneErrorRes()
-                    viewModel.validate(viewModel.phoneErrorRes());
+                    // read viewModel.getPhoneError()
+                    viewModel.resetSelection(viewModel.getPhoneError());
                 }
                 break;
             }
@@ -819,8 +819,8 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.nameErrorRes()
-                    viewModel.validate(viewModel.nameErrorRes());
+                    // read viewModel.getFirstNameError()
+                    viewModel.resetSelection(viewModel.getFirstNameError());
                 }
                 break;
             }
@@ -831,8 +831,8 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.loadingRes()
-                    viewModel.validate(viewModel.loadingRes());
+                    // read viewModel.getAddress2Error()
+                    viewModel.resetSelection(viewModel.getAddress2Error());
                 }
                 break;
             }
@@ -861,7 +861,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
 
             if (viewModelJavaLangObjectNull) {
                 // read viewModel.nameText
-                androidx.databinding.ObservableField<java.lang.String> viewModelNameText = viewModel.nameText();
+                androidx.databinding.ObservableField<java.lang.String> viewModelNameText = viewModel.getFirstName();
 
                 // read viewModel.nameText.set(nameTextGet)
                 viewModelJavaLangObjectNull_1 = (viewModelNameText) != (null);
@@ -889,7 +889,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
 
             if (viewModelJavaLangObjectNull) {
                 // read viewModel.countryText
-                androidx.databinding.ObservableField<java.lang.String> viewModelCountryText = viewModel.countryText();
+                androidx.databinding.ObservableField<java.lang.String> viewModelCountryText = viewModel.getAddressName();
 
                 // read viewModel.countryText.set(countryTextGet)
                 viewModelJavaLangObjectNull_1 = (viewModelCountryText) != (null);
@@ -915,7 +915,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
 
             if (viewModelJavaLangObjectNull) {
                 // read viewModel.cityText
-                androidx.databinding.ObservableField<java.lang.String> viewModelCityText = viewModel.cityText();
+                androidx.databinding.ObservableField<java.lang.String> viewModelCityText = viewModel.getCity();
 
                 // read viewModel.cityText.set(cityTextGet)
                 viewModelJavaLangObjectNull_1 = (viewModelCityText) != (null);
@@ -941,7 +941,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
 
             if (viewModelJavaLangObjectNull) {
                 // read viewModel.streetText
-                androidx.databinding.ObservableField<java.lang.String> viewModelStreetText = viewModel.streetText();
+                androidx.databinding.ObservableField<java.lang.String> viewModelStreetText = viewModel.getAddress1();
 
                 // read viewModel.streetText.set(streetTextGet)
                 viewModelJavaLangObjectNull_1 = (viewModelStreetText) != (null);
@@ -967,7 +967,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
 
             if (viewModelJavaLangObjectNull) {
                 // read viewModel.postalCodeText
-                androidx.databinding.ObservableField<java.lang.String> viewModelPostalCodeText = viewModel.postalCodeText();
+                androidx.databinding.ObservableField<java.lang.String> viewModelPostalCodeText = viewModel.getPostCode();
 
                 // read viewModel.postalCodeText.set(postalCodeTextGet)
                 viewModelJavaLangObjectNull_1 = (viewModelPostalCodeText) != (null);
@@ -993,7 +993,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
 
             if (viewModelJavaLangObjectNull) {
                 // read viewModel.phoneText
-                androidx.databinding.ObservableField<java.lang.String> viewModelPhoneText = viewModel.phoneText();
+                androidx.databinding.ObservableField<java.lang.String> viewModelPhoneText = viewModel.getPhone();
 
                 // read viewModel.phoneText.set(phoneTextGet)
                 viewModelJavaLangObjectNull_1 = (viewModelPhoneText) != (null);
@@ -1019,7 +1019,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
 
             if (viewModelJavaLangObjectNull) {
                 // read viewModel.emailText
-                androidx.databinding.ObservableField<java.lang.String> viewModelEmailText = viewModel.emailText();
+                androidx.databinding.ObservableField<java.lang.String> viewModelEmailText = viewModel.getLastName();
 
                 // read viewModel.emailText.set(emailTextGet)
                 viewModelJavaLangObjectNull_1 = (viewModelEmailText) != (null);
@@ -1049,7 +1049,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
 
             if (viewModelJavaLangObjectNull) {
                 // read viewModel.streetText2
-                androidx.databinding.ObservableField<java.lang.String> viewModelStreetText2 = viewModel.streetText2();
+                androidx.databinding.ObservableField<java.lang.String> viewModelStreetText2 = viewModel.getAddress2();
 
                 // read viewModel.streetText2.set(streetText2Get)
                 viewModelJavaLangObjectNull_1 = (viewModelStreetText2) != (null);
