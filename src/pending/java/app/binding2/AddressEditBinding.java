@@ -52,7 +52,7 @@ public class AddressEditBinding extends AddressSwitchesBinding {
                                                                                 // address.formState.countrySwitch
                                                                                 androidx.databinding.ObservableBoolean addressFormStateCountrySwitch = null;
                                                                                 // address.formState
-                                                                                countrypicker.AddressFormState addressFormState = null;
+                                                                                app.countrypicker.AddressFormState addressFormState = null;
                                                                                 // address
                                                                                 app.countrypicker.CheckoutAddressViewModel address = mAddress;
 
@@ -61,13 +61,13 @@ public class AddressEditBinding extends AddressSwitchesBinding {
                                                                                 if (addressJavaLangObjectNull) {
 
 
-                                                                                    addressFormState = address.getFormState();
+                                                                                    addressFormState = address.formState();
 
                                                                                     addressFormStateJavaLangObjectNull = (addressFormState) != (null);
                                                                                     if (addressFormStateJavaLangObjectNull) {
 
 
-                                                                                        addressFormStateCountrySwitch = addressFormState.getCountrySwitch();
+                                                                                        addressFormStateCountrySwitch = addressFormState.isDefault();
 
                                                                                         addressFormStateCountrySwitchJavaLangObjectNull = (addressFormStateCountrySwitch) != (null);
                                                                                         if (addressFormStateCountrySwitchJavaLangObjectNull) {
@@ -101,7 +101,7 @@ public class AddressEditBinding extends AddressSwitchesBinding {
                                                                                 // address.formState.stateSwitch
                                                                                 androidx.databinding.ObservableBoolean addressFormStateStateSwitch = null;
                                                                                 // address.formState
-                                                                                countrypicker.AddressFormState addressFormState = null;
+                                                                                app.countrypicker.AddressFormState addressFormState = null;
                                                                                 // address
                                                                                 app.countrypicker.CheckoutAddressViewModel address = mAddress;
 
@@ -110,13 +110,13 @@ public class AddressEditBinding extends AddressSwitchesBinding {
                                                                                 if (addressJavaLangObjectNull) {
 
 
-                                                                                    addressFormState = address.getFormState();
+                                                                                    addressFormState = address.formState();
 
                                                                                     addressFormStateJavaLangObjectNull = (addressFormState) != (null);
                                                                                     if (addressFormStateJavaLangObjectNull) {
 
 
-                                                                                        addressFormStateStateSwitch = addressFormState.getStateSwitch();
+                                                                                        addressFormStateStateSwitch = addressFormState.isTemporary();
 
                                                                                         addressFormStateStateSwitchJavaLangObjectNull = (addressFormStateStateSwitch) != (null);
                                                                                         if (addressFormStateStateSwitchJavaLangObjectNull) {
@@ -251,7 +251,7 @@ public class AddressEditBinding extends AddressSwitchesBinding {
             mDirtyFlags = 0;
         }
         app.countrypicker.CheckoutAddressViewModel address = mAddress;
-        countrypicker.AddressFormState addressFormState = null;
+        app.countrypicker.AddressFormState addressFormState = null;
         androidx.databinding.ObservableBoolean addressFormStateStateSwitch = null;
         boolean addressFormStateCountrySwitchNumber = false;
         androidx.databinding.ObservableBoolean addressFormStateCountrySwitch = null;
@@ -263,7 +263,7 @@ public class AddressEditBinding extends AddressSwitchesBinding {
             // need it.
             if (address != null) {
                 // read address.formState
-                addressFormState = address.getFormState();
+                addressFormState = address.formState();
             }
 
 
@@ -272,7 +272,7 @@ public class AddressEditBinding extends AddressSwitchesBinding {
 
                 if (addressFormState != null) {
                     // read address.formState.countrySwitch
-                    addressFormStateCountrySwitch = addressFormState.getCountrySwitch();
+                    addressFormStateCountrySwitch = addressFormState.isDefault();
                 }
                 // Index 0 must match case 0 in onFieldChange.
                 updateRegistration(0, addressFormStateCountrySwitch);
@@ -288,7 +288,7 @@ public class AddressEditBinding extends AddressSwitchesBinding {
 
                 if (addressFormState != null) {
                     // read address.formState.stateSwitch
-                    addressFormStateStateSwitch = addressFormState.getStateSwitch();
+                    addressFormStateStateSwitch = addressFormState.isTemporary();
                 }
                 updateRegistration(1, addressFormStateStateSwitch);
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.obvador.app.platform.presentation.addressBook.view.StatePickerView;
 
-import address.AddressFormViewModel;
+import app.countrypicker.AddressSelectViewModel;
 
 /**
  * Holds every field of the address edit form. The constructor parameter order differs from the
@@ -35,7 +35,7 @@ public abstract class AddressEditBinding2 extends ViewDataBinding {
   public final TextInputLayout phoneLayout;
 
   /**
-   * A picker view alongside stateInput; both are passed in separately.
+   * The state picker; the state has no text input of its own in this layout.
    */
   public final StatePickerView statePicker;
 
@@ -47,7 +47,7 @@ public abstract class AddressEditBinding2 extends ViewDataBinding {
 
   public final TextInputLayout addressLine2Layout;
 
-  public final EditText stateInput;
+  public final EditText phoneInput;
 
   public final EditText firstNameInput;
 
@@ -61,7 +61,7 @@ public abstract class AddressEditBinding2 extends ViewDataBinding {
 
   public final SwitchCompat defaultShippingSwitch;
 
-  protected AddressFormViewModel viewModel;
+  protected AddressSelectViewModel mViewModel;
 
   /**
    * Constructor.
@@ -71,7 +71,7 @@ public abstract class AddressEditBinding2 extends ViewDataBinding {
       EditText streetInput,
       EditText cityInput,
       EditText postalCodeInput,
-      EditText stateInput,
+      EditText phoneInput,
       EditText firstNameInput,
       EditText lastNameInput,
       EditText companyInput,
@@ -95,7 +95,7 @@ public abstract class AddressEditBinding2 extends ViewDataBinding {
     this.streetInput = streetInput;
     this.cityInput = cityInput;
     this.postalCodeInput = postalCodeInput;
-    this.stateInput = stateInput;
+    this.phoneInput = phoneInput;
     this.firstNameInput = firstNameInput;
     this.lastNameInput = lastNameInput;
     this.companyInput = companyInput;
@@ -123,8 +123,8 @@ public abstract class AddressEditBinding2 extends ViewDataBinding {
   /**
    * Set the view model to the layout to show.
    *
-   * @param viewModel a {@link AddressFormViewModel} instance.
+   * @param viewModel a {@link AddressSelectViewModel} instance.
    */
-  public abstract void setViewModel(AddressFormViewModel viewModel);
+  public abstract void setViewModel(AddressSelectViewModel viewModel);
 
 }
