@@ -11,7 +11,7 @@ public final class BindingIds {
     public static final int refreshHandler = 7;
 
     public static final int review_detail = com.obvador.app.soma.R.layout.review_detail_view;
-    public static final int review_detail_fragment = com.obvador.app.soma.R.layout.review_detail_fragment;
+    public static final int review_detail_fragment = com.obvador.app.soma.R.layout.fragment_review_detail;
     public static final int shimmer_review_detail = com.obvador.app.soma.R.layout.shimmer_review_detail;
     public static final int viewModel = res.BR.viewModel;
 }

@@ -314,7 +314,7 @@ public final class LayoutIds {
     public static final int addUSAddressActivityLayout = com.obvador.app.soma.R.layout.activity_us_add_address;
     public static final int blankContentBlock = com.obvador.app.soma.R.layout.blank_content_block;
     public static final int CATEGORY_SHEET = com.obvador.app.soma.R.layout.category_sheet;
-    public static final int categoryItem = com.obvador.app.soma.R.layout.category_item;
+    public static final int categoryItem = com.obvador.app.soma.R.layout.category_list_item;
     public static final int CHANGE_COUNTRY = com.obvador.app.soma.R.layout.activity_country_switcher_change_country;
     public static final int CONTENT_BLOCK_LIST = com.obvador.app.soma.R.layout.content_block_list;
     public static final int COUNTRY_ITEM = com.obvador.app.soma.R.layout.country_switcher_item;
@@ -373,7 +373,7 @@ public final class LayoutIds {
     public static final int selectionDialog = com.obvador.app.soma.R.layout.selection_dialog;
     public static final int spacerBlock = com.obvador.app.soma.R.layout.spacer_block;
     public static final int STATE_PICKER_VIEW_WITH_VIEW_MODEL = com.obvador.app.soma.R.layout.state_picker_view_with_view_model;
-    public static final int STORE_DETAILS = com.obvador.app.soma.R.layout.store_details;
+    public static final int STORE_DETAILS = com.obvador.app.soma.R.layout.activity_store_details;
     public static final int STORE_LIST = com.obvador.app.soma.R.layout.store_list;
     public static final int STORE_MAP = com.obvador.app.soma.R.layout.store_map;
     public static final int STORE_RECYCLER = com.obvador.app.soma.R.layout.store_recycler;
@@ -391,7 +391,7 @@ public final class LayoutIds {
     public static final int storiesPlaceholderTablet = com.obvador.app.soma.R.layout.stories_carousel_placeholder_view;
     public static final int STORY_PROGRESS = com.obvador.app.soma.R.layout.story_progress;
     public static final int styledTextBlock = com.obvador.app.soma.R.layout.styled_text_block;
-    public static final int summaryText = com.obvador.app.soma.R.layout.summary_text;
+    public static final int summaryText = com.obvador.app.soma.R.layout.map_find_store_tab_details_content;
     public static final int switchBlock = com.obvador.app.soma.R.layout.switch_block;
     public static final int T0 = com.obvador.app.soma.R.layout.fragment_pages;
     public static final int textBlock = com.obvador.app.soma.R.layout.text_block;

@@ -6,6 +6,6 @@ package app.productlink;
 public final class BindingIds {
 
     public static final int A = com.obvador.app.soma.R.layout.link_section_view;
-    public static final int d = com.obvador.app.soma.R.layout.link_list_section_separator;
-    public static final int w = com.obvador.app.soma.R.layout.link_list_section_item;
+    public static final int d = com.obvador.app.soma.R.layout.link_section_separator;
+    public static final int w = com.obvador.app.soma.R.layout.link_section_item;
 }

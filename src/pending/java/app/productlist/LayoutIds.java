@@ -5,6 +5,6 @@ package app.productlist;
  */
 public final class LayoutIds {
 
-    public static final int h = com.obvador.app.soma.R.layout.fragment_poq_product_list;
-    public static final int x = com.obvador.app.soma.R.layout.view_no_search_result;
+    public static final int h = com.obvador.app.soma.R.layout.fragment_product_list;
+    public static final int x = com.obvador.app.soma.R.layout.product_list_no_search_result;
 }

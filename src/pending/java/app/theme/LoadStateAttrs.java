@@ -5,6 +5,6 @@ package app.theme;
  */
 public final class LoadStateAttrs {
 
-    public static final int errorLayout = com.obvador.app.soma.R.layout.load_state_error;
-    public static final int loadingLayout = com.obvador.app.soma.R.layout.load_state_loading;
+    public static final int errorLayout = com.obvador.app.soma.R.layout.wishlist_load_state_error;
+    public static final int loadingLayout = com.obvador.app.soma.R.layout.wishlist_load_state_loading;
 }
