@@ -5,5 +5,5 @@ package categoryres;
  */
 public final class LayoutIds {
 
-    public static final int categoriesView = com.obvador.app.soma.R.layout.categories_view;
+    public static final int categoriesView = com.obvador.app.soma.R.layout.categories_screen;
 }

@@ -6,7 +6,7 @@ package categoryres;
 public final class ViewIds {
 
     public static final int bannerImageView = com.obvador.app.soma.R.id.bannerImageView;
-    public static final int categoriesRecyclerView = com.obvador.app.soma.R.id.categoriesRecyclerView;
+    public static final int categoriesRecyclerView = com.obvador.app.soma.R.id.recyclerView;
     public static final int scrollView = com.obvador.app.soma.R.id.scrollView;
     public static final int swipeRefreshLayout = com.obvador.app.soma.R.id.swipeRefreshLayout;
 }

@@ -305,7 +305,7 @@ public final class ViewIds {
     public static final int blockImage = com.obvador.app.soma.R.id.blockImage;
     public static final int blockSwitch = com.obvador.app.soma.R.id.blockSwitch;
     public static final int blockTitle = com.obvador.app.soma.R.id.blockTitle;
-    public static final int cart_icon = com.obvador.app.soma.R.id.cart_icon;
+    public static final int cart_icon = com.obvador.app.soma.R.id.badgeIcon;
     public static final int confirmButton = com.obvador.app.soma.R.id.confirmButton;
     public static final int container = com.obvador.app.soma.R.id.container;
     public static final int CONTENT_VIEW = com.obvador.app.soma.R.id.CONTENT_VIEW;

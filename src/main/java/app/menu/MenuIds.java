@@ -6,7 +6,7 @@ package app.menu;
 public final class MenuIds {
 
     public static final int cart = com.obvador.app.soma.R.id.cart;
-    public static final int cartImage = com.obvador.app.soma.R.id.cartImage;
+    public static final int cartImage = com.obvador.app.soma.R.id.badgeIcon;
     public static final int primaryItem = com.obvador.app.soma.R.id.primaryItem;
     public static final int secondaryItem = com.obvador.app.soma.R.id.secondaryItem;
 }

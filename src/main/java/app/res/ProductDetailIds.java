@@ -5,11 +5,11 @@ package app.res;
  */
 public final class ProductDetailIds {
 
-    public static final int action_icon = com.obvador.app.soma.R.id.action_icon;
-    public static final int action_item = com.obvador.app.soma.R.id.action_item;
+    public static final int action_icon = com.obvador.app.soma.R.id.badgeIcon;
+    public static final int action_item = com.obvador.app.soma.R.id.cart;
     public static final int description_container = com.obvador.app.soma.R.id.description_container;
-    public static final int primary_menu_item = com.obvador.app.soma.R.id.primary_menu_item;
+    public static final int primary_menu_item = com.obvador.app.soma.R.id.primaryItem;
     public static final int product_detail_view = com.obvador.app.soma.R.id.product_detail_view;
-    public static final int secondary_menu_item = com.obvador.app.soma.R.id.secondary_menu_item;
+    public static final int secondary_menu_item = com.obvador.app.soma.R.id.secondaryItem;
     public static final int toolbar = com.obvador.app.soma.R.id.toolbar;
 }
