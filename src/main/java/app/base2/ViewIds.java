@@ -287,7 +287,7 @@ public final class ViewIds {
     // Names the code reads; each one is the app's R value.
     public static final int accessibilityFocusView = com.obvador.app.soma.R.id.accessibilityFocusView;
     public static final int account_web_view = com.obvador.app.soma.R.id.account_web_view;
-    public static final int accountPageWebView = com.obvador.app.soma.R.id.accountPageWebView;
+    public static final int accountPageWebView = com.obvador.app.soma.R.id.account_web_view;
     public static final int ACTION_BUTTON = com.obvador.app.soma.R.id.ACTION_BUTTON;
     public static final int action_cart = com.obvador.app.soma.R.id.action_cart;
     public static final int action_favourite_store = com.obvador.app.soma.R.id.action_favourite_store;
@@ -364,7 +364,7 @@ public final class ViewIds {
     public static final int productTitle = com.obvador.app.soma.R.id.productTitle;
     public static final int PROGRESS_BAR = com.obvador.app.soma.R.id.PROGRESS_BAR;
     public static final int recentlyViewed = com.obvador.app.soma.R.id.recentlyViewed;
-    public static final int recycler_orderList = com.obvador.app.soma.R.id.recycler_orderList;
+    public static final int recycler_orderList = com.obvador.app.soma.R.id.productList;
     public static final int RECYCLER_VIEW = com.obvador.app.soma.R.id.RECYCLER_VIEW;
     public static final int recyclerView = com.obvador.app.soma.R.id.recyclerView;
     public static final int SEARCH_BAR = com.obvador.app.soma.R.id.SEARCH_BAR;
@@ -399,5 +399,5 @@ public final class ViewIds {
     public static final int videoBanner = com.obvador.app.soma.R.id.videoBanner;
     public static final int videoView = com.obvador.app.soma.R.id.videoView;
     public static final int WEB_VIEW = com.obvador.app.soma.R.id.WEB_VIEW;
-    public static final int x1 = com.obvador.app.soma.R.id.pagesRecyclerView;
+    public static final int x1 = com.obvador.app.soma.R.id.recyclerView;
 }
