@@ -13,7 +13,7 @@ public final class ViewIds {
     public static final int errorScreen = com.obvador.app.soma.R.id.errorScreen;
     public static final int help = com.obvador.app.soma.R.id.help;
     public static final int link = com.obvador.app.soma.R.id.link;
-    public static final int logout = com.obvador.app.soma.R.id.logout;
+    public static final int logout = com.obvador.app.soma.R.id.account_content_logout_button;
     public static final int maxPriceLabel = com.obvador.app.soma.R.id.maxPriceLabel;
     public static final int minPriceLabel = com.obvador.app.soma.R.id.minPriceLabel;
     public static final int nav_host_fragment = com.obvador.app.soma.R.id.nav_host_fragment;
