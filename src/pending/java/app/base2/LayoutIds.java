@@ -314,7 +314,7 @@ public final class LayoutIds {
     public static final int addUSAddressActivityLayout = com.obvador.app.soma.R.layout.activity_us_add_address;
     public static final int blankContentBlock = com.obvador.app.soma.R.layout.blank_content_block;
     public static final int CATEGORY_SHEET = com.obvador.app.soma.R.layout.category_sheet;
-    public static final int categoryItem = com.obvador.app.soma.R.layout.category_item;
+    public static final int categoryItem = com.obvador.app.soma.R.layout.category_list_item;
     public static final int CHANGE_COUNTRY = com.obvador.app.soma.R.layout.activity_country_switcher_change_country;
     public static final int CONTENT_BLOCK_LIST = com.obvador.app.soma.R.layout.content_block_list;
     public static final int COUNTRY_ITEM = com.obvador.app.soma.R.layout.country_switcher_item;
