@@ -7,7 +7,7 @@ import app.mapper2.ListMapper as StringListMapper
 import app.cart.mapper.ProductVariantMapper as AnyMapMapper
 import app.productdata.FitRatingMapper as DefaultMapMapper
 import mapping.ProductMapper
-import mapping.StockMapper
+import network.mapper2.DefaultPriceMapper as StockMapper
 import mapping.VariantMapper
 import network.mapper2.PriceMapper
 import app.productdetail2.ProductDetailVariant as NetworkVariantOption

@@ -1,16 +1,16 @@
 package app.measure
 
-import app.formdefinition.FormDefinition
-import app.formfields.CupForm
-import app.formfields.DateForm
-import app.formfields.NumberForm
-import app.formfields.SelectForm
-import app.formfields.TextForm
-import app.forminput.FormInput
-import app.formnames.customFormMapperName
-import app.formoutput.OutputField
-import app.formoutput.OutputForm
-import app.forms.FormMapper
+import app.forms.FormMapper as FormDefinition
+import forms.field.CupForm
+import forms.field.DateForm
+import forms.field.NumberForm
+import forms.field.SelectForm
+import forms.field.TextForm
+import forms.Form as FormInput
+import forms.ModuleNames.variantListName as customFormMapperName
+import app.network.model.NetworkForm as OutputField
+import app.network.model.NetworkFormList as OutputForm
+import app.forms.PlatformFormListsMapper as FormMapper
 import app.mapper2.ObjectMapper
 import app.valueform.ValueFormDefinition
 import org.koin.core.module.Module

@@ -1,0 +1,15 @@
+package forms.field
+
+import forms.Form
+
+/**
+ * A cup size form of the client's size forms: its code is the form id, its label the text shown, its
+ * value the swatch (empty when there is none). Data class, so selection compares by fields.
+ */
+data class CupForm(
+    override val code: String,
+    override val label: String,
+    val swatch: String?
+) : Form {
+    override val value: String get() = swatch.orEmpty()
+}
