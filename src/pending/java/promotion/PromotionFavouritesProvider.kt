@@ -25,7 +25,7 @@ class PromotionFavouritesProvider @Inject constructor(
             get())
     }
 
-    override val viewModel: ProductDetailViewModel
+    override val viewModel: listing.ItemViewModel<app.model.cart.Product>
         get() = getViewModel()
 
     companion object

@@ -36,6 +36,7 @@ fun <T : Any> ViewModelStoreOwner.resolveViewModel(
 /**
  * The same lookup, with the owner passed first: `resolveViewModel(activity, qualifier, clazz, parameters)`.
  */
+@JvmName("resolveViewModelOf")
 fun <T : Any> resolveViewModel(
     owner: ViewModelStoreOwner,
     qualifier: HasValue?,
