@@ -13,7 +13,7 @@ import app.model.cart.Product
 import app.pricing.viewmodel.PricingViewModel
 import com.obvador.app.platform.view.common.BrandTextView
 import com.obvador.app.platform.view.common.ProductImageView
-import com.obvador.core.ui.view.price.PriceView
+import com.obvador.core.ui.view.price.PoqPriceView as PriceView
 import productres.ColorRes
 import productres.IdRes
 import productres.LayoutRes
@@ -49,11 +49,11 @@ internal class ProductCardView(
 
     private fun bindViews() {
         inflatedView.run {
-            pictureImageView = findViewById(IdRes.productImage)
-            brandTextView = findViewById(IdRes.productBrand)
-            titleTextView = findViewById(IdRes.productTitle)
-            priceView = findViewById(IdRes.productPrice)
-            ratingBar = findViewById(IdRes.productRating)
+            pictureImageView = requireViewById(IdRes.productImage)
+            brandTextView = requireViewById(IdRes.productBrand)
+            titleTextView = requireViewById(IdRes.productTitle)
+            priceView = requireViewById(IdRes.productPrice)
+            ratingBar = requireViewById(IdRes.productRating)
         }
     }
 
@@ -65,7 +65,7 @@ internal class ProductCardView(
         product?.productPrice?.run {
             val oldPrice = price
             val finalPrice =
-                if (hasSpecialPrice()) specialPrice else null
+                if (hasSpecialPrice) specialPrice else null
 
             priceViewModel.updatePriceState(
                 oldPrice,

@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 public final class FormFieldFactory {
 
   /**
-   * Throws if bindFormField returns null.
+   * Throws if bindFirst returns null.
    */
   public static FormField proxyProvide(ScanActivityInjector instance, ScanPresenter presenter) {
-    return Preconditions.checkNotNull(instance.bindFormField(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindFirst(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

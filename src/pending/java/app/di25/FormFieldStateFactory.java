@@ -13,6 +13,6 @@ public final class FormFieldStateFactory {
    * Throws if the module returns null.
    */
   public static FormFieldState proxyProvide(ScanActivityInjector instance, FormFieldSpec spec) {
-    return Preconditions.checkNotNull(instance.bindFormFieldState(spec), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindSecond(spec), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,10 +32,10 @@ public final class PaymentMethodRepositoryFactory implements Factory<ProductList
   }
 
   /**
-   * Throws NullPointerException when bindAdapter returns null.
+   * Throws NullPointerException when provideProductListAdapter returns null.
    */
   public static ProductListHost proxyProvide(ProductListModule instance,
       ProductListAdapter adapter) {
-    return Preconditions.checkNotNull(instance.bindAdapter(adapter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideProductListAdapter(adapter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

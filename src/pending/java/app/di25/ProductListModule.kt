@@ -85,6 +85,8 @@ class ProductListModule : ActivityModule<ProductListActivity>(), KoinComponent {
 
     fun provideProductListAdapter(adapter: ProductListAdapter): ProductListHost = adapter
 
+    fun createSortMapper(): app.listing.ViewHolderFactory = app.listing.KoinViewHolderFactory()
+
     fun provideViewModel(viewModel: ProductListPresenterImpl): ListingPresenter = viewModel
 
     fun provideViewHolderFactory(factory: SearchItemViewFactory): ViewHolderFactory<Product> = factory

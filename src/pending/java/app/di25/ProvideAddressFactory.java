@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Factory that binds ProductListPresenterImpl as a ListingPresenter through
- * ProductListModule.bindViewModel. The name Address does not describe the bound type.
+ * ProductListModule.provideViewModel. The name Address does not describe the bound type.
  */
 public final class ProvideAddressFactory implements Factory<ListingPresenter> {
     private final ProductListModule module;
@@ -26,7 +26,7 @@ public final class ProvideAddressFactory implements Factory<ListingPresenter> {
 
     public static ListingPresenter provideAddress(ProductListModule productListModule, ProductListPresenterImpl productListPresenterImpl) {
         // A null presenter from the module throws rather than being injected.
-        return Preconditions.checkNotNull(productListModule.bindViewModel(productListPresenterImpl), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(productListModule.provideViewModel(productListPresenterImpl), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // javax.inject.Provider

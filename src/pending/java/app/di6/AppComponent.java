@@ -4254,7 +4254,7 @@ public final class AppComponent implements AppComponentContract {
 
         private Provider<app.filter.price2.PriceRangeFilterViewModel> viewModelProvider;
 
-        private Provider<app.filter.price2.PriceRangeFilterContract> filterContractProvider;
+        private Provider<? extends app.filter.price2.PriceRangeFilterContract> filterContractProvider;
 
         private void initialize(StaticFilterModule staticFilterModule, StaticFilterActivity activity) {
             this.priceTextColorProvider = DoubleCheck.provider(app.price.filter.PriceTextColorProviderFactory.create());
@@ -4351,7 +4351,7 @@ public final class AppComponent implements AppComponentContract {
 
         private Provider<app.filter.price2.PriceRangeFilterViewModel> viewModelProvider;
 
-        private Provider<app.filter.price2.PriceRangeFilterContract> filterContractProvider;
+        private Provider<? extends app.filter.price2.PriceRangeFilterContract> filterContractProvider;
 
         private Provider<FiltersActivity> filtersActivityProvider;
 
@@ -4458,7 +4458,7 @@ public final class AppComponent implements AppComponentContract {
 
         private Provider<listing.ItemViewModelFactory<app.model.Column>> columnItemViewModelFactoryProvider;
 
-        private Provider<app.list.ViewHolderFactory<app.model.Column>> columnViewHolderFactoryProvider;
+        private Provider<listing.ViewHolderFactory<app.model.Column>> columnViewHolderFactoryProvider;
 
         private Provider<listing.ObservableListAdapter<app.model.Column>> columnListAdapterProvider;
 
@@ -4579,7 +4579,7 @@ public final class AppComponent implements AppComponentContract {
 
         private Provider<listing.ItemViewModelFactory<app.model.Order>> orderItemViewModelFactoryProvider;
 
-        private Provider<app.list.ViewHolderFactory<app.model.Order>> orderViewHolderFactoryProvider;
+        private Provider<listing.ViewHolderFactory<app.model.Order>> orderViewHolderFactoryProvider;
 
         private Provider<listing.FactoryListAdapter<app.model.Order>> orderListAdapterProvider;
 
@@ -5478,7 +5478,7 @@ public final class AppComponent implements AppComponentContract {
         }
 
         private CheckoutV2Activity injectCheckoutV2Activity(CheckoutV2Activity instance) {
-            BaseCheckoutActivityInjector.injectPresenterProvider(instance, checkoutPresenterProvider.get()::get);
+            BaseCheckoutActivityInjector.injectPresenterProvider(instance, checkoutPresenterProvider::get);
             BaseCheckoutActivityInjector.injectPaymentResultChecker(instance, confirmationCheckerProvider.get());
             BaseCheckoutActivityInjector.injectPermissionRequester(instance, activityLocationPermissionSourceProvider.get());
             return instance;

@@ -39,7 +39,7 @@ import message.createLazyMessage
 import onboarding3.IsOnboardingComplete
 import app.presenter.factory.SplashViewModelImpl
 
-class SplashModule : ActivityWrapper<SplashActivity>(), KoinAware {
+class AppModule : ActivityWrapper<SplashActivity>(), KoinAware {
 
   fun getSplashSetUpUseCase(): ProfileSettings = get<ProfileSettings>()
 
@@ -125,4 +125,5 @@ class SplashModule : ActivityWrapper<SplashActivity>(), KoinAware {
 
   fun provideViewBinder(viewBinder: SplashView): BlockView<SplashViewModel> = viewBinder
   fun provideViewModel(viewModel: SplashViewModelImpl): SplashViewModel = viewModel
+  fun provideViewModel(viewModel: app.splash2.SplashViewModel): SplashViewModel = viewModel
 }
