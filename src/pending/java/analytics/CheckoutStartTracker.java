@@ -25,7 +25,7 @@ public class CheckoutStartTracker {
                 .setText("Checkout Start")
                 .addExtra("Order Total", String.valueOf(order.getSubtotal()))
                 .addExtra("Order Items Count", String.valueOf(order.getOrderItems().size()))
-                .setExtras(order.getOrderItems())
+                .setPayload(order.getOrderItems())
                 .build();
         analytics.trackEvent(event);
     }

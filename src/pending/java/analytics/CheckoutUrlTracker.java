@@ -29,7 +29,7 @@ public class CheckoutUrlTracker {
         // The whole order is attached as extras, with no separate total or item count added here.
         SafeMessage event = SafeMessage.create(1)
                 .setText("Order")
-                .setExtras(order)
+                .setPayload(order)
                 .build();
         analytics.trackEvent(event);
     }

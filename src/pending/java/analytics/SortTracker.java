@@ -28,12 +28,12 @@ public class SortTracker {
     }
 
     public void trackGroupPlp(ProductPage draft, String title, String productId, String screenName) {
-        // Extras from the page draft are set first, and then the product id and screen name are
-        // added to them.
+        // The page draft is the payload (it replaces the title set just before it), and then the
+        // product id and screen name are added as extras.
         SafeMessage event = SafeMessage.create(1).setText("Group PLP")
                 .setKind("Title")
                 .setPayload(title)
-                .setExtras(draft)
+                .setPayload(draft)
                 .addExtra("Product ID", productId)
                 .addExtra("Screen Name", screenName)
                 .build();

@@ -46,9 +46,27 @@ class OrderItemAnalyticsMapper internal constructor(
         analytics.trackEvent(event.build())
     }
 
+    /**
+     * The purchase as the checkout screen knows it when the checkout opens: the subtotal already as
+     * text and the order's id.
+     */
+    fun trackPurchase(checkoutMethod: String, subTotal: String, currency: String, transactionId: String?) {
+        analytics.trackEvent(
+            SafeMessage.create(2)
+                .setText(CHECKOUT_EVENT)
+                .setSubtitle(CHECKOUT_PURCHASE_START_NAME)
+                .putExtra("method", checkoutMethod)
+                .putExtra("subTotal", subTotal)
+                .putExtra("currency", currency)
+                .putExtra("transactionId", transactionId)
+                .build()
+        )
+    }
+
     private companion object {
         const val CHECKOUT_EVENT = "checkout"
         const val CHECKOUT_PURCHASE_NAME = "order"
+        const val CHECKOUT_PURCHASE_START_NAME = "purchase"
         const val CHECKOUT_URL_CHANGE_NAME = "checkoutUrlChange"
     }
 }

@@ -1,10 +1,10 @@
 package app.search;
 
 /**
- * Screen texts for the title and the hint.
+ * Screen texts for the cancel url and the hint.
  */
 public interface Labels {
-    String getTitle();
+    String getCancelUrl();
 
     String getHint();
 }

@@ -79,7 +79,7 @@ public abstract class BaseApplication extends BaseAppDelegate implements Activit
 
         // The subscription's return value is discarded, so it stays active for the life of the
         // process.
-        ServiceLocator.resolve(TalleVikFlowSource.class).observeTalleVik()
+        ServiceLocator.resolve(TalleVikFlowSource.class).getTalleVikFlow()
                 .subscribe(this::applyConfig);
 
         ServiceLocator.resolve(TokenNotifier.class);

@@ -14,7 +14,7 @@ public final class SelectionListenerAdapter implements SelectionDialog.Selection
     }
 
     @Override
-    public final void onSelect(int index){
+    public final void onValueSelected(int index){
         this.subject.onNext(index);
     }
 }

@@ -91,7 +91,7 @@ class CheckoutPresenter @Inject constructor(
         // Skipped once a summary is known, so resumed pages do not reevaluate it.
         if (!state.hasFilter()) {
             javascriptEvaluator.bind(
-                javascriptProvider.title,
+                javascriptProvider.cancelUrl,
                 { result: String? -> processSummaryId(result) })
         }
     }

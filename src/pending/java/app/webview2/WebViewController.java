@@ -212,7 +212,7 @@ public final class WebViewController {
                                                 final String failingUrl) {
                         progressBar.setVisibility(ProgressBar.GONE);
 
-                        ((BaseActivity) view.getContext()).networkBanner.showMessage(view, view.getResources().getString(StringIds.PAGE_LOAD_ERROR), null);
+                        ((BaseActivity) view.getContext()).getNetworkBanner().showMessage(view, view.getResources().getString(StringIds.PAGE_LOAD_ERROR));
                     }
 
                     @Override

@@ -9,6 +9,6 @@ import io.reactivex.Observable
  */
 interface CartRepository {
     fun getCartItems(): Observable<Result<List<Address>>>
-    fun removeFromCart(address: Address): Observable<Result<Nothing?>>
+    fun removeFromCart(address: Address): Observable<Result<Void?>>
     fun addToCart(address: Address): Observable<Result<Int>>
 }

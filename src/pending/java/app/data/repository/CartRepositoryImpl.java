@@ -28,7 +28,7 @@ public class CartRepositoryImpl implements CartRepository {
 
     @Override
     public Observable<Result<List<Address>>> getCartItems() {
-        return remote.<List<Address>> execute(local.getAddresses());
+        return remote.execute(local.getAddresses());
     }
 
     @Override
@@ -39,6 +39,6 @@ public class CartRepositoryImpl implements CartRepository {
 
     @Override
     public Observable<Result<Integer>> addToCart(Address item) {
-        return remote.<Integer> execute(local.addAddress(item));
+        return remote.execute(local.addAddress(item));
     }
 }

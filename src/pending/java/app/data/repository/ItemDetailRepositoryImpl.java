@@ -27,11 +27,11 @@ public class ItemDetailRepositoryImpl implements AddressBookRepository {
 
     @Override
     public Observable<Result<Order>> saveAddress(Order order) {
-        return remote.<Order> execute(local.saveAddress(order));
+        return remote.execute(local.saveAddress(order));
     }
 
     @Override
     public Observable<Result<List<Order>>> getAddressBook() {
-        return remote.<List<Order>> execute(local.getAddressBook());
+        return remote.execute(local.getAddressBook());
     }
 }

@@ -40,7 +40,7 @@ public class CookieMapperImpl implements CookieMapper {
     }
 
     public Address toCookie(NetworkCookie networkCookie) {
-        return Address.builder().name(networkCookie.getName()).value(networkCookie.getValue()).rawValue(networkCookie.getRawValue()).build();
+        return Address.builder().setStreet(networkCookie.getName()).setCity(networkCookie.getValue()).setPostalCode(networkCookie.getRawValue()).build();
     }
 
     public NetworkCookie toNetworkCookie(Address cookie) {

@@ -125,7 +125,7 @@ public abstract class BaseCheckoutActivity extends BaseActivity implements WebVi
         checkoutUrl = url;
         // The checkout url and addresses are registered before the web view begins loading.
         AuthSession.setCheckoutUrl(url, addresses);
-        new WebViewController(this, checkoutUrl, method, body, webView, progressBar, headers).start();
+        new WebViewController(this, checkoutUrl, method, body, webView, progressBar, headers).configure();
     }
 
     /**
@@ -153,12 +153,12 @@ public abstract class BaseCheckoutActivity extends BaseActivity implements WebVi
     protected void showCancelDialog() {
         DialogUtils.showConfirmDialog(this, StringIds.CANCEL_TITLE, StringIds.CANCEL_MESSAGE, StringIds.CANCEL_BUTTON, StringIds.NO_BUTTON, new DialogUtils.ConfirmListener() {
             @Override
-            public void onPositive(DialogInterface dialog, int which) {
+            public void onConfirm(DialogInterface dialog, int which) {
                 navigateBack();
             }
 
             @Override
-            public void onNegative(DialogInterface dialog, int which) {
+            public void onCancel(DialogInterface dialog, int which) {
             }
         });
     }
@@ -177,7 +177,7 @@ public abstract class BaseCheckoutActivity extends BaseActivity implements WebVi
     }
 
     @Override
-    public void evaluateScript(String script, TextListener callback) {
+    public void bind(String script, TextListener callback) {
         webView.evaluateJavascript(script, value -> deliverJsResult(callback, value));
     }
 

@@ -76,7 +76,7 @@ public class CheckoutV2Activity extends BaseCheckoutActivity implements Labels {
                 "web",
                 String.valueOf(checkoutModel.getSubtotal()),
                 appConfig.getCurrencyCode(),
-                basket.getShipping().getCode()
+                basket.getShipping().getExternalOrderId()
                 );
 
         checkoutTracker.trackCheckoutStart(checkoutModel);

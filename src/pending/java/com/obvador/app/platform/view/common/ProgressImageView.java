@@ -8,9 +8,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.core.money.Strings;
-import app.image2.ImageLoadListener;
 import app.image2.ImageLoaderManager;
-import app.resources.DimensionUtils;
+import resources.DimensionUtils;
 
 import imageres.Ids;
 import imageres.Layouts;
@@ -62,7 +61,7 @@ public class ProgressImageView extends RelativeLayout {
             imageView.setImageResource(android.R.color.transparent);
         } else {
             loadingIndicator.setVisibility(VISIBLE);
-            ImageLoaderManager.getLoader().load(imgUrl, imageView, new ImageLoadListener() {
+            ImageLoaderManager.getLoader().load(imgUrl, imageView, new app.image2.ImageLoadCallback() {
                 @Override
                 public void onError() {
                     if (callback != null) {
@@ -94,8 +93,8 @@ public class ProgressImageView extends RelativeLayout {
     }
 
     public void setImageSizeDp(int heightDp, int widthDp) {
-        imageView.getLayoutParams().height = DimensionUtils.dpToPixels(heightDp, context);
-        imageView.getLayoutParams().width = DimensionUtils.dpToPixels(widthDp, context);
+        imageView.getLayoutParams().height = DimensionUtils.dpToPx(heightDp, context);
+        imageView.getLayoutParams().width = DimensionUtils.dpToPx(widthDp, context);
         imageView.requestLayout();
     }
 

@@ -130,7 +130,7 @@ public class OrderHistoryActivity extends com.obvador.app.platform.view.base.Bas
                 } else {
                     emptyView.setVisibility(View.VISIBLE);
                 }
-                orderAdapter.setItems(filteredOrders);
+                orderAdapter.updateItems(filteredOrders);
             }
 
             @Override
@@ -160,7 +160,7 @@ public class OrderHistoryActivity extends com.obvador.app.platform.view.base.Bas
         // Adapter and layout manager are set only on the first successful load. An empty result
         // leaves the list unconfigured.
         RecyclerView listView = findViewById(ViewIds.order_history_list);
-        orderAdapter.setItems(orders);
+        orderAdapter.updateItems(orders);
         listView.setAdapter(orderAdapter);
         listView.setLayoutManager(new LinearLayoutManager(OrderHistoryActivity.this));
     }

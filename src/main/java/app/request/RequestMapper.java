@@ -15,9 +15,9 @@ public class RequestMapper {
         final Pagination.Builder builder = Pagination.builder();
 
         if (filter.getValue() != null) {
-            builder.setTotalPages(filter.getValue().getTotalPages());
-            builder.setPageIndex(filter.getValue().getPageIndex());
-            builder.setItems(filter.getValue().getItems());
+            builder.setTotalPages(filter.getValue().getSelectedMaxPrice());
+            builder.setPageIndex(filter.getValue().getSelectedMinPrice());
+            builder.setItems(filter.getValue().getRefinements());
         }
         return builder
                 .setCurrentPage(filter.getStep())
@@ -30,12 +30,12 @@ public class RequestMapper {
         final SearchResponse.Builder builder = SearchResponse.builder();
 
         if (filter.getValue() != null) {
-            builder.setPageIndex(filter.getValue().getPageIndex())
-                    .setPageSize(filter.getValue().getTotalPages())
-                    .setProducts(filter.getValue().getProducts())
-                    .setFacets(filter.getValue().getFacets())
-                    .setTags(filter.getValue().getTags())
-                    .setSuggestions(filter.getValue().getSuggestions())
+            builder.setPageIndex(filter.getValue().getSelectedMinPrice())
+                    .setPageSize(filter.getValue().getSelectedMaxPrice())
+                    .setProducts(filter.getValue().getColourFilters())
+                    .setFacets(filter.getValue().getSizeFilters())
+                    .setTags(filter.getValue().getStyles())
+                    .setSuggestions(filter.getValue().getSelectedStyles())
                     .setBrands(filter.getValue().getBrands());
         }
         return builder.setTotal(filter.getStep())
