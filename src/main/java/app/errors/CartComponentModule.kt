@@ -57,8 +57,8 @@ val cartComponentModule: Module = module {
 
     single<BagCountStore> { SharedPreferencesBagCountStore(get<SharedPreferences>()) }
     single<CartCountDelegate> { CartCountDelegateImpl(get()) }
-    factory<ListObjectMapper<Price.SinglePrice, NetworkCartPrice?>> { PriceMapper() }
-    factory<ListObjectMapper<List<CartItem>, List<NetworkCartItem>>> {
+    factory<ListObjectMapper<Price.SinglePrice, NetworkCartPrice?>>(named("CartPriceMapperName")) { PriceMapper() }
+    factory<ListObjectMapper<List<CartItem>, List<NetworkCartItem>>>(named("CartItemListMapperName")) {
         val cartMapper = CartMapper(get(), get(named("CartItemCustomMapToAnyMapper")))
         object : ListObjectMapper<List<CartItem>, List<NetworkCartItem>> {
             override fun map(origin: List<NetworkCartItem>): List<CartItem> = origin.map(cartMapper::map)
@@ -70,7 +70,7 @@ val cartComponentModule: Module = module {
             cartApiService = get(),
             domainToNetworkUpdateCartMapper = CartItemListMapper(ListMapper(CartItemMapper(customAnyToMap))),
             networkToDomainCartPoqResultMapper = ResultMapper(
-                CartDetailsMapper(get(), get(), get(named("CartCustomMapToAnyMapperName")))
+                CartDetailsMapper(get(named("CartItemListMapperName")), get(named("CartPriceMapperName")), get(named("CartCustomMapToAnyMapperName")))
             ),
             authenticationHeadersFactory = get<RequestHeadersProvider>(),
             cartCountDelegate = get(),
