@@ -27,6 +27,18 @@ public final class AppRunner {
     private AppRunner() {
     }
 
+    /**
+     * Stops the Koin application that the app's start began, so that the next test's Application
+     * can start it again (the app starts it once per process).
+     */
+    public static void stopKoin() throws Exception {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        java.lang.reflect.Field started =
+                Class.forName("app.koin2.KoinApplicationHolder").getDeclaredField("application");
+        started.setAccessible(true);
+        started.set(null, null);
+    }
+
     /** The launcher intent that the manifest declares. */
     public static Intent launcherIntent() {
         Application app = RuntimeEnvironment.getApplication();

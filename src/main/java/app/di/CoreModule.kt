@@ -8,5 +8,5 @@ import org.koin.core.module.Module
  */
 object CoreModule {
     val coreModule: Module
-        get() = coreModule
+        get() = app.di34.coreModule
 }

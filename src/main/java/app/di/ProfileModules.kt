@@ -4,13 +4,14 @@ import app.repository.AccountApiService as AccountDataSource
 import app.account.datasource.AccountRemoteDataSource
 import app.network.mapper.CookieMapper
 import app.network.mapper.CookieMapperImpl
+import app.network.mapper.CreateProfileRequestMapper
+import app.network.mapper.CreateProfileRequestMapper2
 import app.network.mapper.LoginRequestMapper
 import app.network.mapper.LoginRequestMapperImpl
 import app.network.mapper.NullSerializableMapper
 import app.network.mapper.ProfileToNetworkMapper as PoqProfileMapper
 import app.network.mapper.ProfileNetworkMapper as PoqProfileNetworkMapper
 import app.network.mapper.CookieMapper as ProfileFieldsMapper
-import app.network.mapper.CookieMapperImpl as ProfileFieldsMapperImpl
 import app.account.mapper.ProfileResponseMapper
 import app.account.mapper.ProfileResponseMapperImpl
 import app.network.mapper.UpdateProfileRequestMapper
@@ -119,13 +120,14 @@ val profileModule = module {
     factory(definition = defaultsProvider)
     factory(named("Platform${ProfileDefaultsProvider::class.java.name}"), defaultsProvider)
 
-    val profileFieldsMapper: Definition<ProfileFieldsMapper> = { ProfileFieldsMapperImpl() }
-    factory(definition = profileFieldsMapper)
-    factory(named("Platform${ProfileFieldsMapper::class.java.name}"), profileFieldsMapper)
-
     val updateProfileRequestMapper: Definition<UpdateProfileRequestMapper> = { UpdateProfileRequestMapperImpl() }
     factory(definition = updateProfileRequestMapper)
     factory(named("Platform${UpdateProfileRequestMapper::class.java.name}"), updateProfileRequestMapper)
+
+    val createProfileRequestMapper: Definition<CreateProfileRequestMapper2> = {
+        CreateProfileRequestMapper(get(named(profileMapperName)))
+    }
+    factory(definition = createProfileRequestMapper)
 
     val loginRequestMapper: Definition<LoginRequestMapper> = { LoginRequestMapperImpl() }
     factory(definition = loginRequestMapper)

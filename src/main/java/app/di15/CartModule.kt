@@ -1,5 +1,17 @@
 package app.di15
 
+import app.mapper2.ListObjectMapper
+import app.mapper2.NullSafeListMapper
+import app.onboarding.OnboardingPageListMapper
+import app.onboarding.OnboardingPageMapper
+import app.onboarding.OnboardingTemplateMapper
+import app.onboarding.OnboardingThemeMapper
+import app.onboarding.local.LocalOnboardingPage
+import app.onboarding4.ScreenStyle
+import app.product.search.ProductListUseCase
+import domain.result.ResultMapper
+import onboarding.OnboardingRepositoryImpl
+import onboarding.data.JsonOnboardingRepository
 import onboarding2.AnalyticsOnboardingTracker
 import onboarding2.OnboardingTracker
 import onboarding3.GetOnboardingState
@@ -26,6 +38,14 @@ val cartModule: Module = module {
     }
     factory<IsOnboardingComplete>(named("Platform" + IsOnboardingComplete::class.java.name)) {
         IsOnboardingCompleteImpl(get(), get())
+    }
+
+    // The onboarding pages of the current country, read from the app's onboarding asset.
+    factory<ProductListUseCase> {
+        val pageMapper = OnboardingPageMapper(OnboardingTemplateMapper(), OnboardingThemeMapper())
+        @Suppress("UNCHECKED_CAST")
+        val pageListMapper = NullSafeListMapper(pageMapper) as ListObjectMapper<List<ScreenStyle>, List<LocalOnboardingPage>>
+        OnboardingRepositoryImpl(JsonOnboardingRepository(get()), ResultMapper(OnboardingPageListMapper(pageListMapper)))
     }
 
     factory<OnboardingTracker> {

@@ -37,8 +37,7 @@ private typealias PaginatedSource = data.paging.PaginatedSource<*, *, *>
 object ProductListQualifiers {
     /**
      * The module of the product list definitions, as the app's module lists reach it: every
-     * registration of [ServicesModule]. (productListModule below binds ObjectMapper without a
-     * qualifier four times, which Koin refuses within one module.)
+     * registration of [ServicesModule].
      */
     fun getProductListModule(): Module = module { ServicesModule(this) }
 
@@ -509,11 +508,9 @@ val productListModule: Module = module {
 
     // custom field mappers
     factory(named("productListingCustomMapToAnyMapperName"), definition = MapToObjectMapperDefinition)
-    // Three further unqualified definitions share the same bound type, so unqualified lookups of
-    // that type cannot tell them apart.
-    factory(definition = MapToObjectMapperDefinition2)
-    factory(definition = MapToObjectMapperDefinition3)
-    factory(definition = MapToObjectMapperDefinition4)
+    factory(named("productListCustomMapToAnyMapperName"), definition = MapToObjectMapperDefinition2)
+    factory(named("customDataFilterPriceMapperName"), definition = MapToObjectMapperDefinition3)
+    factory(named("customDataFilterToggleMapperName"), definition = MapToObjectMapperDefinition4)
 
     // api and paging
     single(definition = ProductListApiDefinition)

@@ -3,7 +3,15 @@ package app.di34
 import app.auth2.UserCredentials as User
 import app.analytics6.AnalyticsEventsRelay
 import app.analytics6.AnalyticsEventsSource
+import android.content.Context
 import android.content.SharedPreferences
+import app.resources.AndroidResourceProvider
+import app.resources.ResourceProvider
+import com.obvador.app.platform.model.AppCloudSettings
+import com.obvador.app.platform.model.PoqAppCloudSettings
+import dialog.ErrorMessageFactory
+import dialog.ErrorMessageFactoryImpl
+import org.koin.android.ext.koin.androidContext
 import android.content.res.Resources
 import com.google.gson.Gson
 import com.obvador.app.platform.data.memory.model.MemoryTalleVik
@@ -12,6 +20,7 @@ import com.obvador.app.platform.model.AppConfig
 import app.network.mapper.ValueObjectMapper as NetworkToDomainConnectionInfoMapper
 import app.country.AssetJsonReader
 import app.country.TalleVikMapper as TalleVikMemoryMapper
+import security.crypto.AndroidKeystoreTextCipher
 import security.crypto.TextCipher
 import app.config3.AssetReader
 import app.config3.ProductListView as ConfigStorage
@@ -206,4 +215,13 @@ val serviceModule = module {
     poqFactory<ObjectMapper<User?, StoredUser>> { StorageUserMapper(get<TextCipher>()) }
 
     poqFactory<UserStorageConverter> { EncryptedUserStorageConverter(get<TextCipher>()) }
+
+    poqSingle<TextCipher> { AndroidKeystoreTextCipher() }
+
+    poqFactory<ErrorMessageFactory> { ErrorMessageFactoryImpl(get<Resources>()) }
+
+    poqFactory<ResourceProvider> { AndroidResourceProvider(androidContext()) }
+
+    // The screen's context comes as the parameter.
+    factory<AppCloudSettings> { (context: Context) -> PoqAppCloudSettings(context) }
 }

@@ -5,6 +5,11 @@ import app.dialog2.DialogDisplayer
 import app.pricing.viewmodel.PricingViewModel
 import app.pricing2.PriceViewModelImpl
 import dialog.DialogPresenter
+import dialog.MessageController
+import dialog.MessageControllerImpl
+import dialog.ProgressPresenter
+import dialog.ProgressPresenterImpl
+import org.koin.core.parameter.parametersOf
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
@@ -26,6 +31,12 @@ object PlatformModule {
         // Each get needs the AppCompatActivity passed as a parameter, and every call builds a new
         // DialogDisplayer.
         factory<DialogPresenter> { (activity: AppCompatActivity) -> DialogDisplayer(activity) }
+
+        factory<ProgressPresenter> { (activity: AppCompatActivity) -> ProgressPresenterImpl(activity) }
+
+        factory<MessageController> { (activity: AppCompatActivity) ->
+            MessageControllerImpl(get(), get { parametersOf(activity) }, get { parametersOf(activity) })
+        }
     }
 
     fun getModule(): Module = module

@@ -6,6 +6,7 @@ import app.analytics.filter.FilterAnalyticsTrackerImpl
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import analytics.product.ProductAnalytics
+import analytics4.ContentAnalytics
 import analytics.product.ProductAnalyticsImpl
 import app.analytics4.BarcodeScanAnalytics
 import app.analytics4.BarcodeScanTracker
@@ -65,6 +66,10 @@ val coreModule = module {
             AnalyticsTrackerImpl(get())
         }
     )
+    factory<ContentAnalytics> { ContentAnalytics(get()) }
+    factory<app.analytics3.AnalyticsTracker> {
+        app.analytics3.AnalyticsTrackerImpl(get(), app.analytics3.ShareActivityNameParserImpl())
+    }
     listOf(
         factory<ProductAnalytics> {
             // Named arguments tie this call to the constructor's parameter names, so renaming

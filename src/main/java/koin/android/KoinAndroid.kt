@@ -1,16 +1,20 @@
 package koin.android
 
 import android.content.Context
+import android.content.res.Resources
 import app.di10.ModuleContainer
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
+import org.koin.dsl.module
 
 /**
  * Gives the definitions of the application being started this Android context (and the
- * Application, when it is one).
+ * Application, when it is one) and its Resources.
  */
 fun ModuleContainer.androidContext(androidContext: Context): ModuleContainer {
     application.androidContext(androidContext)
+    // Definitions ask Koin for the Resources (get<Resources>()); they are this context's.
+    application.modules(module { single<Resources> { androidContext.resources } })
     return this
 }
 
