@@ -24,6 +24,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppRunner {
 
+    static {
+        // The device's keystore, which the JVM host lacks (stand-in in stubs/).
+        keystore.AndroidKeyStoreProvider.install();
+    }
+
     private AppRunner() {
     }
 
@@ -43,6 +48,19 @@ public final class AppRunner {
     public static Intent launcherIntent() {
         Application app = RuntimeEnvironment.getApplication();
         return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /**
+     * Starts the app from its launcher as a first-time user would: picks the given country on
+     * the country screen and follows the app until it settles; returns the screens reached.
+     */
+    public static List<Activity> startApp(String country) throws Exception {
+        List<Activity> reached = launch(launcherIntent(), 30000);
+        if (!click(reached.get(reached.size() - 1), country)) {
+            throw new AssertionError("no country " + country + " on " + texts(reached.get(reached.size() - 1)));
+        }
+        follow(reached, 30000);
+        return reached;
     }
 
     /** Starts the given intent's activity and follows the app's own navigation; returns the screens reached. */
@@ -80,6 +98,42 @@ public final class AppRunner {
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Clicks the shown view whose text is the given one (or its nearest clickable parent), as a
+     * person's tap would; returns false when no shown view has that text.
+     */
+    public static boolean click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (view == null) {
+            return false;
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+        return true;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts shown on the activity's screen, in view order. */

@@ -59,7 +59,7 @@ val cartComponentModule: Module = module {
     single<CartCountDelegate> { CartCountDelegateImpl(get()) }
     factory<ListObjectMapper<Price.SinglePrice, NetworkCartPrice?>>(named("CartPriceMapperName")) { PriceMapper() }
     factory<ListObjectMapper<List<CartItem>, List<NetworkCartItem>>>(named("CartItemListMapperName")) {
-        val cartMapper = CartMapper(get(), get(named("CartItemCustomMapToAnyMapper")))
+        val cartMapper = CartMapper(get(named("CartPriceMapperName")), get(named("CartItemCustomMapToAnyMapper")))
         object : ListObjectMapper<List<CartItem>, List<NetworkCartItem>> {
             override fun map(origin: List<NetworkCartItem>): List<CartItem> = origin.map(cartMapper::map)
         }

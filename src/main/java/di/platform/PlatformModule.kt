@@ -1,5 +1,6 @@
 package di.platform
 
+import android.app.Activity
 import android.content.Context
 import app.base.MenuItemClickHandler
 import app.base.MenuItemSelectionListener
@@ -13,6 +14,7 @@ import app.cartbadge.CartBadgeViewImpl
 import app.image.getFragmentActivity2
 import app.startup3.ContextInitializer
 import navigation2.AppNavigator
+import navigation2.HomeNavigatorAdapter
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
@@ -46,6 +48,8 @@ val platformModule: Module = module {
         )
     }
     factory(definition = cartBadgeView)
+    // The cart badge's navigator, given the fragment activity.
+    factory<ContextInitializer> { (activity: Activity) -> HomeNavigatorAdapter(get<AppNavigator> { parametersOf(activity) }) }
     factory(named("Platform" + CartBadgeView::class.java.name), cartBadgeView)
 
     // Takes no parameters, so the badge view can resolve it with a plain get.

@@ -26,6 +26,8 @@ import app.binding2.AddressFormBinding6;
 import app.binding2.BottomNavigationBinding2;
 import app.binding2.DetailBindingImpl;
 import app.binding2.DialogMessageBinding;
+import app.databinding.ActivityMainBinding;
+import app.databinding.ItemCountryBinding;
 import app.binding2.EditAccountBinding;
 import app.binding2.EditAddressBinding;
 import app.binding2.EditAddressInfoBinding;
@@ -95,6 +97,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch ((String) tag) {
       case "layout/activity_add_address_0":
         return new AddAddressInfoBinding(component, view);
+      case "layout/item_country_0":
+        return new ItemCountryBinding(component, view);
+      case "layout/activity_main_0":
+        return new ActivityMainBinding(component, view);
       case "layout/activity_bottom_navigation_0":
         return new BottomNavigationBinding2(component, view);
       case "layout/activity_country_switcher_select_country_0":
@@ -260,6 +266,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       layoutIdsByTag.put("layout/activity_add_address_0", R.layout.activity_add_address);
       layoutIdsByTag.put("layout/activity_bottom_navigation_0", R.layout.activity_bottom_navigation);
+      layoutIdsByTag.put("layout/activity_main_0", R.layout.activity_main);
+      layoutIdsByTag.put("layout/item_country_0", R.layout.item_country);
       layoutIdsByTag.put("layout/activity_country_switcher_select_country_0", R.layout.activity_country_switcher_select_country);
       layoutIdsByTag.put("layout/activity_edit_account_0", R.layout.activity_edit_account);
       layoutIdsByTag.put("layout/activity_edit_address_0", R.layout.activity_edit_address);
