@@ -44,7 +44,7 @@ open class PoqCategoriesView(context: Context, attrs: AttributeSet?) : Categorie
      * the findViewById lookups below find inflated children.
      */
     protected val binding: ViewDataBinding by lazy {
-        inflateBinding(view = this, layoutId = CategoriesLayouts.categoriesView)
+        inflateBinding(parent = this, layout = CategoriesLayouts.categoriesView)
     }
     /**
      * Resolved lazily on first use, so the owning activity must already be reachable from context.

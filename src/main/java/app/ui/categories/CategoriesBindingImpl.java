@@ -143,7 +143,7 @@ public class CategoriesBindingImpl extends CategoriesBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading();
+                        viewModelIsLoading = viewModel.getLoading();
                     }
                     // Registration happens even when the value is null, which drops any previous
                     // observer.
@@ -158,7 +158,7 @@ public class CategoriesBindingImpl extends CategoriesBinding {
 
                     if (viewModel != null) {
                         // read viewModel.errorText
-                        viewModelErrorText = viewModel.getErrorText();
+                        viewModelErrorText = viewModel.getTitle();
                     }
                     updateLiveDataRegistration(1, viewModelErrorText);
 

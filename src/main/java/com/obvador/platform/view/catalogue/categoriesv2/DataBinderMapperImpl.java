@@ -25,23 +25,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Translates a layout resource id into a small local index used by the switch in getDataBinder;
    * SparseIntArray.get returns 0 for an unknown id, so local indexes must start at 1.
    */
-  private static final SparseIntArray layoutIds = new SparseIntArray(2);
+  private static final SparseIntArray layoutIds = new SparseIntArray(3);
 
   static {
     layoutIds.put(CategoriesLayoutIds.categories_view, 1);
     layoutIds.put(CategoriesLayoutIds.item_category_list, 2);
+    layoutIds.put(com.obvador.app.soma.R.layout.error_screen, 3);
   }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Dependent mappers are consulted for layouts this mapper does not know; the capacity matches
-    // the six entries added below.
+    // Dependent mappers are consulted for layouts this mapper does not know; the cart badge's and
+    // core presentation's are loaded by name with the app's module packages.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
     result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
-    result.add(new com.obvador.cartbadge.DataBinderMapperImpl());
-    result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.content.links.DataBinderMapperImpl());
     return result;
   }
@@ -70,6 +69,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemCategoryListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_category_list is invalid. Received: " + tag);
+        }
+        case  3: {
+          if ("layout/error_screen_0".equals(tag)) {
+            return new app.ui.categories.ErrorScreenBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for error_screen is invalid. Received: " + tag);
         }
       }
     }
@@ -113,11 +118,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Held in a nested class so the tag map is built only when getLayoutId is first called.
    */
   private static class LayoutTags {
-    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(3);
 
     static {
       layoutIdsByTag.put("layout/categories_view_0", CategoriesLayoutIds.categories_view);
       layoutIdsByTag.put("layout/item_category_list_0", CategoriesLayoutIds.item_category_list);
+      layoutIdsByTag.put("layout/error_screen_0", com.obvador.app.soma.R.layout.error_screen);
     }
   }
 }
