@@ -25,12 +25,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Translates a layout resource id into a small local index used by the switch in getDataBinder;
    * SparseIntArray.get returns 0 for an unknown id, so local indexes must start at 1.
    */
-  private static final SparseIntArray layoutIds = new SparseIntArray(3);
+  private static final SparseIntArray layoutIds = new SparseIntArray(4);
 
   static {
     layoutIds.put(CategoriesLayoutIds.categories_view, 1);
     layoutIds.put(CategoriesLayoutIds.item_category_list, 2);
     layoutIds.put(com.obvador.app.soma.R.layout.error_screen, 3);
+    layoutIds.put(com.obvador.app.soma.R.layout.empty_screen, 4);
   }
 
   @Override
@@ -76,6 +77,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for error_screen is invalid. Received: " + tag);
         }
+        case  4: {
+          if ("layout/empty_screen_0".equals(tag)) {
+            return new app.ui.categories.EmptyScreenBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for empty_screen is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -118,12 +125,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Held in a nested class so the tag map is built only when getLayoutId is first called.
    */
   private static class LayoutTags {
-    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(4);
 
     static {
       layoutIdsByTag.put("layout/categories_view_0", CategoriesLayoutIds.categories_view);
       layoutIdsByTag.put("layout/item_category_list_0", CategoriesLayoutIds.item_category_list);
       layoutIdsByTag.put("layout/error_screen_0", com.obvador.app.soma.R.layout.error_screen);
+      layoutIdsByTag.put("layout/empty_screen_0", com.obvador.app.soma.R.layout.empty_screen);
     }
   }
 }
