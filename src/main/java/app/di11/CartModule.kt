@@ -23,6 +23,13 @@ import app.banner.mapper.UrlProductCarouselMapper
 import app.banner.mapper.VideoBannerMapperImpl
 import app.banner.mapper.VideoDataMapperImpl
 import app.links.di.uriLinkToDeepLinkMapperName
+import app.viewholder2.AdapterFactory
+import app.viewholder2.AdapterFactoryImpl
+import app.viewholder2.ImageViewHolderFactoryImpl
+import app.viewholder2.ProductCarouselViewHolderFactoryImpl
+import app.viewholder2.RecentlyViewedViewHolderFactoryImpl
+import app.viewholder2.StoriesViewHolderFactoryImpl
+import app.viewholder2.VideoViewHolderFactoryImpl
 import app.stories.SettingsSource
 import app.stories.SettingsSourceImpl
 import app.stories.StoriesSource
@@ -85,6 +92,18 @@ val cartModule: Module = module {
             VideoBannerMapperImpl(VideoDataMapperImpl(ParcelableMapper())),
             StoryCarouselMapper(),
             app.banner.mapper.CustomBannerMapper()
+        )
+    }
+
+    // The home feed's adapter: one view holder factory per feed item type.
+    factory<AdapterFactory> {
+        AdapterFactoryImpl(
+            ImageViewHolderFactoryImpl(),
+            ProductCarouselViewHolderFactoryImpl(),
+            RecentlyViewedViewHolderFactoryImpl(),
+            app.viewholder2.CustomViewHolderFactoryImpl(),
+            VideoViewHolderFactoryImpl(),
+            StoriesViewHolderFactoryImpl()
         )
     }
 
