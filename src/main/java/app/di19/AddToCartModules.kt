@@ -1,8 +1,15 @@
 package app.di19
 
+import analytics2.AnalyticsBagTracker
+import analytics2.BagTracker
+import analytics.tracking.AnalyticsEventTracker
+import analytics.tracking.EventTracker
 import app.cart.di2.mapperName
 import cart.di.AddToCartUseCaseProvider
 import cart.di.AddToCartUseCaseProviderImpl
+import filter.HasProductOneSizeUseCaseImpl
+import filter.ProductSizeResolver
+import filter.ProductSizeResolverImpl
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -25,6 +32,10 @@ private val module = module {
     // The qualifier is "Platform" followed by the fully qualified AddToCartUseCaseProvider class name;
     // each lookup builds a new instance.
     factory(named("Platform" + AddToCartUseCaseProvider::class.java.name), definition)
+    // The bag tracker the add-to-bag use cases report to.
+    factory<BagTracker> { AnalyticsBagTracker(get()) }
+    factory<EventTracker> { AnalyticsEventTracker(get(), get()) }
+    factory<ProductSizeResolver> { ProductSizeResolverImpl(HasProductOneSizeUseCaseImpl()) }
 }
 
 fun getModule() = module

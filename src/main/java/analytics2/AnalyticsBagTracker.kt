@@ -1,7 +1,7 @@
 package analytics2
 
 import app.analytics.TrackAddToCart
-import app.core.money.TrackingEvent
+import app.core.money.SafeMessage as TrackingEvent
 import app.data.api.EventTracker
 import javax.inject.Inject
 
@@ -34,8 +34,8 @@ class AnalyticsBagTracker @Inject constructor(
                 TrackingEvent.create(1)
                         .category("Add to Bag")
                         .action("Selected Size")
-                        .label(trackAddToCart.productSizeId)
-                        .product(trackAddToCart.product)
+                        .label(trackAddToCart.productSizeID)
+                        .setPayload(trackAddToCart.product)
                         .addExtra("SKU", trackAddToCart.sku)
                         .addExtra("Qty", trackAddToCart.quantity.toString())
                         .addExtra("Screen Name", trackAddToCart.screenName)

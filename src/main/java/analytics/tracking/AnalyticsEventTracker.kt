@@ -46,7 +46,7 @@ class AnalyticsEventTracker @Inject constructor(
         val event = SafeMessage.create(1)
             .category("User")
             .action("Add to Bag")
-            .label(getUser.user.accountRef)
+            .label(getUser.getUser().poqUserId)
             .param("productId", productSizeId)
             .build()
         analytics.trackEvent(event)
