@@ -29,8 +29,9 @@ final class WishlistStart {
      * The wishlist's own screen (the old WishListActivity, which hosts the same tab fragment through
      * the app's BagFactory), opened where the app would open the bottom navigation screen.
      */
-    static Activity openWishlistScreen() throws Exception {
+    static Activity openWishlistScreen(String... savedProductIds) throws Exception {
         startUntilBottomNavigation();
+        saveOnBackend(savedProductIds);
         Activity screen = Robolectric.buildActivity(WishListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), WishListActivity.class)).setup().get();
         settle(2500);
@@ -48,7 +49,7 @@ final class WishlistStart {
     }
 
     /** Runs the app from its launcher until it asks for the bottom navigation screen. */
-    private static void startUntilBottomNavigation() throws Exception {
+    static void startUntilBottomNavigation() throws Exception {
         List<Activity> reached = AppRunner.launch(AppRunner.launcherIntent(), 30000);
         Activity country = reached.get(reached.size() - 1);
         if (!AppRunner.click(country, "United States")) {
@@ -75,6 +76,41 @@ final class WishlistStart {
     private static void start(Intent intent) throws ClassNotFoundException {
         Robolectric.buildActivity(
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+    }
+
+    /**
+     * Saves products to the wishlist of the app's current user on the back-end stand-in, as the
+     * user would from another device (the app's own stored credentials identify the user).
+     */
+    static void saveOnBackend(String... productIds) throws Exception {
+        for (String productId : productIds) {
+            int code = backend("POST", "wishlist/items", "{\"productId\": \"" + productId + "\"}");
+            if (code / 100 != 2) {
+                throw new AssertionError("saving " + productId + " answered " + code);
+            }
+        }
+    }
+
+    /** Sends one request to the back-end stand-in as the app's current user; returns the status code. */
+    static int backend(String method, String path, String body) throws Exception {
+        app.auth2.UserCredentials user = org.koin.core.context.GlobalContext.INSTANCE.get()
+                .<app.user2.GetUser>get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.user2.GetUser.class), null, null)
+                .getUser();
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection)
+                new java.net.URL(System.getProperty("shop.backend.url") + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Poq-User-Id", user.getPoqUserId());
+        if (user instanceof app.auth2.AuthTokens) {
+            connection.setRequestProperty("Authorization", "Bearer " + ((app.auth2.AuthTokens) user).getAccessToken());
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        int code = connection.getResponseCode();
+        connection.disconnect();
+        return code;
     }
 
     /** Runs the main looper and the app's background work for the given time. */

@@ -10,7 +10,10 @@ import start.AppRunner;
 
 import static org.junit.Assert.assertTrue;
 
-/** The wishlist tab, reached from the app's start through the bottom navigation. */
+/**
+ * The wishlist (tab fragment from DefaultBagFactory, in the wishlist's own screen while the home
+ * tab still fails), reached from the app's start against the back-end stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WishlistTabTest {
 
@@ -19,9 +22,12 @@ public class WishlistTabTest {
         AppRunner.stopKoin();
     }
 
+    /** A new user's wishlist is empty on the back end: the list shows its empty state. */
     @Test
-    public void wishlistTabShowsSavedProducts() throws Exception {
-        Activity bottom = WishlistStart.openWishlistScreen();
-        System.out.println("TEXTS " + AppRunner.texts(bottom));
+    public void newUserSeesTheEmptyWishlist() throws Exception {
+        Activity screen = WishlistStart.openWishlistScreen();
+        List<String> texts = AppRunner.texts(screen);
+        assertTrue(texts.toString(), texts.contains("Your wishlist is empty"));
+        assertTrue(texts.toString(), texts.contains("Tap the heart on a product to save it here."));
     }
 }

@@ -12,6 +12,8 @@ import com.obvador.app.soma.R;
 import java.util.HashMap;
 
 import bindings2.WishlistBinding;
+import com.obvador.core.presentation.databinding.EmptyScreenBinding;
+import com.obvador.core.presentation.databinding.ErrorScreenBinding;
 import bindings2.WishlistCardBindingImpl;
 import bindings2.WishlistItemBindingImpl;
 
@@ -27,6 +29,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_wish_list, 1);
     layoutIds.put(R.layout.item_wish_list_content, 2);
     layoutIds.put(R.layout.view_wish_list, 3);
+    // the list's error and empty state views inflate their layouts through data binding
+    layoutIds.put(R.layout.error_screen, 4);
+    layoutIds.put(R.layout.empty_screen, 5);
   }
 
   @Override
@@ -56,6 +61,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_wish_list is invalid. Received: " + tag);
         }
+        case 4:
+          return new ErrorScreenBinding(component, view);
+        case 5:
+          return new EmptyScreenBinding(component, view);
       }
     }
     return null;
@@ -99,6 +108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/item_wish_list_0", R.layout.item_wish_list);
       layoutIdsByTag.put("layout/item_wish_list_content_0", R.layout.item_wish_list_content);
       layoutIdsByTag.put("layout/view_wish_list_0", R.layout.view_wish_list);
+      layoutIdsByTag.put("layout/error_screen_0", R.layout.error_screen);
+      layoutIdsByTag.put("layout/empty_screen_0", R.layout.empty_screen);
     }
   }
 }
