@@ -73,13 +73,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if ("layout/error_screen_0".equals(tag)) {
-            return new app.ui.categories.ErrorScreenBinding(component, view);
+            return new com.obvador.core.presentation.databinding.ErrorScreenBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for error_screen is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/empty_screen_0".equals(tag)) {
-            return new app.ui.categories.EmptyScreenBinding(component, view);
+            return new com.obvador.core.presentation.databinding.EmptyScreenBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for empty_screen is invalid. Received: " + tag);
         }

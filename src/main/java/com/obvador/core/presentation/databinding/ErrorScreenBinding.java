@@ -1,4 +1,4 @@
-package app.ui.categories;
+package com.obvador.core.presentation.databinding;
 
 import android.view.View;
 
@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the error screen's layout (error_screen): it has no variables; ErrorScreen looks its
- * title, message and button up by id on the root.
+ * Binding of the error state view's layout (error_screen): it has no variables; ErrorScreen sets its
+ * texts through the views it looks up.
  */
 public class ErrorScreenBinding extends ViewDataBinding {
 

@@ -1,4 +1,4 @@
-package app.ui.categories;
+package com.obvador.core.presentation.databinding;
 
 import android.view.View;
 
@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the empty screen's layout (empty_screen): it has no variables; EmptyScreen looks its
- * icon, title, message and button up by id on the root.
+ * Binding of the empty state view's layout (empty_screen): it has no variables; EmptyScreen sets its
+ * texts through the views it looks up.
  */
 public class EmptyScreenBinding extends ViewDataBinding {
 
