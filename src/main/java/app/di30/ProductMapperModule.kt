@@ -38,6 +38,7 @@ import com.obvador.app.platform.data.room.search.RoomSearchItem
 import com.obvador.app.platform.data.room.search.RoomSearchRepository
 import app.repository.PoqCategoryApiService as ProductDataSource
 import app.repository.CategoryRepositoryImpl as ProductDataSourceImpl
+import app.network.options.NetworkOptionFactory
 import app.repository.RemoteDataSource as ReviewDataSource
 import datasource.ReviewDataSourceImpl
 import mapper.Mapper
@@ -372,6 +373,10 @@ val dataModule = module {
     poqFactory<ProductDataSource> {
         // The list mapper is only registered by name; the other three arguments are resolved by type.
         ProductDataSourceImpl(get(), get(), get(named("networkToDomainCategoryMapperListName")), get())
+    }
+
+    poqFactory<NetworkOptionFactory> {
+        NetworkOptionFactory()
     }
 
     poqFactory<SortOptionMapper> {
