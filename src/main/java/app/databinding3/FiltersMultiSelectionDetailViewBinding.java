@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import productlist.BindingVariables;
-import viewmodel.FilterMultiSelectionDetailViewModel;
+import filters.SelectableFiltersViewModel;
 
 /**
  * The binding the data-binding compiler writes for filters_multi_selection_detail_view: the list of
@@ -16,7 +16,7 @@ import viewmodel.FilterMultiSelectionDetailViewModel;
 public class FiltersMultiSelectionDetailViewBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     private final FrameLayout rootLayout;
-    protected FilterMultiSelectionDetailViewModel viewModel;
+    protected SelectableFiltersViewModel viewModel;
     // 0x1 the view model, 0x2 a full rebind
     private long dirtyFlags = -1L;
 
@@ -52,13 +52,13 @@ public class FiltersMultiSelectionDetailViewBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BindingVariables.viewModel == variableId) {
-            setViewModel((FilterMultiSelectionDetailViewModel) variable);
+            setViewModel((SelectableFiltersViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(FilterMultiSelectionDetailViewModel viewModel) {
+    public void setViewModel(SelectableFiltersViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;

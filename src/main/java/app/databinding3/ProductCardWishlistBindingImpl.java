@@ -126,7 +126,7 @@ public class ProductCardWishlistBindingImpl extends ProductCardWishlistBinding {
             }
             if ((dirtyFlags & 104) != 0) {
                 LiveData<AddToWishlistDto> bannerState =
-                        viewModel != null ? viewModel.getBannerState() : null;
+                        viewModel != null ? viewModel.getAddToWishlistDto() : null;
                 updateLiveDataRegistration(3, bannerState);
 
                 viewModelBannerState = (bannerState != null ? bannerState.getValue() : null);
@@ -159,7 +159,7 @@ public class ProductCardWishlistBindingImpl extends ProductCardWishlistBinding {
         // enabled; otherwise its registration is left as it was.
         if ((dirtyFlags & 256) != 0) {
             LiveData<Boolean> isVariantSelectable =
-                    viewModel != null ? viewModel.isVariantSelectable() : null;
+                    viewModel != null ? viewModel.isWishlistVisible() : null;
             updateLiveDataRegistration(1, isVariantSelectable);
 
             viewModelIsVariantSelectable = ViewDataBinding.safeUnbox(

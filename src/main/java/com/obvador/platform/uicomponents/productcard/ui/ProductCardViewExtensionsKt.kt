@@ -1,3 +1,5 @@
+@file:JvmName("ProductCardViewExtensionsKt")
+
 package com.obvador.platform.uicomponents.productcard.ui
 
 import app.money.ProductCard

@@ -14,6 +14,7 @@ import java.util.List;
 import listlayout.LayoutIds;
 
 import app.databinding3.FiltersMultiSelectionDetailViewBinding;
+import app.databinding3.ErrorScreenBinding;
 import app.databinding3.FiltersViewBinding;
 import app.databinding3.ItemFilterMultiSelectionBinding;
 import app.databinding3.ItemFilterMultiSelectionItemBinding;
@@ -31,7 +32,7 @@ import app.databinding3.ToolbarSortFilterBinding;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps each layout id of this module to its local index used in getDataBinder.
-  private static final SparseIntArray layoutKeys = new SparseIntArray(10);
+  private static final SparseIntArray layoutKeys = new SparseIntArray(11);
 
   static {
     // Indexes start at 1 because 0 is the value SparseIntArray.get returns for an absent key.
@@ -45,10 +46,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutKeys.put(LayoutIds.itemListing, 8);
     layoutKeys.put(LayoutIds.productListView, 9);
     layoutKeys.put(LayoutIds.toolbarSortFilter, 10);
+    layoutKeys.put(resources.Layouts.errorScreen, 11);
   }
 
   /**
-   * This list holds eight mappers; it has no formselection or video entry, unlike the detail
+   * This list holds the mappers that are in the build; it has no formselection or video entry, unlike the detail
    * module's list.
    */
   @Override
@@ -57,11 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
     result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
-    result.add(new com.obvador.cartbadge.DataBinderMapperImpl());
-    result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
     result.add(new com.obvador.platform.favouriteview.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.addtowishlistv3.DataBinderMapperImpl());
-    result.add(new com.obvador.platform.view.recentlyviewedv2.DataBinderMapperImpl());
     return result;
   }
 
@@ -139,6 +138,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for toolbar_sort_filter is invalid. Received: " + tag);
         }
+        case  11: {
+          if("layout/error_screen_0".equals(tag)) {
+            return new ErrorScreenBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for error_screen is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -184,7 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // Lazily initialised lookup from layout tag to layout id.
   private static class LayoutIdHolder {
     static final HashMap<String, Integer> layoutIdsByTag =
-        new HashMap<String, Integer>(10);
+        new HashMap<String, Integer>(11);
 
     static {
       layoutIdsByTag.put("layout/filters_multi_selection_detail_view_0", LayoutIds.filtersMultiSelectionDetailView);
@@ -197,6 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/item_listing_0", LayoutIds.itemListing);
       layoutIdsByTag.put("layout/product_list_view_0", LayoutIds.productListView);
       layoutIdsByTag.put("layout/toolbar_sort_filter_0", LayoutIds.toolbarSortFilter);
+      layoutIdsByTag.put("layout/error_screen_0", resources.Layouts.errorScreen);
     }
   }
 }
