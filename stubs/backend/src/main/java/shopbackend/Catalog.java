@@ -486,7 +486,7 @@ final class Catalog {
         for (Category c : list) {
             out.add(Json.obj("id", c.id, "parentCategoryId", c.parent == null ? 0 : c.parent.id, "title", c.name, "categoryId", c.id,
                     "sortIndex", i++, "thumbnailUrl", c.image, "categoryType", c.children.isEmpty() ? "products" : "categories",
-                    "hasSubCategory", !c.children.isEmpty(), "deeplinkUrl", categoryLink(c)));
+                    "hasSubCategory", !c.children.isEmpty(), "deeplinkUrl", c.children.isEmpty() ? categoryLink(c) : ""));
         }
         return out;
     }
