@@ -14,7 +14,7 @@ import java.util.List;
 import listlayout.LayoutIds;
 
 import app.databinding3.FiltersMultiSelectionDetailViewBinding;
-import app.databinding3.ErrorScreenBinding;
+import com.obvador.core.presentation.databinding.ErrorScreenBinding;
 import app.databinding3.FiltersViewBinding;
 import app.databinding3.ItemFilterMultiSelectionBinding;
 import app.databinding3.ItemFilterMultiSelectionItemBinding;
