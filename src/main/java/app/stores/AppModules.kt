@@ -1,13 +1,22 @@
 package app.stores
 
+import app.location.ActivityLocationPermissionProvider
+import app.location.ActivityLocationPermissionSource
 import org.koin.core.module.Module
+import prefs.rx.RxSharedPreferences
+import store.usecase.GetAllStoresUseCase
 
 /**
- * Loaded at start under this name. Nothing in the app resolves a definition from it, so it
- * declares none.
+ * Loaded at start under this name: the store finder's use case and the location permission
+ * source its screens ask for (with the activity as parameter, which the source does not keep),
+ * and the reactive preferences the favourite store is kept in.
  */
 object AppModules {
-    private val module: Module = org.koin.dsl.module { }
+    private val module: Module = org.koin.dsl.module {
+        factory { GetAllStoresUseCase(get()) }
+        factory<ActivityLocationPermissionSource> { ActivityLocationPermissionProvider(get()) }
+        single { RxSharedPreferences.of(get()) }
+    }
 
     fun getModule(): Module = module
 }

@@ -2,6 +2,7 @@ package com.google.android.gms.location;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -36,7 +37,7 @@ public final class LocationServices {
                                                Api.ApiOptions.NoOptions options,
                                                GoogleApiClient.ConnectionCallbacks callbacks,
                                                GoogleApiClient.OnConnectionFailedListener failedListener) {
-                    return new LocalClient();
+                    return new LocalClient(looper);
                 }
             }, CLIENT_KEY);
 
@@ -46,15 +47,21 @@ public final class LocationServices {
     }
 
     /**
-     * A client that needs no service: connecting succeeds at once.
+     * A client that needs no service: connecting succeeds at once, reported on the client's
+     * handler thread as GoogleApiClient requires.
      */
     static final class LocalClient implements Api.Client {
+        private final Looper looper;
         private boolean connected;
+
+        LocalClient(Looper looper) {
+            this.looper = looper;
+        }
 
         @Override
         public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
             connected = true;
-            callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
+            new Handler(looper).post(() -> callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS));
         }
 
         @Override
