@@ -1,10 +1,13 @@
 package stores;
 
 import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import java.util.List;
 import navigation2.AppNavigator;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.parameter.ParametersHolderKt;
+import org.robolectric.shadows.ShadowLooper;
 import start.AppRunner;
 
 /** Starts the app and opens the store screens the way the app's navigator opens them. */
@@ -35,6 +38,15 @@ final class StoreRunner {
         return GlobalContext.INSTANCE.get().get(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppNavigator.class), null,
                 () -> ParametersHolderKt.parametersOf(activity));
+    }
+
+    /** Types the text into the screen's field and presses the keyboard's search key, as a person would. */
+    static void search(Activity activity, int fieldId, String text) {
+        EditText field = activity.findViewById(fieldId);
+        field.requestFocus();
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
     }
 
     /** The screen reached last. */

@@ -113,6 +113,8 @@ public class BaseActivity extends app.image.BaseActivity {
    * @param bar action bar to configure
    */
   protected void configureActionBar(ActionBar bar) {
+    // Screens with their own toolbar pass its bar here; it is the one the navigation icon labels.
+    actionBar = bar;
     bar.setDisplayHomeAsUpEnabled(true);
     bar.setHomeAsUpIndicator(createNavigationIcon());
   }
