@@ -13,6 +13,9 @@ import app.cart.CartItemViewModel
 import app.cart.CartViewModel as CartPageViewModel
 import app.cart.CartTotalsViewModel as CartStateViewModel
 import app.cart.CartViewModel2 as CartViewModel
+import app.cart.tracking.AnalyticsTracker
+import app.cart.tracking.CartTrackerImpl
+import cart.tracking.CartTracker
 import cart.mapper2.CartItemToUpdateCartItemMapper
 import cart.CartEntry
 import app.image.getCurrentFragment
@@ -48,6 +51,11 @@ val cartModule = module {
 	}
 
 	factory<CartItemToUpdateCartItemMapper> { CartItemMapper() }
+
+	// The bag's own events (quantity change, remove, view bag) on top of the platform cart tracker.
+	factory<AnalyticsTracker> {
+		CartTrackerImpl(get(named("Platform${CartTracker::class.java.name}")), get(), get())
+	}
 
 	factory<CartViewModel> { (context: Context) ->
 		val qualifier = named("Platform${CartViewModel::class.java.name}")

@@ -20,7 +20,7 @@ import app.binding2.ViewExtensionsKt;
 import app.money.ProductCard;
 
 import com.obvador.platform.uicomponents.productcard.ui.PoqProductCardView;
-import com.obvador.platform.uicomponents.productcard.ui.ProductCardViewExtensionsKt;
+import com.obvador.platform.uicomponents.productcard.ui.ProductCardViewExtensionsKtKt;
 import com.obvador.platform.view.checkout.cart.ui.QuantitySelector;
 
 /**
@@ -63,15 +63,15 @@ public class ProductCardBinding extends CartItemBinding {
                 (FrameLayout) bindings[8], (TextView) bindings[2], (TextView) bindings[6], (View) bindings[7],
                 (QuantitySelector) bindings[5]);
         this.productCard.setTag(null);
-        this.selectionIcon.setTag(null);
-        this.actionButton.setTag(null);
-        this.detailsText.setTag(null);
-        this.unitPriceText.setTag(null);
+        this.imageView.setTag(null);
+        this.removeButton.setTag(null);
+        this.nameText.setTag(null);
+        super.priceText.setTag(null);
         // Slot 4 is kept locally because the base class does not expose a field for the price text
         // view.
         this.priceText = (TextView) bindings[4];
         this.priceText.setTag(null);
-        this.quantitySelectorView.setTag(null);
+        this.quantitySelector.setTag(null);
         // Clearing the tags first and then tagging the root marks the views as bound, so the
         // layout cannot be bound a second time.
         setRootTag(root);
@@ -166,7 +166,7 @@ public class ProductCardBinding extends CartItemBinding {
      * Bit 0x100 drives clickability, focus and visibility for selection mode.
      */
     public void setSelected(Boolean Selected) {
-        this.selected = Selected;
+        this.isEditing = Selected;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
@@ -179,7 +179,7 @@ public class ProductCardBinding extends CartItemBinding {
      * LiveData fields.
      */
     public void setProduct(CartViewModel product) {
-        this.product = product;
+        this.viewModel = product;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
@@ -241,8 +241,8 @@ public class ProductCardBinding extends CartItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean selected = this.selected;
-        CartViewModel product = this.product;
+        Boolean selected = this.isEditing;
+        CartViewModel product = this.viewModel;
         // Each mask holds the dirty bits of the variables and LiveData fields one view depends on.
         long select = dirtyFlags & 0x500L;
         // Union of all field bits and product/full rebind, leaving out 0x100, so a selection-only
@@ -280,7 +280,7 @@ public class ProductCardBinding extends CartItemBinding {
             if (price != 0) {
                 LiveData<Float> unitPrice = null;
                 if (product != null) {
-                    unitPrice = product.getUnitPrice();
+                    unitPrice = product.getDiscount();
                 }
                 // Registering null when there is no product drops the earlier observer for slot 0,
                 // and the same holds for each later registration.
@@ -290,13 +290,13 @@ public class ProductCardBinding extends CartItemBinding {
 
                 // A null amount still gets formatted, so the text follows the resource's handling
                 // of null rather than staying stale.
-                unitPriceAmount = unitPriceText.getResources().getString(StringResources.priceAmount, unitPriceValue);
+                unitPriceAmount = super.priceText.getResources().getString(StringResources.priceAmount, unitPriceValue);
             }
             if (subtotal != 0) {
                 LiveData<String> itemNameData = null;
                 LiveData<String> subtitleData = null;
                 if (product != null) {
-                    itemNameData = product.getItemName();
+                    itemNameData = product.getSubtotal();
                     subtitleData = product.getSubtitle();
                 }
                 updateLiveDataRegistration(1, itemNameData);
@@ -305,12 +305,12 @@ public class ProductCardBinding extends CartItemBinding {
                 String itemNameValue = itemNameData != null ? itemNameData.getValue() : null;
                 String subtitleValue = subtitleData != null ? subtitleData.getValue() : null;
 
-                itemName = detailsText.getResources().getString(StringResources.itemDetails, subtitleValue, itemNameValue);
+                itemName = nameText.getResources().getString(StringResources.itemDetails, subtitleValue, itemNameValue);
             }
             if (info != 0) {
                 LiveData<ProductCard> moneyData = null;
                 if (product != null) {
-                    moneyData = product.getProductCard();
+                    moneyData = product.getProduct();
                 }
                 updateLiveDataRegistration(2, moneyData);
 
@@ -330,8 +330,8 @@ public class ProductCardBinding extends CartItemBinding {
                     length = titleData.getValue();
                 }
 
-                subtitle = this.selectionIcon.getResources().getString(StringResources.imageContentDescription, length);
-                title = this.actionButton.getResources().getString(StringResources.buttonContentDescription, length);
+                subtitle = this.imageView.getResources().getString(StringResources.imageContentDescription, length);
+                title = this.removeButton.getResources().getString(StringResources.buttonContentDescription, length);
             }
             Integer quantityValue = null;
             String priceAmount = null;
@@ -367,7 +367,7 @@ public class ProductCardBinding extends CartItemBinding {
                     currencySign = currencySignData.getValue();
                 }
                 if (price != 0) {
-                    name = unitPriceText.getResources().getString(StringResources.priceWithCurrency, currencySign, unitPriceAmount);
+                    name = super.priceText.getResources().getString(StringResources.priceWithCurrency, currencySign, unitPriceAmount);
                 }
                 if (quantity != 0) {
                     String priceWithCurrency = priceText.getResources().getString(StringResources.priceWithCurrency, currencySign, priceAmount);
@@ -379,7 +379,7 @@ public class ProductCardBinding extends CartItemBinding {
             // The quantity view model is plain rather than LiveData, so only a product change or
             // full rebind (0x600) refreshes it.
             if (quantitySelector != 0 && product != null) {
-                quantityViewModel = product.getQuantityViewModel();
+                quantityViewModel = product.getQuantitySelector();
             }
         }
         if (select != 0) {
@@ -387,35 +387,35 @@ public class ProductCardBinding extends CartItemBinding {
             // and makes the card and action button inert while hiding the price text.
             productCard.setClickable(b2);
             productCard.setFocusable(b2);
-            selectionIcon.setClickable(b1);
-            selectionIcon.setFocusable(b1);
-            ViewExtensionsKt.setVisible(selectionIcon, b1);
-            actionButton.setClickable(b2);
-            actionButton.setEnabled(b2);
-            actionButton.setFocusable(b2);
+            imageView.setClickable(b1);
+            imageView.setFocusable(b1);
+            ViewExtensionsKt.setVisible(imageView, b1);
+            removeButton.setClickable(b2);
+            removeButton.setEnabled(b2);
+            removeButton.setFocusable(b2);
             ViewExtensionsKt.setVisible(priceText, b2);
-            ViewExtensionsKt.setVisible(quantitySelectorView, b1);
+            ViewExtensionsKt.setVisible(this.quantitySelector, b1);
         }
         if (info != 0) {
-            ProductCardViewExtensionsKt.setProductCard(productCard, money);
+            ProductCardViewExtensionsKtKt.setUpProductCard(productCard, money);
         }
         // Content descriptions are set on every platform level this code can run on, because the
         // SDK gate at 4 is that low.
         if (label != 0 && ViewDataBinding.getBuildSdkInt() >= 4) {
-            selectionIcon.setContentDescription(subtitle);
-            actionButton.setContentDescription(title);
+            imageView.setContentDescription(subtitle);
+            removeButton.setContentDescription(title);
         }
         if (subtotal != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailsText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, itemName);
         }
         if (price != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(unitPriceText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.priceText, name);
         }
         if (quantity != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, format);
         }
         if (quantitySelector != 0) {
-            quantitySelectorView.setViewModel(quantityViewModel);
+            this.quantitySelector.setViewModel(quantityViewModel);
         }
     }
 

@@ -21,7 +21,7 @@ class CartTrackerImpl(
         private val isUserLoggedIn: IsGuestUser) : CartTracker,
         AnalyticsTracker {
 
-    private val userStatus get() = if (isUserLoggedIn.isGuest()) "Logged In" else "Guest"
+    private val userStatus get() = if (isUserLoggedIn.isGuest) "Logged In" else "Guest"
 
     override fun bagUpdate(bagCount: Int, totalValue: String) {
         delegate.bagUpdate(bagCount, totalValue)
@@ -33,28 +33,28 @@ class CartTrackerImpl(
 
     override fun trackQuantityChange(oldQuantity: Int, newQuantity: Int, totalValue: String) {
         val message = SafeMessage.create(2)
-            .k(CATEGORY_CART)
-            .j(EVENT_EDIT_QUANTITY)
-            .m(CONTEXT_QUANTITY, newQuantity.toString())
-            .m(CONTEXT_TOTAL, totalValue)
-            .m("cart_change", "quantity")
-            .m("cart_change_value", "$oldQuantity >> $newQuantity")
-            .g()
+            .category(CATEGORY_CART)
+            .action(EVENT_EDIT_QUANTITY)
+            .putExtra(CONTEXT_QUANTITY, newQuantity.toString())
+            .putExtra(CONTEXT_TOTAL, totalValue)
+            .putExtra("cart_change", "quantity")
+            .putExtra("cart_change_value", "$oldQuantity >> $newQuantity")
+            .build()
         analytics.trackEvent(message)
 
     }
 
     override fun removeFromBag(variantId: String, cartTrackerDTO: CartTrackerDTO) {
         val message = SafeMessage.create(2)
-            .k(CATEGORY_CART)
-            .j(EVENT_REMOVE_FROM_BAG)
-            .m("productTitle", cartTrackerDTO.productName)
-            .m("productId", cartTrackerDTO.productId)
-            .m("externalId", cartTrackerDTO.productClientId)
-            .m("sku", variantId)
-            .m("user_status", userStatus)
-            .l(listOf(cartTrackerDTO))
-            .g()
+            .category(CATEGORY_CART)
+            .action(EVENT_REMOVE_FROM_BAG)
+            .putExtra("productTitle", cartTrackerDTO.productName)
+            .putExtra("productId", cartTrackerDTO.productId)
+            .putExtra("externalId", cartTrackerDTO.productClientId)
+            .putExtra("sku", variantId)
+            .putExtra("user_status", userStatus)
+            .setPayload(listOf(cartTrackerDTO))
+            .build()
         analytics.trackEvent(message)
 
 
@@ -66,15 +66,15 @@ class CartTrackerImpl(
         for (product in cartItemList) {
             // Going through the Float's string avoids BigDecimal's exact binary expansion of the
             // float; e.g. 19.999 becomes "19.999", then 20.00 under HALF_EVEN.
-            val totalValue = BigDecimal(product.total.priceToPay.toFloat().toString()).setScale(2, RoundingMode.HALF_EVEN)
+            val totalValue = BigDecimal(product.total.amount.toFloat().toString()).setScale(2, RoundingMode.HALF_EVEN)
             total = total.add(totalValue)
         }
         val message = SafeMessage.create(2)
-            .k(CATEGORY_CART)
-            .j(EVENT_VIEW_CART)
-            .l(cartItemList)
-            .m(CONTEXT_TOTAL, total.toString())
-            .g()
+            .category(CATEGORY_CART)
+            .action(EVENT_VIEW_CART)
+            .setPayload(cartItemList)
+            .putExtra(CONTEXT_TOTAL, total.toString())
+            .build()
         analytics.trackEvent(message)
 
 
@@ -82,19 +82,19 @@ class CartTrackerImpl(
 
     override fun trackAddToCart(addToCartRequest: AddToCartRequest, cartTrackerDTO: ProductVariantModel) {
         val message = SafeMessage.create(2)
-            .k(CATEGORY_CATALOGUE)
-            .j(EVENT_ADD_TO_BAG)
-            .m(CONTEXT_QUANTITY, addToCartRequest.quantity.toString())
-            .m("productTitle", cartTrackerDTO.productName)
-            .m("productId", cartTrackerDTO.productId)
-            .m("externalId", cartTrackerDTO.productClientId)
-            .m("sku", addToCartRequest.variantId)
-            .m("price", cartTrackerDTO.price.toString())
-            .m("total", cartTrackerDTO.price.toString())
-            .m("currency", cartTrackerDTO.currency)
-            .m("sapMerchantId", cartTrackerDTO.sapMerchantId)
-            .m("user_status",userStatus)
-            .l(listOf(AnalyticsProduct(
+            .category(CATEGORY_CATALOGUE)
+            .action(EVENT_ADD_TO_BAG)
+            .putExtra(CONTEXT_QUANTITY, addToCartRequest.quantity.toString())
+            .putExtra("productTitle", cartTrackerDTO.productName)
+            .putExtra("productId", cartTrackerDTO.productId)
+            .putExtra("externalId", cartTrackerDTO.productClientId)
+            .putExtra("sku", addToCartRequest.variantId)
+            .putExtra("price", cartTrackerDTO.price.toString())
+            .putExtra("total", cartTrackerDTO.price.toString())
+            .putExtra("currency", cartTrackerDTO.currency)
+            .putExtra("sapMerchantId", cartTrackerDTO.sapMerchantId)
+            .putExtra("user_status",userStatus)
+            .setPayload(listOf(AnalyticsProduct(
                 cartTrackerDTO.productId,
                 cartTrackerDTO.productName,
                 cartTrackerDTO.price,
@@ -102,7 +102,7 @@ class CartTrackerImpl(
                 addToCartRequest.quantity
 
             )))
-            .g()
+            .build()
         analytics.trackEvent(message)
 
     }

@@ -93,7 +93,7 @@ public class CartSummaryBindingImpl extends CartSummaryBinding implements CartIt
         boolean z = cartItemViewModel != null;
         if (z) {
             // A checkout tap is ignored while there is no view model.
-            cartItemViewModel.onCheckoutClick();
+            cartItemViewModel.refresh();
         }
     }
 
@@ -150,7 +150,7 @@ public class CartSummaryBindingImpl extends CartSummaryBinding implements CartIt
                 LiveData<Float> totalPrice;
                 LiveData<String> currencySign;
                 if (cartItemViewModel != null) {
-                    totalPrice = cartItemViewModel.getTotalPrice();
+                    totalPrice = cartItemViewModel.getDiscount();
                     currencySign = cartItemViewModel.getCurrencySign();
                 } else {
                     totalPrice = null;
@@ -170,7 +170,7 @@ public class CartSummaryBindingImpl extends CartSummaryBinding implements CartIt
                 totalString = null;
             }
             if ((52 & dirtyFlags) != 0) {
-                LiveData<Integer> quantity = cartItemViewModel != null ? cartItemViewModel.getQuantity() : null;
+                LiveData<Integer> quantity = cartItemViewModel != null ? cartItemViewModel.getItemCount() : null;
                 updateLiveDataRegistration(2, quantity);
                 Integer count = quantity != null ? quantity.getValue() : null;
                 // A null count selects the plural form for 0, while the raw null is still passed

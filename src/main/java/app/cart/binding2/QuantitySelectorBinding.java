@@ -147,7 +147,7 @@ public class QuantitySelectorBinding extends QuantitySelectorBindingBase impleme
         if ((dirtyFlags1 & 0xfL) != 0) {
             if ((dirtyFlags1 & 0xdL) != 0) {
                 if (this.viewModel != null) {
-                    enabledData = this.viewModel.getDecrementEnabled();
+                    enabledData = this.viewModel.getCanDecrease();
                 }
                 updateLiveDataRegistration(0, enabledData);
 
@@ -156,7 +156,7 @@ public class QuantitySelectorBinding extends QuantitySelectorBindingBase impleme
             }
             if ((dirtyFlags1 & 0xeL) != 0) {
                 if (this.viewModel != null) {
-                    count = this.viewModel.getCount();
+                    count = this.viewModel.getQuantity();
                 }
                 updateLiveDataRegistration(1, count);
 
