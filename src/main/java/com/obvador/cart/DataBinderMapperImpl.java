@@ -14,6 +14,8 @@ import java.util.HashMap;
 import app.cart.binding2.CartSummaryBindingImpl;
 import app.cart.binding2.ProductCardBinding;
 import app.cart.binding2.QuantitySelectorBinding;
+import app.databinding.EmptyScreenBinding;
+import app.databinding.ErrorScreenBinding;
 
 /**
  * Maps the cart layouts to their binding classes by layout id and by root view tag (the
@@ -21,12 +23,14 @@ import app.cart.binding2.QuantitySelectorBinding;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Local indexes start at 1: SparseIntArray.get returns 0 for a layout this mapper does not own.
-  private static final SparseIntArray layoutIds = new SparseIntArray(3);
+  private static final SparseIntArray layoutIds = new SparseIntArray(5);
 
   static {
     layoutIds.put(R.layout.cart_item, 1);
     layoutIds.put(R.layout.checkout_panel, 2);
     layoutIds.put(R.layout.quantity_selector, 3);
+    layoutIds.put(R.layout.empty_screen, 4);
+    layoutIds.put(R.layout.error_screen, 5);
   }
 
   @Override
@@ -55,6 +59,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new QuantitySelectorBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for quantity_selector is invalid. Received: " + tag);
+        }
+        case 4: {
+          if ("layout/empty_screen_0".equals(tag)) {
+            return new EmptyScreenBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for empty_screen is invalid. Received: " + tag);
+        }
+        case 5: {
+          if ("layout/error_screen_0".equals(tag)) {
+            return new ErrorScreenBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for error_screen is invalid. Received: " + tag);
         }
       }
     }
@@ -93,12 +109,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutTags {
-    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(5);
 
     static {
       layoutIdsByTag.put("layout/cart_item_0", R.layout.cart_item);
       layoutIdsByTag.put("layout/checkout_panel_0", R.layout.checkout_panel);
       layoutIdsByTag.put("layout/quantity_selector_0", R.layout.quantity_selector);
+      layoutIdsByTag.put("layout/empty_screen_0", R.layout.empty_screen);
+      layoutIdsByTag.put("layout/error_screen_0", R.layout.error_screen);
     }
   }
 }
