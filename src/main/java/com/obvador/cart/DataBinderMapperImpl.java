@@ -14,8 +14,8 @@ import java.util.HashMap;
 import app.cart.binding2.CartSummaryBindingImpl;
 import app.cart.binding2.ProductCardBinding;
 import app.cart.binding2.QuantitySelectorBinding;
-import app.databinding.EmptyScreenBinding;
-import app.databinding.ErrorScreenBinding;
+import com.obvador.core.presentation.databinding.EmptyScreenBinding;
+import com.obvador.core.presentation.databinding.ErrorScreenBinding;
 
 /**
  * Maps the cart layouts to their binding classes by layout id and by root view tag (the
