@@ -10,6 +10,7 @@ import org.koin.dsl.module
 private val accountModule: Module = module {
     AccountModuleDefinition()
     AccountUseCaseDefinitions()
+    AccountViewDefinitions()
 }
 
 public fun getAccountModule(): Module = accountModule

@@ -36,7 +36,7 @@ import app.login.viewmodel.LoginViewModelContract
 open class PoqLoginView(context: Context, attrs: AttributeSet?) : LoginView(context, attrs) {
 
     protected val binding: ViewDataBinding by lazy {
-        DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.view_login, this, true)
+        DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.login_view, this, true)
     }
 
     // Falls back to the global Koin when no hosting fragment provides the view model.

@@ -17,8 +17,8 @@ open class UpdateScreen(context: Context, attrs: AttributeSet?) : FrameLayout(co
         // read.
         val typedArray = context.obtainStyledAttributes(attrs, Styleable.UpdateScreen, 0, 0)
         inflateLayout()
-        val requiredView = findViewById<View>(Ids.updateRequired)
-        val recommendView = findViewById<View>(Ids.updateRecommended)
+        val requiredView = findViewById<View>(Ids.updateRequired)!!
+        val recommendView = findViewById<View>(Ids.updateRecommended)!!
         // updateType 0, also the default when the attribute is absent, shows the required-update
         // view; any other value shows the recommended one.
         if (typedArray.getInteger(Styleable.UpdateScreen_updateType, 0) == 0) {
@@ -34,7 +34,7 @@ open class UpdateScreen(context: Context, attrs: AttributeSet?) : FrameLayout(co
     private fun inflateLayout() {
         // The layout id is resolved through resources first, so a remapped layout can take its
         // place.
-        LayoutInflater.from(context).inflate(context.resources resolveResourceId Layouts.updateScreen, this, true)
+        LayoutInflater.from(context).inflate(context.resources.resolveResourceId(Layouts.updateScreen), this, true)
     }
 
 }

@@ -26,7 +26,7 @@ class AppCloudSettingsSource(
             }
 
             return RegexFieldValidator(
-                ruleSet = RuleSet.Required(error = url),
+                emptyFieldError = RuleSet.Text(url),
                 regex = Regex(pattern = urlRegex)
             )
         }
@@ -44,7 +44,7 @@ class AppCloudSettingsSource(
             }
 
             return RegexFieldValidator(
-                ruleSet = RuleSet.Required(error = url),
+                emptyFieldError = RuleSet.Text(url),
                 regex = Regex(pattern = urlRegex)
             )
         }
