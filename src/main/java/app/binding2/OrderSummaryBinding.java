@@ -59,7 +59,7 @@ public class OrderSummaryBinding extends TextFieldsBinding implements ClickCallb
         this.secondLabel.setTag(null);
         this.thirdLabel.setTag(null);
         this.fourthLabel.setTag(null);
-        this.actionLabel.setTag(null);
+        this.labelsLayout.setTag(null);
         this.fifthLabel.setTag(null);
         this.sixthLabel.setTag(null);
         this.spacer =  (Space) bindings[6];
@@ -153,42 +153,42 @@ public class OrderSummaryBinding extends TextFieldsBinding implements ClickCallb
                 if (viewModel != null) {
                     // read viewModel.fullName
                     viewModelFullName = viewModel.getFullName();
-                    // read viewModel.getHasPhone()
-                    viewModelHasPhone = viewModel.getHasPhone();
+                    // read viewModel.hasPhone()
+                    viewModelHasPhone = viewModel.hasPhone();
                     // read viewModel.addressLabelRes
-                    viewModelAddressLabelRes = viewModel.getAddressLabelRes();
+                    viewModelAddressLabelRes = viewModel.getStateLabel();
                     // read viewModel.addressLine2
-                    viewModelAddressLine2 = viewModel.getAddressLine2();
+                    viewModelAddressLine2 = viewModel.getCity();
                     // read viewModel.cityStateZip
-                    viewModelCityStateZip = viewModel.getCityStateZip();
-                    // read viewModel.getIsDefault()
-                    isDefault = viewModel.getIsDefault();
+                    viewModelCityStateZip = viewModel.getPhone();
+                    // read viewModel.isDefault()
+                    isDefault = viewModel.isDefault();
                     // read viewModel.countryName
-                    viewModelCountryName = viewModel.getCountryName();
+                    viewModelCountryName = viewModel.getCountry();
                     // read viewModel.addressLine1
-                    viewModelFullAddress = viewModel.getAddressLine1();
+                    viewModelFullAddress = viewModel.getAddressLine();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextBindingAdapter.setText(this.firstLabel, viewModelAddressLine2);
             TextBindingAdapter.setText(this.secondLabel, viewModelCityStateZip);
-            BindingAdapters.setVisible(secondLabel, viewModelHasPhone);
+            ViewExtensionsKt.setVisible(secondLabel, viewModelHasPhone);
             TextBindingAdapter.setText(this.thirdLabel, viewModelCountryName);
             TextBindingAdapter.setText(this.fourthLabel, viewModelFullAddress);
             // setText with an int takes a string resource id; a zero id from a null view model
             // goes straight to TextView.setText.
             this.fifthLabel.setText(viewModelAddressLabelRes);
-            BindingAdapters.setVisible(fifthLabel, isDefault);
+            ViewExtensionsKt.setVisible(fifthLabel, isDefault);
             TextBindingAdapter.setText(this.sixthLabel, viewModelFullName);
             // The separator and spacer follow the same isDefault flag as the fifth label so they
             // appear and disappear together.
-            BindingAdapters.setVisible(separator, isDefault);
-            BindingAdapters.setVisible(spacer, isDefault);
+            ViewExtensionsKt.setVisible(separator, isDefault);
+            ViewExtensionsKt.setVisible(spacer, isDefault);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.actionLabel.setOnClickListener(clickListener);
+            this.labelsLayout.setOnClickListener(clickListener);
         }
     }
 
@@ -204,7 +204,7 @@ public class OrderSummaryBinding extends TextFieldsBinding implements ClickCallb
 
         viewModellJavaLangObjectNull1 = viewModell != null;
         if (viewModellJavaLangObjectNull1) {
-            viewModell.onActionClicked();
+            viewModell.select();
         }
     }
     // dirty flag

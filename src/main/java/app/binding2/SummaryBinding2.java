@@ -43,7 +43,7 @@ public class SummaryBinding2 extends SummaryBinding {
         this.subtitleView.setTag(null);
         this.valueView.setTag(null);
         this.unitView.setTag(null);
-        this.priceView.setTag(null);
+        this.labelView.setTag(null);
         this.footerLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -285,7 +285,7 @@ public class SummaryBinding2 extends SummaryBinding {
             TextBindingAdapter.setText(this.unitView, subtitle);
         }
         if ((j & 112) != 0) {
-            TextBindingAdapter.setText(this.priceView, totalPrice);
+            TextBindingAdapter.setText(this.labelView, totalPrice);
         }
     }
 
