@@ -61,7 +61,7 @@ fun TextView.setPluralText(pluralsResId: Int, quantityFormat: Int, quantity: Dou
 }
 
 @BindingAdapter("formattedText")
-fun TextView.setFormattedText(text: String, format: String) {
+fun TextView.setFormattedText(text: String?, format: String) {
     this.text = String.format(format, text)
 }
 
