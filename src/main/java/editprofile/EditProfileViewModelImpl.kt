@@ -13,6 +13,7 @@ import app.user2.GetUser
 import app.validation.Validatable
 import domain.result.Notice
 import domain.result.Result
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -121,6 +122,7 @@ class EditProfileViewModelImpl(
         loadingLiveData.value = true
 
         getProfile.getProfile()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { handleProfileResult(it) }
             .addTo(disposables)
     }
@@ -134,6 +136,7 @@ class EditProfileViewModelImpl(
 
             // Subscriptions are added to disposables so they are released with the view model.
             updateProfile.updateProfile(viewModelToProfileMapper.map(this))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { handleUpdateResult(it) }
                 .addTo(disposables)
         }
