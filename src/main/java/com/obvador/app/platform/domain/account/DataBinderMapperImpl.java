@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import app.binding2.OrderSummaryBinding;
 import app.binding2.SummaryBinding2;
-import app.databinding.ErrorScreenBinding;
+import com.obvador.core.presentation.databinding.ErrorScreenBinding;
 
 /**
  * The mapper the data-binding compiler writes for this module: the account layouts that the app
