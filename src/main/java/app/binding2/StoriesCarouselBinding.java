@@ -45,7 +45,7 @@ public class StoriesCarouselBinding extends RecyclerListBinding2 {
         );
         this.placeholderView = (StoriesCarouselPlaceHolderView) bindings[1];
         this.placeholderView.setTag(null);
-        this.mboundView0.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -146,7 +146,7 @@ public class StoriesCarouselBinding extends RecyclerListBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.lastItems
-                    viewModelLastItems = viewModel.getLastItems();
+                    viewModelLastItems = viewModel.getLoading();
                 }
                 // Registering null when the view model is absent drops the old listener.
                 updateRegistration(0, viewModelLastItems);
@@ -162,7 +162,7 @@ public class StoriesCarouselBinding extends RecyclerListBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.firstItems
-                    viewModelFirstItems = viewModel.getFirstItems();
+                    viewModelFirstItems = viewModel.getNoStories();
                 }
                 updateRegistration(1, viewModelFirstItems);
 
@@ -181,7 +181,7 @@ public class StoriesCarouselBinding extends RecyclerListBinding2 {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Hides the whole root frame, the list included, while firstItems is false.
-            ViewExtensionsKt.setVisible(this.mboundView0, (viewModelFirstItemsNumber));
+            ViewExtensionsKt.setVisible(this.container, (viewModelFirstItemsNumber));
         }
     }
     /* flag mapping
