@@ -107,6 +107,12 @@ val cartModule: Module = module {
         )
     }
 
+    // The feed's image and video banner rows (each row asks with its context, which they don't use).
+    factory<app.banner2.BannerContentViewModel> {
+        app.banner2.BannerContentViewModelImpl(get(), analytics3.ScreenTrackerImpl(get()))
+    }
+    factory<app.banner2.BannerVideoViewModel> { app.banner2.BannerVideoViewModelImpl(get()) }
+
     factory<SettingsSource> { SettingsSourceImpl(get()) }
 
     factory<StoriesSource> { StoriesSourceImpl(get()) }

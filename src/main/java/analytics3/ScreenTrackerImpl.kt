@@ -11,9 +11,9 @@ class ScreenTrackerImpl @Inject constructor(private val analytics: EventTracker)
     override fun trackHomeAction(title: String) {
         analytics.trackEvent(
             SafeMessage.create(1)
-                .setCategory(HOME_ACTION)
-                .setAction(TITLE)
-                .setLabel(title)
+                .category(HOME_ACTION)
+                .action(TITLE)
+                .label(title)
                 .build()
         )
     }
@@ -21,9 +21,9 @@ class ScreenTrackerImpl @Inject constructor(private val analytics: EventTracker)
     override fun trackPageScreen(title: String) {
         analytics.trackEvent(
             SafeMessage.create(1)
-                .setCategory(PAGE_SCREEN)
-                .setAction(TITLE)
-                .setLabel(title)
+                .category(PAGE_SCREEN)
+                .action(TITLE)
+                .label(title)
                 .build()
         )
     }
