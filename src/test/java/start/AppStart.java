@@ -18,7 +18,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        List<Activity> reached = AppRunner.launch(AppRunner.launcherIntent(), 30000);
+        // A first start: the country screen, then the home tab of the bottom navigation.
+        List<Activity> reached = AppRunner.startApp("United States");
         for (int i = 0; i < reached.size(); i++) {
             Activity activity = reached.get(i);
             System.out.println("== screen " + (i + 1) + ": " + activity.getClass().getName());
