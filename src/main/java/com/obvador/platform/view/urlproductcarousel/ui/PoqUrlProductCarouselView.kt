@@ -9,12 +9,12 @@ import app.money.ProductCard
 import com.obvador.platform.uicomponents.productcarousel.ui.ProductCarouselView
 import com.obvador.platform.view.urlproductcarousel.BR
 import com.obvador.platform.view.urlproductcarousel.R
-import extensions.bindVariable
-import extensions.buildSharedElements
-import extensions.getFragmentActivity
-import extensions.getLifecycleOwner
-import extensions.inflate
-import livedata.observeInContext
+import app.image.bindVariable
+import app.image.buildSharedElements
+import app.image.getFragmentActivity
+import app.image.getLifecycleOwner
+import app.image.inflate
+import app.livedata.observeInContext
 import app.carousel.model.UrlProductCarousel
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
@@ -31,7 +31,7 @@ public open class PoqUrlProductCarouselView(context: Context, attrs: AttributeSe
      */
     protected val binding: ViewDataBinding = inflate(R.layout.poq_url_product_carousel_view)
     private val productCarousel: ProductCarouselView =
-        binding.root.findViewById(R.id.product_carousel_recycler_view)
+        binding.root.findViewById<ProductCarouselView>(R.id.product_carousel_recycler_view)!!
 
     protected val urlProductCarouselViewModel: UrlProductCarouselViewModelContract by inject {
         parametersOf(context)
@@ -48,11 +48,11 @@ public open class PoqUrlProductCarouselView(context: Context, attrs: AttributeSe
         store = productCard.listingId,
         productId = productCard.productId,
         imageUrl = productCard.imageUrl,
-        sharedElements = view.context.buildSharedElements(
-            imageUrl = productCard.imageUrl,
-            productContainer = view,
-            productImage = view.findViewById(R.id.product_card_image)
-        ).toTypedArray()
+        sharedElements = (view.context.buildSharedElements(
+            name = productCard.imageUrl,
+            container = view,
+            sharedElement = view.findViewById(R.id.product_card_image)
+        ) as List<androidx.core.util.Pair<View, String>>).toTypedArray()
     )
 
     /**
@@ -70,15 +70,15 @@ public open class PoqUrlProductCarouselView(context: Context, attrs: AttributeSe
      * reach the carousel.
      */
     private fun setupProductCarouselView(urlProductCarousel: UrlProductCarousel) {
-        urlProductCarouselViewModel.productCards().observeInContext(context) {
+        urlProductCarouselViewModel.productCards.observeInContext(context) {
             productCarousel.setUp(it)
         }
         productCarousel.setUpTitle(urlProductCarousel.title)
         // The view-all button opens the carousel's own URL rather than a product.
         productCarousel.setUpButton(
             ProductCarouselButtonConfig(
-                buttonText = context.getString(R.string.product_url_carousel_view_all),
-                buttonClick = {
+                title = context.getString(R.string.product_url_carousel_view_all),
+                clickAction = {
                     navigator.openLink(
                         context,
                         urlProductCarousel.url
@@ -96,6 +96,6 @@ public open class PoqUrlProductCarouselView(context: Context, attrs: AttributeSe
         bindViewModel()
         setupProductCarouselView(urlProductCarousel)
         productCarousel.setOnProductCardClickListener(::handleClick)
-        urlProductCarouselViewModel.load(urlProductCarousel)
+        urlProductCarouselViewModel.selectCarousel(urlProductCarousel)
     }
 }
