@@ -1,3 +1,5 @@
+@file:JvmName("ProductDetailLiveDataKt")
+
 package productdetail.viewmodel
 
 import androidx.lifecycle.LiveData

@@ -1,3 +1,5 @@
+@file:JvmName("AddToCartViewExtensionsKt")
+
 package app.cart.addtocart
 
 import app.cart6.AddToCartViewDTO

@@ -1,3 +1,5 @@
+@file:JvmName("RecentlyViewedExtensionsKt")
+
 package com.obvador.platform.view.recentlyviewedv2.ui
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("FormSectionTextViewKt")
+
 package com.obvador.platform.view.formselection.form.text.ui
 
 import forms.FormWithStock

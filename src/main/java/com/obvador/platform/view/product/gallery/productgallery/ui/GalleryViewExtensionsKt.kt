@@ -1,3 +1,5 @@
+@file:JvmName("GalleryViewExtensionsKt")
+
 package com.obvador.platform.view.product.gallery.productgallery.ui
 
 import productgallery.ProductGallery

@@ -115,13 +115,13 @@ public class LoadingButtonBinding extends ImageBindingBase implements ClickHandl
             this.dirtyFlags = 0L;
         }
 
-        localViewModel = this.data;
+        localViewModel = this.viewModel;
 
         // Mask 7 covers the loading change (1), a new view model (2) and a full rebind (4).
         if ((dirtyFlags & 7L) != 0) {
             // A null view model yields a null LiveData, which also clears any earlier registration
             // at field 0.
-            LiveData<Boolean> _isLoading = localViewModel != null ? localViewModel.getIsLoading() : null;
+            LiveData<Boolean> _isLoading = localViewModel != null ? localViewModel.isLoading() : null;
             updateLiveDataRegistration(0, _isLoading);
             // A missing LiveData or null value unboxes to false, so the progress bar is treated as
             // not loading.
@@ -152,7 +152,7 @@ public class LoadingButtonBinding extends ImageBindingBase implements ClickHandl
     }
 
     public void setDataModel(@Nullable ShareViewModelContract newData) {
-        this.data = newData;
+        this.viewModel = newData;
         synchronized (this) {
             // Bit 2 forces the loading state to be re-read from the new model.
             this.dirtyFlags |= 2L;
@@ -164,7 +164,7 @@ public class LoadingButtonBinding extends ImageBindingBase implements ClickHandl
     // Click handler
     @Override
     public final void onClick(int id, android.view.View view) {
-        ShareViewModelContract localViewModel = this.data;
+        ShareViewModelContract localViewModel = this.viewModel;
         boolean hasData = localViewModel != null;
 
         // Clicks arriving while no view model is set are dropped.

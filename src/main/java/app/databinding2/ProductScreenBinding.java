@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.binding2.ViewExtensionsKt;
-import app.forms.FormWithStock;
+import forms.FormWithStock;
 import app.ids.BR;
 import app.ids.BindingIds;
 import app.ids.StringIds;
@@ -284,7 +284,7 @@ public class ProductScreenBinding extends ProductScreenBaseBinding  {
                 ProductListContract viewModelProductList = null;
                 if (viewModel != null) {
                     // read viewModel.productList
-                    viewModelProductList = viewModel.getProductList();
+                    viewModelProductList = viewModel.getFormsViewModel();
                 }
                 if ((dirtyFlags & 0x308L) != 0) {
                     LiveData<List<FormWithStock>> viewModelSecondaryItems = null;
@@ -309,19 +309,19 @@ public class ProductScreenBinding extends ProductScreenBaseBinding  {
             }
             // The selection controller is fetched with the primary items because both feed
             // bindFormSelection.
-            viewModelSelectionController = (dirtyFlags & 0x310L) != 0 && viewModel != null ? viewModel.getSelectionController() : null;
+            viewModelSelectionController = (dirtyFlags & 0x310L) != 0 && viewModel != null ? viewModel.getSelectionHandler() : null;
             // 0x3e5 is the union of the masks that read from the product detail state: item, sku,
             // share, links and promotions.
             if ((dirtyFlags & 0x3e5L) != 0) {
                 ProductDetailState viewModelState = null;
                 if (viewModel != null) {
                     // read viewModel.productDetailState
-                    viewModelState = viewModel.getProductDetailState();
+                    viewModelState = viewModel.getProductDetailViewModel();
                 }
                 if ((dirtyFlags & 0x301L) != 0) {
                     LiveData<Description> viewModelItem = null;
                     if (viewModelState != null) {
-                        viewModelItem = viewModelState.getDescription();
+                        viewModelItem = viewModelState.getRatingSummary();
                     }
                     updateLiveDataRegistration(0, viewModelItem);
                     if (viewModelItem != null) {
@@ -341,7 +341,7 @@ public class ProductScreenBinding extends ProductScreenBaseBinding  {
                 if ((dirtyFlags & 0x320L) != 0) {
                     // Unlike the other reads, the state is passed even when null, leaving the null
                     // case to getShareContent.
-                    LiveData<ShareContent> viewModelShare = ProductDetailLiveDataKt.getShareContent(viewModelState);
+                    LiveData<ShareContent> viewModelShare = ProductDetailLiveDataKt.getProductDescription(viewModelState);
                     updateLiveDataRegistration(5, viewModelShare);
                     if (viewModelShare != null) {
                         viewModelShareValue = viewModelShare.getValue();
@@ -350,7 +350,7 @@ public class ProductScreenBinding extends ProductScreenBaseBinding  {
                 if ((dirtyFlags & 0x340L) != 0) {
                     LiveData<List<InfoBlock>> viewModelLinks = null;
                     if (viewModelState != null) {
-                        viewModelLinks = viewModelState.getLinks();
+                        viewModelLinks = viewModelState.getReviews();
                     }
                     updateLiveDataRegistration(6, viewModelLinks);
                     if (viewModelLinks != null) {
@@ -360,7 +360,7 @@ public class ProductScreenBinding extends ProductScreenBaseBinding  {
                 if ((dirtyFlags & 0x380L) != 0) {
                     LiveData<List<String>> viewModelPromotions = null;
                     if (viewModelState != null) {
-                        viewModelPromotions = viewModelState.getPromotions();
+                        viewModelPromotions = viewModelState.getSizes();
                     }
                     updateLiveDataRegistration(7, viewModelPromotions);
                     if (viewModelPromotions != null) {
@@ -401,7 +401,7 @@ public class ProductScreenBinding extends ProductScreenBaseBinding  {
             PromotionListViewKt.setUpPromotions(this.promotionList, viewModelPromotionsValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            FormSectionTextViewKt.setUpForms(this.formText, viewModelSecondaryItemsValue);
+            FormSectionTextViewKt.setUpIfPresent(this.formText, viewModelSecondaryItemsValue);
         }
     }
 

@@ -140,7 +140,7 @@ public class ReviewDetailBindingImpl extends ReviewDetailBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.error
-                        viewModelError = viewModel.getError();
+                        viewModelError = viewModel.isError();
                     }
                     // Registering a null LiveData drops the previous listener, so a null view
                     // model leaves nothing observed.
@@ -159,7 +159,7 @@ public class ReviewDetailBindingImpl extends ReviewDetailBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.isLoading();
                     }
                     updateLiveDataRegistration(1, viewModelLoading);
 

@@ -331,7 +331,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  {
                     viewModelProductDetailViewModel = ((viewModel) != null) ? viewModel.getProductDetailViewModel() : null;
                 if ((dirtyFlags & 0xc01L) != 0) {
 
-                        viewModelWishlistVisibility = (viewModelProductDetailViewModel != null) ? viewModelProductDetailViewModel.favouriteEnabled() : null;
+                        viewModelWishlistVisibility = (viewModelProductDetailViewModel != null) ? viewModelProductDetailViewModel.getFavouriteEnabled() : null;
                         updateLiveDataRegistration(0, viewModelWishlistVisibility);
 
 
@@ -343,7 +343,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc04L) != 0) {
 
-                        viewModelWishlistState = (viewModelProductDetailViewModel != null) ? viewModelProductDetailViewModel.listingState() : null;
+                        viewModelWishlistState = (viewModelProductDetailViewModel != null) ? viewModelProductDetailViewModel.getListingState() : null;
                         updateLiveDataRegistration(2, viewModelWishlistState);
 
 
@@ -353,7 +353,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc08L) != 0) {
 
-                        viewModelTitleText = (viewModelProductDetailViewModel != null) ? viewModelProductDetailViewModel.price() : null;
+                        viewModelTitleText = (viewModelProductDetailViewModel != null) ? viewModelProductDetailViewModel.getPrice() : null;
                         updateLiveDataRegistration(3, viewModelTitleText);
 
 
@@ -378,7 +378,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc20L) != 0) {
 
-                        viewModelSubtitleText = (viewModelProductDetailViewModel != null) ? viewModelProductDetailViewModel.description() : null;
+                        viewModelSubtitleText = (viewModelProductDetailViewModel != null) ? viewModelProductDetailViewModel.getDescription() : null;
                         updateLiveDataRegistration(5, viewModelSubtitleText);
 
 
@@ -388,7 +388,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc40L) != 0) {
 
-                        viewModelPriceState = (viewModelProductDetailViewModel != null) ? viewModelProductDetailViewModel.sellerInfo() : null;
+                        viewModelPriceState = (viewModelProductDetailViewModel != null) ? viewModelProductDetailViewModel.getSellerInfo() : null;
                         updateLiveDataRegistration(6, viewModelPriceState);
 
 
@@ -398,7 +398,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc80L) != 0) {
 
-                        viewModelBadgeVisibility = (viewModelProductDetailViewModel != null) ? viewModelProductDetailViewModel.inWishlist() : null;
+                        viewModelBadgeVisibility = (viewModelProductDetailViewModel != null) ? viewModelProductDetailViewModel.getInWishlist() : null;
                         updateLiveDataRegistration(7, viewModelBadgeVisibility);
 
 
@@ -407,7 +407,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  {
                 }
                 if ((dirtyFlags & 0xd00L) != 0) {
 
-                        viewModelFavouriteState = (viewModelProductDetailViewModel != null) ? viewModelProductDetailViewModel.promotion() : null;
+                        viewModelFavouriteState = (viewModelProductDetailViewModel != null) ? viewModelProductDetailViewModel.getPromotion() : null;
                         updateLiveDataRegistration(8, viewModelFavouriteState);
 
 

@@ -104,7 +104,7 @@ public class ProductDetailBinding2 extends ProductSummaryBinding  {
         this.addToWishlistView.setTag(null);
         this.favouriteView.setTag(null);
         this.productGalleryView.setTag(null);
-        this.galleryContainer.setTag(null);
+        this.contentLayout.setTag(null);
         this.contentContainer = (FrameLayout) bindings[4];
         this.contentContainer.setTag(null);
         this.loadingContainer = (LinearLayout) bindings[7];
@@ -113,7 +113,7 @@ public class ProductDetailBinding2 extends ProductSummaryBinding  {
         this.rootLayout.setTag(null);
         this.shareSectionView.setTag(null);
         this.titleView.setTag(null);
-        this.descriptionView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(view);
         // Sets bit 0x800 so that the first executeBindings reads and applies every field.
         invalidateAll();
@@ -141,7 +141,7 @@ public class ProductDetailBinding2 extends ProductSummaryBinding  {
 
     /**
      * Sets 0x80, which executeBindings reads as the loading-visible flag from
-     * viewModel.isLoadingVisible(), not from the state.
+     * viewModel.getLoading(), not from the state.
      */
     private boolean onChangeInWishlist(LiveData<Boolean> loadingVisible, int fieldId) {
         if (fieldId == BR._all) {
@@ -234,7 +234,7 @@ public class ProductDetailBinding2 extends ProductSummaryBinding  {
      * refreshes and re-registers all fields.
      */
     public void setViewModel(ProductDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -300,7 +300,7 @@ public class ProductDetailBinding2 extends ProductSummaryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductDetailViewModel viewModel = this.viewModel;
+        ProductDetailViewModel viewModel = this.mViewModel;
         boolean loadingVisible = false;
         ProductGallery productGallery = null;
         Price price = null;
@@ -319,7 +319,7 @@ public class ProductDetailBinding2 extends ProductSummaryBinding  {
             if ((dirtyFlags & 0xc80L) != 0) {
                 LiveData<Boolean> loadingVisibleLiveData = null;
                 if (viewModel != null) {
-                    loadingVisibleLiveData = viewModel.isLoadingVisible();
+                    loadingVisibleLiveData = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(7, loadingVisibleLiveData);
                 loadingVisible = ViewDataBinding.safeUnbox(loadingVisibleLiveData != null ? loadingVisibleLiveData.getValue() : null);
@@ -328,7 +328,7 @@ public class ProductDetailBinding2 extends ProductSummaryBinding  {
             if ((dirtyFlags & 0xf7fL) != 0) {
                 ProductDetailState state = null;
                 if (viewModel != null) {
-                    state = viewModel.getState();
+                    state = viewModel.getProductDetailViewModel();
                 }
                 if ((dirtyFlags & 0xc01L) != 0) {
                     LiveData<Boolean> favouriteEnabledLiveData = null;
@@ -364,7 +364,7 @@ public class ProductDetailBinding2 extends ProductSummaryBinding  {
                 if ((dirtyFlags & 0xc08L) != 0) {
                     LiveData<Price> priceLiveData = null;
                     if (state != null) {
-                        priceLiveData = state.getPrice();
+                        priceLiveData = state.getSellerInfo();
                     }
                     updateLiveDataRegistration(3, priceLiveData);
                     if (priceLiveData != null) {
@@ -374,7 +374,7 @@ public class ProductDetailBinding2 extends ProductSummaryBinding  {
                 if ((dirtyFlags & 0xc10L) != 0) {
                     LiveData<Boolean> contentVisibleLiveData = null;
                     if (state != null) {
-                        contentVisibleLiveData = state.isContentVisible();
+                        contentVisibleLiveData = state.getInWishlist();
                     }
                     updateLiveDataRegistration(4, contentVisibleLiveData);
                     contentVisible = ViewDataBinding.safeUnbox(contentVisibleLiveData != null ? contentVisibleLiveData.getValue() : null);
@@ -389,7 +389,7 @@ public class ProductDetailBinding2 extends ProductSummaryBinding  {
                 if ((dirtyFlags & 0xc40L) != 0) {
                     LiveData<FavouriteItem> favouriteLiveData = null;
                     if (state != null) {
-                        favouriteLiveData = state.getFavourite();
+                        favouriteLiveData = state.getPromotion();
                     }
                     updateLiveDataRegistration(6, favouriteLiveData);
                     if (favouriteLiveData != null) {
@@ -400,7 +400,7 @@ public class ProductDetailBinding2 extends ProductSummaryBinding  {
                 if ((dirtyFlags & 0xd00L) != 0) {
                     LiveData<AddToWishlistDto> addToWishlistLiveData = null;
                     if (state != null) {
-                        addToWishlistLiveData = state.getAddToWishlist();
+                        addToWishlistLiveData = state.getListingState();
                     }
                     updateLiveDataRegistration(8, addToWishlistLiveData);
                     if (addToWishlistLiveData != null) {
@@ -411,7 +411,7 @@ public class ProductDetailBinding2 extends ProductSummaryBinding  {
                 if ((dirtyFlags & 0xe00L) != 0) {
                     LiveData<String> titleLiveData = null;
                     if (state != null) {
-                        titleLiveData = state.getTitle();
+                        titleLiveData = state.getPrice();
                     }
                     updateLiveDataRegistration(9, titleLiveData);
                     if (titleLiveData != null) {
@@ -439,7 +439,7 @@ public class ProductDetailBinding2 extends ProductSummaryBinding  {
         if ((dirtyFlags & 0xc80L) != 0) {
             // The gallery container shares the loading flag, so it is shown and hidden together
             // with the loading container.
-            ViewExtensionsKt.setVisible(this.galleryContainer, loadingVisible);
+            ViewExtensionsKt.setVisible(this.contentLayout, loadingVisible);
             ViewExtensionsKt.setVisible(this.loadingContainer, loadingVisible);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
@@ -456,7 +456,7 @@ public class ProductDetailBinding2 extends ProductSummaryBinding  {
             ViewExtensionsKt.setVisible(this.titleView, titleNotEmpty);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextBindingAdapter.setText(this.descriptionView, description);
+            TextBindingAdapter.setText(this.subtitleView, description);
         }
     }
 

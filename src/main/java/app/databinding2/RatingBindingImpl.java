@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import app.binding2.ViewExtensionsKt;
 
-import rating.LoadableView;
+import app.loading.LoadableView;
 
 /**
  * Dirty bits: 1 visible, 2 rating, 4 review count, 8 view model variable, 16 full rebind.
@@ -142,7 +142,7 @@ public class RatingBindingImpl extends RatingBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.visible
-                        viewModelVisible = viewModel.getRatingVisible();
+                        viewModelVisible = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(0, viewModelVisible);
 
@@ -161,9 +161,9 @@ public class RatingBindingImpl extends RatingBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.rating
-                        viewModelRating = viewModel.getRating();
+                        viewModelRating = viewModel.getProgress();
                         // read viewModel.reviewCount
-                        viewModelReviewCount = viewModel.getReviewCount();
+                        viewModelReviewCount = viewModel.getCount();
                     }
                     updateLiveDataRegistration(1, viewModelRating);
                     updateLiveDataRegistration(2, viewModelReviewCount);

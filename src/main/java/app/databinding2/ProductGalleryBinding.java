@@ -122,7 +122,7 @@ public class ProductGalleryBinding extends GalleryBindingBase {
             this.dirtyFlags = 0L;
         }
 
-        localViewModel = this.data;
+        localViewModel = this.viewModel;
 
         if ((dirtyFlags & 15L) != 0) {
 
@@ -164,7 +164,7 @@ public class ProductGalleryBinding extends GalleryBindingBase {
     }
 
     public void setGalleryModel(@Nullable ProductGalleryViewModel newData) {
-        this.data = newData;
+        this.viewModel = newData;
         synchronized (this) {
             // Bit 4 makes both the source and the current item refresh for the new model.
             this.dirtyFlags |= 4L;

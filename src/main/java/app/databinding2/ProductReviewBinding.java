@@ -125,7 +125,7 @@ public class ProductReviewBinding extends AbstractRatingBinding  {
      * re-reads and re-registers all five LiveData.
      */
     public void setViewModel(@Nullable app.reviewdetail.ReviewDetailStatesContract ViewModel) {
-        this.viewModel = ViewModel;
+        this.data = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -185,7 +185,7 @@ public class ProductReviewBinding extends AbstractRatingBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.reviewdetail.ReviewDetailStatesContract viewModel = this.viewModel;
+        app.reviewdetail.ReviewDetailStatesContract viewModel = this.data;
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelSubtitle = null;
         java.lang.String viewModelDescription = null;
@@ -223,7 +223,7 @@ public class ProductReviewBinding extends AbstractRatingBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle1 = viewModel.getSubtitle();
+                        viewModelSubtitle1 = viewModel.getComment();
                     }
                     updateLiveDataRegistration(1, viewModelSubtitle1);
 
@@ -237,7 +237,7 @@ public class ProductReviewBinding extends AbstractRatingBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.description
-                        viewModelDescription1 = viewModel.getDescription();
+                        viewModelDescription1 = viewModel.getPhotoUrl();
                     }
                     updateLiveDataRegistration(2, viewModelDescription1);
 

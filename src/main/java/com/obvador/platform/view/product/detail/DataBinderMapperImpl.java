@@ -39,7 +39,7 @@ import app.databinding2.ProductGalleryBinding;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps each layout id of this module to its local index used in getDataBinder.
-  private static final SparseIntArray layoutKeys = new SparseIntArray(18);
+  private static final SparseIntArray layoutKeys = new SparseIntArray(20);
 
   static {
     // Local indexes start at 1 because SparseIntArray.get returns 0 for an absent key, so 0 has to
@@ -63,6 +63,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutKeys.put(BindingIds.shareIconView, 16);
     layoutKeys.put(BindingIds.shareSection, 17);
     layoutKeys.put(BindingIds.webView, 18);
+    // The product page's info and gallery layouts under the names the views inflate them by.
+    layoutKeys.put(BindingIds.productDetailInfo, 19);
+    layoutKeys.put(BindingIds.viewProductGallery, 20);
   }
 
   /**
@@ -75,14 +78,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
     result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
-    result.add(new com.obvador.cartbadge.DataBinderMapperImpl());
-    result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
+    addIfBuilt(result, "com.obvador.cartbadge");
+    addIfBuilt(result, "com.obvador.core.presentation");
     result.add(new com.obvador.platform.favouriteview.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.addtowishlistv3.DataBinderMapperImpl());
-    result.add(new com.obvador.platform.view.formselection.DataBinderMapperImpl());
-    result.add(new com.obvador.platform.view.recentlyviewedv2.DataBinderMapperImpl());
+    addIfBuilt(result, "com.obvador.platform.view.formselection");
+    addIfBuilt(result, "com.obvador.platform.view.recentlyviewedv2");
     result.add(new com.obvador.platform.view.video.DataBinderMapperImpl());
     return result;
+  }
+
+  // Mappers of modules still waiting in src/pending are left out (the merged mapper loads each
+  // module's mapper by name as well, once it is built).
+  private static void addIfBuilt(List<DataBinderMapper> result, String modulePackage) {
+    try {
+      result.add((DataBinderMapper) Class.forName(modulePackage + ".DataBinderMapperImpl").newInstance());
+    } catch (ReflectiveOperationException notBuilt) {
+      // not in the build yet
+    }
   }
 
   @Override
@@ -211,6 +224,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for web_view is invalid. Received: " + tag);
         }
+        case  19: {
+          if("layout/product_detail_info_0".equals(tag)) {
+            return new ProductDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_detail_info is invalid. Received: " + tag);
+        }
+        case  20: {
+          if("layout/view_product_gallery_0".equals(tag)) {
+            return new ProductGalleryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_product_gallery is invalid. Received: " + tag);
+        }
       }
     }
     // Also reached when the index has no case, which happens if layoutKeys gains an index without
@@ -258,7 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // Lazily initialised lookup from layout tag to layout id.
   private static class LayoutIdHolder {
     static final HashMap<String, Integer> layoutIdsByTag =
-        new HashMap<String, Integer>(18);
+        new HashMap<String, Integer>(20);
 
     static {
       layoutIdsByTag.put("layout/description_section_view_0", BindingIds.descriptionSectionView);
@@ -279,6 +304,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/share_icon_view_0", BindingIds.shareIconView);
       layoutIdsByTag.put("layout/share_section_0", BindingIds.shareSection);
       layoutIdsByTag.put("layout/web_view_0", BindingIds.webView);
+      layoutIdsByTag.put("layout/product_detail_info_0", BindingIds.productDetailInfo);
+      layoutIdsByTag.put("layout/view_product_gallery_0", BindingIds.viewProductGallery);
     }
   }
 }

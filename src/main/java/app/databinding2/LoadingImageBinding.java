@@ -115,7 +115,7 @@ public class LoadingImageBinding extends AbstractImageBinding implements ClickHa
 
         if ((dirtyFlags & 7L) != 0) {
             // A null view model gives null here, removing the old field 0 registration.
-            LiveData<Boolean> _isLoading = localViewModel != null ? localViewModel.getIsLoading() : null;
+            LiveData<Boolean> _isLoading = localViewModel != null ? localViewModel.isLoading() : null;
             updateLiveDataRegistration(0, _isLoading);
             // A missing value counts as not loading.
             loadingFlag = ViewDataBinding.safeUnbox(_isLoading != null ? _isLoading.getValue() : null);
