@@ -3,6 +3,7 @@ package app.di6
 import androidx.appcompat.app.AppCompatActivity
 import app.dialog2.DialogDisplayer
 import app.pricing.viewmodel.PricingViewModel
+import app.pricing.viewmodel.ProductPricingViewModel
 import app.pricing2.PriceViewModelImpl
 import dialog.DialogPresenter
 import dialog.MessageController
@@ -27,6 +28,9 @@ object PlatformModule {
                 get<PricingViewModel>(named((StringQualifier("").value ?: "") + "Platform" + PricingViewModel::class.java.name))
             )
         }
+
+        // The platform implementation the wrapper above looks up.
+        factory<PricingViewModel>(named("Platform" + PricingViewModel::class.java.name)) { ProductPricingViewModel(get()) }
 
         // Each get needs the AppCompatActivity passed as a parameter, and every call builds a new
         // DialogDisplayer.

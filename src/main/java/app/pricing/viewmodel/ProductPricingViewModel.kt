@@ -3,10 +3,10 @@ package app.pricing.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.base.BasePresenter
 import app.core.money.Price
-import app.core.money.Price.PriceRange.RegularPriceRange
-import app.core.money.Price.PriceRange.SpecialPriceRange
-import app.core.money.Price.SinglePrice.RegularPrice
-import app.core.money.Price.SinglePrice.SpecialPrice
+import app.core.money.Price.RangePrice.Regular as RegularPriceRange
+import app.core.money.Price.RangePrice.Special as SpecialPriceRange
+import app.core.money.Price.SinglePrice.Regular as RegularPrice
+import app.core.money.Price.SinglePrice.Special as SpecialPrice
 import country.TalleVikSource
 
 class ProductPricingViewModel(private val getCurrentTalleVik: TalleVikSource)
@@ -71,29 +71,31 @@ class ProductPricingViewModel(private val getCurrentTalleVik: TalleVikSource)
         this.hasDiscount.postValue(hasDiscount)
 
         // The sale flag marks a range rather than a sale.
-        this.hasSale.postValue(pricing is Price.PriceRange)
+        this.hasSale.postValue(pricing is Price.RangePrice)
 
         // Fields not set by the current branch keep their old values from earlier calls.
         when (pricing) {
             is RegularPrice -> price.postValue(pricing.price)
             is SpecialPrice -> {
                 // The old price fills price and the current price fills regularPrice.
-                price.postValue(pricing.wasPrice)
-                regularPrice.postValue(pricing.nowPrice)
+                price.postValue(pricing.was)
+                regularPrice.postValue(pricing.now)
             }
             is RegularPriceRange -> {
                 // The range maximum goes to salePrice and the minimum to salePriceNet; for 10 to
                 // 20, salePrice is 20 and salePriceNet is 10.
-                salePrice.postValue(pricing.priceRange.max)
-                salePriceNet.postValue(pricing.priceRange.min)
+                salePrice.postValue(pricing.priceRange.maximum)
+                salePriceNet.postValue(pricing.priceRange.minimum)
             }
             is SpecialPriceRange -> {
-                salePrice.postValue(pricing.wasPriceRange.max)
-                salePriceNet.postValue(pricing.wasPriceRange.min)
+                salePrice.postValue(pricing.wasPriceRange.maximum)
+                salePriceNet.postValue(pricing.wasPriceRange.minimum)
                 // Current range bounds go to priceNet (maximum) and regularPriceNet (minimum).
-                priceNet.postValue(pricing.nowPriceRange.max)
-                regularPriceNet.postValue(pricing.nowPriceRange.min)
+                priceNet.postValue(pricing.nowPriceRange.maximum)
+                regularPriceNet.postValue(pricing.nowPriceRange.minimum)
             }
+            // A custom price carries no list price to show.
+            is Price.SinglePrice.CustomPrice -> Unit
         }
     }
 }
