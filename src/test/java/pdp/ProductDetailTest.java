@@ -24,7 +24,7 @@ public class ProductDetailTest {
 
     @Test
     public void productPageShowsTheProduct() throws Exception {
-        List<Activity> reached = PdpRunner.start("United States");
+        List<Activity> reached = AppRunner.startApp("United States");
         Activity main = reached.get(reached.size() - 1);
         System.out.println("REACHED " + reached);
         new ActivityNavigator(main).goToNewProductDetail(main, "101", null, "test", null, false);
