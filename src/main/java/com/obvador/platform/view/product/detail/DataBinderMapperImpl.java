@@ -39,7 +39,7 @@ import app.databinding2.ProductGalleryBinding;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps each layout id of this module to its local index used in getDataBinder.
-  private static final SparseIntArray layoutKeys = new SparseIntArray(20);
+  private static final SparseIntArray layoutKeys = new SparseIntArray(21);
 
   static {
     // Local indexes start at 1 because SparseIntArray.get returns 0 for an absent key, so 0 has to
@@ -66,6 +66,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The product page's info and gallery layouts under the names the views inflate them by.
     layoutKeys.put(BindingIds.productDetailInfo, 19);
     layoutKeys.put(BindingIds.viewProductGallery, 20);
+    // The image form picker's layout (title and list, as form_picker_image) under the name its view inflates.
+    layoutKeys.put(BindingIds.poqFormPickerImageView, 21);
   }
 
   /**
@@ -236,6 +238,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_product_gallery is invalid. Received: " + tag);
         }
+        case  21: {
+          if("layout/poq_form_picker_image_view_0".equals(tag)) {
+            return new app.binding.HeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for poq_form_picker_image_view is invalid. Received: " + tag);
+        }
       }
     }
     // Also reached when the index has no case, which happens if layoutKeys gains an index without
@@ -283,7 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // Lazily initialised lookup from layout tag to layout id.
   private static class LayoutIdHolder {
     static final HashMap<String, Integer> layoutIdsByTag =
-        new HashMap<String, Integer>(20);
+        new HashMap<String, Integer>(21);
 
     static {
       layoutIdsByTag.put("layout/description_section_view_0", BindingIds.descriptionSectionView);
@@ -306,6 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/web_view_0", BindingIds.webView);
       layoutIdsByTag.put("layout/product_detail_info_0", BindingIds.productDetailInfo);
       layoutIdsByTag.put("layout/view_product_gallery_0", BindingIds.viewProductGallery);
+      layoutIdsByTag.put("layout/poq_form_picker_image_view_0", BindingIds.poqFormPickerImageView);
     }
   }
 }
