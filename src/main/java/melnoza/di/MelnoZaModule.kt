@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.form.select.FormViewHolderFactory
+import app.stock.StockListViewModel
+import app.stock.StockListViewModelImpl
+import app.stock.availability.StockAvailabilityProvider
+import app.stock.availability.StockAvailabilityViewModel
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.obvador.platform.R
 import forms.Form
@@ -24,6 +28,9 @@ val gridMelnoZaName: String = "gridMelnoZaName"
  * managers, each built with the picker's context.
  */
 val melnoZaModule = module {
+    // The pickers' form list, with the stock availability the selected form updates.
+    single<StockAvailabilityProvider> { StockAvailabilityViewModel() }
+    factory<StockListViewModel> { StockListViewModelImpl(get()) }
     factory<BaseFormListAdapter<*, *>>(named(gridMelnoZaName)) { (selectFormAction: (Form) -> Unit) ->
         MelnoZaAdapter(FormViewHolderFactory(selectFormAction), R.layout.item_form_picker_grid)
     }
