@@ -25,5 +25,6 @@ public final class BindingIds {
     public static final int productDetailInfo = com.obvador.app.soma.R.layout.product_detail_info;
     public static final int viewProductGallery = com.obvador.app.soma.R.layout.view_product_gallery;
     public static final int poqFormPickerImageView = com.obvador.app.soma.R.layout.poq_form_picker_image_view;
+    public static final int formSectionText = com.obvador.app.soma.R.layout.form_section_text;
     public static final int webView = com.obvador.app.soma.R.layout.web_view;
 }

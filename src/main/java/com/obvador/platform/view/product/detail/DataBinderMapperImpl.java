@@ -39,7 +39,7 @@ import app.databinding2.ProductGalleryBinding;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps each layout id of this module to its local index used in getDataBinder.
-  private static final SparseIntArray layoutKeys = new SparseIntArray(21);
+  private static final SparseIntArray layoutKeys = new SparseIntArray(22);
 
   static {
     // Local indexes start at 1 because SparseIntArray.get returns 0 for an absent key, so 0 has to
@@ -68,6 +68,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutKeys.put(BindingIds.viewProductGallery, 20);
     // The image form picker's layout (title and list, as form_picker_image) under the name its view inflates.
     layoutKeys.put(BindingIds.poqFormPickerImageView, 21);
+    // The size section's text (the form selection module's mapper waits in src/pending).
+    layoutKeys.put(BindingIds.formSectionText, 22);
   }
 
   /**
@@ -244,6 +246,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for poq_form_picker_image_view is invalid. Received: " + tag);
         }
+        case  22: {
+          if("layout/form_section_text_0".equals(tag)) {
+            return new app.binding.PageItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for form_section_text is invalid. Received: " + tag);
+        }
       }
     }
     // Also reached when the index has no case, which happens if layoutKeys gains an index without
@@ -291,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // Lazily initialised lookup from layout tag to layout id.
   private static class LayoutIdHolder {
     static final HashMap<String, Integer> layoutIdsByTag =
-        new HashMap<String, Integer>(21);
+        new HashMap<String, Integer>(22);
 
     static {
       layoutIdsByTag.put("layout/description_section_view_0", BindingIds.descriptionSectionView);
@@ -315,6 +323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/product_detail_info_0", BindingIds.productDetailInfo);
       layoutIdsByTag.put("layout/view_product_gallery_0", BindingIds.viewProductGallery);
       layoutIdsByTag.put("layout/poq_form_picker_image_view_0", BindingIds.poqFormPickerImageView);
+      layoutIdsByTag.put("layout/form_section_text_0", BindingIds.formSectionText);
     }
   }
 }

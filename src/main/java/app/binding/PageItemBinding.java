@@ -91,7 +91,7 @@ public class PageItemBinding extends FooterBinding  {
      * Sets flag 1 so the next pass rewrites only the title text, not the visibility.
      */
     public void setTitle(String Title) {
-        this.titleValue = Title;
+        this.mText = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,7 +102,7 @@ public class PageItemBinding extends FooterBinding  {
      * Sets flag 2; a new view model re-reads and re-registers its enabled LiveData.
      */
     public void setViewModel(FormStateHolder ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -132,8 +132,8 @@ public class PageItemBinding extends FooterBinding  {
             flags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String Title = titleValue;
-        FormStateHolder ViewModel = viewModel;
+        String Title = mText;
+        FormStateHolder ViewModel = mViewModel;
 
         boolean viewModelEnabledValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelEnabled = null;
@@ -145,7 +145,7 @@ public class PageItemBinding extends FooterBinding  {
 
                 if (ViewModel != null) {
                     // read viewModel.enabled
-                    ViewModelEnabled = ViewModel.getEnabled();
+                    ViewModelEnabled = ViewModel.getFormValid();
                 }
                 // Registration runs even with null so a listener on a previous view model's
                 // LiveData is dropped.
