@@ -7,5 +7,6 @@ public final class id {
 
     public static final int contentContainer = com.obvador.app.soma.R.id.contentContainer;
     public static final int footerContainer = com.obvador.app.soma.R.id.footerContainer;
-    public static final int homeBannersRecycler = com.obvador.app.soma.R.id.homeBannersRecycler;
+    // The home screen finds the same list by app.base2.ViewIds.recyclerView.
+    public static final int homeBannersRecycler = com.obvador.app.soma.R.id.recyclerView;
 }
