@@ -7,6 +7,7 @@ public final class BindingIds {
 
     // data-binding variable ids (the ids of BR): 0 every field, 7 the screen's message handler
     public static final int all = res.BR.all;
+    public static final int _all = res.BR._all;
     public static final int loadingState = res.BR._all;
     public static final int refreshHandler = 7;
 

@@ -12,6 +12,8 @@ import app.productdetail2.ProductDetail
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.koin.core.module.Module
+import pricing2.DefaultPriceRangeResolver
+import pricing2.PriceRangeResolver
 
 val productCarouselModule = module {
     // ViewModel
@@ -37,6 +39,9 @@ val productCarouselModule = module {
     ) {
         PricingMapper(get())
     }
+
+    // The card's price: one price, or a range over the variants' prices.
+    poqFactory<PriceRangeResolver> { DefaultPriceRangeResolver() }
 }
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("ProductCarouselViewExtensionsKt")
+
 package com.obvador.platform.uicomponents.productcarousel.ui
 
 import app.money.ProductCard

@@ -8,7 +8,7 @@ class DefaultPriceRangeResolver : PriceRangeResolver {
     override fun resolve(prices: List<Price.SinglePrice>): Price {
         return if (prices.isEmpty()) {
             // An empty list yields a regular price of 0 instead of failing in minOf or maxOf.
-            Price.SinglePrice.RegularPrice(0F)
+            Price.SinglePrice.Regular(0F)
         } else if (prices.distinct().size == 1) {
             // all prices are equal, so the first one stands for them all
             prices.first()
@@ -18,12 +18,12 @@ class DefaultPriceRangeResolver : PriceRangeResolver {
             // Any special price in the list makes the result a special range, e.g. regular 10 and
             // special now 8 was 12 give range 8 to 10 with was range 12 to 12.
             wasPriceRange?.let {
-                Price.PriceRange.SpecialPriceRange(
-                    priceRange = computeOverallRange(prices),
+                Price.RangePrice.Special(
+                    nowPriceRange = computeOverallRange(prices),
                     wasPriceRange = wasPriceRange
                 )
             } ?: run {
-                Price.PriceRange.RegularPriceRange(computeOverallRange(prices))
+                Price.RangePrice.Regular(computeOverallRange(prices))
             }
         }
     }
@@ -33,18 +33,18 @@ class DefaultPriceRangeResolver : PriceRangeResolver {
      */
     private fun computeOverallRange(list: List<Price.SinglePrice>): PriceRange {
         return PriceRange(
-            min = list.minOf {
+            minimum = list.minOf {
                 when (it) {
                     is Price.SinglePrice.CustomPrice -> it.customPriceToPay
-                    is Price.SinglePrice.RegularPrice -> it.price
-                    is Price.SinglePrice.SpecialPrice -> it.nowPrice
+                    is Price.SinglePrice.Regular -> it.price
+                    is Price.SinglePrice.Special -> it.now
                 }
             },
-            max = list.maxOf {
+            maximum = list.maxOf {
                 when (it) {
                     is Price.SinglePrice.CustomPrice -> it.customPriceToPay
-                    is Price.SinglePrice.RegularPrice -> it.price
-                    is Price.SinglePrice.SpecialPrice -> it.nowPrice
+                    is Price.SinglePrice.Regular -> it.price
+                    is Price.SinglePrice.Special -> it.now
                 }
             }
         )
@@ -53,11 +53,11 @@ class DefaultPriceRangeResolver : PriceRangeResolver {
     private fun computeTypedRange(list: List<Price.SinglePrice>): PriceRange? {
         // Only special prices carry a was price; with none, both bounds are null and no was range
         // is made.
-        val minWasPrice = list.filterIsInstance<Price.SinglePrice.SpecialPrice>().minOfOrNull { it.wasPrice }
-        val maxWasPrice = list.filterIsInstance<Price.SinglePrice.SpecialPrice>().maxOfOrNull { it.wasPrice }
+        val minWasPrice = list.filterIsInstance<Price.SinglePrice.Special>().minOfOrNull { it.was }
+        val maxWasPrice = list.filterIsInstance<Price.SinglePrice.Special>().maxOfOrNull { it.was }
 
         return if (minWasPrice != null && maxWasPrice != null) {
-            PriceRange(min = minWasPrice, max = maxWasPrice)
+            PriceRange(minimum = minWasPrice, maximum = maxWasPrice)
         } else {
             null
         }

@@ -9,7 +9,7 @@ import com.obvador.core.ui.view.screen.EmptyScreen;
 import com.obvador.core.ui.view.screen.ErrorScreen;
 import com.obvador.platform.view.recentlyviewedv2.ui.detail.ShimmerRecentlyViewedDetailView;
 
-import viewmodel.ProductCarouselViewModel;
+import recentlyviewed2.ProductCarouselViewModel;
 
 /**
  * Declares the detail screen's empty, error and shimmer views along with the carousel view model.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obvador.platform.uicomponents.productcarousel.ui.PoqProductCarouselView;
 import com.obvador.platform.uicomponents.productcarousel.ui.ProductCarouselShimmerView;
 
-import viewmodel.ProductCarouselViewModel;
+import recentlyviewed2.ProductCarouselViewModel;
 
 /**
  * Binds a carousel, its shimmer placeholder and their container to one ProductCarouselViewModel.

@@ -17,7 +17,7 @@ import app.binding2.ViewExtensionsKt;
 import res.BindingIds;
 import res.StringIds;
 import res.ViewIds;
-import viewmodel.ProductCarouselViewModel;
+import recentlyviewed2.ProductCarouselViewModel;
 
 /**
  * Bits of mDirtyFlags: 1 = isNotEmpty changed, 2 = isShimmerEnabled changed, 4 = isLoading
@@ -82,7 +82,7 @@ public class RecentlyViewedDetailBinding2 extends RecentlyViewedDetailBinding {
      * pass.
      */
     public void setViewModel(ProductCarouselViewModel productCarouselViewModel) {
-        this.viewModel = productCarouselViewModel;
+        this.mViewModel = productCarouselViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -139,14 +139,14 @@ public class RecentlyViewedDetailBinding2 extends RecentlyViewedDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ProductCarouselViewModel productCarouselViewModel = this.viewModel;
+        ProductCarouselViewModel productCarouselViewModel = this.mViewModel;
         long viewModelFlags = dirtyFlags & 31;
         if (viewModelFlags != 0) {
             // 25 = 16|8|1: recompute when rebinding fully, when the view model is replaced, or
             // when isNotEmpty changes.
             if ((dirtyFlags & 25) != 0) {
                 if (productCarouselViewModel != null) {
-                    notEmptyLiveData = productCarouselViewModel.isNotEmpty();
+                    notEmptyLiveData = productCarouselViewModel.getHasProducts();
                 } else {
                     notEmptyLiveData = null;
                 }
@@ -187,7 +187,7 @@ public class RecentlyViewedDetailBinding2 extends RecentlyViewedDetailBinding {
         if ((64 & dirtyFlags) != 0) {
             LiveData<Boolean> shimmerLiveData;
             if (productCarouselViewModel != null) {
-                shimmerLiveData = productCarouselViewModel.isShimmerEnabled();
+                shimmerLiveData = productCarouselViewModel.getRefreshing();
             } else {
                 shimmerLiveData = null;
             }

@@ -57,7 +57,7 @@ public class ProductCarouselBindingImpl extends ProductCarouselBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (recentlyviewed.BindingIds.viewModel == variableId) {
-            setViewModel((viewmodel.ProductCarouselViewModel) variable);
+            setViewModel((recentlyviewed2.ProductCarouselViewModel) variable);
         }
         else {
             variableSet = false;
@@ -65,7 +65,7 @@ public class ProductCarouselBindingImpl extends ProductCarouselBinding  {
         return variableSet;
     }
 
-    public void setViewModel(@Nullable viewmodel.ProductCarouselViewModel ViewModel) {
+    public void setViewModel(@Nullable recentlyviewed2.ProductCarouselViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // View model change bit 0x10 is part of the contentVisible, visible and items masks.
@@ -136,7 +136,7 @@ public class ProductCarouselBindingImpl extends ProductCarouselBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        viewmodel.ProductCarouselViewModel viewModel = mViewModel;
+        recentlyviewed2.ProductCarouselViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelContentVisible = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisible = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
@@ -152,7 +152,7 @@ public class ProductCarouselBindingImpl extends ProductCarouselBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.contentVisible
-                        viewModelContentVisible = viewModel.getContentVisible();
+                        viewModelContentVisible = viewModel.getHasProducts();
                     }
                     updateLiveDataRegistration(0, viewModelContentVisible);
 
@@ -165,7 +165,7 @@ public class ProductCarouselBindingImpl extends ProductCarouselBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.visible
-                        viewModelVisible = viewModel.getVisible();
+                        viewModelVisible = viewModel.getRefreshing();
                     }
                     updateLiveDataRegistration(2, viewModelVisible);
 
@@ -187,7 +187,7 @@ public class ProductCarouselBindingImpl extends ProductCarouselBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.items
-                        viewModelItems = viewModel.getItems();
+                        viewModelItems = viewModel.getProductCards();
                     }
                     updateLiveDataRegistration(3, viewModelItems);
 
@@ -202,7 +202,7 @@ public class ProductCarouselBindingImpl extends ProductCarouselBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.isLoading();
                 }
                 // While visible is false, the loading LiveData is not re-registered here, so it
                 // stays observed with the slot left from an earlier rebind.
