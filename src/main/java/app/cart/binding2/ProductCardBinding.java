@@ -20,7 +20,7 @@ import app.binding2.ViewExtensionsKt;
 import app.money.ProductCard;
 
 import com.obvador.platform.uicomponents.productcard.ui.PoqProductCardView;
-import com.obvador.platform.uicomponents.productcard.ui.ProductCardViewExtensionsKtKt;
+import com.obvador.platform.uicomponents.productcard.ui.ProductCardViewExtensionsKt;
 import com.obvador.platform.view.checkout.cart.ui.QuantitySelector;
 
 /**
@@ -397,7 +397,7 @@ public class ProductCardBinding extends CartItemBinding {
             ViewExtensionsKt.setVisible(this.quantitySelector, b1);
         }
         if (info != 0) {
-            ProductCardViewExtensionsKtKt.setUpProductCard(productCard, money);
+            ProductCardViewExtensionsKt.setUpProductCard(productCard, money);
         }
         // Content descriptions are set on every platform level this code can run on, because the
         // SDK gate at 4 is that low.
