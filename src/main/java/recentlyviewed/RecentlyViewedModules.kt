@@ -16,13 +16,8 @@ import app.recentlyviewed3.RecentlyViewedIdsMapper
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import app.pricing3.PricingMapper
-import app.review.mapping.ItemWithReviewMapper
-import app.review.mapping.ReviewMapper
 import navigation2.RecentProductsNavigationAdapter
 import recent.RecentProductsNavigator
-import recentlyviewed2.ProductCarouselViewModel
-import recentlyviewed2.RecentlyViewedViewModelImpl
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -53,13 +48,10 @@ val module: Module = module {
     platformFactory<ObjectMapper<RecentlyViewedItem, RecentlyViewedEntity>>(named(classQualifierName)) {
         RecentlyViewedIdsMapper()
     }
-    // The carousel and the list: the screen's navigator, one shared stream of the recently viewed
-    // products, and the view model mapping them to product cards (price and review summary).
+    // The carousel and the list: the screen's navigator and one shared stream of the recently viewed
+    // products (productCarouselModule gives their view model).
     platformFactory<RecentProductsNavigator> { RecentProductsNavigationAdapter(get()) }
     platformSingle<recentlyviewed2.RecentlyViewedRepository> { recentlyviewed2.RecentlyViewedRepositoryImpl(get()) }
-    platformFactory<ProductCarouselViewModel> {
-        RecentlyViewedViewModelImpl(get(), ListMapper(ItemWithReviewMapper(PricingMapper(get()), ReviewMapper())))
-    }
     // The full list: product cards in two columns.
     platformFactory<AdapterFactory> {
         object : AdapterFactory {
