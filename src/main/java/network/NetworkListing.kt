@@ -2,6 +2,7 @@ package network
 
 import com.google.gson.annotations.SerializedName
 import app.network.model.NetworkFormList
+import app.network.model2.NetworkReview
 
 /**
  * Every field is nullable because Gson leaves absent keys null. Forms and variantGroups are

@@ -21,7 +21,7 @@ import app.search.mapper.MultiSelectionItemMapper as NetworkToDomainFilterMultiS
 import app.search.mapper.ListingMapper as NetworkToDomainListingMapper
 import app.search.mapper.ProductListDataMapper as NetworkToDomainProductListDataMapper
 import app.search.mapper.PriceFilterMapper as NetworkToDomainProductListPriceMapper
-import network.mapper.NetworkToDomainReviewMapper
+import app.search.mapper.RatingFilterMapper as NetworkToDomainReviewMapper
 import app.search.mapper.ChoiceFilterMapper as NetworkToDomainVariantGroupMapper
 import network.mapper.StringToStringMapper
 import org.koin.dsl.module

@@ -1,6 +1,7 @@
 package app.product2
 
 import app.core.money.Price
+import app.productdetail2.Review
 import forms.Form
 
 /**

@@ -1,5 +1,6 @@
 package app.carousel.koin
 
+import android.app.Activity
 import android.content.Context
 import app.di31.ServiceLocator
 import app.image.getFragmentActivity
@@ -14,12 +15,16 @@ import app.productcarousel2.UrlProductCarouselViewModel
 import app.productcarousel2.UrlProductCarouselViewModelContract
 import app.viewmodel2.resolveViewModel
 import message.LazyMessageFactory
+import navigation2.AppNavigator
+import navigation2.BannerNavigationAdapter
 import org.koin.core.module.Module
+import org.koin.core.parameter.parametersOf
 import app.account.koin.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import productlist.search.ProductByUrlSource
+import share.ShareNavigator
 
 // Each definition is registered twice: once plainly and once under a "Platform"-prefixed qualifier.
 val carouselModule: Module = module {
@@ -36,6 +41,9 @@ val carouselModule: Module = module {
       named("Platform" + UrlProductCarouselViewModelContract::class.java.name),
       CarouselPresenterDefinition
   )
+
+  // The carousel's card taps and view-all button, given the fragment activity.
+  factory<ShareNavigator> { (activity: Activity) -> BannerNavigationAdapter(get<AppNavigator> { parametersOf(activity) }) }
 
   // Definitions below look this mapper up by the same literal name, so renaming must change both
   // places.

@@ -1,7 +1,7 @@
 package app.listing.model
 
 import app.core.money.Price
-import app.product2.Review
+import app.productdetail2.Review
 import app.product2.VariantGroup
 import forms.Form
 

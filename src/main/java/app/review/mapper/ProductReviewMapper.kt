@@ -4,7 +4,7 @@ import app.listing.model.ListItem
 import app.mapper2.ObjectMapper
 import app.money.ProductCard
 import app.productcard.ProductCardCustomData
-import app.product2.Review
+import app.productdetail2.Review
 import customdata.CustomData
 import ui.review.UiReview as UiReviewList
 

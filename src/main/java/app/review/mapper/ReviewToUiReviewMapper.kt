@@ -1,7 +1,7 @@
 package app.review.mapper
 
 import app.mapper2.ObjectMapper
-import app.product2.Review
+import app.productdetail2.Review
 import ui.review.UiReview as UiReviewList
 
 class ReviewToUiReviewMapper : ObjectMapper<UiReviewList?, Review?> {

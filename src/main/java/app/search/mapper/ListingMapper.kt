@@ -5,12 +5,12 @@ import app.mapper2.ListObjectMapper
 import app.network.model.NetworkFormList
 import app.core.money.Price
 import app.product2.Listing
-import app.product2.Review
+import app.productdetail2.Review
 import app.product2.VariantGroup
 import forms.Form
 import network.NetworkListing
 import network.NetworkListingPrice
-import network.NetworkReview as NetworkReview2
+import app.network.model2.NetworkReview as NetworkReview2
 import network.NetworkVariantGroup
 
 class ListingMapper(

@@ -1,8 +1,8 @@
 package app.search.mapper
 
 import app.mapper2.ObjectMapper
-import app.product2.Review
-import network.NetworkReview as NetworkReview2
+import app.productdetail2.Review
+import app.network.model2.NetworkReview as NetworkReview2
 
 class RatingFilterMapper : ObjectMapper<Review, NetworkReview2?> {
 
