@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.databinding.ViewDataBinding;
 
-import app.loading.LoadableView;
+import app.slider.LoadableView;
 
 /**
  * Base for the rating row binding holding the label, the rating bar and their container.

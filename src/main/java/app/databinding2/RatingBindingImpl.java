@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import app.binding2.ViewExtensionsKt;
 
-import app.loading.LoadableView;
+import app.slider.LoadableView;
 
 /**
  * Dirty bits: 1 visible, 2 rating, 4 review count, 8 view model variable, 16 full rebind.
@@ -142,7 +142,7 @@ public class RatingBindingImpl extends RatingBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.visible
-                        viewModelVisible = viewModel.getLoading();
+                        viewModelVisible = viewModel.getHasSelection();
                     }
                     updateLiveDataRegistration(0, viewModelVisible);
 
@@ -161,7 +161,7 @@ public class RatingBindingImpl extends RatingBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.rating
-                        viewModelRating = viewModel.getProgress();
+                        viewModelRating = viewModel.getWeight();
                         // read viewModel.reviewCount
                         viewModelReviewCount = viewModel.getCount();
                     }

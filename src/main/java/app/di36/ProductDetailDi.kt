@@ -52,6 +52,12 @@ import share2.ShareViewModel as PoqShareViewModel
 import share2.ShareLinkProvider
 import share2.ShareViewModelContract as ShareViewModel
 import app.productlist4.ProductListContract
+import app.productlist4.ProductListViewModel as FormsViewModel
+import app.form.mapper.DomainFormListMapper
+import app.form.mapper.DomainFormListsMapper
+import app.form.mapper.DomainFormMapper
+import app.domain.SelectedFormFinder
+import app.product.selection.VariantResolverImpl
 import pricing2.PriceRangeResolver
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
@@ -318,6 +324,12 @@ val module: Module = module {
         factory(definition = productDetailViewModelDefinition),
         factory(named("Platform" + ProductDetailViewModel::class.java.name), productDetailViewModelDefinition)
     )
+
+    // The variant the product page shows for the current selection.
+    factory<VariantResolver> { VariantResolverImpl() }
+
+    // The product's colour and size lists that the product page shows and picks from.
+    factory<ProductListContract> { FormsViewModel(DomainFormListsMapper(DomainFormListMapper(DomainFormMapper()), get<SelectedFormFinder>())) }
 
     val singleSelectionHandlerQualifier = named("productDetailSingleSelectionHandlerName")
     // The wrapped handler must come from the "productDetailSelectionHandlerName" binding, so

@@ -2,6 +2,7 @@ package app.di6
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
+import app.catalogue.tracking.CatalogueTracker
 import app.catalogue.tracking.CatalogueTrackerListener
 import app.di31.ServiceLocator
 import app.di36.ProductDetailDi
@@ -60,6 +61,9 @@ val productDetailModule = module {
             currentCategory = get()
         )
     }
+
+    //CatalogueTrackerListener
+    factory<CatalogueTrackerListener> { CatalogueTracker(get(), get(), get()) }
 
     //ShareViewModel
     factory<ShareViewModelContract> {

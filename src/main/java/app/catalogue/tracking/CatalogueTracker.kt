@@ -13,7 +13,7 @@ class CatalogueTracker(private val delegate: ProductAnalytics, private val analy
     override fun trackPdpView(productId: String, externalProductId: String, productName: String, source: String, price: Float, sapMerchantId: String?, itemListName: String?, itemListId: String?) {
         // Currency is read from the country config on every call, so each event carries the
         // currency current when it is sent.
-        analytics.track(SafeMessage.builder(2).category("Catalogue").action("viewPdp").param("productId", productId).param("externalId", externalProductId).param("productTitle", productName).param("source", source).param("price", price.toString()).param("currency", getCurrentTalleVik.invoke().currency).param("sapMerchantId", sapMerchantId).build())
+        analytics.trackEvent(SafeMessage.create(2).setText("Catalogue").setSubtitle("viewPdp").putExtra("productId", productId).putExtra("externalId", externalProductId).putExtra("productTitle", productName).putExtra("source", source).putExtra("price", price.toString()).putExtra("currency", getCurrentTalleVik.invoke().currencyCode).putExtra("sapMerchantId", sapMerchantId).build())
         // Views opened from "plp" also send select_item, always after viewPdp.
         if (source == "plp") {
             trackSelectItem(productId, externalProductId, productName, source, price, sapMerchantId, itemListName, itemListId)
@@ -21,7 +21,7 @@ class CatalogueTracker(private val delegate: ProductAnalytics, private val analy
     }
 
     override fun trackFullScreenImageView(productId: String, externalProductId: String, productName: String, sapMerchantId: String?) {
-        analytics.track(SafeMessage.builder(2).category("Catalogue").action("fullScreenImageView").param("productId", productId).param("externalId", externalProductId).param("productTitle", productName).param("sapMerchantId", sapMerchantId).build())
+        analytics.trackEvent(SafeMessage.create(2).setText("Catalogue").setSubtitle("fullScreenImageView").putExtra("productId", productId).putExtra("externalId", externalProductId).putExtra("productTitle", productName).putExtra("sapMerchantId", sapMerchantId).build())
     }
 
     override fun trackProductView(productId: String, externalProductId: String, productName: String, source: String, price: Float) {
@@ -34,10 +34,10 @@ class CatalogueTracker(private val delegate: ProductAnalytics, private val analy
     }
 
     override fun trackShare(productId: String, externalProductId: String, productName: String, sapMerchantId: String?) {
-        analytics.track(SafeMessage.builder(2).category("Catalogue").action("share").param("productId", productId).param("externalId", externalProductId).param("productTitle", productName).param("sapMerchantId", sapMerchantId).build())
+        analytics.trackEvent(SafeMessage.create(2).setText("Catalogue").setSubtitle("share").putExtra("productId", productId).putExtra("externalId", externalProductId).putExtra("productTitle", productName).putExtra("sapMerchantId", sapMerchantId).build())
     }
 
     private fun trackSelectItem(productId: String, externalProductId: String, productName: String, source: String, price: Float, sapMerchantId: String?, itemListName: String?, itemListId: String?) {
-        analytics.track(SafeMessage.builder(2).category("Catalogue").action("select_item").param("productId", productId).param("externalId", externalProductId).param("productTitle", productName).param("source", source).param("price", price.toString()).param("currency", getCurrentTalleVik.invoke().currency).param("sapMerchantId", sapMerchantId).param("item_list_name", itemListName).param("item_list_id", itemListId).build())
+        analytics.trackEvent(SafeMessage.create(2).setText("Catalogue").setSubtitle("select_item").putExtra("productId", productId).putExtra("externalId", externalProductId).putExtra("productTitle", productName).putExtra("source", source).putExtra("price", price.toString()).putExtra("currency", getCurrentTalleVik.invoke().currencyCode).putExtra("sapMerchantId", sapMerchantId).putExtra("item_list_name", itemListName).putExtra("item_list_id", itemListId).build())
     }
 }

@@ -10,5 +10,5 @@ interface FormMapper {
     fun map(
         formWithStock: FormWithStock,
         selectedForm: Form?
-    ): app.form.model.FormWithStock
+    ): FormWithStock
 }

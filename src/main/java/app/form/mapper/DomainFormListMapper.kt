@@ -12,7 +12,7 @@ class DomainFormListMapper(
     override fun map(
         formWithStockList: List<FormWithStock>,
         selectedForm: Form?
-    ): List<app.form.model.FormWithStock> {
+    ): List<FormWithStock> {
         return formWithStockList.map { formWithStock ->
             formMapper.map(formWithStock, selectedForm)
         }

@@ -11,10 +11,10 @@ class DomainFormListsMapper(
     private val formListMapper: FormListMapper,
     private val getSelectedForm: SelectedFormFinder
 ) : FormListsMapper {
-    override fun map(formWithStockList: List<List<FormWithStock>>, selectedFormList: List<Form>): List<List<app.form.model.FormWithStock>> {
+    override fun map(formWithStockList: List<List<FormWithStock>>, selectedFormList: List<Form>): List<List<FormWithStock>> {
         // Outer order and count are kept; the finder runs once per inner list.
         return formWithStockList.map { formWithStock ->
-            formListMapper.map(formWithStock, getSelectedForm(formWithStock, selectedFormList))
+            formListMapper.map(formWithStock, getSelectedForm.findSelectedForm(formWithStock, selectedFormList))
         }
     }
 }

@@ -7,5 +7,5 @@ import forms.FormWithStock
  * Maps a whole list against a single, possibly null, selected form.
  */
 interface FormListMapper {
-    fun map(formWithStockList: List<FormWithStock>, selectedForm: Form?): List<app.form.model.FormWithStock>
+    fun map(formWithStockList: List<FormWithStock>, selectedForm: Form?): List<FormWithStock>
 }

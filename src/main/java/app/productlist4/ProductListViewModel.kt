@@ -7,7 +7,7 @@ import app.form.mapper.FormListsMapper
 import app.livedata.setIfChanged
 import forms.FormSelectionState
 import forms.ProductVariant
-import uimodel.FormWithStock
+import forms.FormWithStock
 
 class ProductListViewModel(
     private val domainToUiListOfListFormWithStockMapper: FormListsMapper
@@ -29,12 +29,12 @@ class ProductListViewModel(
         // If several groups start with a colour option, the last one wins; none gives an empty
         // list.
         primaryItems.setIfChanged(
-            sortedForms.lastOrNull { it.isNotEmpty() && it[0].option is ColourOption }
+            sortedForms.lastOrNull { it.isNotEmpty() && it[0].form is ColourOption }
                 .orEmpty())
 
         // Same rule for size: last non-empty group starting with a SizeOption, else empty.
         secondaryItems.setIfChanged(
-            sortedForms.lastOrNull { it.isNotEmpty() && it[0].option is SizeOption }
+            sortedForms.lastOrNull { it.isNotEmpty() && it[0].form is SizeOption }
                 .orEmpty())
     }
 }

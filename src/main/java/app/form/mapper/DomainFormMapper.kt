@@ -10,12 +10,12 @@ class DomainFormMapper : FormMapper {
     override fun map(
         formWithStock: FormWithStock,
         selectedForm: Form?
-    ): app.form.model.FormWithStock {
+    ): FormWithStock {
         // stockType is carried over unchanged as availability.
-        return app.form.model.FormWithStock(
+        return FormWithStock(
             form = formWithStock.form,
-            availability = formWithStock.stockType,
-            isSelected = formWithStock.form == selectedForm
+            stockType = formWithStock.stockType,
+            selected = formWithStock.form == selectedForm
         )
     }
 }
