@@ -24,6 +24,9 @@ import app.wishlist.ui5.ItemActionsFactory
 import app.mapper2.ObjectMapper
 import message.createLazyMessage
 import app.navigation6.CartNavigator
+import app.image.getFragmentActivity2
+import navigation2.AppNavigator
+import navigation2.ProductNavigatorAdapter
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.parameter.parametersOf
 import model.keys.Qualifier
@@ -39,6 +42,9 @@ import app.voucher.VoucherListAdapter
 import app.voucher.VoucherViewHolderFactoryImpl
 
 val cartModule = module {
+	// The bag's navigation (product page, checkout, empty-bag action) through the app's navigator.
+	factory<CartNavigator> { (context: Context) -> ProductNavigatorAdapter(get<AppNavigator> { parametersOf(context.getFragmentActivity2()) }) }
+
 	factory<CartPageViewModel> { (context: Context) ->
 		// The platform implementation is registered under "Platform" + class name
 		val qualifierPrefix: Qualifier? = StringQualifier("")
@@ -75,7 +81,7 @@ val cartModule = module {
 			KoinJavaComponent.getKoin().get<CartViewModel>(parameters = context.createLazyMessage(null))
 		}
 		// Through bind, the same instance also answers requests for CartVoucherActions.
-		CartVoucherViewModel(cartViewModel, get(), get(), get(), get())
+		CartVoucherViewModel(cartViewModel, get(), get(), get(named("AvailableItemMapper")), get())
 	} binds arrayOf(CartVoucherActions::class)
 
 	// A single, so one SelectedVoucher is shared by every consumer in this container.
@@ -91,7 +97,8 @@ val cartModule = module {
 		VoucherViewHolderFactoryImpl(removeVoucher)
 	}
 
-	factory<ObjectMapper<List<AvailableItem>, List<CartEntry>>> { AvailableItemMapper() }
+	// Named: Koin keys by the erased ObjectMapper type, which other modules also bind.
+	factory<ObjectMapper<List<AvailableItem>, List<CartEntry>>>(named("AvailableItemMapper")) { AvailableItemMapper() }
 
 	factory<CartItemViewModel> {
 		val qualifierPrefix: Qualifier? = StringQualifier("")

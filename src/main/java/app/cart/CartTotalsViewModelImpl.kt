@@ -18,6 +18,7 @@ import domain.result.Result
 import domain.result.Result.Failure
 import domain.result.Result.Success
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import wishlist.usecase.AddProductToWishlist
 
 /**
@@ -58,6 +59,7 @@ class CartTotalsViewModelImpl(
         isLoadingCart.value = true
         disposables.add(
             getCart.getCart()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     handleGetCartResult(it)
                 }
@@ -68,6 +70,7 @@ class CartTotalsViewModelImpl(
         isUpdating.value = true
         disposables.add(
             updateCart.updateCart(updateCartItemList)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     handleUpdateCartResult(it)
                 }
@@ -93,6 +96,7 @@ class CartTotalsViewModelImpl(
                         position = position
                     )
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     handleAddToWishlistResult(result = it)
                 }

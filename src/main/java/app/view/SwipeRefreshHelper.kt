@@ -1,3 +1,5 @@
+@file:JvmName("SwipeRefreshHelper")
+
 package app.view
 
 import android.view.View

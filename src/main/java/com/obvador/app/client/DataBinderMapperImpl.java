@@ -237,6 +237,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new WebContentBinding(component, view);
       case "layout/wishlist_number_of_items_0":
         return new CartCountBinding(component, view);
+      case "layout/chicos_cart_view_0":
+        return new app.databinding.CartBinding(component, view);
       default:
         return null;
     }
@@ -335,6 +337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/voucher_view_0", R.layout.voucher_view);
       layoutIdsByTag.put("layout/web_view_0", R.layout.web_view);
       layoutIdsByTag.put("layout/wishlist_number_of_items_0", R.layout.wishlist_number_of_items);
+      layoutIdsByTag.put("layout/chicos_cart_view_0", R.layout.chicos_cart_view);
     }
   }
 }

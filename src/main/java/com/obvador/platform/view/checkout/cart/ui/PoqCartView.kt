@@ -19,6 +19,7 @@ import dialog.SnackBarPresenter
 import app.livedata.observeInContext
 import app.navigation6.CartNavigator
 import org.koin.core.component.inject
+import org.koin.core.parameter.parametersOf
 import cart2.BaseCartAdapter
 import res.BR
 import app.cart.binding.StringResources
@@ -40,10 +41,10 @@ open class PoqCartView(context: Context, attrs: AttributeSet?) :
     protected lateinit var binding: ViewDataBinding
     private var recyclerView: RecyclerView? = null
 
-    protected val cartViewModel by inject<CartViewModel>()
-    protected val adapter by inject<BaseCartAdapter<Any, *>>()
+    protected val cartViewModel by inject<CartViewModel> { parametersOf(context) }
+    protected val adapter by inject<BaseCartAdapter<Any, *>> { parametersOf(context) }
     private val customSnackBar by inject<SnackBarPresenter>()
-    private val cartNavigator by inject<CartNavigator>()
+    private val cartNavigator by inject<CartNavigator> { parametersOf(context) }
 
     private var loadingView: View? = null
     private var errorScreen: ErrorScreen? = null

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.VisibilityAdapter;
-import app.cart.CartPanelViewModel;
-import app.cart.CartViewModel;
-import app.cart.CartViewModelState;
+import app.cart.CartItemViewModel;
+import app.cart.CartViewModel2;
+import app.cart.CartTotalsViewModel;
 import app.generated.callback.OnRefreshListener;
-import app.resources.compat.DrawableResources;
+import app.resources.compat.AppCompatResources;
 import app.view.SwipeRefreshHelper;
 
 import com.obvador.app.client.view.checkout.cart.ui.VoucherView;
@@ -65,11 +65,11 @@ public class CartBinding extends CartBaseBinding implements OnRefreshListener.Li
             , (ErrorScreen) bindings[5]
             );
         // Clearing the tags stops these views from being mapped again as binding targets.
-        this.cartPanel.setTag(null);
-        this.cartRecycler.setTag(null);
-        this.cartRefreshContainer.setTag(null);
-        this.couponBox.setTag(null);
-        this.emptyEnabledPlaceholder.setTag(null);
+        this.checkoutPanel.setTag(null);
+        this.recyclerView.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.voucherView.setTag(null);
+        this.emptyScreen.setTag(null);
         this.errorScreen.setTag(null);
         this.mboundView6 = (UpdateScreen) bindings[6];
         this.mboundView6.setTag(null);
@@ -105,7 +105,7 @@ public class CartBinding extends CartBaseBinding implements OnRefreshListener.Li
         // Variable id 11 is the only one accepted. Any other id returns false so the caller can
         // report an unknown variable.
         if (11 == variableId) {
-            setViewModel((CartViewModel) variable);
+            setViewModel((CartViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class CartBinding extends CartBaseBinding implements OnRefreshListener.Li
             return variableSet;
     }
 
-    public void setViewModel(CartViewModel viewModel) {
+    public void setViewModel(CartViewModel2 viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             // 0x40 is part of every view-model mask, so a new view model rereads every LiveData
@@ -213,19 +213,19 @@ public class CartBinding extends CartBaseBinding implements OnRefreshListener.Li
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CartViewModel viewModel = this.mViewModel;
+        CartViewModel2 viewModel = this.mViewModel;
         boolean viewModelCartStateIsEmptyValue;
         boolean viewModelCartStateHasItemsValue;
         boolean viewModelCartStateIsUpdatingValue;
         boolean viewModelCartStateIsLoadingCartValue;
         boolean viewModelCartStateIsUpdatingScreenValue;
-        CartPanelViewModel viewModelCheckoutPanel;
+        CartItemViewModel viewModelCheckoutPanel;
         boolean viewModelIsLoadingValue;
 
         // 0xff covers every input bit. When none is set, everything reads as false or null and
         // only the writes guarded below could run.
         if ((dirtyFlags & 0xffL) != 0L) {
-                CartViewModelState viewModelCartState;
+                CartTotalsViewModel viewModelCartState;
                 // A null view model or null cartState leaves every LiveData null. safeUnbox then
                 // turns the missing values into false.
                 if (viewModel != null) {
@@ -240,7 +240,7 @@ public class CartBinding extends CartBaseBinding implements OnRefreshListener.Li
                 if ((dirtyFlags & 0xc1L) != 0L) {
                         LiveData<java.lang.Boolean> viewModelCartStateIsEmpty;
                         if (viewModelCartState != null) {
-                            viewModelCartStateIsEmpty = viewModelCartState.isEmpty();
+                            viewModelCartStateIsEmpty = viewModelCartState.isEmpty2();
                         } else {
                             viewModelCartStateIsEmpty = null;
                         }
@@ -255,7 +255,7 @@ public class CartBinding extends CartBaseBinding implements OnRefreshListener.Li
                 if ((dirtyFlags & 0xc2L) != 0L) {
                         LiveData<java.lang.Boolean> viewModelCartStateHasItems;
                         if (viewModelCartState != null) {
-                            viewModelCartStateHasItems = viewModelCartState.hasItems();
+                            viewModelCartStateHasItems = viewModelCartState.getHasItems();
                         } else {
                             viewModelCartStateHasItems = null;
                         }
@@ -332,34 +332,34 @@ public class CartBinding extends CartBaseBinding implements OnRefreshListener.Li
 
         if ((dirtyFlags & 0xc4L) != 0L) {
             // The panel is in edit mode while the view model is loading.
-            this.cartPanel.setIsEditMode(viewModelIsLoadingValue);
+            this.checkoutPanel.setIsEditMode(viewModelIsLoadingValue);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
-            this.cartPanel.setViewModel(viewModelCheckoutPanel);
+            this.checkoutPanel.setViewModel(viewModelCheckoutPanel);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             // These three views share the single hasItems value, so they always appear and
             // disappear together.
-            VisibilityAdapter.setVisibility(this.cartPanel, viewModelCartStateHasItemsValue);
-            VisibilityAdapter.setVisibility(this.cartRecycler, viewModelCartStateHasItemsValue);
-            VisibilityAdapter.setVisibility(this.couponBox, viewModelCartStateHasItemsValue);
+            VisibilityAdapter.setVisibility(this.checkoutPanel, viewModelCartStateHasItemsValue);
+            VisibilityAdapter.setVisibility(this.recyclerView, viewModelCartStateHasItemsValue);
+            VisibilityAdapter.setVisibility(this.voucherView, viewModelCartStateHasItemsValue);
         }
         // Only on a full invalidate: the listener and fixed resource strings never change with the
         // data.
         if ((dirtyFlags & 0x80L) != 0L) {
-            this.cartRefreshContainer.setOnRefreshListener(mCallback1);
-            this.emptyEnabledPlaceholder.setIconDrawable(DrawableResources.getDrawable(this.emptyEnabledPlaceholder.getContext(), R.drawable.icon_empty_cart));
-            this.emptyEnabledPlaceholder.setMessageText(this.emptyEnabledPlaceholder.getResources().getString(R.string.message_cart_empty));
-            this.emptyEnabledPlaceholder.setTitleText(this.emptyEnabledPlaceholder.getResources().getString(R.string.title_cart_empty));
+            this.refreshLayout.setOnRefreshListener(mCallback1);
+            this.emptyScreen.setIconDrawable(AppCompatResources.getDrawable(this.emptyScreen.getContext(), R.drawable.icon_empty_cart));
+            this.emptyScreen.setMessageText(this.emptyScreen.getResources().getString(R.string.message_cart_empty));
+            this.emptyScreen.setTitleText(this.emptyScreen.getResources().getString(R.string.title_cart_empty));
             this.errorScreen.setTitleText(this.errorScreen.getResources().getString(R.string.message_cart_error_screen_title));
         }
         if ((dirtyFlags & 0xdcL) != 0L) {
             // All three loading states are passed together, so a change in any one of them
             // reevaluates the refresh control and the loading screen.
-            SwipeRefreshHelper.updateRefreshEnabled(this.cartRefreshContainer, this.cartLoadingScreen, viewModelCartStateIsUpdatingValue, viewModelIsLoadingValue, viewModelCartStateIsLoadingCartValue);
+            SwipeRefreshHelper.updateRefreshEnabled(this.refreshLayout, this.shimmerView, viewModelCartStateIsUpdatingValue, viewModelIsLoadingValue, viewModelCartStateIsLoadingCartValue);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            VisibilityAdapter.setVisibility(this.emptyEnabledPlaceholder, viewModelCartStateIsEmptyValue);
+            VisibilityAdapter.setVisibility(this.emptyScreen, viewModelCartStateIsEmptyValue);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
             VisibilityAdapter.setVisibility(this.mboundView6, viewModelCartStateIsUpdatingScreenValue);
@@ -369,7 +369,7 @@ public class CartBinding extends CartBaseBinding implements OnRefreshListener.Li
     @Override
     public final void _internalCallbackOnRefresh(int num) {
         // localize variables for thread safety
-        CartViewModel viewModel = mViewModel;
+        CartViewModel2 viewModel = mViewModel;
 
         // Before a view model is set, a pull-to-refresh does nothing.
         if (viewModel != null) {
