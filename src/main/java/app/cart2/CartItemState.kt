@@ -23,8 +23,8 @@ internal class CartItemState(private val delegate: CartViewModel) : CartInfoSour
   override fun bind(cartItem: CartItem) {
     delegate.bind(cartItem)
 
-    // Unchecked cast: any other custom type throws ClassCastException here.
-    val custom = cartItem.customData as CartItemCustomData
+    // A line whose custom data is of another type (the client's CartItemDetails) has none of these labels.
+    val custom = cartItem.customData as? CartItemCustomData ?: CartItemCustomData(null, null, null, null, null, null, null)
     brand.setValue(custom.brand)
     color.setValue(custom.color)
     available.setValue(custom.available)

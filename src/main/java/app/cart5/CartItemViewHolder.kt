@@ -39,9 +39,9 @@ class CartItemViewHolder(
     private val dialogHelper: DialogPresenter by inject { parametersOf(view.context) }
 
     /**
-     * Stores a valid binding or null if there is no binding with the [view].
+     * Binds the row [view] (inflated without its binding) or null when its layout has none.
      */
-    protected var binding: ViewDataBinding? = DataBindingUtil.getBinding(view)
+    protected var binding: ViewDataBinding? = DataBindingUtil.bind(view)
         private set
 
     /**
