@@ -16,26 +16,26 @@ internal class ListingToUiListingMapper : ObjectMapper<ListItem.UiListing, Listi
      * used.
      */
     private fun getPriceRange(origin: Listing): VariantGroup {
-        return origin.getVariantGroups().firstOrNull()
+        return origin.variantGroups.firstOrNull()
             ?: VariantGroup(
-                images = listOf(), prices = listOf()
+                formsIds = listOf(), images = listOf()
             )
     }
 
     override fun map(origin: Listing): ListItem.UiListing {
         return ListItem.UiListing(
-            id = origin.getId(),
-            productId = origin.getProductId(),
-            brand = origin.getBrand(),
-            name = origin.getName(),
-            review = origin.getReview(),
-            badges = origin.getBadges(),
-            messages = origin.getMessages(),
-            forms = origin.getForms(),
+            id = origin.id,
+            productId = origin.productId,
+            brand = origin.brand,
+            name = origin.name,
+            review = origin.review,
+            badges = origin.badges,
+            messages = origin.messages,
+            forms = origin.forms,
             variantGroup = getPriceRange(origin),
-            hasMoreVariantGroups = origin.getVariantGroups().size > 1,
-            pricing = origin.getPricing(),
-            customData = origin.getCustomData()
+            isThereMoreVariantGroups = origin.variantGroups.size > 1,
+            pricing = origin.pricing,
+            customData = origin.customData
         )
     }
 }
