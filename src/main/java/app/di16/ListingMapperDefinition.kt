@@ -19,7 +19,7 @@ internal object ListingMapperDefinition : (Scope, ParametersHolder) -> ObjectMap
         // shared listing mapper qualifier comes from another package; the variant group list and
         // price qualifiers must be registered elsewhere.
         return NetworkToDomainListingMapper(
-            scope.get(named(reviewMapperName)),
+            app.search.mapper.RatingFilterMapper(),
             scope.get(named(stringToStringListName)),
             scope.get(named(sharedListingMapperName)),
             scope.get(named(variantGroupListName)),

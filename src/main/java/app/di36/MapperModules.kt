@@ -422,8 +422,10 @@ private val moduleDefinition: Module = module {
     factory(definition = MapperModules.Factories.SortingUseCaseFactory)
     factory(definition = MapperModules.Factories.ListingMapperFactory2)
     factory(named("listingToUiListingMapperNamePlatform${ObjectMapper::class.java.name}"), ProductCardModuleFactory)
+    factory(named("${productCardMapperName}Platform${ObjectMapper::class.java.name}"), ListingCardFactory)
     factory(named("productListRecyclerViewAdapterName"), MapperModules.Factories.GridLayoutManagerFactory)
     factory(named("Platform" + ProductListViewModelContract::class.java.name), MapperModules.Factories.ProductSortFactory)
+    factory(definition = MapperModules.Factories.ListingDataSourceFactory)
     // The product list's navigator opens a picked product through the app's navigator.
     factory<productlist.PlpNavigator> { (context: Context) ->
         navigation2.PlpNavigationAdapter(get<navigation2.AppNavigator> { org.koin.core.parameter.parametersOf(app.image.getFragmentActivity2(context)) })

@@ -25,7 +25,7 @@ class ProductCardAdapter(private val uiProductCardItemViewHolderFactory: ViewHol
     ): BaseProductCardViewHolder {
         return uiProductCardItemViewHolderFactory.createViewHolder(
             LayoutInflater.from(parent.context)
-                .inflate(parent.context.resources.resolveResourceId(R.attr.productCardItemLayout), parent, false)
+                .inflate(parent.context.resources.resolveResourceId(com.obvador.app.soma.R.layout.recently_viewed_product_card), parent, false)
         )
     }
 
