@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import com.obvador.app.platform.view.category.CategoryListActivity;
 import java.util.List;
+import navigation2.ActivityNavigator;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,19 +29,28 @@ public class BrowseCategoriesTest {
 
     @Test
     public void aCategoryListsItsChildrenFromTheBackEnd() throws Exception {
-        List<Activity> reached = CatalogApp.start("United States");
+        List<Activity> reached = AppRunner.startApp("United States");
 
-        CatalogApp.navigator(reached.get(reached.size() - 1)).goToCollection(1, "Women");
-        Activity women = CatalogApp.follow(reached);
+        // the categories tab lists the top of the back end's tree (shop)
+        Activity tab = CatalogApp.openCategoriesTab(reached);
+        assertTrue(AppRunner.texts(tab).toString(), AppRunner.texts(tab).containsAll(List.of("Women", "Men", "Accessories", "Sale")));
+
+        new ActivityNavigator(tab).goToCollection(1, "Women");
+        Activity women = follow(reached);
         assertEquals(CategoryListActivity.class, women.getClass());
         List<String> texts = AppRunner.texts(women);
         assertTrue(texts.toString(), texts.containsAll(List.of("Women", "Tops", "Dresses", "Trousers & Jeans")));
         assertFalse(texts.toString(), texts.contains("Shirts"));
 
-        CatalogApp.navigator(women).goToCollection(2, "Men");
-        Activity men = CatalogApp.follow(reached);
+        new ActivityNavigator(women).goToCollection(2, "Men");
+        Activity men = follow(reached);
         List<String> menTexts = AppRunner.texts(men);
         assertTrue(menTexts.toString(), menTexts.contains("Shirts"));
         assertFalse(menTexts.toString(), menTexts.contains("Dresses"));
+    }
+
+    private static Activity follow(List<Activity> reached) throws Exception {
+        AppRunner.follow(reached, 20000);
+        return reached.get(reached.size() - 1);
     }
 }

@@ -5,44 +5,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
-import org.robolectric.shadows.ShadowLooper;
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView;
 import java.util.List;
-import navigation2.ActivityNavigator;
-import navigation2.AppNavigator;
+import org.robolectric.shadows.ShadowLooper;
 import start.AppRunner;
 
-/**
- * Starts the app as AppRunner.startApp does (launcher, country, splash), but goes on when the
- * bottom navigation's first tab fails, so the catalogue screens can be opened through the app's
- * own navigator from the last screen that started.
- */
+/** Taps that AppRunner lacks: the categories tab (its label shows only once selected) and a list view's row. */
 final class CatalogApp {
 
     private CatalogApp() {
     }
 
-    /** The screens reached from the launcher after picking the country. */
-    static List<Activity> start(String country) throws Exception {
-        List<Activity> reached = AppRunner.launch(AppRunner.launcherIntent(), 30000);
-        if (!AppRunner.click(reached.get(reached.size() - 1), country)) {
-            throw new AssertionError("no country " + country + " on " + AppRunner.texts(reached.get(reached.size() - 1)));
-        }
-        try {
-            AppRunner.follow(reached, 30000);
-        } catch (Exception homeTabFails) {
-            // the first tab of the bottom navigation does not inject yet (another part's work)
-        }
-        return reached;
+    /** Taps the bottom navigation's categories tab (its second item) and lets the tab load. */
+    static Activity openCategoriesTab(List<Activity> reached) throws Exception {
+        Activity home = reached.get(reached.size() - 1);
+        home.findViewById(PoqBottomNavigationView.secondItemId).performClick();
+        AppRunner.follow(reached, 5000);
+        return home;
     }
 
-    /** The app's navigator for the given screen. */
-    static AppNavigator navigator(Activity from) {
-        return new ActivityNavigator(from);
-    }
-
-    /** Follows the app from the given screens and returns the newest one. */
-    static Activity follow(List<Activity> reached) throws Exception {
-        AppRunner.follow(reached, 20000);
+    /** Taps the shown text and follows the app; returns the newest screen. */
+    static Activity tapAndFollow(List<Activity> reached, Activity on, String text) throws Exception {
+        if (!AppRunner.click(on, text)) {
+            throw new AssertionError("no " + text + " on " + AppRunner.texts(on));
+        }
+        AppRunner.follow(reached, 10000);
         return reached.get(reached.size() - 1);
     }
 

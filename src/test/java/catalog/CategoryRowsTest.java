@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import com.obvador.app.platform.view.category.CategoryListActivity;
 import java.util.List;
+import navigation2.ActivityNavigator;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,19 +32,19 @@ public class CategoryRowsTest {
 
     @Test
     public void rowsOpenTheirChildrenOrTheirProductList() throws Exception {
-        List<Activity> reached = CatalogApp.start("United States");
+        List<Activity> reached = AppRunner.startApp("United States");
 
         // a leaf category: the list stays hidden, only the title shows
-        CatalogApp.navigator(reached.get(reached.size() - 1)).goToCollection(11, "Tops");
-        Activity tops = CatalogApp.follow(reached);
+        new ActivityNavigator(reached.get(reached.size() - 1)).goToCollection(11, "Tops");
+        Activity tops = follow(reached);
         assertEquals(List.of("Tops"), AppRunner.texts(tops));
 
         // the top of the tree: a row with children opens its own category screen
-        CatalogApp.navigator(tops).goToCollection(0, "Shop");
-        Activity shop = CatalogApp.follow(reached);
+        new ActivityNavigator(tops).goToCollection(0, "Shop");
+        Activity shop = follow(reached);
         assertTrue(AppRunner.texts(shop).toString(), AppRunner.texts(shop).containsAll(List.of("Women", "Men")));
         assertTrue(CatalogApp.tapRow(shop, "Men"));
-        Activity men = CatalogApp.follow(reached);
+        Activity men = follow(reached);
         assertEquals(CategoryListActivity.class, men.getClass());
         assertTrue(AppRunner.texts(men).toString(), AppRunner.texts(men).contains("Shirts"));
         assertFalse(AppRunner.texts(men).toString(), AppRunner.texts(men).contains("Women"));
@@ -54,5 +55,10 @@ public class CategoryRowsTest {
         assertEquals(com.obvador.platform.view.product.list.ui.ProductListActivity.class.getName(),
                 next.getComponent().getClassName());
         assertTrue(String.valueOf(next.getExtras()), String.valueOf(next.getExtras()).contains("21"));
+    }
+
+    private static Activity follow(List<Activity> reached) throws Exception {
+        AppRunner.follow(reached, 20000);
+        return reached.get(reached.size() - 1);
     }
 }

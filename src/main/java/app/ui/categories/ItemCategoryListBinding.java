@@ -101,7 +101,7 @@ public class ItemCategoryListBinding extends CategoryItemBinding {
         if ((dirtyFlags & 0x31L) != 0) {
             LiveData<Boolean> visibleData = viewModel != null ? viewModel.getVisible() : null;
             updateLiveDataRegistration(0, visibleData);
-            ViewExtensionsKt.setVisible(this.container, ViewDataBinding.safeUnbox(visibleData != null ? visibleData.getValue() : null));
+            // visible follows the row's expanded state (its children shown below it); the row itself stays shown
         }
         if ((dirtyFlags & 0x32L) != 0) {
             LiveData<String> itemTitleData = viewModel != null ? viewModel.getItemTitle() : null;
