@@ -26,7 +26,7 @@ class WishlistItemDelegate @Inject constructor(
         // product layout is used when present.
         return ProductItemViewHolder(
             inflateView(parent, parent.resources.resolveResourceId(R.layout.item_product)),
-            R.id.item_view_type,
+            res.BindingIds.viewModel,
             viewModelFactory.viewModel,
             itemSelectedObserver
         )

@@ -1,6 +1,7 @@
 package wishlist;
 
 import android.app.Activity;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -10,10 +11,7 @@ import start.AppRunner;
 
 import static org.junit.Assert.assertTrue;
 
-/**
- * The wishlist (tab fragment from DefaultBagFactory, in the wishlist's own screen while the home
- * tab still fails), reached from the app's start against the back-end stand-in.
- */
+/** The wishlist tab (tab 3, the fragment from DefaultBagFactory), reached from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class WishlistTabTest {
 
@@ -25,8 +23,8 @@ public class WishlistTabTest {
     /** A new user's wishlist is empty on the back end: the list shows its empty state. */
     @Test
     public void newUserSeesTheEmptyWishlist() throws Exception {
-        Activity screen = WishlistStart.openWishlistScreen();
-        List<String> texts = AppRunner.texts(screen);
+        Activity home = WishlistApp.openWishlistTab(new ArrayList<>());
+        List<String> texts = AppRunner.texts(home);
         assertTrue(texts.toString(), texts.contains("Your wishlist is empty"));
         assertTrue(texts.toString(), texts.contains("Tap the heart on a product to save it here."));
     }

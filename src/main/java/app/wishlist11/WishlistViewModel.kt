@@ -14,6 +14,7 @@ import app.resources.SchedulerProvider
 import io.reactivex.rxkotlin.addTo
 import product.addtobag.SizeSelectionViewModel
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import wishlist.usecase.GetWishlistProducts
 import wishlist.usecase.ObserveAuthenticatedWishlist
@@ -156,6 +157,7 @@ internal class WishlistViewModel(
         deleteWishlistItem
             .execute(product.compatibilityId, product.externalID)
             .subscribeOn(SchedulerProvider.scheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { onDeleteResult(product, it) }
             .addTo(compositeDisposable)
     }
@@ -168,6 +170,7 @@ internal class WishlistViewModel(
         deleteWishlist
             .execute()
             .subscribeOn(SchedulerProvider.scheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { handleClearResult(it) }
             .addTo(compositeDisposable)
     }
@@ -206,6 +209,7 @@ internal class WishlistViewModel(
         getWishlist
             .execute()
             .subscribeOn(SchedulerProvider.scheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { handleLoadResult(it) }
             .addTo(compositeDisposable)
     }

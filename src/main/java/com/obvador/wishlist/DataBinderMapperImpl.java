@@ -32,6 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the list's error and empty state views inflate their layouts through data binding
     layoutIds.put(R.layout.error_screen, 4);
     layoutIds.put(R.layout.empty_screen, 5);
+    // the tab's product row (wishlist5.WishlistItemDelegate binds a WishListItemView to it)
+    layoutIds.put(R.layout.item_product, 6);
   }
 
   @Override
@@ -65,6 +67,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ErrorScreenBinding(component, view);
         case 5:
           return new EmptyScreenBinding(component, view);
+        case 6: {
+          if ("layout/item_product_0".equals(tag)) {
+            return new WishlistCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -110,6 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/view_wish_list_0", R.layout.view_wish_list);
       layoutIdsByTag.put("layout/error_screen_0", R.layout.error_screen);
       layoutIdsByTag.put("layout/empty_screen_0", R.layout.empty_screen);
+      layoutIdsByTag.put("layout/item_product_0", R.layout.item_product);
     }
   }
 }

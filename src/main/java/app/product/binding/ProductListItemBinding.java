@@ -192,7 +192,7 @@ public class ProductListItemBinding extends ProductDetailBindingBase {
             if ((dirtyFlags & 0x181L) != 0L) {
                 LiveData<String> labelData;
                 if (viewModel != null) {
-                    labelData = viewModel.getLabel();
+                    labelData = viewModel.getImageUrl();
                 } else {
                     labelData = null;
                 }
@@ -287,7 +287,7 @@ public class ProductListItemBinding extends ProductDetailBindingBase {
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 LiveData<String> extraLabelData;
                 if (viewModel != null) {
-                    extraLabelData = viewModel.getExtraLabel();
+                    extraLabelData = viewModel.getBadge();
                 } else {
                     extraLabelData = null;
                 }
@@ -303,7 +303,7 @@ public class ProductListItemBinding extends ProductDetailBindingBase {
             if ((dirtyFlags & 0x1c0L) != 0L) {
                 LiveData<Boolean> discountVisibleData;
                 if (viewModel != null) {
-                    discountVisibleData = viewModel.getDiscountVisible();
+                    discountVisibleData = viewModel.getFavorite();
                 } else {
                     discountVisibleData = null;
                 }
@@ -337,7 +337,7 @@ public class ProductListItemBinding extends ProductDetailBindingBase {
         }
         if ((dirtyFlags & 0x190L) != 0) {
             ViewExtensionsKt.setVisibleOrGone(this.price, hasPrice);
-            PriceViewExtensionsKt.setPrice(this.price, priceValue);
+            PriceViewExtensionsKt.setPricing(this.price, priceValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             TextBindingAdapter.setText(this.extraLabel, extraLabelText);

@@ -236,7 +236,7 @@ public class ProductCardBindingImpl extends ProductCardBinding2 {
             // (0x1), the view model bit (0x80) and the full rebind bit (0x100).
             if ((dirtyFlags & 0x181L) != 0) {
                 if (viewModel != null) {
-                    viewModelProductFirstHobby = viewModel.getProductFirstHobby();
+                    viewModelProductFirstHobby = viewModel.getImageUrl();
                 }
                 // Called even with a null LiveData, so the observer left from a previous view
                 // model is dropped.
@@ -248,7 +248,7 @@ public class ProductCardBindingImpl extends ProductCardBinding2 {
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 if (viewModel != null) {
-                    viewModelProductIsFavorite = viewModel.getProductIsFavorite();
+                    viewModelProductIsFavorite = viewModel.getFavorite();
                 }
                 updateLiveDataRegistration(1, viewModelProductIsFavorite);
                 if (viewModelProductIsFavorite != null) {
@@ -260,7 +260,7 @@ public class ProductCardBindingImpl extends ProductCardBinding2 {
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 if (viewModel != null) {
-                    viewModelProductSecondHobby = viewModel.getProductSecondHobby();
+                    viewModelProductSecondHobby = viewModel.getDescription();
                 }
                 updateLiveDataRegistration(2, viewModelProductSecondHobby);
                 if (viewModelProductSecondHobby != null) {
@@ -270,7 +270,7 @@ public class ProductCardBindingImpl extends ProductCardBinding2 {
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
-                    viewModelProductImageUrl = viewModel.getProductImageUrl();
+                    viewModelProductImageUrl = viewModel.getPrice();
                 }
                 updateLiveDataRegistration(3, viewModelProductImageUrl);
                 if (viewModelProductImageUrl != null) {
@@ -279,7 +279,7 @@ public class ProductCardBindingImpl extends ProductCardBinding2 {
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
-                    viewModelProductPrice = viewModel.getProductPrice();
+                    viewModelProductPrice = viewModel.getRating();
                 }
                 updateLiveDataRegistration(4, viewModelProductPrice);
                 if (viewModelProductPrice != null) {
@@ -289,7 +289,7 @@ public class ProductCardBindingImpl extends ProductCardBinding2 {
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (viewModel != null) {
-                    viewModelProductOldPrice = viewModel.getProductOldPrice();
+                    viewModelProductOldPrice = viewModel.getBadge();
                 }
                 updateLiveDataRegistration(5, viewModelProductOldPrice);
                 if (viewModelProductOldPrice != null) {
@@ -298,7 +298,7 @@ public class ProductCardBindingImpl extends ProductCardBinding2 {
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsProductOutOfStock = viewModel.getIsProductOutOfStock();
+                    viewModelIsProductOutOfStock = viewModel.getInStock();
                 }
                 updateLiveDataRegistration(6, viewModelIsProductOutOfStock);
                 if (viewModelIsProductOutOfStock != null) {
