@@ -20,7 +20,7 @@ class WishlistDelegate(private val viewModelFactory: ItemViewModelFactory<BagCou
             viewModelFactory,
             R.layout.item_size,
             true,
-            R.id.item_view_type
+            res.BindingIds.viewModel
         ).createViewHolder(parent)
     }
 }

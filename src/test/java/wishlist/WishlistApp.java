@@ -34,16 +34,27 @@ final class WishlistApp {
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(wishlistres.WishListIds.recyclerViewId);
         List<String> texts = new java.util.ArrayList<>();
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
-            list.scrollToPosition(position);
-            list.measure(list.getMeasuredWidthAndState(), list.getMeasuredHeightAndState());
-            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            View row = list.getLayoutManager().findViewByPosition(position);
+            View row = row(screen, position);
             if (row != null) {
                 collect(row, texts);
             }
         }
         return texts;
+    }
+
+    /** The view with the given id in the list's row at the given position, scrolled into sight. */
+    static View rowView(Activity screen, int position, int id) {
+        return row(screen, position).findViewById(id);
+    }
+
+    /** The list's row at the given position, scrolled into sight. */
+    static View row(Activity screen, int position) {
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(wishlistres.WishListIds.recyclerViewId);
+        list.scrollToPosition(position);
+        list.measure(list.getMeasuredWidthAndState(), list.getMeasuredHeightAndState());
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     private static void collect(View view, List<String> texts) {

@@ -14,6 +14,7 @@ import java.util.HashMap;
 import bindings2.WishlistBinding;
 import com.obvador.core.presentation.databinding.EmptyScreenBinding;
 import com.obvador.core.presentation.databinding.ErrorScreenBinding;
+import bindings2.WishlistActionBindingImpl;
 import bindings2.WishlistCardBindingImpl;
 import bindings2.WishlistItemBindingImpl;
 
@@ -34,6 +35,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.empty_screen, 5);
     // the tab's product row (wishlist5.WishlistItemDelegate binds a WishListItemView to it)
     layoutIds.put(R.layout.item_product, 6);
+    // the list's header row (wishlist5.WishlistDelegate): item count and clear all
+    layoutIds.put(R.layout.item_size, 7);
   }
 
   @Override
@@ -72,6 +75,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WishlistCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
+        }
+        case 7: {
+          if ("layout/item_size_0".equals(tag)) {
+            return new WishlistActionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_size is invalid. Received: " + tag);
         }
       }
     }
@@ -119,6 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/error_screen_0", R.layout.error_screen);
       layoutIdsByTag.put("layout/empty_screen_0", R.layout.empty_screen);
       layoutIdsByTag.put("layout/item_product_0", R.layout.item_product);
+      layoutIdsByTag.put("layout/item_size_0", R.layout.item_size);
     }
   }
 }
