@@ -1,0 +1,46 @@
+package wishlist;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import start.AppRunner;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The rules the wishlist's list rests on, run from the app's start against the back end. */
+@RunWith(RobolectricTestRunner.class)
+public class WishlistRulesTest {
+
+    @After
+    public void tearDown() throws Exception {
+        AppRunner.stopKoin();
+    }
+
+    /**
+     * An item already removed elsewhere (the back end answers 404) still leaves the list, and the
+     * person is told the back end's message.
+     */
+    @Test
+    public void removingAnItemRemovedElsewhereStillTakesItOffTheList() throws Exception {
+        List<Activity> reached = new ArrayList<>();
+        Activity home = WishlistApp.openWishlistTab(reached, "101", "104");
+        WishlistApp.backend("DELETE", "wishlist/items/101", null);
+
+        WishlistApp.rowView(home, 1, com.obvador.app.soma.R.id.remove_button).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRunner.follow(reached, 3000);
+
+        List<String> texts = WishlistApp.listTexts(home);
+        assertFalse(texts.toString(), texts.contains("Harbour & Pine"));
+        assertTrue(texts.toString(), texts.contains("Atelier Nova"));
+        assertTrue(AppRunner.texts(home).toString(), AppRunner.texts(home).contains("Item L101 is not in the wishlist."));
+    }
+}
