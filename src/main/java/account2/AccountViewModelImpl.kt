@@ -13,6 +13,7 @@ import app.user2.GetUser
 import analytics5.AccountTracker
 import domain.result.Notice
 import domain.result.Result
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 
 /**
@@ -104,6 +105,7 @@ class AccountViewModelImpl(
         // Each call adds a new subscription, so callers should check isObserving first to avoid
         // duplicate updates.
         disposables += observeAccountContent.getAddressList()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { handleSubscription(it) }
     }
 

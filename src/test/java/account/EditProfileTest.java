@@ -8,11 +8,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import com.obvador.platform.view.account.editprofile.ui.EditProfileActivity;
 import start.AppRunner;
 
-/** Edit profile of the signed-in user, opened as the navigator opens it (job 21). */
+/** Edit profile of the signed-in user, opened from the account tab (job 21). */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
 
@@ -23,11 +21,11 @@ public class EditProfileTest {
 
     @Test
     public void showsTheDemoUsersProfile() throws Exception {
-        AccountApp.start();
-        AccountApp.logIn("demo@shop.test", "Password1");
-        List<Activity> reached = AccountApp.open(EditProfileActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
-        List<String> texts = AppRunner.texts(AccountApp.last(reached));
-        System.out.println("PROFILE " + texts);
+        List<Activity> reached = AppRunner.startApp("United States");
+        AccountTab.open(reached);
+        AccountTab.logIn(reached, "demo@shop.test", "Password1");
+        AccountTab.tap(reached, "My profile");
+        List<String> texts = AppRunner.texts(AccountTab.last(reached));
         assertTrue(texts.toString(), texts.contains("Dana"));
     }
 }

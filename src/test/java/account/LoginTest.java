@@ -4,13 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import start.AppRunner;
 
-/** Log in on the log-in screen the navigator opens (job 18). */
+/** Log in from the account tab's "Log in" button (job 18). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -21,15 +22,17 @@ public class LoginTest {
 
     @Test
     public void demoUserLogsInAndTheScreenCloses() throws Exception {
-        AccountApp.start();
-        Activity login = AccountApp.logIn("demo@shop.test", "Password1");
+        List<Activity> reached = AppRunner.startApp("United States");
+        AccountTab.open(reached);
+        Activity login = AccountTab.logIn(reached, "demo@shop.test", "Password1");
         assertTrue("the log-in screen closes once signed in", login.isFinishing());
     }
 
     @Test
     public void aWrongPasswordIsToldAndTheScreenStays() throws Exception {
-        AccountApp.start();
-        Activity login = AccountApp.logIn("demo@shop.test", "wrong-password");
+        List<Activity> reached = AppRunner.startApp("United States");
+        AccountTab.open(reached);
+        Activity login = AccountTab.logIn(reached, "demo@shop.test", "wrong-password");
         assertFalse(login.isFinishing());
         assertTrue(AppRunner.texts(login).toString(),
                 AppRunner.texts(login).contains("The email or password is incorrect."));

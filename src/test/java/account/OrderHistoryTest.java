@@ -9,12 +9,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity;
-import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity;
 import start.AppRunner;
 
-/** Order history of the signed-in user, and one order's detail from its row (job 23). */
+/** Order history of the signed-in user from the account tab, and one order's detail from its row (job 23). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryTest {
 
@@ -28,18 +26,19 @@ public class OrderHistoryTest {
         String token = Backend.logIn("demo@shop.test", "Password1");
         JsonObject first = Backend.placeOrder(token, "101-white-s");
         JsonObject second = Backend.placeOrder(token, "101-sky-m");
-        AccountApp.start();
-        AccountApp.logIn("demo@shop.test", "Password1");
-        List<Activity> reached = AccountApp.open(OrderHistoryActivity.newIntent(RuntimeEnvironment.getApplication()));
-        List<String> texts = AppRunner.texts(AccountApp.last(reached));
+        List<Activity> reached = AppRunner.startApp("United States");
+        AccountTab.open(reached);
+        AccountTab.logIn(reached, "demo@shop.test", "Password1");
+        AccountTab.tap(reached, "My orders");
+        List<String> texts = AppRunner.texts(AccountTab.last(reached));
         assertTrue(texts.toString(), texts.contains(first.get("orderKey").getAsString()));
         assertTrue(texts.toString(), texts.contains(second.get("orderKey").getAsString()));
         assertTrue(texts.toString(), texts.contains("Processing"));
 
         // A person taps the newest order's row: its detail opens.
-        assertTrue(AppRunner.click(AccountApp.last(reached), second.get("orderKey").getAsString()));
+        assertTrue(AppRunner.click(AccountTab.last(reached), second.get("orderKey").getAsString()));
         AppRunner.follow(reached, 5000);
-        Activity detail = AccountApp.last(reached);
+        Activity detail = AccountTab.last(reached);
         List<String> detailTexts = AppRunner.texts(detail);
         assertTrue(detailTexts.toString(), detail instanceof OrderDetailsActivity);
         assertTrue(detailTexts.toString(), detailTexts.contains("Order number: " + second.get("id").getAsInt()));
