@@ -22,6 +22,16 @@ final class Forms {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Types the text into the shown input layout with the given id. */
+    static void type(Activity activity, int id, String text) {
+        View field = activity.findViewById(id);
+        if (!(field instanceof TextInputLayout) || ((TextInputLayout) field).getEditText() == null) {
+            throw new AssertionError("no input layout " + id + " on " + activity);
+        }
+        ((TextInputLayout) field).getEditText().setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
     static <T extends View> T find(View view, Class<T> type) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;

@@ -14,6 +14,7 @@ import domain.result.Notice
 import domain.result.Result
 import domain.result.Result.Failure
 import domain.result.Result.Success
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class RegisterFormViewModelImpl(
     private val viewModelToProfileMapper: ObjectMapper<Profile, RegisterFormViewModel>,
@@ -46,6 +47,7 @@ class RegisterFormViewModelImpl(
                         viewModelToCredentialsMapper.map(this),
                         viewModelToProfileMapper.map(this)
                     )
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             handleSubscription(it)
                         }
