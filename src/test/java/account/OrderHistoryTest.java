@@ -4,7 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,10 @@ public class OrderHistoryTest {
         assertTrue(texts.toString(), texts.contains(first.get("orderKey").getAsString()));
         assertTrue(texts.toString(), texts.contains(second.get("orderKey").getAsString()));
         assertTrue(texts.toString(), texts.contains("Processing"));
+        // The order date reads as a date ("14 Dec 2026"), not as its pattern.
+        String shown = LocalDate.parse(second.get("dwOrderDate").getAsString().substring(0, 10))
+                .format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.US));
+        assertTrue(texts.toString(), texts.contains(shown));
 
         // A person taps the newest order's row: its detail opens.
         assertTrue(AppRunner.click(AccountTab.last(reached), second.get("orderKey").getAsString()));
@@ -43,5 +50,6 @@ public class OrderHistoryTest {
         assertTrue(detailTexts.toString(), detail instanceof OrderDetailsActivity);
         assertTrue(detailTexts.toString(), detailTexts.contains("Order number: " + second.get("id").getAsInt()));
         assertTrue(detailTexts.toString(), detailTexts.contains("Processing"));
+        assertTrue(detailTexts.toString(), detailTexts.contains("Delivery by " + shown));
     }
 }
