@@ -165,7 +165,7 @@ public class BagBadgeBindingImpl extends BagBadgeBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isBadgeVisible
-                        viewModelIsFirst = viewModel.isBadgeVisible();
+                        viewModelIsFirst = viewModel.getBadgeVisible();
                     }
                 updateLiveDataRegistration(1, viewModelIsFirst);
 
