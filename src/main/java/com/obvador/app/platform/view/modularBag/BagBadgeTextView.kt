@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
- * The count on the toolbar's bag badge, inflated from the badge layout; its binding sets the text
- * and the visibility.
+ * The bag item count shown over the toolbar's bag icon (toolbar_cart_action); its binding sets
+ * the count text and shows it only while the bag has items.
  */
 class BagBadgeTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs)
