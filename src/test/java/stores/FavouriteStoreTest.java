@@ -31,7 +31,7 @@ public class FavouriteStoreTest {
 
     @Test
     public void pickedStoreBecomesTheFavourite() throws Exception {
-        List<Activity> reached = StoreRunner.startApp();
+        List<Activity> reached = AppRunner.startApp("United States");
         Activity start = StoreRunner.last(reached);
         StoreRunner.navigator(start).goToCheckout();
         AppRunner.follow(reached, 20000);

@@ -21,7 +21,7 @@ public class FindStoreTest {
 
     @Test
     public void findStoreListsTheStores() throws Exception {
-        List<Activity> reached = StoreRunner.startApp();
+        List<Activity> reached = AppRunner.startApp("United States");
         StoreRunner.navigator(StoreRunner.last(reached)).setNavigationVisible(true);
         AppRunner.follow(reached, 20000);
         Activity finder = reached.get(reached.size() - 1);

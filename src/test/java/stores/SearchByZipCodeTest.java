@@ -25,7 +25,7 @@ public class SearchByZipCodeTest {
 
     @Test
     public void typedZipListsNearbyStores() throws Exception {
-        List<Activity> reached = StoreRunner.startApp();
+        List<Activity> reached = AppRunner.startApp("United States");
         StoreRunner.navigator(StoreRunner.last(reached)).setLoadingVisible(true);
         AppRunner.follow(reached, 20000);
         Activity search = StoreRunner.last(reached);

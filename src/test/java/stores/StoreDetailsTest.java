@@ -23,7 +23,7 @@ public class StoreDetailsTest {
 
     @Test
     public void tappingAStoreShowsItsDetails() throws Exception {
-        List<Activity> reached = StoreRunner.startApp();
+        List<Activity> reached = AppRunner.startApp("United States");
         StoreRunner.navigator(StoreRunner.last(reached)).setNavigationVisible(true);
         AppRunner.follow(reached, 20000);
         assertTrue(AppRunner.click(StoreRunner.last(reached), "All stores"));
