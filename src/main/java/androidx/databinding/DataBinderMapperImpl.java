@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       "com.obvador.addtobag",
       "com.obvador.app.platform",
       "com.obvador.app.platform.domain.account",
+      "com.obvador.app.platform.presentation.countrySwitcher",
       "com.obvador.app.platform.shared.presentation",
       "com.obvador.cart",
       "com.obvador.cartbadge",

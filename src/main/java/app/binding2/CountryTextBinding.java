@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
  * Base for a country row bound to the current country item and a checked flag.
  */
 public abstract class CountryTextBinding extends ViewDataBinding {
-    public final TextView countryName;
-    protected country3.CurrentCountryItemViewModel mCountry;
+    public final TextView priceText;
+    protected country3.CurrentCountryItemViewModel country;
     /**
      * A boxed Boolean, so null is possible; CountrySelectionBinding always passes TRUE.
      */
-    protected Boolean mIsChecked;
+    protected Boolean isChecked;
 
     protected CountryTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  TextView countryName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.countryName = countryName;
+        this.priceText = countryName;
     }
 
     public abstract void setCountry(country3.CurrentCountryItemViewModel country);

@@ -46,6 +46,8 @@ final class Routes {
 
         // start-up, config and content
         app.route("GET", "settings/config/{appId}/0", this::cloudSettings);
+        // switch for tests: sets one cloud setting's value in memory, as the shop's settings console would
+        app.open("PUT", "settings/config/{appId}/0/{key}", this::putCloudSetting);
         app.route("GET", "account/common-config", c -> data.get("commonConfig"));
         app.route("GET", "onboarding/{appId}", this::onboarding);
         app.route("GET", "banners/{appId}", this::banners);
@@ -167,6 +169,13 @@ final class Routes {
                     "settingTypeId", Json.integer(s, "type", 1), "appId", parseInt(appId(c), 0), "isDefault", true));
         }
         return out;
+    }
+
+    private Object putCloudSetting(Ctx c) {
+        for (JsonObject s : Json.objects(data, "cloudSettings")) {
+            if (Json.str(s, "key").equals(c.v("key"))) { s.addProperty("value", Json.str(c.body(), "value")); return null; }
+        }
+        throw new ApiError(404, "No cloud setting " + c.v("key") + ".");
     }
 
     static JsonObject contentBlock(JsonObject b) {

@@ -179,7 +179,7 @@ public class CountrySelectionBinding extends RecyclerListBinding
 
                         if (viewmodel != null) {
                                     // read model.loading2
-                                    viewModelLoading2 = viewmodel.getLoading2();
+                                    viewModelLoading2 = viewmodel.getLoading();
                                 }
                         // Runs even when loading2 is null, so the observer moves off the old
                         // observable when the model changes.
@@ -205,7 +205,7 @@ public class CountrySelectionBinding extends RecyclerListBinding
 
                         // A null model or loading2 passes false, and the error text is looked up
                         // again on each pass.
-                        UiBindings.showStatus(this.countryRoot, viewModelFormatViewModelErrorViewModelLoading2, this.countryRoot.getResources().getString(Strings.errorText), listViewModel
+                        DialogExtensionsKt.showStatus(this.countryRoot, viewModelFormatViewModelErrorViewModelLoading2, this.countryRoot.getResources().getString(Strings.errorText), listViewModel
                                                                 );
                     }
         if ((dirtyFlags & 0x8L) != 0) {
