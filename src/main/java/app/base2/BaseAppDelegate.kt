@@ -203,7 +203,6 @@ public open class BaseAppDelegate : Application(), KoinAware {
             // appModules is evaluated once here, so the whole list is built before loading.
             loadModulesWithTiming(appModules)
         }
-        ModuleRegistry.initializers.forEach { it() }
         enableCrashReporting()
         setupWebViewDebugging()
         // Must stay after startKoin; moving it earlier leaves no container to resolve from.

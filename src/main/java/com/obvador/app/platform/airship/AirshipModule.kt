@@ -7,13 +7,16 @@ import app.analytics6.AnalyticsTracker
 import app.analytics6.AnalyticsWrapper
 import app.analytics6.TrackableEventFilter
 import com.urbanairship.analytics.CustomEvent as AirshipEvent
+import app.messaging.MessagingRelays
 import app.messaging.MessagingStreams
+import app.messaging.MessagingSubjects
 import app.messaging.TokenListener
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.Module
 import app.account.koin.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import org.koin.dsl.binds
 import org.koin.dsl.module
 import analytics6.AnalyticsEventMapper
 import analytics6.AnalyticsEventSender
@@ -67,6 +70,10 @@ private val airshipModule: Module = module {
 
     // The unqualified starter is a single; the named alias below is a factory and creates a
     // separate subscriber on each lookup.
+    // One pair of relays for the app: the Firebase service writes messages and tokens to it, the
+    // subscribers below read them.
+    single { MessagingRelays() } binds arrayOf(MessagingStreams::class, MessagingSubjects::class)
+
     single<AirshipStarter>(definition = MessagingEventsFactory)
     factory<AirshipStarter>(named("Platform${AirshipStarter::class.java.name}"), MessagingEventsFactory)
 }

@@ -18,12 +18,12 @@ class AirshipInitializer : Initializer<Unit>, KoinComponent {
     private fun registerAirship(context: Context) {
         // The module must be registered before Koin starts so the start action below can resolve
         // its bindings.
-        koinModules.add(AirshipModule.module)
+        koinModules.add(getModule())
 
         // Runs once Koin has been started with the registered modules
         koinStartActions.add {
             // Tracking starts before Airship itself is started.
-            get<AnalyticsTracker>(named("airshipTrackingProviderName")).track()
+            get<AnalyticsTracker<*>>(named("airshipTrackingProviderName")).track()
             get<AirshipStarter>().start()
         }
     }
