@@ -9,13 +9,13 @@ import org.robolectric.RuntimeEnvironment;
 import start.AppRunner;
 
 /** Opens the app from a link as Android would: the manifest picks the activity that takes it. */
-final class Links {
+public final class Links {
 
     private Links() {
     }
 
     /** Sends the link to the activity the manifest names for it and follows the app; returns the screens reached. */
-    static List<Activity> open(String uri) throws Exception {
+    public static List<Activity> open(String uri) throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         link.setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
@@ -27,7 +27,7 @@ final class Links {
     }
 
     /** The first screen of the given type among those reached. */
-    static <T extends Activity> T find(List<Activity> reached, Class<T> type) {
+    public static <T extends Activity> T find(List<Activity> reached, Class<T> type) {
         for (Activity activity : reached) {
             if (type.isInstance(activity)) {
                 return type.cast(activity);
