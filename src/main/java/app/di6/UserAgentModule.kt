@@ -26,6 +26,14 @@ val userAgentModule = module {
             appOsVersionCode
         )
     }
+    // What the app's web views add to the WebView's own user agent: app name and version.
+    single(named("userAgentZenvoVoName")) {
+        String.format(
+            androidContext().getString(R.string.user_agent_format),
+            androidContext().getString(R.string.app_name),
+            androidContext().getString(R.string.app_version)
+        )
+    }
 }
 
 /**

@@ -1,6 +1,8 @@
 package app.productcard.di
 
 import di.module.poqFactory
+import di.module.viewModel
+import com.obvador.platform.view.webview.screen.viewmodel.WebScreenViewModel
 import app.productcard.block.BlockHandler
 import app.productcard.block.BlockProvider
 import app.productcard.block.DefaultBlockHandler
@@ -44,6 +46,11 @@ val blockModule = module {
 
     poqFactory<WebIntentActionHandler> {
         DefaultWebIntentActionHandler()
+    }
+
+    // The web screen's view model (PoqWebScreenView).
+    viewModel<WebScreenViewModel> {
+        WebScreenViewModel()
     }
 
     // The caller hands over the callback that stores the URLs whose cookies the pages set.
