@@ -117,6 +117,10 @@ val cartModule: Module = module {
 
     factory<StoriesSource> { StoriesSourceImpl(get()) }
 
+    // The stories viewer (Dagger StoriesModule): its tracker, and the products of a card's category.
+    factory { analytics.AppStoriesTracker(get()) }
+    factory<app.data.api.ProductRepository> { app.data.repository.PagedItemRepositoryImpl(get(), get()) }
+
     // The same definition is registered unqualified and under a "Platform" qualifier.
     listOf(
         factory(definition = def),
