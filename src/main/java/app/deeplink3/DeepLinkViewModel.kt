@@ -2,6 +2,7 @@ package app.deeplink3
 
 import app.base.viewmodel.DisposableViewModel
 import io.reactivex.rxkotlin.addTo
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.deeplink.DeepLink
 import app.deeplink.UriLink
 import app.deeplink.WebUrl
@@ -44,6 +45,7 @@ class DeepLinkViewModel(
             // Web URLs resolve asynchronously; the subscription is tied to disposables so it ends
             // with the view model.
             getDeepLinkFromWebUrl.resolveWebUrl(WebUrl(result.value))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::postResult)
                 .addTo(disposables)
         } else {
