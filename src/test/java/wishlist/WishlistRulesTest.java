@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import start.AppRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +23,24 @@ public class WishlistRulesTest {
     @After
     public void tearDown() throws Exception {
         AppRunner.stopKoin();
+    }
+
+    /**
+     * A saved product without related products opens its product page when its row is tapped
+     * (the product page is not started here).
+     */
+    @Test
+    public void tappingARowAsksForItsProductPage() throws Exception {
+        List<Activity> reached = new ArrayList<>();
+        Activity home = WishlistApp.openWishlistTab(reached, "104");
+
+        WishlistApp.row(home, 1).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getNextStartedActivity();
+        assertEquals(com.obvador.platform.view.product.detail.ui.ProductDetailActivity.class.getName(),
+                next.getComponent().getClassName());
+        assertEquals("104", next.getStringExtra("productId"));
     }
 
     /**
