@@ -26,7 +26,7 @@ public class RegisterTest {
     public void aNewUserRegistersAndIsSignedIn() throws Exception {
         List<Activity> reached = AppRunner.startApp("United States");
         AccountTab.open(reached);
-        Activity register = fill(AccountTab.tap(reached, "Register"), "robin@shop.test", "Secret99", "Secret99");
+        Activity register = fill(AccountTab.tap(reached, "Register"), "robin@shop.test", "Secret99");
         Activity after = AccountTab.tap(reached, "Register");
 
         assertTrue(register.isFinishing());
@@ -39,7 +39,7 @@ public class RegisterTest {
     public void aBadEmailIsToldAndNothingIsSent() throws Exception {
         List<Activity> reached = AppRunner.startApp("United States");
         AccountTab.open(reached);
-        Activity register = fill(AccountTab.tap(reached, "Register"), "casey.shop.test", "Secret99", "Secret99");
+        Activity register = fill(AccountTab.tap(reached, "Register"), "casey.shop.test", "Secret99");
         AccountTab.tap(reached, "Register");
 
         assertFalse(register.isFinishing());
@@ -54,12 +54,24 @@ public class RegisterTest {
         assertFalse("no account is created on the back end", created);
     }
 
-    private static Activity fill(Activity register, String email, String password, String retyped) {
+    @Test
+    public void anEmailAlreadyRegisteredIsToldByTheBackEnd() throws Exception {
+        List<Activity> reached = AppRunner.startApp("United States");
+        AccountTab.open(reached);
+        Activity register = fill(AccountTab.tap(reached, "Register"), "demo@shop.test", "Secret99");
+        AccountTab.tap(reached, "Register");
+
+        assertFalse(register.isFinishing());
+        List<String> texts = AppRunner.texts(register);
+        assertTrue(texts.toString(), texts.contains("An account already exists for demo@shop.test."));
+    }
+
+    private static Activity fill(Activity register, String email, String password) {
         Forms.type(register, R.id.firstNameInput, "Robin");
         Forms.type(register, R.id.lastNameInput, "Newman");
         Forms.type(register, EmailTextInputLayout.class, email);
         Forms.type(register, R.id.passwordInput, password);
-        Forms.type(register, R.id.retypePasswordInput, retyped);
+        Forms.type(register, R.id.retypePasswordInput, password);
         return register;
     }
 }
