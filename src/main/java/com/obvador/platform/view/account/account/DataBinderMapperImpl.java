@@ -19,6 +19,7 @@ import app.account.inputform.FrameTitleBinding;
 import app.account.inputform.LinearTextBinding;
 import app.account.inputform.ScalableImageBinding2;
 import app.account.inputform.TextBinding;
+import app.binding2.SearchFieldBinding;
 
 /**
  * Maps the account screen layouts to their binding classes by layout id and by root view tag (the
@@ -26,7 +27,7 @@ import app.account.inputform.TextBinding;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Local indexes start at 1: SparseIntArray.get returns 0 for a layout this mapper does not own.
-  private static final SparseIntArray layoutIds = new SparseIntArray(8);
+  private static final SparseIntArray layoutIds = new SparseIntArray(9);
 
   static {
     layoutIds.put(R.layout.account_content_banner, 1);
@@ -37,6 +38,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.account_content_title, 6);
     layoutIds.put(R.layout.account_content_welcome, 7);
     layoutIds.put(R.layout.view_account, 8);
+    // The address forms' country picker (CountryPickerView).
+    layoutIds.put(R.layout.view_country_picker, 9);
   }
 
   @Override
@@ -96,6 +99,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_account is invalid. Received: " + tag);
         }
+        case 9: {
+          if ("layout/view_country_picker_0".equals(tag)) {
+            return new SearchFieldBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_country_picker is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -133,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutTags {
-    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(9);
 
     static {
       layoutIdsByTag.put("layout/account_content_banner_0", R.layout.account_content_banner);
@@ -144,6 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/account_content_title_0", R.layout.account_content_title);
       layoutIdsByTag.put("layout/account_content_welcome_0", R.layout.account_content_welcome);
       layoutIdsByTag.put("layout/view_account_0", R.layout.view_account);
+      layoutIdsByTag.put("layout/view_country_picker_0", R.layout.view_country_picker);
     }
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textfield.TextInputLayout;
 
 import listener.ClickListener;
-import presentation.CountryPickerViewModel;
+import app.countrypicker.CountryPickerViewModel;
 import resources.BindingIds;
 
 public class SearchFieldBinding extends TextInputBinding
@@ -157,7 +157,7 @@ public class SearchFieldBinding extends TextInputBinding
             }
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            InputLayoutAdapters.setErrorRes(this.inputLayout, dropdownVisible);
+            FormExtensionsKt.setErrorRes(this.inputLayout, dropdownVisible);
         }
         if ((8L & dirtyFlags) != 0L) {
             // The click listener is set only on a full rebind because the listener object never

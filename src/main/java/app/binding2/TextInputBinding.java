@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
-import countrypicker.CountryPickerViewModel;
+import app.countrypicker.CountryPickerViewModel;
 
 /**
  * Base pairing one input with its layout and holding a country-picker view model.
@@ -18,7 +18,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
     public final EditText input;
 
     // variables
-    protected CountryPickerViewModel viewModel;
+    protected CountryPickerViewModel presenter;
 
     // constructors
 
