@@ -26,7 +26,7 @@ import start.AppRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ContentPagesTest {
 
-    private static final List<String> HELP_PAGES = List.of("About us", "Delivery & Returns", "Store finder");
+    private static final List<String> HELP_PAGES = List.of("About us", "Delivery & Returns", "Store finder", "Summer lookbook");
 
     @After
     public void stopKoin() throws Exception {

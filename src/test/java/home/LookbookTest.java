@@ -1,0 +1,54 @@
+package home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import androidx.viewpager.widget.ViewPager;
+import com.obvador.app.platform.view.lookbook.LookbookActivity;
+import com.obvador.app.soma.R;
+import com.obvador.platform.view.product.detail.ui.ProductDetailActivity;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import start.AppRunner;
+
+/**
+ * Lookbook (issue 5): the "Summer lookbook" page opens the lookbook of lookbooks/{appId}/1, a pager of
+ * its images with a hotspot per product; a hotspot's tap asks for that product's page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LookbookTest {
+
+    @After
+    public void stopKoin() throws Exception {
+        AppRunner.stopKoin();
+    }
+
+    @Test
+    public void lookbookHotspotOpensItsProduct() throws Exception {
+        List<Activity> reached = AppRunner.startApp("United States");
+        assertTrue(HomeTaps.clickDescribed(reached.get(reached.size() - 1), "Welcome"));
+        AppRunner.follow(reached, 10000);
+        assertTrue(AppRunner.click(reached.get(reached.size() - 1), "Summer lookbook"));
+        AppRunner.follow(reached, 10000);
+        Activity lookbook = reached.get(reached.size() - 1);
+        assertEquals(LookbookActivity.class, lookbook.getClass());
+
+        ViewPager pager = lookbook.findViewById(R.id.lookbookPager);
+        assertEquals(3, pager.getAdapter().getCount());
+        ViewGroup hotspots = pager.getChildAt(0).findViewById(R.id.hotspotContainer);
+        assertEquals(2, hotspots.getChildCount());
+        hotspots.getChildAt(0).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        // the first hotspot of the first image is product 101 (external id HP-101)
+        assertTrue(String.valueOf(next.getExtras()), String.valueOf(next.getExtras()).contains("HP-101"));
+    }
+}
