@@ -6,22 +6,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
 import android.view.View;
 import android.view.ViewGroup;
 import com.obvador.app.platform.view.stories.StoriesActivity;
 import com.obvador.app.soma.R;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import start.AppRunner;
 
 /**
  * Stories (issue 5): the home carousel shows the stories served by stories/{appId}; a tap opens the
  * full-screen viewer on that story's first card, the right half goes to the next card, and a story
- * shown is remembered as seen when the viewer closes.
+ * shown is remembered as seen when the viewer closes; a card's action lists its products in the category sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoriesTest {
@@ -55,6 +59,32 @@ public class StoriesTest {
         AppRunner.follow(reached, 3000);
         assertTrue(seen(home, 0));
         assertFalse(seen(home, 1));
+    }
+
+    @Test
+    public void cardActionListsTheCardsProducts() throws Exception {
+        List<Activity> reached = AppRunner.startApp("United States");
+        assertTrue(AppRunner.click(reached.get(reached.size() - 1), "New in"));
+        AppRunner.follow(reached, 10000);
+        Activity viewer = reached.get(reached.size() - 1);
+        assertTrue(AppRunner.click(viewer, "Shop dresses"));
+        AppRunner.follow(reached, 5000);
+        // the card's products (103, 104) in the category sheet over the viewer
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        List<String> texts = new ArrayList<>();
+        collect(sheet.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Fresh dresses", "Wrap Midi Dress", "Floral Maxi Dress")));
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     /** Whether the carousel's story at that position shows the seen ring. */

@@ -120,6 +120,8 @@ val cartModule: Module = module {
     // The stories viewer (Dagger StoriesModule): its tracker, and the products of a card's category.
     factory { analytics.AppStoriesTracker(get()) }
     factory<app.data.api.ProductRepository> { app.data.repository.PagedItemRepositoryImpl(get(), get()) }
+    // The wishlist buttons of the product cards (the stories' category sheet).
+    factory<app.wishlist9.WishlistViewModelFactory> { app.di24.ServiceLocator.provideDependencies() }
 
     // The same definition is registered unqualified and under a "Platform" qualifier.
     listOf(
