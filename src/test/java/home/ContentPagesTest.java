@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -16,12 +17,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import start.AppRunner;
 
 /**
  * Content pages (issue 5): a page's sub-pages are listed from pages/{appId}/{pageId}, a row opens
  * the page with its HTML body; a shop web link the app is opened with is resolved through POST links
- * to the app's own page screen.
+ * to the app's own page screen; a link to a page the back end lacks shows the back end's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentPagesTest {
@@ -62,5 +64,20 @@ public class ContentPagesTest {
         Activity list = reached.stream().filter(a -> a instanceof ModularPageListActivity).findFirst()
                 .orElseThrow(() -> new AssertionError("no page list in " + reached));
         assertEquals(HELP_PAGES, AppRunner.texts(list));
+    }
+
+    @Test
+    public void missingPageShowsTheBackEndsMessage() throws Exception {
+        String url = System.getProperty("shop.backend.url").replaceAll("/+$", "") + "/pages/99";
+        Intent link = AppRunner.launcherIntent().setAction(Intent.ACTION_VIEW).setData(Uri.parse(url));
+        List<Activity> reached = AppRunner.launch(link, 30000);
+        assertTrue(AppRunner.click(reached.get(reached.size() - 1), "United States"));
+        AppRunner.follow(reached, 30000);
+        Activity list = reached.stream().filter(a -> a instanceof ModularPageListActivity).findFirst()
+                .orElseThrow(() -> new AssertionError("no page list in " + reached));
+        // the page list stays empty and an error dialog says what the back end answered
+        assertEquals(List.of(), AppRunner.texts(list));
+        AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("No page 99.", String.valueOf(shadowOf(error).getMessage()));
     }
 }
