@@ -24,8 +24,9 @@ import start.AppRunner;
 
 /**
  * Stories (issue 5): the home carousel shows the stories served by stories/{appId}; a tap opens the
- * full-screen viewer on that story's first card, the right half goes to the next card, and a story
- * shown is remembered as seen when the viewer closes; a card's action lists its products in the category sheet.
+ * full-screen viewer on that story's first card, the right half goes to the next card (and story),
+ * the last card of the last story closes the viewer, and the stories shown are remembered as seen;
+ * a card's action lists its products in the category sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoriesTest {
@@ -41,6 +42,7 @@ public class StoriesTest {
         Activity home = reached.get(reached.size() - 1);
         assertTrue(AppRunner.texts(home).toString(), AppRunner.texts(home).containsAll(List.of("New in", "Sale")));
         assertFalse(seen(home, 0));
+        assertFalse(seen(home, 1));
 
         assertTrue(AppRunner.click(home, "New in"));
         AppRunner.follow(reached, 10000);
@@ -50,15 +52,20 @@ public class StoriesTest {
         viewer.findViewById(R.id.storyNext).performClick();
         assertTrue(AppRunner.texts(viewer).toString(), AppRunner.texts(viewer).containsAll(List.of("Knit season", "Shop knitwear")));
 
-        // closing hands the story's position back to the home tab, whose carousel now shows it as seen
-        viewer.findViewById(R.id.storyClose).performClick();
-        ShadowActivity closed = shadowOf(viewer);
+        // the next story follows its last card; the last card of the last story closes the viewer,
+        // handing the story's position back to the home tab, whose carousel now shows both as seen
+        viewer.findViewById(R.id.storyNext).performClick();
+        assertTrue(AppRunner.texts(viewer).toString(), AppRunner.texts(viewer).containsAll(List.of("Last sizes", "Shop sale")));
+        assertFalse(viewer.isFinishing());
+        viewer.findViewById(R.id.storyNext).performClick();
         assertTrue(viewer.isFinishing());
+        ShadowActivity closed = shadowOf(viewer);
+        assertEquals(1, closed.getResultIntent().getIntExtra("currentStoryPosition", -1));
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent,
                 closed.getResultCode(), closed.getResultIntent());
         AppRunner.follow(reached, 3000);
         assertTrue(seen(home, 0));
-        assertFalse(seen(home, 1));
+        assertTrue(seen(home, 1));
     }
 
     @Test
