@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.webkit.WebView;
 import com.obvador.app.client.view.webview.screen.ui.ChicosWebScreenActivity;
 import com.obvador.platform.view.product.list.ui.ProductListActivity;
@@ -14,12 +13,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import start.AppRunner;
 
 /**
  * A home banner's tap follows its action (issue 5, job "Home feed"): a link to a web address opens
- * the web screen on that page, a category banner asks for the category's product list.
+ * the web screen on that page, a category banner opens the category's product list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BannerTapTest {
@@ -42,10 +40,12 @@ public class BannerTapTest {
         WebView page = web.findViewById(com.obvador.app.soma.R.id.web_view_component);
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/p/privacy"));
 
-        // "New season dresses" is a banner of category 12 (Dresses): its product list is asked for
+        // "New season dresses" is a banner of category 12 (Dresses): it opens that category's product list
         assertTrue(HomeTaps.clickDescribed(home, "New season dresses"));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ProductListActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(String.valueOf(next.getExtras()), String.valueOf(next.getExtras()).contains("12"));
+        AppRunner.follow(reached, 15000);
+        Activity list = reached.get(reached.size() - 1);
+        assertEquals(ProductListActivity.class, list.getClass());
+        List<String> texts = AppRunner.texts(list);
+        assertTrue(texts.toString(), texts.contains("New season dresses") && texts.contains("Wrap Midi Dress"));
     }
 }
