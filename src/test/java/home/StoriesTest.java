@@ -6,22 +6,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
 import android.view.View;
 import android.view.ViewGroup;
 import com.obvador.app.platform.view.stories.StoriesActivity;
 import com.obvador.app.soma.R;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import start.AppRunner;
 
 /**
  * Stories (issue 5): the home carousel shows the stories served by stories/{appId}; a tap opens the
- * full-screen viewer on that story's first card, the right half goes to the next card, and a story
- * shown is remembered as seen when the viewer closes.
+ * full-screen viewer on that story's first card, the right half goes to the next card (and story),
+ * the last card of the last story closes the viewer, and the stories shown are remembered as seen;
+ * a card's action lists its products in the category sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoriesTest {
@@ -37,6 +42,7 @@ public class StoriesTest {
         Activity home = reached.get(reached.size() - 1);
         assertTrue(AppRunner.texts(home).toString(), AppRunner.texts(home).containsAll(List.of("New in", "Sale")));
         assertFalse(seen(home, 0));
+        assertFalse(seen(home, 1));
 
         assertTrue(AppRunner.click(home, "New in"));
         AppRunner.follow(reached, 10000);
@@ -46,15 +52,46 @@ public class StoriesTest {
         viewer.findViewById(R.id.storyNext).performClick();
         assertTrue(AppRunner.texts(viewer).toString(), AppRunner.texts(viewer).containsAll(List.of("Knit season", "Shop knitwear")));
 
-        // closing hands the story's position back to the home tab, whose carousel now shows it as seen
-        viewer.findViewById(R.id.storyClose).performClick();
-        ShadowActivity closed = shadowOf(viewer);
+        // the next story follows its last card; the last card of the last story closes the viewer,
+        // handing the story's position back to the home tab, whose carousel now shows both as seen
+        viewer.findViewById(R.id.storyNext).performClick();
+        assertTrue(AppRunner.texts(viewer).toString(), AppRunner.texts(viewer).containsAll(List.of("Last sizes", "Shop sale")));
+        assertFalse(viewer.isFinishing());
+        viewer.findViewById(R.id.storyNext).performClick();
         assertTrue(viewer.isFinishing());
+        ShadowActivity closed = shadowOf(viewer);
+        assertEquals(1, closed.getResultIntent().getIntExtra("currentStoryPosition", -1));
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent,
                 closed.getResultCode(), closed.getResultIntent());
         AppRunner.follow(reached, 3000);
         assertTrue(seen(home, 0));
-        assertFalse(seen(home, 1));
+        assertTrue(seen(home, 1));
+    }
+
+    @Test
+    public void cardActionListsTheCardsProducts() throws Exception {
+        List<Activity> reached = AppRunner.startApp("United States");
+        assertTrue(AppRunner.click(reached.get(reached.size() - 1), "New in"));
+        AppRunner.follow(reached, 10000);
+        Activity viewer = reached.get(reached.size() - 1);
+        assertTrue(AppRunner.click(viewer, "Shop dresses"));
+        AppRunner.follow(reached, 5000);
+        // the card's products (103, 104) in the category sheet over the viewer
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        List<String> texts = new ArrayList<>();
+        collect(sheet.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Fresh dresses", "Wrap Midi Dress", "Floral Maxi Dress")));
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     /** Whether the carousel's story at that position shows the seen ring. */
