@@ -47,6 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutKeys.put(LayoutIds.productListView, 9);
     layoutKeys.put(LayoutIds.toolbarSortFilter, 10);
     layoutKeys.put(resources.Layouts.errorScreen, 11);
+    // The filters view's content as PoqFiltersView inflates it; the same views as filters_view.
+    layoutKeys.put(com.obvador.app.soma.R.layout.view_poq_filters, 12);
   }
 
   /**
@@ -144,6 +146,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for error_screen is invalid. Received: " + tag);
         }
+        case  12: {
+          if("layout/view_poq_filters_0".equals(tag)) {
+            return new FiltersViewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_poq_filters is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -194,6 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       layoutIdsByTag.put("layout/filters_multi_selection_detail_view_0", LayoutIds.filtersMultiSelectionDetailView);
       layoutIdsByTag.put("layout/filters_view_0", LayoutIds.filtersView);
+      layoutIdsByTag.put("layout/view_poq_filters_0", com.obvador.app.soma.R.layout.view_poq_filters);
       layoutIdsByTag.put("layout/item_filter_multi_selection_0", LayoutIds.itemFilterMultiSelection);
       layoutIdsByTag.put("layout/item_filter_multi_selection_item_0", LayoutIds.itemFilterMultiSelectionItem);
       layoutIdsByTag.put("layout/item_filter_multi_selection_item_detail_0", LayoutIds.itemFilterMultiSelectionItemDetail);
