@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import java.util.List;
 import org.robolectric.shadows.ShadowLooper;
 import start.AppRunner;
@@ -31,6 +34,28 @@ final class CatalogApp {
         }
         AppRunner.follow(reached, 10000);
         return reached.get(reached.size() - 1);
+    }
+
+    /** The window of the dialog the screen's navigation host shows (e.g. the sort picker). */
+    static View dialogWindow(Activity activity) {
+        for (Fragment host : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            for (Fragment shown : host.getChildFragmentManager().getFragments()) {
+                if (shown instanceof DialogFragment && ((DialogFragment) shown).getDialog() != null) {
+                    return ((DialogFragment) shown).getDialog().getWindow().getDecorView();
+                }
+            }
+        }
+        throw new AssertionError("no dialog on " + AppRunner.texts(activity));
+    }
+
+    /** Taps the shown view with the given text inside the given window. */
+    static void tapIn(View window, String text) {
+        View view = find(window, text);
+        if (view == null) {
+            throw new AssertionError("no " + text);
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Taps the row of a list view (AdapterView) that shows the given text, as a person's tap would. */

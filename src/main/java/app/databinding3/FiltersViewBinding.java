@@ -10,8 +10,8 @@ import filters.FiltersViewModel;
 import productlist.BindingVariables;
 
 /**
- * The binding the data-binding compiler writes for filters_view: the filter list, which the filters
- * view fills itself; the binding holds the view model.
+ * The binding the data-binding compiler writes for filters_view (and view_poq_filters): the filter
+ * list, which the filters view fills itself, and the apply button; the binding holds the view model.
  */
 public class FiltersViewBinding extends ViewDataBinding {
     public final RecyclerView filtersRecyclerView;
@@ -21,7 +21,7 @@ public class FiltersViewBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
 
     public FiltersViewBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private FiltersViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,6 +30,16 @@ public class FiltersViewBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.filtersRecyclerView = (RecyclerView) bindings[1];
         this.filtersRecyclerView.setTag(null);
+        // view_poq_filters also has the apply button, which hands the selection to the view model
+        if (bindings[2] != null) {
+            ((View) bindings[2]).setTag(null);
+            ((View) bindings[2]).setOnClickListener(v -> {
+                FiltersViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.applyFilters();
+                }
+            });
+        }
         setRootTag(root);
         invalidateAll();
     }

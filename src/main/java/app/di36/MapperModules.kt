@@ -401,6 +401,7 @@ private val moduleDefinition: Module = module {
     factory(definition = FilterViewModelFactory)
     viewModel(definition = ProductSearchFactory)
     factory(definition = FlexboxLayoutFactory)
+    factory(named("uiFilterMultiSelectionItemLayoutManager"), FlexboxLayoutFactory)
     // The filter screens' mappers, stores and item view models, under the names the factories above resolve them by.
     factory(named(domainFilterMapperName), MapperModules.Factories.ListingFiltersFactory)
     factory(named(filterToggleMapperName), MapperModules.Factories.ListingHeaderFactory)

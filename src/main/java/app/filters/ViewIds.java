@@ -5,5 +5,5 @@ package app.filters;
  */
 public final class ViewIds {
 
-    public static final int filtersNavGraphId = com.obvador.app.soma.R.id.filtersNavGraph;
+    public static final int filtersNavGraphId = com.obvador.app.soma.R.id.poqFilters; // the nested filters graph of product_list_navigation
 }
