@@ -10,6 +10,6 @@ public final class MenuIds {
     public static final int d = com.obvador.app.soma.R.id.menuAddresses;
     public static final int e = com.obvador.app.soma.R.id.menuContactUs;
     public static final int f = com.obvador.app.soma.R.id.menuCheckout;
-    public static final int g = com.obvador.app.soma.R.id.menuWishlist;
-    public static final int h = com.obvador.app.soma.R.id.menuLanguage;
+    public static final int g = com.obvador.app.soma.R.id.secondaryItem; // the toolbar menu's second item (cart_menu)
+    public static final int h = com.obvador.app.soma.R.id.primaryItem; // the toolbar menu's first item (cart_menu)
 }
