@@ -17,4 +17,6 @@ val platformModule = module {
             getCurrentTalleVik = get<TalleVikSource>()
         )
     }
+    // The scan screen's event tracker (ScanPresenter), over the app's event tracker.
+    factory { analytics.ScanTracker(get()) }
 }

@@ -22,6 +22,7 @@ import app.permission.PermissionRequester;
 import app.scan.FormField;
 import app.scan.ScanView;
 import app.scan.camera.BarcodeCamera;
+import injection.ActivityInjector;
 import dagger.Lazy;
 import dialog.DialogPresenter;
 
@@ -55,6 +56,7 @@ public class ScanActivity extends BaseActivity implements ScanView {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        ActivityInjector.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scan);
 
