@@ -1,0 +1,49 @@
+package country;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherChangeCountryActivity;
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import start.AppRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The rules the country change and the links rest on: a change applies only once confirmed; a link the app can't route opens home with the error. */
+@RunWith(RobolectricTestRunner.class)
+public class RulesTest {
+
+    @After
+    public void tearDown() throws Exception {
+        AppRunner.stopKoin();
+    }
+
+    @Test
+    public void cancelledChangeKeepsTheCountry() throws Exception {
+        AppRunner.startApp("United States");
+        Activity change = Links.find(Links.open("shop://changecountry"), CountrySwitcherChangeCountryActivity.class);
+        assertTrue(AppRunner.click(change, "Canada $CAD"));
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        List<String> texts = AppRunner.texts(Links.find(Links.open("shop://changecountry"), CountrySwitcherChangeCountryActivity.class));
+        assertEquals("[United States $USD, Canada $CAD]", texts.toString());
+    }
+
+    @Test
+    public void unknownLinkOpensHomeWithTheErrorMessage() throws Exception {
+        AppRunner.startApp("United States");
+        List<Activity> reached = Links.open("shop://nowhere/at/all");
+        Activity home = reached.get(reached.size() - 1);
+        assertEquals(BottomNavigationActivity.class, home.getClass());
+        assertTrue(AppRunner.texts(home).toString(), AppRunner.texts(home).contains("Something went wrong. Please try again."));
+    }
+}
