@@ -5,11 +5,11 @@ package menu;
  */
 public final class MenuIds {
 
-    public static final int b = com.obvador.app.soma.R.id.menuShowNavigation;
+    public static final int b = com.obvador.app.soma.R.id.action_find_store;
     public static final int c = com.obvador.app.soma.R.id.menuHome;
     public static final int d = com.obvador.app.soma.R.id.menuAddresses;
     public static final int e = com.obvador.app.soma.R.id.menuContactUs;
-    public static final int f = com.obvador.app.soma.R.id.menuCheckout;
+    public static final int f = com.obvador.app.soma.R.id.action_favourite_store;
     public static final int g = com.obvador.app.soma.R.id.menuWishlist;
     public static final int h = com.obvador.app.soma.R.id.menuLanguage;
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import app.base2.ViewIds;
 import com.obvador.app.client.view.store.ChicosFindStoreActivity;
 import com.obvador.app.platform.view.store.FavouriteStoreActivity;
+import country.Links;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -16,9 +17,10 @@ import start.AppRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Favourite store: "My store" starts empty; its button opens the finder to pick a store, the pick
+ * Favourite store: "My store" (the finder's toolbar menu) starts empty; its button opens the finder to pick a store, the pick
  * is saved and the store is shown the next time "My store" opens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,9 +33,10 @@ public class FavouriteStoreTest {
 
     @Test
     public void pickedStoreBecomesTheFavourite() throws Exception {
-        List<Activity> reached = AppRunner.startApp("United States");
-        Activity start = StoreRunner.last(reached);
-        StoreRunner.navigator(start).goToCheckout();
+        AppRunner.startApp("United States");
+        List<Activity> reached = Links.open("shop://storefinder");
+        Activity start = Links.find(reached, ChicosFindStoreActivity.class);
+        shadowOf(start).clickMenuItem(ViewIds.action_favourite_store);
         AppRunner.follow(reached, 20000);
         Activity favourite = StoreRunner.last(reached);
         assertEquals(FavouriteStoreActivity.class, favourite.getClass());
@@ -51,7 +54,7 @@ public class FavouriteStoreTest {
         AppRunner.follow(reached, 5000);
         assertTrue(finder.isFinishing());
 
-        StoreRunner.navigator(start).goToCheckout();
+        shadowOf(start).clickMenuItem(ViewIds.action_favourite_store);
         AppRunner.follow(reached, 20000);
         Activity shown = StoreRunner.last(reached);
         List<String> texts = AppRunner.texts(shown);

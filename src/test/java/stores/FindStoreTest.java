@@ -1,6 +1,8 @@
 package stores;
 
 import android.app.Activity;
+import com.obvador.app.client.view.store.ChicosFindStoreActivity;
+import country.Links;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -10,7 +12,7 @@ import start.AppRunner;
 
 import static org.junit.Assert.assertTrue;
 
-/** Store finder: opened through the app's navigator from the bottom navigation screen, lists the back end's stores. */
+/** Store finder: opened from its link (shop://storefinder), lists the back end's stores. */
 @RunWith(RobolectricTestRunner.class)
 public class FindStoreTest {
 
@@ -21,10 +23,8 @@ public class FindStoreTest {
 
     @Test
     public void findStoreListsTheStores() throws Exception {
-        List<Activity> reached = AppRunner.startApp("United States");
-        StoreRunner.navigator(StoreRunner.last(reached)).setNavigationVisible(true);
-        AppRunner.follow(reached, 20000);
-        Activity finder = reached.get(reached.size() - 1);
+        AppRunner.startApp("United States");
+        Activity finder = Links.find(Links.open("shop://storefinder"), ChicosFindStoreActivity.class);
         List<String> texts = AppRunner.texts(finder);
         System.out.println("SCREEN " + finder.getClass().getName() + " " + texts);
         assertTrue(texts.toString(), texts.contains("Downtown Flagship"));

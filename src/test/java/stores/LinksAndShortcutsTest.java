@@ -3,7 +3,6 @@ package stores;
 import android.app.Activity;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
-import com.obvador.app.client.view.store.ChicosFindStoreActivity;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
 import com.obvador.app.platform.view.search.SearchActivity;
 import com.obvador.app.platform.view.store.StoreDetailsActivity;
@@ -20,8 +19,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Deep links and app shortcuts: store links open the store page and the finder through the splash;
- * the start installs the wishlist and search shortcuts, and each opens its screen.
+ * Deep links and app shortcuts: a store link opens the store page through the splash (the finder's
+ * link: FindStoreTest); the start installs the wishlist and search shortcuts, and each opens its
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinksAndShortcutsTest {
@@ -32,12 +32,10 @@ public class LinksAndShortcutsTest {
     }
 
     @Test
-    public void linksAndShortcutsOpenTheirScreens() throws Exception {
+    public void storeLinkAndShortcutsOpenTheirScreens() throws Exception {
         AppRunner.startApp("United States");
         List<String> store = AppRunner.texts(Links.find(Links.open("shop://stores/detail/4"), StoreDetailsActivity.class));
         assertTrue(store.toString(), store.contains("Brooklyn Heights"));
-        List<String> finder = AppRunner.texts(Links.find(Links.open("shop://storefinder"), ChicosFindStoreActivity.class));
-        assertTrue(finder.toString(), finder.contains("Oakland Lakeside"));
 
         List<ShortcutInfo> shortcuts =
                 RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getDynamicShortcuts();

@@ -2,6 +2,8 @@ package stores;
 
 import android.app.Activity;
 import com.obvador.app.platform.view.store.StoreDetailsActivity;
+import com.obvador.app.client.view.store.ChicosFindStoreActivity;
+import country.Links;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -12,7 +14,7 @@ import start.AppRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Store details: a tap on a store in the finder opens its page with address, phone and hours from the back end. */
+/** Store details: a tap on a store in the finder (opened from its link) opens its page with address, phone and hours from the back end. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreDetailsTest {
 
@@ -23,13 +25,13 @@ public class StoreDetailsTest {
 
     @Test
     public void tappingAStoreShowsItsDetails() throws Exception {
-        List<Activity> reached = AppRunner.startApp("United States");
-        StoreRunner.navigator(StoreRunner.last(reached)).setNavigationVisible(true);
+        AppRunner.startApp("United States");
+        List<Activity> reached = Links.open("shop://storefinder");
+        Activity finder = Links.find(reached, ChicosFindStoreActivity.class);
+        assertTrue(AppRunner.click(finder, "All stores"));
+        assertTrue(AppRunner.click(finder, "Brooklyn Heights"));
         AppRunner.follow(reached, 20000);
-        assertTrue(AppRunner.click(StoreRunner.last(reached), "All stores"));
-        assertTrue(AppRunner.click(StoreRunner.last(reached), "Brooklyn Heights"));
-        AppRunner.follow(reached, 20000);
-        Activity details = StoreRunner.last(reached);
+        Activity details = Links.find(reached, StoreDetailsActivity.class);
         List<String> texts = AppRunner.texts(details);
         System.out.println("SCREEN " + details.getClass().getName() + " " + texts);
         assertEquals(StoreDetailsActivity.class, details.getClass());
