@@ -68,7 +68,7 @@ val JalsaVan = module {
 // Creates the scope that holds the dependencies shared by the web checkout.
 fun createCheckoutScope(): Scope {
     // The scope id and name are fixed, so every call asks for the same scope.
-    return wf0.a_2.d().createScope(
+    return wf0.a_2.d().getOrCreateScope(
         "ZenvoVoScopeId",
         named("ZenvoVoScopeName")
     )

@@ -7,4 +7,9 @@ import app.base.viewmodel.DisposableViewModel
  */
 abstract class CookieDomainBase : DisposableViewModel() {
     abstract fun setCookiesDomain(domain: String)
+
+    /**
+     * Clears the cookies of the set domain; a clearer expires them before calling this.
+     */
+    open fun clearCookies() {}
 }

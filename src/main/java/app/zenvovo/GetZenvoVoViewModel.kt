@@ -9,6 +9,7 @@ import app.galsazo.ZenvoVo
 import cookies.GetCookiesUseCase
 import domain.result.Notice
 import domain.result.Result
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.launch
 import zenvovo.tracking.ZenvoVoTracker
@@ -56,6 +57,7 @@ class GetZenvoVoViewModel(private val getZenvoVo: ZenvoVoLoader, private val zen
         // straight away.
         loading.value = true
         getZenvoVo.loadZenvoVo()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::handleResponse)
             .addTo(disposables)
     }

@@ -12,6 +12,7 @@ import app.galsazo.ZenvoVoOrder
 import app.galsazo.ZenvoVoOutcome
 import domain.result.Notice
 import domain.result.Result
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import zenvovo.failure.TrackableFailure
 import zenvovo.tracking.ZenvoVoTracker
@@ -71,6 +72,7 @@ class ZenvoVoEventsViewModel(private val observeZenvoVoEvents: ZenvoVoStateProvi
                 currentCartVoucher.voucher?.message,
             )
             completeZenvoVo.placeZenvoVo(zenvoVoOrder)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::handleCompleteResult)
                 .addTo(disposables)
         }

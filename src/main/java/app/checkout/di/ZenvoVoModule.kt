@@ -29,6 +29,9 @@ import zenvovo.GetZenvoVoViewModelImpl
 import zenvovo.ZenvoVoEventsViewModel
 import zenvovo.ZenvoVoEventsViewModelImpl
 import zenvovo.ZenvoVoViewModel
+import app.zenvovo.CookieDomainBase
+import app.zenvovo.WebCookieClearer
+import android.webkit.CookieManager
 import zenvovo.ZenvoVoViewModelImpl
 
 val zenvoVoModule: Module = module {
@@ -73,6 +76,9 @@ val zenvoVoModule: Module = module {
             get(named("zenvoVoToWebSettingsMapperName"))
         )
     }
+
+    // The checkout web view's cookie domain (ChicosCheckoutWebViewLayout) and the clearer of its cookies.
+    poqViewModel<CookieDomainBase> { WebCookieClearer(CookieManager.getInstance()) }
 
     // By default the web view is not customized
     poqFactory<(WebView) -> Unit>(named("CustomizeWebViewActionName")) { {} }

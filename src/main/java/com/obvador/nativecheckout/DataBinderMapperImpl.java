@@ -6,13 +6,18 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.OrderConfirmationBinding;
+import com.obvador.app.soma.R;
+
 /**
- * The mapper the data-binding compiler writes for this module; none of its layouts is a
- * data-binding layout, so it maps nothing.
+ * The mapper the data-binding compiler writes for this module: the order confirmation view.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.order_confirmation_view && "layout/order_confirmation_view_0".equals(view.getTag())) {
+      return new OrderConfirmationBinding(component, view);
+    }
     return null;
   }
 
@@ -28,6 +33,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/order_confirmation_view_0".equals(tag) ? R.layout.order_confirmation_view : 0;
   }
 }

@@ -37,6 +37,7 @@ import app.di6.ReviewDetailModule
 import app.errors.ServiceModule
 import app.di6.UserAgentModule
 import app.di6.ZenvoVoModules
+import app.cookies.CookiesModule
 import app.di6.WishlistModules
 import extension.ExtensionModule
 import initializer.AppInitializerModule
@@ -80,6 +81,7 @@ class ChicosApplication : BaseApplication() {
                 EapStateModule.getModule(),
                 ClientModules.getModule(),
                 ZenvoVoModules.getModule(),
+                CookiesModule.getModule(),
                 CartComponentModules.getModule(),
                 PlatformModules.getModule(),
                 ProductListingMappingModule.getProductListingMappingModule(),

@@ -239,6 +239,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new CartCountBinding(component, view);
       case "layout/chicos_cart_view_0":
         return new app.databinding.CartBinding(component, view);
+      case "layout/chicos_web_checkout_modular_view_0":
+        return new app.databinding.ZenvoVoLayoutBinding(component, view);
       default:
         return null;
     }
@@ -338,6 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/web_view_0", R.layout.web_view);
       layoutIdsByTag.put("layout/wishlist_number_of_items_0", R.layout.wishlist_number_of_items);
       layoutIdsByTag.put("layout/chicos_cart_view_0", R.layout.chicos_cart_view);
+      layoutIdsByTag.put("layout/chicos_web_checkout_modular_view_0", R.layout.chicos_web_checkout_modular_view);
     }
   }
 }

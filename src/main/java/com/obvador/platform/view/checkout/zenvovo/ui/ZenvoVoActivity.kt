@@ -15,7 +15,7 @@ import com.obvador.platform.view.checkout.nativecheckout.confirmation.ui.OrderCo
 import com.obvador.platform.view.webview.layout.ui.WebViewLayout
 import navigation2.AppNavigator
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.viewmodel.activityViewModel
 import org.koin.core.parameter.parametersOf
 import res.BR
 import zenvovo.ZenvoVoViewModel
@@ -28,7 +28,7 @@ import zenvovo.ZenvoVoViewModel
  */
 open class ZenvoVoActivity : BaseActivity() {
 
-    protected val zenvoVoViewModel: ZenvoVoViewModel by viewModel { parametersOf(this) }
+    protected val zenvoVoViewModel: ZenvoVoViewModel by activityViewModel()
 
     private val zenvoVoHandler: ZenvoVoHandler by inject()
 

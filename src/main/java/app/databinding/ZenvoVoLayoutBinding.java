@@ -81,7 +81,7 @@ public class ZenvoVoLayoutBinding extends LoadingBinding  {
     }
 
     public void setViewModel(zenvovo.ZenvoVoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 1 marks the view model itself as replaced, forcing the loading LiveData to be
             // looked up again.
@@ -121,7 +121,7 @@ public class ZenvoVoLayoutBinding extends LoadingBinding  {
             mDirtyFlags = 0;
         }
         LiveData<java.lang.Boolean> viewModelLoading = null;
-        zenvovo.ZenvoVoViewModel viewModel = mViewModel;
+        zenvovo.ZenvoVoViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelLoadingGetValue = null;
         boolean viewModelLoadingGetValueBoole = false;
 
