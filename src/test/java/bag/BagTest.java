@@ -22,6 +22,22 @@ public class BagTest {
     }
 
     @Test
+    public void bagShowsItsLinesAndTotals() throws Exception {
+        List<Activity> reached = AppRunner.startApp("United States");
+        BagBackend.add("101-white-s", 2);
+        BagBackend.add("104-blue-m", 1);
+        reached = BagRunner.tapBadge(reached);
+        Activity bag = reached.get(reached.size() - 1);
+        List<String> texts = AppRunner.texts(bag);
+        // The first line: name, colour and size, quantity and its price; the panel's count and total cover both lines.
+        assertTrue(texts.toString(), texts.contains("Linen Blend Shirt"));
+        assertTrue(texts.toString(), texts.contains("White White / S"));
+        assertTrue(texts.toString(), texts.contains("$39.00"));
+        assertTrue(texts.toString(), texts.contains("3 items"));
+        assertTrue(texts.toString(), texts.contains("Total $188.00"));
+    }
+
+    @Test
     public void newUserSeesTheEmptyBag() throws Exception {
         List<Activity> reached = BagRunner.openBag();
         Activity bag = reached.get(reached.size() - 1);

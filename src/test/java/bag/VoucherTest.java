@@ -1,0 +1,58 @@
+package bag;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import com.obvador.app.soma.R;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import start.AppRunner;
+
+/** Job 15 (vouchers): a valid code is applied to the bag's total; an unknown one is refused with a message. */
+@RunWith(RobolectricTestRunner.class)
+public class VoucherTest {
+
+    @After
+    public void tearDown() throws Exception {
+        AppRunner.stopKoin();
+    }
+
+    @Test
+    public void validVoucherLowersTheTotalAndUnknownOneIsRefused() throws Exception {
+        List<Activity> reached = AppRunner.startApp("United States");
+        BagBackend.add("104-blue-m", 1);
+        reached = BagRunner.tapBadge(reached);
+        Activity bag = reached.get(reached.size() - 1);
+
+        // An unknown code: the back end refuses it, the bag says so and keeps its total.
+        enter(bag, "NOPE");
+        AppRunner.follow(reached, 3000);
+        AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView message = refused.findViewById(android.R.id.message);
+        assertEquals("The promo code NOPE could not be applied.", String.valueOf(message.getText()));
+        refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppRunner.texts(bag).toString(), AppRunner.texts(bag).contains("Total $110.00"));
+
+        // SAVE10 (10% off in the stand-in's data): applied, the total drops.
+        enter(bag, "SAVE10");
+        AppRunner.follow(reached, 3000);
+        List<String> texts = AppRunner.texts(bag);
+        assertTrue(texts.toString(), texts.contains("Promo code applied"));
+        assertTrue(texts.toString(), texts.contains("Total $99.00"));
+        assertEquals(99.0, BagBackend.cart().getAsJsonObject("total").get("now").getAsDouble(), 0.001);
+    }
+
+    private static void enter(Activity bag, String code) {
+        ((EditText) bag.findViewById(R.id.voucher_view_edit_text)).setText(code);
+        BagRunner.tap(bag.getWindow().getDecorView(), R.id.voucher_view_button);
+    }
+}
