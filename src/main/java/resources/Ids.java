@@ -14,7 +14,7 @@ public final class Ids {
     public static final int errorScreenMessage = com.obvador.app.soma.R.id.errorScreenMessage;
     public static final int errorScreenTitle = com.obvador.app.soma.R.id.errorScreenTitle;
     public static final int frame_list = com.obvador.app.soma.R.id.frame_list;
-    public static final int pageIndicator = com.obvador.app.soma.R.id.pageIndicator;
+    public static final int pageIndicator = com.obvador.app.soma.R.id.circle_page_indicator;
     public static final int stories_list = com.obvador.app.soma.R.id.stories_list;
     public static final int updateRecommended = com.obvador.app.soma.R.id.updateRecommended;
     public static final int updateRequired = com.obvador.app.soma.R.id.updateRequired;

@@ -58,6 +58,8 @@ import app.form.mapper.DomainFormListsMapper
 import app.form.mapper.DomainFormMapper
 import app.domain.SelectedFormFinder
 import app.product.selection.VariantResolverImpl
+import app.productselection.AddToCartViewModel
+import app.productselection.MainAddToCartViewModel
 import pricing2.PriceRangeResolver
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
@@ -327,6 +329,9 @@ val module: Module = module {
 
     // The variant the product page shows for the current selection.
     factory<VariantResolver> { VariantResolverImpl() }
+
+    // The page's add to bag, shared by its button, pickers and sheets through the activity.
+    factory<AddToCartViewModel> { MainAddToCartViewModel(get(), get()) }
 
     // The product's colour and size lists that the product page shows and picks from.
     factory<ProductListContract> { FormsViewModel(DomainFormListsMapper(DomainFormListMapper(DomainFormMapper()), get<SelectedFormFinder>())) }

@@ -4,7 +4,7 @@ import app.mapper2.ListObjectMapper
 import app.mapper2.ObjectMapper
 import app.network.model2.NetworkVariant as VariantOption
 import app.mapper2.ListMapper as StringListMapper
-import app.cart.mapper.ProductVariantMapper as AnyMapMapper
+import zenvovo.ZenvoVoCustomMapper as AnyMapMapper
 import app.productdata.FitRatingMapper as DefaultMapMapper
 import mapping.ProductMapper
 import network.mapper2.DefaultPriceMapper as StockMapper

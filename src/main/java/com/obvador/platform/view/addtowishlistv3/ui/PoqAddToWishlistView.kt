@@ -2,6 +2,7 @@ package com.obvador.platform.view.addtowishlistv3.ui
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import app.image.getTintedDrawable
 import app.livedata.observeInContext
@@ -22,10 +23,25 @@ open class PoqAddToWishlistView(context: Context, attrs: AttributeSet?) : AppCom
 
     private var title: String = ""
 
+    private var isSetUp = false
+
+    private var onClickWhenIsNotSetUp: ((View, () -> Unit) -> Unit)? = null
+
     init {
         updateIcon(false)
         viewModel.isWishlisted.observeInContext(context) { updateIcon(it) }
-        setOnClickListener { viewModel.toggleWishlist() }
+        setOnClickListener { view ->
+            // Before an item is bound (e.g. no variant chosen yet), the tap goes to the screen's own handler.
+            val notSetUp = onClickWhenIsNotSetUp
+            if (!isSetUp && notSetUp != null) notSetUp(view) { viewModel.toggleWishlist() } else viewModel.toggleWishlist()
+        }
+    }
+
+    /**
+     * Sets what a tap does while no item is bound; it gets the view and the heart's own toggle.
+     */
+    fun setOnClickListenerWhenIsNotSetUp(listener: (View, () -> Unit) -> Unit) {
+        onClickWhenIsNotSetUp = listener
     }
 
     /**
@@ -33,6 +49,7 @@ open class PoqAddToWishlistView(context: Context, attrs: AttributeSet?) : AppCom
      */
     fun setUp(dto: AddToWishlistDto?) {
         title = dto?.name.orEmpty()
+        isSetUp = dto != null
         viewModel.onItemChanged(dto)
     }
 

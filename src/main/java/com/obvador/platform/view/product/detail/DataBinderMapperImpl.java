@@ -39,7 +39,7 @@ import app.databinding2.ProductGalleryBinding;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps each layout id of this module to its local index used in getDataBinder.
-  private static final SparseIntArray layoutKeys = new SparseIntArray(22);
+  private static final SparseIntArray layoutKeys = new SparseIntArray(23);
 
   static {
     // Local indexes start at 1 because SparseIntArray.get returns 0 for an absent key, so 0 has to
@@ -70,6 +70,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutKeys.put(BindingIds.poqFormPickerImageView, 21);
     // The size section's text (the form selection module's mapper waits in src/pending).
     layoutKeys.put(BindingIds.formSectionText, 22);
+    // A gallery page's image (GalleryItemViewHolder).
+    layoutKeys.put(BindingIds.productImageSmallView, 23);
   }
 
   /**
@@ -252,6 +254,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for form_section_text is invalid. Received: " + tag);
         }
+        case  23: {
+          if("layout/product_image_small_view_0".equals(tag)) {
+            return new ImageViewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_image_small_view is invalid. Received: " + tag);
+        }
       }
     }
     // Also reached when the index has no case, which happens if layoutKeys gains an index without
@@ -324,6 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/view_product_gallery_0", BindingIds.viewProductGallery);
       layoutIdsByTag.put("layout/poq_form_picker_image_view_0", BindingIds.poqFormPickerImageView);
       layoutIdsByTag.put("layout/form_section_text_0", BindingIds.formSectionText);
+      layoutIdsByTag.put("layout/product_image_small_view_0", BindingIds.productImageSmallView);
     }
   }
 }

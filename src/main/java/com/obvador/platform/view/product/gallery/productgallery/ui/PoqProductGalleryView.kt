@@ -65,7 +65,7 @@ open class PoqProductGalleryView : GalleryViewBase {
     protected val galleryPageAdapter: BaseImagePagerAdapter by inject(named("GalleryPageAdapterName")) {
         parametersOf({ imageView: ImageView, glideResource: String ->
             navigateToProductDetail(imageView, glideResource)
-        })
+        }, context.getFragmentActivity()::startPostponedEnterTransition)
     }
 
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.findNavController
 import app.di34.ErrorMapperModule
 import app.image.containerName
-import app.ui.koin.KoinScopedImageView as AddToWishlistView
+import com.obvador.platform.view.addtowishlistv3.ui.PoqAddToWishlistView as AddToWishlistView
 import app.image.getFragmentActivity
 import app.image.getLifecycleOwner
 import app.image.inflateBinding
