@@ -60,6 +60,16 @@ import app.domain.SelectedFormFinder
 import app.product.selection.VariantResolverImpl
 import app.productselection.AddToCartViewModel
 import app.productselection.MainAddToCartViewModel
+import form.FormStateHolder
+import form.FormStateHolderImpl
+import app.productselection.ProductSelectionState
+import app.productselection.ProductSelectionViewModel
+import app.stock.availability.StockAvailabilityProvider
+import product.variant.mapper.IndexedVariantMapper
+import product.variant.mapper.IndexedVariantMapperImpl
+import product.variant.mapper.ProductVariantMapper as VariantToCartTrackerMapper
+import product.variant.mapper.ProductVariantMapperImpl
+import app.viewmodel.resolveViewModel
 import pricing2.PriceRangeResolver
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
@@ -332,6 +342,23 @@ val module: Module = module {
 
     // The page's add to bag, shared by its button, pickers and sheets through the activity.
     factory<AddToCartViewModel> { MainAddToCartViewModel(get(), get()) }
+
+    // The add to bag button's selection, on the add to bag view model its screen shares.
+    factory<ProductSelectionState> { (context: Context) ->
+        ProductSelectionViewModel(
+            get<StockAvailabilityProvider>(),
+            context.resolveViewModel<AddToCartViewModel>(),
+            get(),
+            get<IndexedVariantMapper>(),
+            get<VariantToCartTrackerMapper>(),
+            DomainFormListMapper(DomainFormMapper())
+        )
+    }
+    factory<IndexedVariantMapper> { IndexedVariantMapperImpl() }
+    factory<VariantToCartTrackerMapper> { ProductVariantMapperImpl(get()) }
+
+    // The size section's text.
+    factory<FormStateHolder> { FormStateHolderImpl() }
 
     // The product's colour and size lists that the product page shows and picks from.
     factory<ProductListContract> { FormsViewModel(DomainFormListsMapper(DomainFormListMapper(DomainFormMapper()), get<SelectedFormFinder>())) }

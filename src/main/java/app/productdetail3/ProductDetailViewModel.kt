@@ -27,6 +27,7 @@ import selectionmodel.SizeTypeCustomData
 import app.catalogue.tracking.CatalogueTrackerListener as PdpCatalogueTracker
 import app.productdetail.ProductDetailUseCase
 import app.base.viewmodel.DisposableViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ProductDetailViewModel(
         private val getProductDetail: ProductDetailUseCase,
@@ -57,7 +58,7 @@ class ProductDetailViewModel(
         isBusy = true
         // loading is cleared as soon as any result arrives, success or failure.
         loading.value = true
-        getProductDetail.getProductDetail2(productDetailIds).subscribe { poqResult ->
+        getProductDetail.getProductDetail2(productDetailIds).observeOn(AndroidSchedulers.mainThread()).subscribe { poqResult ->
             poqResult.handlePoqExtractSelection(source)
         }.addTo(disposables)
 

@@ -9,5 +9,5 @@ public final class ViewStyles {
     public static final int caption = com.obvador.app.soma.R.id.caption;
     public static final int DEFAULT = com.obvador.app.soma.R.id.formItemDefault;
     public static final int recycler_view = com.obvador.app.soma.R.id.recycler_view;
-    public static final int section_body = com.obvador.app.soma.R.id.section_body;
+    public static final int section_body = com.obvador.app.soma.R.id.caption;
 }

@@ -11,9 +11,9 @@ class IndexedVariantMapperImpl : IndexedVariantMapper {
     override fun mapVariant(index: Int, variant: ProductVariant): AddToCartRequest {
         // The index is passed through as the quantity and listingId is always null.
         return AddToCartRequest(
-            sku = variant.sku,
+            variantId = variant.sku,
             quantity = index,
-            listingId = null
+            custom = null
         )
     }
 }

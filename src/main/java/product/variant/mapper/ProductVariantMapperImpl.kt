@@ -20,10 +20,10 @@ class ProductVariantMapperImpl(
         // on every call.
         return CartTrackerDTO(
             productId = productId,
-            brand = variant.brand,
-            sku = variant.id,
+            productName = variant.brand,
+            productClientId = variant.id,
             price = variant.price.amount,
-            currency = getCurrentTalleVik.getTalleVik().currency
+            currency = getCurrentTalleVik.getTalleVik().currencyCode
         )
     }
 }
