@@ -2,6 +2,8 @@
 
 package peldaro
 
+import android.widget.ImageView
+import com.obvador.app.soma.R
 import com.obvador.platform.view.formselection.form.picker.view.MelnoZaView
 import forms.FormWithStock
 import selection2.SelectionController
@@ -14,4 +16,17 @@ fun MelnoZaView.bindFormSelection(formList: List<FormWithStock>?, selectionContr
     formList ?: return
     selectionController ?: return
     showForms(formList) { selectionController.selectForm(it) }
+}
+
+/**
+ * Says what a picker image stands for: the form's value, then whether it is the chosen one and
+ * whether it is out of stock.
+ */
+fun applyContentDescription(image: ImageView, value: String?, selected: Boolean?, available: Boolean?) {
+    val resources = image.resources
+    image.contentDescription = listOfNotNull(
+        value,
+        resources.getString(R.string.accessibility_selected).takeIf { selected == true },
+        resources.getString(R.string.out_of_stock).takeIf { available == false }
+    ).joinToString(", ")
 }

@@ -17,6 +17,10 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import qualifiers.imageFormPickerName
 import qualifiers.listTextFormPickerName
+import app.inject.ComponentProvider
+import app.inject.KoinComponentProvider
+import app.stock.StockFormViewModel
+import app.stock.StockFormViewModelImpl
 
 /**
  * Koin name of the grid form picker's adapter.
@@ -31,6 +35,9 @@ val melnoZaModule = module {
     // The pickers' form list, with the stock availability the selected form updates.
     single<StockAvailabilityProvider> { StockAvailabilityViewModel() }
     factory<StockListViewModel> { StockListViewModelImpl(get()) }
+    // Each picker item's own state, given through the item factory's provider.
+    factory<ComponentProvider> { KoinComponentProvider() }
+    factory<StockFormViewModel> { StockFormViewModelImpl(get()) }
     factory<BaseFormListAdapter<*, *>>(named(gridMelnoZaName)) { (selectFormAction: (Form) -> Unit) ->
         MelnoZaAdapter(FormViewHolderFactory(selectFormAction), R.layout.item_form_picker_grid)
     }
