@@ -40,6 +40,88 @@ final class PdpScreens {
         return reached.get(reached.size() - 1);
     }
 
+    /** The texts shown under the view (a sheet's or dialog's window), in view order. */
+    static List<String> texts(View root) {
+        List<String> texts = new java.util.ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    /** Taps the shown view under the root with that text (or its clickable parent), as a person would. */
+    static boolean click(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (view == null) {
+            return false;
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+        return true;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.equals(String.valueOf(((android.widget.TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof android.widget.TextView) {
+            CharSequence text = ((android.widget.TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Reads one answer of the back-end stand-in as the app's current user. */
+    static String backend(String path) throws Exception {
+        app.auth2.UserCredentials user = org.koin.core.context.GlobalContext.INSTANCE.get()
+                .<app.user2.GetUser>get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.user2.GetUser.class), null, null)
+                .getUser();
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection)
+                new java.net.URL(System.getProperty("shop.backend.url") + path).openConnection();
+        connection.setRequestProperty("Poq-User-Id", user.getPoqUserId());
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The shown sheet or dialog of the screen's fragments (the first found), or null. */
+    static View sheet(Activity activity) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) c).getDialog() != null
+                        && ((androidx.fragment.app.DialogFragment) c).getDialog().isShowing()) {
+                    return ((androidx.fragment.app.DialogFragment) c).getDialog().getWindow().getDecorView();
+                }
+            }
+        }
+        return null;
+    }
+
     private static RecyclerView verticalList(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;

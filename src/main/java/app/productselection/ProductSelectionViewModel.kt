@@ -144,7 +144,7 @@ class ProductSelectionViewModel(
         with(selectedVariant.value?.currentSelection) {
             if (this is FormSelectionState.SelectionRequired<*>) {
                 possibleVariant.find {
-                    it.formsIds.contains(formSelected.code)
+                    it.formsIds.contains(formSelected.label)
                 }?.let {
                     addVariantToCart(it)
                 }

@@ -11,7 +11,7 @@ class IndexedVariantMapperImpl : IndexedVariantMapper {
     override fun mapVariant(index: Int, variant: ProductVariant): AddToCartRequest {
         // The index is passed through as the quantity and listingId is always null.
         return AddToCartRequest(
-            variantId = variant.sku,
+            variantId = variant.id,
             quantity = index,
             custom = null
         )

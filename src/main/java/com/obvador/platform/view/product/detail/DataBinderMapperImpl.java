@@ -39,7 +39,7 @@ import app.databinding2.ProductGalleryBinding;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps each layout id of this module to its local index used in getDataBinder.
-  private static final SparseIntArray layoutKeys = new SparseIntArray(24);
+  private static final SparseIntArray layoutKeys = new SparseIntArray(25);
 
   static {
     // Local indexes start at 1 because SparseIntArray.get returns 0 for an absent key, so 0 has to
@@ -74,6 +74,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutKeys.put(BindingIds.productImageSmallView, 23);
     // A colour swatch of the image form picker (MelnoZaItemViewHolder).
     layoutKeys.put(BindingIds.itemFormPickerImage, 24);
+    // The text form picker (the size sheet), bound as the image picker is (title and list).
+    layoutKeys.put(BindingIds.poqFormPickerListTextView, 25);
   }
 
   /**
@@ -268,6 +270,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_form_picker_image is invalid. Received: " + tag);
         }
+        case  25: {
+          if("layout/poq_form_picker_list_text_view_0".equals(tag)) {
+            return new app.binding.HeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for poq_form_picker_list_text_view is invalid. Received: " + tag);
+        }
       }
     }
     // Also reached when the index has no case, which happens if layoutKeys gains an index without
@@ -342,6 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/form_section_text_0", BindingIds.formSectionText);
       layoutIdsByTag.put("layout/product_image_small_view_0", BindingIds.productImageSmallView);
       layoutIdsByTag.put("layout/item_form_picker_image_0", BindingIds.itemFormPickerImage);
+      layoutIdsByTag.put("layout/poq_form_picker_list_text_view_0", BindingIds.poqFormPickerListTextView);
     }
   }
 }
