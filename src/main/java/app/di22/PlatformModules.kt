@@ -17,6 +17,8 @@ val platformModule = module {
             getCurrentTalleVik = get<TalleVikSource>()
         )
     }
-    // The scan screen's event tracker (ScanPresenter), over the app's event tracker.
+    // The scan screen's event tracker (ScanPresenter) and the product list's sort tracker, over
+    // the app's event tracker.
     factory { analytics.ScanTracker(get()) }
+    factory { analytics.SortTracker(get()) }
 }

@@ -5453,6 +5453,9 @@ public final class AppComponent implements AppComponentContract {
         private Provider<TextResolver> textResolverProvider;
         private Provider<CheckoutPresenter> checkoutPresenterProvider;
         private Provider<ActivityLocationPermissionSource> activityLocationPermissionSourceProvider;
+        private Provider<CartBadgeView> toolbarControllerProvider;
+        private Provider<MenuItemSelectionListener> optionsMenuHandlerProvider;
+        private Provider<Gateway> navigationControllerProvider;
 
         private void initialize(ActivityServiceModule activityServiceModule, CheckoutV2Module checkoutV2Module, LocationDependencies locationDependencies, CheckoutV2Activity activity) {
             checkoutV2ActivityProvider = InstanceFactory.create(activity);
@@ -5475,9 +5478,15 @@ public final class AppComponent implements AppComponentContract {
             textResolverProvider = DoubleCheck.provider(ProductPresenterFactory.create(checkoutV2Module, checkoutUrlTrackerProvider, orderItemAnalyticsMapperProvider, reviewRepositoryProvider, objectMapperMeasurementOrderProvider, clearCartUseCaseProvider));
             checkoutPresenterProvider = ScreenFactory.create(profileSourceProvider, textBinderProvider, labelsProvider, searchPresenterProvider, filterRecorderProvider, stringRecorderProvider, textResolverProvider);
             activityLocationPermissionSourceProvider = ProvideLocationPermissionSourceFactory.create(locationDependencies, appCompatActivityProvider);
+            toolbarControllerProvider = DoubleCheck.provider(ProvideCartBadgeViewFactory.create(activityServiceModule, appCompatActivityProvider));
+            optionsMenuHandlerProvider = DoubleCheck.provider(ProvideFactory02.create(activityServiceModule, appCompatActivityProvider));
+            navigationControllerProvider = DoubleCheck.provider(NavigationRouterFactory.create(activityServiceModule, appCompatActivityProvider));
         }
 
         private CheckoutV2Activity injectCheckoutV2Activity(CheckoutV2Activity instance) {
+            BaseActivityInjector.injectToolbarController(instance, toolbarControllerProvider.get());
+            BaseActivityInjector.injectOptionsMenuHandler(instance, optionsMenuHandlerProvider.get());
+            BaseActivityInjector.injectNavigationController(instance, navigationControllerProvider.get());
             BaseCheckoutActivityInjector.injectPresenterProvider(instance, checkoutPresenterProvider::get);
             BaseCheckoutActivityInjector.injectPaymentResultChecker(instance, confirmationCheckerProvider.get());
             BaseCheckoutActivityInjector.injectPermissionRequester(instance, activityLocationPermissionSourceProvider.get());

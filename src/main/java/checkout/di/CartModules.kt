@@ -1,5 +1,7 @@
 package checkout.di
 
+import analytics.CheckoutStartTracker
+import analytics.CheckoutUrlTracker
 import app.cart.di.networkToDomainCartPriceMapperName
 import app.cart.mapper.CouponPriceMapper
 import app.cart.mapper.ProductPriceMapper
@@ -52,8 +54,11 @@ internal val module = module {
     factory<VoucherValidator> { VoucherValidatorImpl(get(), get()) }
     single<CommonConfigApi> { get<Retrofit>().create(CommonConfigApi::class.java) }
     factory { GetCommonConfigUseCase(get(), get(), get()) }
-    // The old web checkout screen's order analytics, its lines mapped for the payload.
+    // The old web checkout screen's order analytics, its lines mapped for the payload, and its
+    // start, page and order trackers.
     factory { OrderItemAnalyticsMapper(get(), ProductSummaryMapper()) }
+    factory { CheckoutStartTracker(get()) }
+    factory { CheckoutUrlTracker(get()) }
     // Same type as the promotions mapper above; only the qualifier tells them apart, so renaming
     // either qualifier breaks resolution.
     factory<ObjectMapper<Any, Map<String, Any>>>(named("CartCustomMapToAnyMapperName")) {

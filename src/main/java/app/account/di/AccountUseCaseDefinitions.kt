@@ -81,6 +81,9 @@ import com.obvador.app.platform.data.network.api.order.apis.OrderApi
 import app.contentblock.ContentBlockMapper
 import app.contentblocks.GetContentBlocksUseCase
 import app.core.money.ContentBlock
+import app.mapper2.ListMapper
+import app.mapper2.ListObjectMapper
+import com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkContentBlock
 import app.data.api.CategoryRepository
 import app.data.repository.PoqContentBlocksRepositoryImpl
 import app.mapper2.ObjectMapper
@@ -183,6 +186,10 @@ internal val AccountUseCaseDefinitions: Module.() -> Unit = {
     // the content-block account tab (ContentBlocks/{appId}/{pageId})
     poqSingle<ContentBlocksApi> { get<Retrofit>().create(ContentBlocksApi::class.java) }
     poqFactory<ContentBlocksRepository> { ContentBlocksApiRepository(get(), get(), NetworkContentBlockMapper()) }
+    // the onboarding mapper reads the pages' blocks through this list mapper, by this name
+    poqFactory<ListObjectMapper<List<ContentBlock>, List<NetworkContentBlock>>>(named("poqContentBlocksNetworkMapperListName")) {
+        ListMapper(NetworkContentBlockMapper())
+    }
     poqFactory<CategoryRepository> { PoqContentBlocksRepositoryImpl(get(), get()) }
     poqFactory { GetContentBlocksUseCase(get()) }
     poqFactory<ContentBlocksFactory> { ContentBlocksViewFactory() }
