@@ -42,6 +42,10 @@ public class RulesTest {
     public void unknownLinkOpensHomeWithTheErrorMessage() throws Exception {
         AppRunner.startApp("United States");
         List<Activity> reached = Links.open("shop://nowhere/at/all");
+        // The link is resolved on the back end; a slow answer can come after the app has gone quiet once.
+        for (int wait = 0; wait < 10 && !AppRunner.texts(reached.get(reached.size() - 1)).contains("Something went wrong. Please try again."); wait++) {
+            AppRunner.follow(reached, 3000);
+        }
         Activity home = reached.get(reached.size() - 1);
         assertEquals(BottomNavigationActivity.class, home.getClass());
         assertTrue(AppRunner.texts(home).toString(), AppRunner.texts(home).contains("Something went wrong. Please try again."));
