@@ -14,10 +14,7 @@ final class AccountTab {
 
     /** Taps the "More" tab (tab 4) of the main screen; returns the main screen. */
     static Activity open(List<Activity> reached) throws Exception {
-        Activity main = last(reached);
-        Tabs.tap(main, "More");
-        AppRunner.follow(reached, 3000);
-        return main;
+        return AppRunner.tapTab(reached, com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView.fourthItemId);
     }
 
     /**

@@ -2,21 +2,12 @@ package account;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import start.AppRunner;
 
 /** The back-end stand-in over HTTP, as the tests set up and read its state. */
 final class Backend {
 
     private Backend() {
-    }
-
-    static String url() {
-        String url = System.getProperty("shop.backend.url", "http://localhost:8089/");
-        return url.endsWith("/") ? url : url + "/";
     }
 
     /** Signs in and returns the access token. */
@@ -39,26 +30,7 @@ final class Backend {
     }
 
     static JsonObject call(String method, String path, String token, JsonObject body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("Poq-App-Id", "1");
-        if (token != null) {
-            connection.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        int code = connection.getResponseCode();
-        try (InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-            String text = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            if (code >= 400) {
-                throw new AssertionError(method + " " + path + " -> " + code + " " + text);
-            }
-            return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
-        }
+        String text = AppRunner.backendAs(null, token, method, path, body == null ? null : body.toString());
+        return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
     }
 }

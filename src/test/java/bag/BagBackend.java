@@ -1,24 +1,13 @@
 package bag;
 
-import app.account3.AccountProvider;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import org.koin.java.KoinJavaComponent;
+import start.AppRunner;
 
 /** The back-end stand-in over HTTP, as the bag tests set up and read the app user's bag. */
 final class BagBackend {
 
     private BagBackend() {
-    }
-
-    /** The user id the started app sends with its calls. */
-    static String appUser() {
-        return KoinJavaComponent.<AccountProvider>get(AccountProvider.class).get().getUser().getPoqUserId();
     }
 
     /** Puts the variant in the app user's bag, as the product page's add-to-bag posts it. */
@@ -42,25 +31,7 @@ final class BagBackend {
     }
 
     private static JsonObject call(String method, String path, JsonObject body) throws Exception {
-        String base = System.getProperty("shop.backend.url", "http://localhost:8089/");
-        HttpURLConnection connection = (HttpURLConnection) new URL(base + (base.endsWith("/") ? "" : "/") + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("Poq-App-Id", "1");
-        connection.setRequestProperty("Poq-User-Id", appUser());
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        int code = connection.getResponseCode();
-        try (InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-            String text = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            if (code >= 400) {
-                throw new AssertionError(method + " " + path + " -> " + code + " " + text);
-            }
-            return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
-        }
+        String text = AppRunner.backend(method, path, body == null ? null : body.toString());
+        return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
     }
 }

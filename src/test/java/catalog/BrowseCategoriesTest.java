@@ -12,6 +12,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView;
 import start.AppRunner;
 
 /**
@@ -32,7 +33,7 @@ public class BrowseCategoriesTest {
         List<Activity> reached = AppRunner.startApp("United States");
 
         // the categories tab lists the top of the back end's tree (shop)
-        Activity tab = CatalogApp.openCategoriesTab(reached);
+        Activity tab = AppRunner.tapTab(reached, PoqBottomNavigationView.secondItemId);
         assertTrue(AppRunner.texts(tab).toString(), AppRunner.texts(tab).containsAll(List.of("Women", "Men", "Accessories", "Sale")));
 
         new ActivityNavigator(tab).goToCollection(1, "Women");

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
-import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -13,18 +12,10 @@ import java.util.List;
 import org.robolectric.shadows.ShadowLooper;
 import start.AppRunner;
 
-/** Taps that AppRunner lacks: the categories tab (its label shows only once selected) and a list view's row. */
+/** Taps that AppRunner lacks: a list view's row, a dialog's texts. */
 final class CatalogApp {
 
     private CatalogApp() {
-    }
-
-    /** Taps the bottom navigation's categories tab (its second item) and lets the tab load. */
-    static Activity openCategoriesTab(List<Activity> reached) throws Exception {
-        Activity home = reached.get(reached.size() - 1);
-        home.findViewById(PoqBottomNavigationView.secondItemId).performClick();
-        AppRunner.follow(reached, 5000);
-        return home;
     }
 
     /** Taps the shown text and follows the app; returns the newest screen. */

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView;
 import start.AppRunner;
 
 /**
@@ -30,7 +31,7 @@ public class ProductListTest {
     @Test
     public void aCategoryRowOpensItsProducts() throws Exception {
         List<Activity> reached = AppRunner.startApp("United States");
-        Activity tab = CatalogApp.openCategoriesTab(reached);
+        Activity tab = AppRunner.tapTab(reached, PoqBottomNavigationView.secondItemId);
         Activity men = CatalogApp.tapAndFollow(reached, tab, "Men");
 
         assertEquals(ProductListActivity.class, men.getClass());

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView;
 import start.AppRunner;
 
 /**
@@ -35,7 +36,7 @@ public class SearchTest {
     @Test
     public void typedKeywordShowsResultsAndIsKeptAsRecent() throws Exception {
         List<Activity> reached = AppRunner.startApp("United States");
-        Activity men = CatalogApp.tapAndFollow(reached, CatalogApp.openCategoriesTab(reached), "Men");
+        Activity men = CatalogApp.tapAndFollow(reached, AppRunner.tapTab(reached, PoqBottomNavigationView.secondItemId), "Men");
 
         Activity search = openSearch(reached, men);
         EditText input = search.findViewById(R.id.search_input);

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView;
 import start.AppRunner;
 
 /**
@@ -30,7 +31,7 @@ public class SortAndFilterTest {
     @Test
     public void sortReordersAndFilterNarrowsTheList() throws Exception {
         List<Activity> reached = AppRunner.startApp("United States");
-        Activity men = CatalogApp.tapAndFollow(reached, CatalogApp.openCategoriesTab(reached), "Men");
+        Activity men = CatalogApp.tapAndFollow(reached, AppRunner.tapTab(reached, PoqBottomNavigationView.secondItemId), "Men");
         List<String> featured = AppRunner.texts(men);
         assertTrue(featured.toString(), featured.indexOf("Oxford Shirt") < featured.indexOf("Merino Crew Jumper"));
 

@@ -35,7 +35,7 @@ public class AddToBagTest {
         assertTrue(PdpScreens.click(sheet, "M"));
         AppRunner.follow(reached, 5000);
         // The chosen size's variant is in the back end's bag, the page says so and the bag badge counts it.
-        String cart = PdpScreens.backend("cart");
+        String cart = AppRunner.backend("GET", "cart", null);
         assertTrue(cart, cart.contains("\"variantId\":\"101-white-m\"") && cart.contains("\"itemCount\":1"));
         List<String> texts = AppRunner.texts(pdp);
         assertTrue(texts.toString(), texts.contains("Added to bag") && texts.get(0).equals("1"));

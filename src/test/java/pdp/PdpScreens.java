@@ -96,19 +96,6 @@ final class PdpScreens {
         }
     }
 
-    /** Reads one answer of the back-end stand-in as the app's current user. */
-    static String backend(String path) throws Exception {
-        app.auth2.UserCredentials user = org.koin.core.context.GlobalContext.INSTANCE.get()
-                .<app.user2.GetUser>get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.user2.GetUser.class), null, null)
-                .getUser();
-        java.net.HttpURLConnection connection = (java.net.HttpURLConnection)
-                new java.net.URL(System.getProperty("shop.backend.url") + path).openConnection();
-        connection.setRequestProperty("Poq-User-Id", user.getPoqUserId());
-        try (java.io.InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
-    }
-
     /** The shown sheet or dialog of the screen's fragments (the first found), or null. */
     static View sheet(Activity activity) {
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {

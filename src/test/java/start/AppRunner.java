@@ -63,6 +63,57 @@ public final class AppRunner {
         return reached;
     }
 
+    /**
+     * Taps a bottom-navigation tab by its item id (an unselected tab hides its label, so click
+     * can't find it) and lets the tab load; returns the main screen.
+     */
+    public static Activity tapTab(List<Activity> reached, int itemId) throws Exception {
+        Activity main = reached.get(reached.size() - 1);
+        main.findViewById(itemId).performClick();
+        follow(reached, 5000);
+        return main;
+    }
+
+    /**
+     * Sends one request to the back-end stand-in as the started app's user (its id, and its
+     * token once signed in); returns the answer's text. An error status fails.
+     */
+    public static String backend(String method, String path, String body) throws Exception {
+        app.auth2.UserCredentials user = org.koin.java.KoinJavaComponent.<app.user2.GetUser>get(app.user2.GetUser.class).getUser();
+        String token = user instanceof app.auth2.AuthTokens ? ((app.auth2.AuthTokens) user).getAccessToken() : null;
+        return backendAs(user.getPoqUserId(), token, method, path, body);
+    }
+
+    /** The same as the given user id and access token (either may be null). */
+    public static String backendAs(String userId, String token, String method, String path, String body) throws Exception {
+        String base = System.getProperty("shop.backend.url", "http://localhost:8089/");
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection)
+                new java.net.URL(base + (base.endsWith("/") ? "" : "/") + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Poq-App-Id", "1");
+        if (userId != null) {
+            connection.setRequestProperty("Poq-User-Id", userId);
+        }
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (java.io.OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        int code = connection.getResponseCode();
+        try (java.io.InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            String text = in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            if (code >= 400) {
+                throw new AssertionError(method + " " + path + " -> " + code + " " + text);
+            }
+            return text;
+        }
+    }
+
     /** Starts the given intent's activity and follows the app's own navigation; returns the screens reached. */
     public static List<Activity> launch(Intent intent, long timeoutMillis) throws Exception {
         List<Activity> reached = new ArrayList<>();

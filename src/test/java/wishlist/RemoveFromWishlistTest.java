@@ -42,7 +42,7 @@ public class RemoveFromWishlistTest {
         List<String> texts = WishlistApp.listTexts(home);
         assertFalse(texts.toString(), texts.contains("Harbour & Pine"));
         assertTrue(texts.toString(), texts.contains("Atelier Nova"));
-        String saved = WishlistApp.read("wishlist/items-ids");
+        String saved = AppRunner.backend("GET", "wishlist/items-ids", null);
         assertFalse(saved, saved.contains("\"101\""));
         assertTrue(saved, saved.contains("\"104\""));
 
@@ -55,7 +55,7 @@ public class RemoveFromWishlistTest {
         clearAll.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRunner.follow(reached, 3000);
 
-        assertEquals("[]", WishlistApp.read("wishlist/items-ids"));
+        assertEquals("[]", AppRunner.backend("GET", "wishlist/items-ids", null));
         assertTrue(AppRunner.texts(home).toString(), AppRunner.texts(home).contains("Your wishlist is empty"));
     }
 }

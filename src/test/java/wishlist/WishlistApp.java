@@ -19,11 +19,10 @@ final class WishlistApp {
      */
     static Activity openWishlistTab(List<Activity> reached, String... savedProductIds) throws Exception {
         reached.addAll(AppRunner.startApp("United States"));
-        Activity home = reached.get(reached.size() - 1);
-        saveOnBackend(savedProductIds);
-        home.findViewById(PoqBottomNavigationView.thirdItemId).performClick();
-        AppRunner.follow(reached, 5000);
-        return home;
+        for (String productId : savedProductIds) {
+            AppRunner.backend("POST", "wishlist/items", "{\"productId\": \"" + productId + "\"}");
+        }
+        return AppRunner.tapTab(reached, PoqBottomNavigationView.thirdItemId);
     }
 
     /**
@@ -72,53 +71,5 @@ final class WishlistApp {
                 collect(((android.view.ViewGroup) view).getChildAt(i), texts);
             }
         }
-    }
-
-    /**
-     * Saves products to the wishlist of the app's current user on the back-end stand-in, as the
-     * user would from another device (the app's own stored credentials identify the user).
-     */
-    static void saveOnBackend(String... productIds) throws Exception {
-        for (String productId : productIds) {
-            int code = backend("POST", "wishlist/items", "{\"productId\": \"" + productId + "\"}");
-            if (code / 100 != 2) {
-                throw new AssertionError("saving " + productId + " answered " + code);
-            }
-        }
-    }
-
-    /** Sends one request to the back-end stand-in as the app's current user; returns the status code. */
-    static int backend(String method, String path, String body) throws Exception {
-        java.net.HttpURLConnection connection = request(method, path, body);
-        int code = connection.getResponseCode();
-        connection.disconnect();
-        return code;
-    }
-
-    /** Reads one answer of the back-end stand-in as the app's current user. */
-    static String read(String path) throws Exception {
-        java.net.HttpURLConnection connection = request("GET", path, null);
-        try (java.io.InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
-    }
-
-    private static java.net.HttpURLConnection request(String method, String path, String body) throws Exception {
-        app.auth2.UserCredentials user = org.koin.core.context.GlobalContext.INSTANCE.get()
-                .<app.user2.GetUser>get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.user2.GetUser.class), null, null)
-                .getUser();
-        java.net.HttpURLConnection connection = (java.net.HttpURLConnection)
-                new java.net.URL(System.getProperty("shop.backend.url") + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("Poq-User-Id", user.getPoqUserId());
-        if (user instanceof app.auth2.AuthTokens) {
-            connection.setRequestProperty("Authorization", "Bearer " + ((app.auth2.AuthTokens) user).getAccessToken());
-        }
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            connection.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        }
-        return connection;
     }
 }

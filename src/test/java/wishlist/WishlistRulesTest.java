@@ -51,7 +51,7 @@ public class WishlistRulesTest {
     public void removingAnItemRemovedElsewhereStillTakesItOffTheList() throws Exception {
         List<Activity> reached = new ArrayList<>();
         Activity home = WishlistApp.openWishlistTab(reached, "101", "104");
-        WishlistApp.backend("DELETE", "wishlist/items/101", null);
+        AppRunner.backend("DELETE", "wishlist/items/101", null);
 
         WishlistApp.rowView(home, 1, com.obvador.app.soma.R.id.remove_button).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
