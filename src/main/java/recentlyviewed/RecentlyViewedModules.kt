@@ -50,7 +50,7 @@ val module: Module = module {
     }
     // The carousel and the list: the screen's navigator and one shared stream of the recently viewed
     // products (productCarouselModule gives their view model).
-    platformFactory<RecentProductsNavigator> { RecentProductsNavigationAdapter(get()) }
+    platformFactory<RecentProductsNavigator> { params -> RecentProductsNavigationAdapter(get { params }) }
     platformSingle<recentlyviewed2.RecentlyViewedRepository> { recentlyviewed2.RecentlyViewedRepositoryImpl(get()) }
     // The full list: product cards in two columns.
     platformFactory<AdapterFactory> {

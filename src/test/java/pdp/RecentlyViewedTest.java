@@ -34,5 +34,12 @@ public class RecentlyViewedTest {
         List<String> texts = AppRunner.texts(home);
         List<String> carousel = texts.subList(texts.indexOf("Recently viewed"), texts.size());
         assertTrue(texts.toString(), carousel.contains("Harbour & Pine") && carousel.contains("White / XS"));
+        // "View all" opens the full list of the products seen.
+        assertTrue(PdpScreens.click(PdpScreens.viewOf(home.getWindow().getDecorView(),
+                com.obvador.platform.view.recentlyviewedv2.ui.PoqRecentlyViewedView.class), "View all"));
+        AppRunner.follow(reached, 5000);
+        Activity all = reached.get(reached.size() - 1);
+        assertTrue(all.toString(), all instanceof com.obvador.platform.view.recentlyviewedv2.ui.detail.RecentlyViewedDetailActivity);
+        assertTrue(AppRunner.texts(all).toString(), AppRunner.texts(all).contains("Harbour & Pine"));
     }
 }
