@@ -13,7 +13,7 @@ class ProductDataMapper(
      * null when absent.
      */
     override fun map(origin: NetworkReviewDetail) = ReviewDetailData(
-        reviewId = origin.reviewId.orEmpty(),
+        id = origin.id.orEmpty(),
         title = origin.title.orEmpty(),
         reviewText = origin.reviewText.orEmpty(),
         rating = origin.rating ?: 0f,

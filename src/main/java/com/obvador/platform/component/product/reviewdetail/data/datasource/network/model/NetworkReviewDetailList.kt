@@ -3,7 +3,7 @@ package com.obvador.platform.component.product.reviewdetail.data.datasource.netw
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.obvador.platform.pagination.model.NetworkPagination
-import paging.PaginatedResponse
+import data.paging.PaginatedResponse
 import review4.NetworkReviewDetail
 
 /**

@@ -7,7 +7,7 @@ import app.pagination.PaginatedSourceFactory
 import app.product.mapping.ProductKeyFactory
 import app.recentlyviewed.di2.RecentlyViewedIdsProvider
 import com.obvador.platform.component.product.reviewdetail.data.datasource.network.model.NetworkReviewDetailList
-import d1.a_2
+import androidx.paging.rxjava2.observable
 import io.reactivex.Observable
 import review4.NetworkReviewDetail
 import review4.PagingReviewDetailIds
@@ -35,7 +35,7 @@ class ReviewDetailPagerFactory(
         productId: String,
         listingId: String,
         headers: Map<String, String>
-    ): Observable<PagingData<NetworkReviewDetail>> = a_2.b(
+    ): Observable<PagingData<NetworkReviewDetail>> =
         Pager(
             config = PagingConfig(
                 pageSize = RecentlyViewedIdsProvider.factory.create().pageSize
@@ -46,6 +46,5 @@ class ReviewDetailPagerFactory(
                     reviewDetailIdsToReviewDetailPagingMapper.create(productId, listingId)
                 )
             }
-        )
-    )
+        ).observable
 }

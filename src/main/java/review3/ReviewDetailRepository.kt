@@ -29,7 +29,7 @@ class ReviewDetailRepository(
         // "/" sends an empty string.
         return api
             .getReviewList(headers, pageUrl.substringAfterLast("/"))
-            .let { poqResultMapper.wrap(it) }
+            .let { poqResultMapper.map(it) }
     }
 
     override fun fetchPaginated(
@@ -48,7 +48,7 @@ class ReviewDetailRepository(
                         NetworkPagination(0, null, null)
                     )
                 }
-            ).let { poqResultMapper.wrap(it) }
+            ).let { poqResultMapper.map(it) }
     }
 
 }

@@ -1,0 +1,34 @@
+package pdp;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import start.AppRunner;
+
+/** Reviews (issue 7, job "Reviews"): the product page's rating summary opens the product's reviews. */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewsTest {
+
+    @After
+    public void stopKoin() throws Exception {
+        AppRunner.stopKoin();
+    }
+
+    @Test
+    public void ratingSummaryOpensTheReviews() throws Exception {
+        List<Activity> reached = AppRunner.startApp("United States");
+        Activity pdp = PdpScreens.openFromHome(reached, "Linen Blend Shirt");
+        assertTrue(AppRunner.texts(pdp).toString(), AppRunner.click(pdp, "4 reviews"));
+        AppRunner.follow(reached, 10000);
+        // Product 101's four reviews from the back end (the client API's plain list), newest first.
+        List<String> texts = AppRunner.texts(reached.get(reached.size() - 1));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Reviews", "Bought two", "Great everyday shirt.", "Perfect for summer",
+                "Light and cool, washes well.", "Maya")));
+        assertTrue(texts.toString(), texts.indexOf("Bought two") < texts.indexOf("Perfect for summer"));
+    }
+}
