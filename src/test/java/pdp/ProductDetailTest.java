@@ -24,8 +24,10 @@ public class ProductDetailTest {
         List<Activity> reached = AppRunner.startApp("United States");
         Activity pdp = PdpScreens.openFromHome(reached, "Linen Blend Shirt");
         List<String> texts = AppRunner.texts(pdp);
-        // Product 101 of the back end's data: its brand, list price, colour and sizes. (The detail
+        // Product 101 of the back end's data: its brand, sale and list price, colour and sizes. (The detail
         // response names the product only in its variants' names, which the page shows as its title.)
-        assertTrue(texts.toString(), texts.containsAll(List.of("Harbour & Pine", "White / XS", "$49.00", "Colour", "Size", "XS,S,M,L")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Harbour & Pine", "White / XS", "Now $39.00", "Was $49.00", "Colour", "Size", "XS,S,M,L")));
+        // The description reads as text (its HTML form is for the full-description screen).
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("A relaxed shirt")));
     }
 }

@@ -26,7 +26,7 @@ public class WishlistItemsTest {
         Activity home = WishlistApp.openWishlistTab(reached, "101", "104");
         // each row shows the product's brand, its variant's name and its price, as served
         List<String> texts = WishlistApp.listTexts(home);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Harbour & Pine", "White / XS", "$49.00")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Harbour & Pine", "White / XS", "Now $39.00", "Was $49.00")));
         assertTrue(texts.toString(), texts.containsAll(List.of("Atelier Nova", "Blue Floral / S", "$110.00")));
     }
 }

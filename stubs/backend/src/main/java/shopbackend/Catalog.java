@@ -335,7 +335,7 @@ final class Catalog {
                                         + ", free over " + money(Json.num(settings, "freeDeliveryThreshold")) + ".", "url", null),
                                 Json.obj("title", "Returns", "content", "Free returns within 30 days.", "url", null)),
                         "webUrl", "/p/" + p.id),
-                "details", Json.obj("brand", p.brand, "description", html, "descriptionRaw", p.description),
+                "details", Json.obj("brand", p.brand, "description", p.description, "descriptionRaw", html),
                 "review", Json.obj("rating", r[0], "count", (int) r[1]),
                 "promotion", promotion(p), "forms", formLists(p), "variants", variantsJson,
                 "customData", Json.obj("externalId", p.externalId, "categoryIds", p.categories));
