@@ -28,8 +28,8 @@ class SizeWithPriceFactory @Inject constructor(
                 pricePresenter,
                 context.resources.getString(R.string.size_with_price_format),
                 RetryConfig(
-                        ResourceReader.getInstance().getBoolean(context, R.bool.retry_enabled),
-                        ResourceReader.getInstance().getBoolean(context, R.bool.retry_verbose),
-                        context.resources.getInteger(R.integer.retry_count)))
+                        enabled = ResourceReader.getInstance().getBoolean(context, R.bool.retry_enabled),
+                        verbose = ResourceReader.getInstance().getBoolean(context, R.bool.retry_verbose),
+                        retryCount = context.resources.getInteger(R.integer.retry_count)))
     }
 }

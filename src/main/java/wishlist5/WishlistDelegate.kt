@@ -9,7 +9,7 @@ import listing.ViewHolderFactory
 import res.R
 
 /**
- * Builds view holders for bag count rows using the item size layout.
+ * Builds view holders for bag count rows using the bag count layout.
  */
 class WishlistDelegate(private val viewModelFactory: ItemViewModelFactory<BagCountViewModel>) :
     ViewHolderFactory<BagCountViewModel>() {
@@ -18,7 +18,7 @@ class WishlistDelegate(private val viewModelFactory: ItemViewModelFactory<BagCou
         // A new holder factory is built per view holder, using the shared view model factory.
         return ItemViewHolderFactory<BagCountViewModel>(
             viewModelFactory,
-            R.layout.item_size,
+            R.layout.item_bag_count,
             true,
             res.BindingIds.viewModel
         ).createViewHolder(parent)

@@ -6,13 +6,13 @@ import app.model.cart.ProductSize
 import app.wishlist8.WishlistItemSize
 
 /**
- * Builds a cart size from a wishlist size; size is left empty, and price and specialPrice appear
+ * Builds a cart size from a wishlist size; its size is the row's label, and price and specialPrice appear
  * both as flat fields and inside productPrice.
  */
 class ModelMapper : ObjectMapper<ProductSize, WishlistItemSize> {
     override fun map(origin: WishlistItemSize) = ProductSize(
         id = origin.id,
-        size = "",
+        size = origin.size,
         sku = origin.sku,
         quantity = origin.quantity,
         price = origin.price,

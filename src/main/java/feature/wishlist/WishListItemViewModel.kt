@@ -45,8 +45,8 @@ open class WishListItemViewModel(
                     secondaryLabel = specialPriceRange.takeUnless { it.isBlank() }
                 )
             }
-        // Add-to-bag is enabled from hasRelatedProducts, not from stock.
-        addToBagEnabled.set(model.hasRelatedProducts())
+        // Add-to-bag shows for a single product; one with related products opens their list instead.
+        addToBagEnabled.set(!model.hasRelatedProducts())
         // Remove is shown only when the product is in stock.
         removeVisible.set(model.isInStock)
 

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.model.cart.ProductSize
@@ -30,7 +32,9 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
     private fun inflateView(parent: ViewGroup,
                             layout: Int
     ): View {
-        return LayoutInflater.from(parent.context).inflate(layout, parent, false)
+        // A data-binding row is inflated through data binding, so the row holder finds its binding.
+        return DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layout, parent, false)?.root
+            ?: LayoutInflater.from(parent.context).inflate(layout, parent, false)
     }
 
     private fun bindSizeSelection() {

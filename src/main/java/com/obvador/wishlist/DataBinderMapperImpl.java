@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the tab's product row (wishlist5.WishlistItemDelegate binds a WishListItemView to it)
     layoutIds.put(R.layout.item_product, 6);
     // the list's header row (wishlist5.WishlistDelegate): item count and clear all
-    layoutIds.put(R.layout.item_size, 7);
+    layoutIds.put(R.layout.item_bag_count, 7);
   }
 
   @Override
@@ -77,10 +77,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
         }
         case 7: {
-          if ("layout/item_size_0".equals(tag)) {
+          if ("layout/item_bag_count_0".equals(tag)) {
             return new WishlistActionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_size is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_bag_count is invalid. Received: " + tag);
         }
       }
     }
@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/error_screen_0", R.layout.error_screen);
       layoutIdsByTag.put("layout/empty_screen_0", R.layout.empty_screen);
       layoutIdsByTag.put("layout/item_product_0", R.layout.item_product);
-      layoutIdsByTag.put("layout/item_size_0", R.layout.item_size);
+      layoutIdsByTag.put("layout/item_bag_count_0", R.layout.item_bag_count);
     }
   }
 }

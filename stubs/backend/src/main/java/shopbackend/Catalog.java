@@ -321,9 +321,11 @@ final class Catalog {
         double[] r = rating(p.id);
         JsonObject variantsJson = new JsonObject();
         for (Variant v : p.variants) {
+            JsonObject colour = Json.obj("id", v.colour.id, "value", v.colour.name, "swatch", v.colour.hex, "customData", Json.obj());
+            JsonObject size = Json.obj("id", sizeKey(v.size), "value", v.size, "swatch", null, "customData", Json.obj());
+            // a variant's forms under the form lists' names (the product page) and under their ids (the wishlist's items)
             variantsJson.add(v.id(), Json.obj("id", v.id(), "listingId", p.listingId(), "name", v.name(),
-                    "forms", Json.obj("Colour", Json.obj("id", v.colour.id, "value", v.colour.name, "swatch", v.colour.hex, "customData", Json.obj()),
-                            "Size", Json.obj("id", sizeKey(v.size), "value", v.size, "swatch", null, "customData", Json.obj())),
+                    "forms", Json.obj("Colour", colour, "Size", size, "colour", colour, "size", size),
                     "images", Json.obj("default", v.colour.images), "meta", Json.obj("videoURL", p.video),
                     "prices", prices(p, requestCurrency), "stock", stock(v),
                     "customData", Json.obj("sku", v.sku(), "upc", v.barcode(), "numericId", v.numericId())));
