@@ -22,12 +22,8 @@ public class Basket implements Serializable {
     private String note;
     private String coupon;
 
-    /**
-     * The builder's coupon lands in code and the builder's code lands in coupon, so setCode(x)
-     * surfaces through getCoupon() and setCoupon(x) through getCode().
-     */
     private Basket(BasketBuilder builder) {
-        code = builder.coupon;
+        code = builder.code;
         // Lists are stored by reference, so changes made to them after build() are visible through
         // the getters.
         items = builder.items;
@@ -36,7 +32,7 @@ public class Basket implements Serializable {
         total = builder.total;
         shipping = builder.shipping;
         note = builder.note;
-        coupon = builder.code;
+        coupon = builder.coupon;
     }
 
     public String getCoupon() {

@@ -121,7 +121,9 @@ final class Pages {
                 + "  x.setRequestHeader('Content-Type', 'application/json');\n"
                 + "  x.onload = function () {\n"
                 + "    var j = {}; try { j = JSON.parse(x.responseText); } catch (e) { }\n"
-                + "    if (x.status === 200) send('paymentCompleted', {order: j, customData: {paymentMethod: 'card'}});\n"
+                + "    if (x.status === 200) { send('paymentCompleted', {order: j, customData: {paymentMethod: 'card'}});\n"
+                // without the app's bridge (the older web checkout) the page goes on to the shop's confirmation page
+                + "      if (!window.android) location.href = '/checkout/done'; }\n"
                 + "    else { b.disabled = false; if (x.status === 402) send('payment_decline', {customData: {credit_card_error: j.message || ''}});\n"
                 + "      send('error', {errorMessage: j.message || ('Payment failed (' + x.status + ')')}); }\n"
                 + "  };\n"

@@ -1,0 +1,95 @@
+package bag;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.webkit.WebView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import app.base2.FeatureKeys;
+import app.resources.ResourceReader;
+import com.obvador.app.platform.view.checkout.CheckoutV2Activity;
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowWebView;
+import start.AppRunner;
+
+/**
+ * Job 16, the older route: with the web-checkout flag off, the bag's Checkout opens
+ * CheckoutV2Activity (checkout/start's page in the WebView with its headers); when the page reaches
+ * the shop's confirmation address the order is completed (checkout/complete) and the bag cleared.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutV2Test {
+
+    private static final String BASE = System.getProperty("shop.backend.url", "http://localhost:8089/");
+
+    @After
+    public void tearDown() throws Exception {
+        setting("checkoutCompleteType", "1");
+        setting("checkoutCompleteURL", "/checkout/done");
+        AppRunner.stopKoin();
+    }
+
+    @Test
+    public void olderWebCheckoutCompletesTheOrderAtTheConfirmationPage() throws Exception {
+        // The shop knows its confirmation page by its address (the stand-in's default is by title).
+        setting("checkoutCompleteType", "0");
+        setting("checkoutCompleteURL", BASE + "checkout/done");
+        List<Activity> reached = AppRunner.startApp("Canada");
+        // The build's web-checkout flag off: the reader the app installs, with that one flag answered false.
+        final ResourceReader app = ResourceReader.getInstance();
+        ResourceReader.setSharedInstance(new ResourceReader() {
+            @Override
+            public boolean getBoolean(Context context, int resId) {
+                return resId != FeatureKeys.WEB_CHECKOUT && app.getBoolean(context, resId);
+            }
+        });
+        BagBackend.add("104-blue-m", 1);
+        reached = BagRunner.tapBadge(reached);
+        assertTrue(AppRunner.click(reached.get(reached.size() - 1), "Checkout"));
+        AppRunner.follow(reached, 8000);
+        Activity checkout = reached.get(reached.size() - 1);
+        assertEquals(CheckoutV2Activity.class, checkout.getClass());
+        WebView web = BagRunner.views(checkout.getWindow().getDecorView(), WebView.class, new ArrayList<>()).get(0);
+        ShadowWebView page = Shadows.shadowOf(web);
+        assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().contains("/checkout/page/"));
+        assertTrue(String.valueOf(page.getLastAdditionalHttpHeaders()), page.getLastAdditionalHttpHeaders().containsKey("X-Checkout-Token"));
+
+        // The page's Pay, then the page goes on to the shop's confirmation page.
+        String orderId = BagBackend.pay(page.getLastLoadedUrl()).get("orderId").getAsString();
+        String done = BASE + "checkout/done";
+        page.getWebViewClient().onPageStarted(web, done, null);
+        page.getWebViewClient().onPageFinished(web, done);
+        answerScript(page);
+        page.getWebChromeClient().onProgressChanged(web, 100);
+        answerScript(page);
+        AppRunner.follow(reached, 5000);
+        JsonObject order = JsonParser.parseString(AppRunner.backend("GET", "order/2/" + orderId, null)).getAsJsonObject();
+        assertEquals("Processing", order.get("dwOrderStatus").getAsString());
+        assertEquals(0, BagBackend.cart().getAsJsonArray("cartItems").size());
+
+        // Back from the confirmation page goes home.
+        checkout.onBackPressed();
+        AppRunner.follow(reached, 5000);
+        assertEquals(BottomNavigationActivity.class, reached.get(reached.size() - 1).getClass());
+    }
+
+    /** What the WebView answers for the tracking script the app last ran (the stand-in's are empty). */
+    private static void answerScript(ShadowWebView page) {
+        page.getLastEvaluatedJavascriptCallback().onReceiveValue("null");
+    }
+
+    /** Sets one of the back end's cloud settings through the stand-in's settings switch. */
+    private static void setting(String key, String value) throws Exception {
+        AppRunner.backendAs(null, null, "PUT", "settings/config/2/0/" + key, "{\"value\": \"" + value + "\"}");
+    }
+}
