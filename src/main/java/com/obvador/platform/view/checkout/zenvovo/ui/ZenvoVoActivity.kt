@@ -24,7 +24,8 @@ import zenvovo.ZenvoVoViewModel
  * The web checkout (when FeatureKeys.WEB_CHECKOUT is on): starts the checkout on the back end, loads
  * the returned page with its headers and cookies in the WebView, with the "android" bridge attached,
  * and follows the page's messages: a completed payment opens the order confirmation, a checkout
- * that needs a logged-in user opens the login, a cancelled one returns to the bag.
+ * that needs a logged-in user opens the login, an error shows the error screen, a cancelled one
+ * returns to the bag.
  */
 open class ZenvoVoActivity : BaseActivity() {
 
@@ -51,6 +52,10 @@ open class ZenvoVoActivity : BaseActivity() {
             zenvoVoHandler.attach(findViewById<WebViewLayout>(R.id.web_view_layout)!!, zenvoVo)
         }
         zenvoVoViewModel.zenvoVoViewModel.errors.observeWithOwner(this) {
+            findViewById<ErrorScreen>(R.id.web_checkout_error_screen)?.isVisible = true
+        }
+        // The page's own errors (its "error" message) come through the events view model.
+        zenvoVoViewModel.zenvoVoEventsViewModel.errors.observeWithOwner(this) {
             findViewById<ErrorScreen>(R.id.web_checkout_error_screen)?.isVisible = true
         }
         zenvoVoViewModel.navigateToLogin.observeWithOwner(this) {
