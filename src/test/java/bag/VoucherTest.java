@@ -14,11 +14,17 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import start.AppRunner;
 
-/** Job 15 (vouchers): a valid code is applied to the bag's total; an unknown one is refused with a message. */
+/**
+ * Job 15 (vouchers): a valid code is applied to the bag's total; an unknown one is refused with a
+ * message; removing the applied code (its row's remove icon) brings the total back.
+ */
 @RunWith(RobolectricTestRunner.class)
+// A tall screen, so that the bag lays out its voucher rows below its line.
+@Config(qualifiers = "h2000dp")
 public class VoucherTest {
 
     @After
@@ -27,7 +33,7 @@ public class VoucherTest {
     }
 
     @Test
-    public void validVoucherLowersTheTotalAndUnknownOneIsRefused() throws Exception {
+    public void validVoucherLowersTheTotalUntilRemovedAndUnknownOneIsRefused() throws Exception {
         List<Activity> reached = AppRunner.startApp("United States");
         BagBackend.add("104-blue-m", 1);
         reached = BagRunner.tapBadge(reached);
@@ -49,6 +55,14 @@ public class VoucherTest {
         assertTrue(texts.toString(), texts.contains("Promo code applied"));
         assertTrue(texts.toString(), texts.contains("Total $99.00"));
         assertEquals(99.0, BagBackend.cart().getAsJsonObject("total").get("now").getAsDouble(), 0.001);
+
+        // The applied code's row: its remove icon takes the voucher off (DELETE vouchers/{id}), the total returns.
+        BagRunner.tap(bag.getWindow().getDecorView(), R.id.item_voucher_view_remove);
+        AppRunner.follow(reached, 3000);
+        texts = AppRunner.texts(bag);
+        assertTrue(texts.toString(), texts.contains("Promo code removed"));
+        assertTrue(texts.toString(), texts.contains("Total $110.00"));
+        assertEquals(110.0, BagBackend.cart().getAsJsonObject("total").get("now").getAsDouble(), 0.001);
     }
 
     private static void enter(Activity bag, String code) {
