@@ -40,6 +40,20 @@ final class AccountTab {
         return last(reached);
     }
 
+    /**
+     * Brings the screen on top back to the front after the one above it closed, as Android
+     * resumes it (Robolectric leaves that to the test); returns it.
+     */
+    static Activity resumeTop(List<Activity> reached) throws Exception {
+        Activity top = last(reached);
+        android.app.Instrumentation instrumentation =
+                androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(top);
+        instrumentation.callActivityOnResume(top);
+        AppRunner.follow(reached, 5000);
+        return top;
+    }
+
     /** The screen on top: the newest one reached that has not closed. */
     static Activity last(List<Activity> reached) {
         for (int i = reached.size() - 1; i > 0; i--) {

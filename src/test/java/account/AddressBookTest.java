@@ -30,4 +30,44 @@ public class AddressBookTest {
         assertTrue(texts.toString(), texts.contains("1 Example Lane"));
         assertTrue(texts.toString(), texts.contains("Apt 4"));
     }
+
+    @Test
+    public void addsAnAddressAndEditsIt() throws Exception {
+        List<Activity> reached = AppRunner.startApp("United States");
+        AccountTab.open(reached);
+        AccountTab.logIn(reached, "demo@shop.test", "Password1");
+        Activity book = AccountTab.tap(reached, "Address book");
+        book.findViewById(com.obvador.app.soma.R.id.addAddressButton).performClick();
+        AppRunner.follow(reached, 5000);
+        Activity form = fill(AccountTab.last(reached));
+        AccountTab.tap(reached, "Save address");
+
+        assertTrue(form.isFinishing());
+        List<String> texts = AppRunner.texts(AccountTab.resumeTop(reached));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Work", "5 Office Park", "Springfield, 12345")));
+        String saved = AppRunner.backend("GET", "Account/Addresses/1/me", null);
+        assertTrue(saved, saved.contains("\"addressName\":\"Work\"") && saved.contains("\"countryId\":\"US\""));
+
+        // The saved address's row opens it for editing; the change is kept.
+        Activity edit = AccountTab.tap(reached, "Work");
+        Forms.type(edit, "Address line 1", "7 Office Park");
+        AccountTab.tap(reached, "Save address");
+        texts = AppRunner.texts(AccountTab.resumeTop(reached));
+        assertTrue(texts.toString(), texts.contains("7 Office Park") && !texts.contains("5 Office Park"));
+        saved = AppRunner.backend("GET", "Account/Addresses/1/me", null);
+        assertTrue(saved, saved.contains("\"address1\":\"7 Office Park\""));
+    }
+
+    /** Fills the add-address form as a person types it, the country picked from its dialog. */
+    static Activity fill(Activity form) {
+        Forms.type(form, "Address name", "Work");
+        Forms.type(form, "First name", "Dana");
+        Forms.type(form, "Last name", "Demo");
+        Forms.type(form, "Address line 1", "5 Office Park");
+        Forms.type(form, "City", "Springfield");
+        Forms.type(form, "Post code", "12345");
+        Forms.type(form, "Phone", "5551234567");
+        Forms.pick(form, "Country", "United States");
+        return form;
+    }
 }

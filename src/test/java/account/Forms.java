@@ -1,9 +1,18 @@
 package account;
 
 import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.textfield.TextInputLayout;
+import java.util.Arrays;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Types into the app's form fields as a person would. */
@@ -30,6 +39,92 @@ final class Forms {
         }
         ((TextInputLayout) field).getEditText().setText(text);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Types the text into the shown input field with the given label (its hint). */
+    static void type(Activity activity, String label, String text) {
+        TextInputLayout field = labelled(activity.getWindow().getDecorView(), label);
+        if (field == null || field.getEditText() == null) {
+            throw new AssertionError("no field " + label + " on " + activity);
+        }
+        field.getEditText().setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The shown input layout with the given label (its hint), or null. */
+    static TextInputLayout labelled(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextInputLayout && label.equals(String.valueOf(((TextInputLayout) view).getHint()))) {
+            return (TextInputLayout) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextInputLayout found = labelled(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the field with the given label, turns the selection dialog's wheel to the value and
+     * taps the dialog's Select button.
+     */
+    static void pick(Activity activity, String label, String value) {
+        labelled(activity.getWindow().getDecorView(), label).getEditText().performClick();
+        ShadowLooper.idleMainLooper();
+        for (Fragment shown : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (shown instanceof DialogFragment && ((DialogFragment) shown).getDialog() != null) {
+                View dialog = ((DialogFragment) shown).getDialog().getWindow().getDecorView();
+                NumberPicker wheel = find(dialog, NumberPicker.class);
+                wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(value));
+                Button select = find(dialog, Button.class);
+                if (select == null || !"Select".contentEquals(select.getText())) {
+                    throw new AssertionError("no Select button in the dialog");
+                }
+                select.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no selection dialog for " + label);
+    }
+
+    /** Taps the link (a clickable part of a shown text) that reads the given words. */
+    static void tapLink(Activity activity, String words) {
+        if (!tapLink(activity.getWindow().getDecorView(), words)) {
+            throw new AssertionError("no link " + words + " on " + activity);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean tapLink(View view, String words) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                if (words.equals(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString())) {
+                    link.onClick(view);
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (tapLink(group.getChildAt(i), words)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     static <T extends View> T find(View view, Class<T> type) {

@@ -1,0 +1,53 @@
+package account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import start.AppRunner;
+
+/** The address form's checks before it saves (job 22). */
+@RunWith(RobolectricTestRunner.class)
+public class AddressRulesTest {
+
+    @After
+    public void tearDown() throws Exception {
+        AppRunner.stopKoin();
+    }
+
+    @Test
+    public void aMissingRequiredFieldIsToldAndNothingIsSaved() throws Exception {
+        List<Activity> reached = AppRunner.startApp("United States");
+        AccountTab.open(reached);
+        AccountTab.logIn(reached, "demo@shop.test", "Password1");
+        AccountTab.tap(reached, "Address book");
+        AccountTab.last(reached).findViewById(com.obvador.app.soma.R.id.addAddressButton).performClick();
+        AppRunner.follow(reached, 5000);
+        Activity form = AddressBookTest.fill(AccountTab.last(reached));
+        String before = AppRunner.backend("GET", "Account/Addresses/1/me", null);
+
+        // The first name left empty: its field tells, the others don't, and the form stays.
+        Forms.type(form, "First name", "");
+        AccountTab.tap(reached, "Save address");
+        assertFalse(form.isFinishing());
+        assertEquals("This field is required.", String.valueOf(Forms.labelled(root(form), "First name").getError()));
+        assertEquals("null", String.valueOf(Forms.labelled(root(form), "Last name").getError()));
+        assertEquals(before, AppRunner.backend("GET", "Account/Addresses/1/me", null));
+
+        // Filled in, the same form saves.
+        Forms.type(form, "First name", "Dana");
+        AccountTab.tap(reached, "Save address");
+        assertTrue(form.isFinishing());
+        assertFalse(before.equals(AppRunner.backend("GET", "Account/Addresses/1/me", null)));
+    }
+
+    private static android.view.View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+}
