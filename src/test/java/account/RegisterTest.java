@@ -2,8 +2,11 @@ package account;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebView;
+import com.obvador.app.client.view.webview.screen.ui.ChicosWebScreenActivity;
 import com.obvador.app.soma.R;
 import com.obvador.platform.view.account.inputform.email.ui.EmailTextInputLayout;
 import java.util.List;
@@ -52,6 +55,19 @@ public class RegisterTest {
             created = false;
         }
         assertFalse("no account is created on the back end", created);
+
+        // The legal text's links open their web pages.
+        Forms.tapLink(register, "privacy policy");
+        AppRunner.follow(reached, 5000);
+        Activity web = AccountTab.last(reached);
+        assertTrue(web.toString(), web instanceof ChicosWebScreenActivity);
+        WebView page = web.findViewById(R.id.web_view_component);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/p/privacy"));
+        web.finish();
+        Forms.tapLink(register, "terms and conditions");
+        AppRunner.follow(reached, 5000);
+        page = AccountTab.last(reached).findViewById(R.id.web_view_component);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/p/terms"));
     }
 
     @Test
