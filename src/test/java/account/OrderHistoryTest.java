@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity;
+import com.obvador.platform.view.product.detail.ui.ProductDetailActivity;
 import start.AppRunner;
 
 /** Order history of the signed-in user from the account tab, and one order's detail from its row (job 23). */
@@ -51,5 +52,12 @@ public class OrderHistoryTest {
         assertTrue(detailTexts.toString(), detailTexts.contains("Order number: " + second.get("id").getAsInt()));
         assertTrue(detailTexts.toString(), detailTexts.contains("Processing"));
         assertTrue(detailTexts.toString(), detailTexts.contains("Delivery by " + shown));
+        // Its line shows the product, and tapping the line opens the product's page.
+        assertTrue(detailTexts.toString(), detailTexts.contains("Linen Blend Shirt"));
+        assertTrue(AppRunner.click(detail, "Linen Blend Shirt"));
+        AppRunner.follow(reached, 5000);
+        Activity product = AccountTab.last(reached);
+        assertTrue(product.toString(), product instanceof ProductDetailActivity);
+        assertTrue(AppRunner.texts(product).toString(), AppRunner.texts(product).contains("Harbour & Pine"));
     }
 }

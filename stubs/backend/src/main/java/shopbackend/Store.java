@@ -372,7 +372,7 @@ final class Store {
         for (CartLine l : c.lines) {
             Catalog.Variant v = l.variant;
             items.add(Json.obj("id", c.orderId * 100 + n++, "productID", v.product.id, "productSizeID", v.numericId(), "productTitle", v.product.title,
-                    "externalID", v.product.externalId, "colorGroupId", v.product.listingId(), "sku", v.sku(), "size", v.size,
+                    "externalID", v.product.externalId, "colorGroupId", v.product.pid(), "sku", v.sku(), "size", v.size,
                     "price", v.product.now(), "quantity", l.quantity, "eanCode", v.barcode(), "mpnCode", null, "note", v.colour.name, "vatAmount", 0.0));
             v.stockLeft = Math.max(0, v.stockLeft - l.quantity);
         }
