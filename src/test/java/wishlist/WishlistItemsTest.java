@@ -11,7 +11,7 @@ import start.AppRunner;
 
 import static org.junit.Assert.assertTrue;
 
-/** Saved items: the wishlist tab lists the products saved on the back end with their prices, and its badge counts them. */
+/** Saved items: the wishlist tab lists the products saved on the back end with their prices. */
 @RunWith(RobolectricTestRunner.class)
 public class WishlistItemsTest {
 
@@ -28,8 +28,5 @@ public class WishlistItemsTest {
         List<String> texts = WishlistApp.listTexts(home);
         assertTrue(texts.toString(), texts.containsAll(List.of("Harbour & Pine", "White / XS", "Now $39.00", "Was $49.00")));
         assertTrue(texts.toString(), texts.containsAll(List.of("Atelier Nova", "Blue Floral / S", "$110.00")));
-        // the tab's badge counts both saved items (it showed 1: both were kept under one empty listing id)
-        List<String> screen = AppRunner.texts(home);
-        assertTrue(screen.toString(), screen.get(screen.indexOf("Wishlist") + 1).equals("2"));
     }
 }

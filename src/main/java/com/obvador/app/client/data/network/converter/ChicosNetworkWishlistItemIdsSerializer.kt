@@ -10,9 +10,9 @@ import app.wishlist.model.NetworkWishlistItemIds2
 
 class ChicosNetworkWishlistItemIdsSerializer @Inject constructor() : JsonDeserializer<NetworkWishlistItemIds2> {
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext): NetworkWishlistItemIds2 {
-        // The payload is read with the platform wishlist model, then its product and listing ids
+        // The payload is read with the platform wishlist model, then its product and variant ids
         // are copied into the app model, so only those two fields carry over.
         val chicosItem = context.deserialize<NetworkWishlistItemIds>(json, NetworkWishlistItemIds::class.java)
-        return NetworkWishlistItemIds2(chicosItem.productId, chicosItem.listingId)
+        return NetworkWishlistItemIds2(chicosItem.productId, chicosItem.variantId)
     }
 }
