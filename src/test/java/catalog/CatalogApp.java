@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import org.robolectric.shadows.ShadowLooper;
 import start.AppRunner;
 
-/** Taps that AppRunner lacks: a list view's row, a dialog's texts. */
+/** Taps that AppRunner lacks: a list view's row, a dialog's texts, a scroll to a list's end. */
 final class CatalogApp {
 
     private CatalogApp() {
@@ -63,6 +64,29 @@ final class CatalogApp {
         list.performItemClick(view, position, list.getItemIdAtPosition(position));
         ShadowLooper.idleMainLooper();
         return true;
+    }
+
+    /** Scrolls the screen's shown RecyclerView to its last item and follows the app. */
+    static void scrollToEnd(List<Activity> reached, Activity activity) throws Exception {
+        RecyclerView list = shownList(activity.getWindow().getDecorView());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppRunner.follow(reached, 3000);
+    }
+
+    private static RecyclerView shownList(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = shownList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {
