@@ -1,5 +1,7 @@
 package catalog;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import start.AppRunner;
 
@@ -64,6 +67,15 @@ final class CatalogApp {
         list.performItemClick(view, position, list.getItemIdAtPosition(position));
         ShadowLooper.idleMainLooper();
         return true;
+    }
+
+    /** Hands a finished screen's result back to the screen that started it for a result, and follows the app. */
+    static void returnResult(List<Activity> reached, Activity caller, Activity finished) throws Exception {
+        ShadowActivity done = shadowOf(finished);
+        shadowOf(caller).receiveResult(
+                shadowOf(caller).getNextStartedActivityForResult().intent,
+                done.getResultCode(), done.getResultIntent());
+        AppRunner.follow(reached, 5000);
     }
 
     /** Scrolls the screen's shown RecyclerView to its last item and follows the app. */

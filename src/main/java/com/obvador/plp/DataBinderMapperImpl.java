@@ -12,6 +12,7 @@ import com.obvador.app.soma.R;
 import java.util.HashMap;
 
 import ui.plp.databinding.PlpItemBindingImpl;
+import ui.plp.databinding.Price2RangeBarFilterBinding;
 
 /**
  * Maps the product list item layouts to their binding classes by layout id and by root view tag (the
@@ -19,10 +20,11 @@ import ui.plp.databinding.PlpItemBindingImpl;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Local indexes start at 1: SparseIntArray.get returns 0 for a layout this mapper does not own.
-  private static final SparseIntArray layoutIds = new SparseIntArray(1);
+  private static final SparseIntArray layoutIds = new SparseIntArray(2);
 
   static {
     layoutIds.put(R.layout.common_product_item_view, 1);
+    layoutIds.put(R.layout.price2_range_bar_filter, 2);
   }
 
   @Override
@@ -39,6 +41,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PlpItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for common_product_item_view is invalid. Received: " + tag);
+        }
+        case 2: {
+          if ("layout/price2_range_bar_filter_0".equals(tag)) {
+            return new Price2RangeBarFilterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for price2_range_bar_filter is invalid. Received: " + tag);
         }
       }
     }
@@ -77,10 +85,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutTags {
-    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(2);
 
     static {
       layoutIdsByTag.put("layout/common_product_item_view_0", R.layout.common_product_item_view);
+      layoutIdsByTag.put("layout/price2_range_bar_filter_0", R.layout.price2_range_bar_filter);
     }
   }
 }

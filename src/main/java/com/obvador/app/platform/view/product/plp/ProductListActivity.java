@@ -224,9 +224,21 @@ public class ProductListActivity extends BaseActivity implements ListingView {
         emptyMessage.setText(Strings.isEmpty(errorMessage) ? getString(R.string.plp_error) : errorMessage);
     }
 
+    /**
+     * The request RequestMapper reads: it sends a request filter's option lists (colours, sizes,
+     * styles as brands, brands as styles, selected styles as categories, refinements) as the values
+     * to filter by, so the chosen values go into those fields.
+     */
     @Override
     public Filter getFilterRequest() {
-        return Filter.builder().setValue(selectedFilter).build();
+        final app.model.cart.Filter chosen = selectedFilter;
+        return Filter.builder().setValue(chosen == null ? null : app.model.cart.Filter.Companion.createFilter(
+                chosen.getCacheIdentifier(), chosen.getKeyword(), chosen.getCategoryId(), chosen.getIds(),
+                chosen.getSelectedSizes(), chosen.getPrices(), chosen.getCategories(), chosen.getSelectedColors(),
+                chosen.getSelectedStyles(), chosen.getSelectedBrands(), chosen.getRatings(), chosen.getSelectedCategories(),
+                chosen.getSelectedSizes(), chosen.getSelectedColors(), chosen.getSelectedBrands(), chosen.getSelectedCategories(),
+                chosen.getSelectedRatings(), chosen.getSelectedMinPrice(), chosen.getSelectedMaxPrice(),
+                chosen.getSelectedRefinements(), chosen.getSelectedRefinements(), chosen.getCustom())).build();
     }
 
     /** The products of a group. */

@@ -1,0 +1,60 @@
+package catalog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import app.base2.FeatureKeys;
+import app.resources.ResourceReader;
+import com.obvador.app.platform.view.product.filtersStatic.StaticFilterActivity;
+import com.obvador.app.platform.view.product.plp.ProductListActivity;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView;
+import start.AppRunner;
+
+/**
+ * The old product list, as the app routes a category row with the platform_product_list flag off:
+ * its "Filters" button opens the static filter screen (the back end's productListFilterType 1),
+ * and a brand chosen there narrows the list (GET products/{apiFilter}/{appId}).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2400dp")
+public class OldListTest {
+
+    @After
+    public void tearDown() throws Exception {
+        ResourceReader.setSharedInstance(new ResourceReader());
+        AppRunner.stopKoin();
+    }
+
+    @Test
+    public void aFilterFromTheStaticFilterScreenNarrowsTheOldList() throws Exception {
+        ResourceReader.setSharedInstance(new ResourceReader() {
+            @Override
+            public boolean getBoolean(Context context, int resId) {
+                return resId != FeatureKeys.PLATFORM_PRODUCT_LIST && super.getBoolean(context, resId);
+            }
+        });
+        List<Activity> reached = AppRunner.startApp("United States");
+        Activity men = CatalogApp.tapAndFollow(reached, AppRunner.tapTab(reached, PoqBottomNavigationView.secondItemId), "Men");
+        assertEquals(ProductListActivity.class, men.getClass());
+        assertTrue(AppRunner.texts(men).toString(), AppRunner.texts(men).containsAll(List.of("Northfield Oxford Shirt", "$45.00")));
+
+        Activity filters = CatalogApp.tapAndFollow(reached, men, "Filters");
+        assertEquals(StaticFilterActivity.class, filters.getClass());
+        assertTrue(CatalogApp.tapRow(filters, "Brand: Northfield"));
+        AppRunner.click(filters, "Apply");
+        CatalogApp.returnResult(reached, men, filters);
+
+        List<String> northfield = AppRunner.texts(men);
+        assertTrue(northfield.toString(), northfield.containsAll(List.of("Northfield Oxford Shirt", "Northfield Cable Knit Cardigan")));
+        assertFalse(northfield.toString(), northfield.contains("Harbour & Pine Merino Crew Jumper"));
+    }
+}
