@@ -21,7 +21,7 @@ import start.AppRunner;
 
 /**
  * Search: the product list toolbar's search item opens search; typing shows the back end's
- * predictions (search/predictive), submitting shows the results in the product list
+ * predictions (search/predictive; a category reads "Men / Shirts"), submitting shows the results in the product list
  * (search?q=), and the keyword is kept as a recent search (Room search_item).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +42,7 @@ public class SearchTest {
         EditText input = search.findViewById(R.id.search_input);
         input.setText("shirt");
         AppRunner.follow(reached, 3000);
-        assertTrue(AppRunner.texts(search).toString(), AppRunner.texts(search).contains("MenShirts"));
+        assertTrue(AppRunner.texts(search).toString(), AppRunner.texts(search).contains("Men / Shirts"));
 
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppRunner.follow(reached, 5000);
