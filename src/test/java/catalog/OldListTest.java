@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Context;
 import app.base2.FeatureKeys;
 import app.resources.ResourceReader;
+import com.obvador.app.platform.view.product.filters.FiltersActivity;
+import com.obvador.app.platform.view.product.filters.FiltersSelectionActivity;
 import com.obvador.app.platform.view.product.filtersStatic.StaticFilterActivity;
 import com.obvador.app.platform.view.product.plp.ProductListActivity;
 import java.util.List;
@@ -21,8 +23,9 @@ import start.AppRunner;
 
 /**
  * The old product list, as the app routes a category row with the platform_product_list flag off:
- * its "Filters" button opens the static filter screen (the back end's productListFilterType 1),
- * and a brand chosen there narrows the list (GET products/{apiFilter}/{appId}).
+ * its "Filters" button opens the static filter screen (the back end's productListFilterType 1) or,
+ * with the dynamic type (2), the refinements screen and its value picker; the filter chosen there
+ * narrows the list (GET products/{apiFilter}/{appId}).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h2400dp")
@@ -31,18 +34,13 @@ public class OldListTest {
     @After
     public void tearDown() throws Exception {
         ResourceReader.setSharedInstance(new ResourceReader());
+        AppRunner.backendAs(null, null, "PUT", "settings/config/1/0/productListFilterType", "{\"value\": \"1\"}");
         AppRunner.stopKoin();
     }
 
     @Test
-    public void aFilterFromTheStaticFilterScreenNarrowsTheOldList() throws Exception {
-        ResourceReader.setSharedInstance(new ResourceReader() {
-            @Override
-            public boolean getBoolean(Context context, int resId) {
-                return resId != FeatureKeys.PLATFORM_PRODUCT_LIST && super.getBoolean(context, resId);
-            }
-        });
-        List<Activity> reached = AppRunner.startApp("United States");
+    public void aBrandFromTheStaticFilterScreenNarrowsTheOldList() throws Exception {
+        List<Activity> reached = startOnOldList();
         Activity men = CatalogApp.tapAndFollow(reached, AppRunner.tapTab(reached, PoqBottomNavigationView.secondItemId), "Men");
         assertEquals(ProductListActivity.class, men.getClass());
         assertTrue(AppRunner.texts(men).toString(), AppRunner.texts(men).containsAll(List.of("Northfield Oxford Shirt", "$45.00")));
@@ -56,5 +54,40 @@ public class OldListTest {
         List<String> northfield = AppRunner.texts(men);
         assertTrue(northfield.toString(), northfield.containsAll(List.of("Northfield Oxford Shirt", "Northfield Cable Knit Cardigan")));
         assertFalse(northfield.toString(), northfield.contains("Harbour & Pine Merino Crew Jumper"));
+    }
+
+    @Test
+    public void aColourPickedFromTheRefinementsNarrowsTheOldList() throws Exception {
+        AppRunner.backendAs(null, null, "PUT", "settings/config/1/0/productListFilterType", "{\"value\": \"2\"}");
+        List<Activity> reached = startOnOldList();
+        Activity men = CatalogApp.tapAndFollow(reached, AppRunner.tapTab(reached, PoqBottomNavigationView.secondItemId), "Men");
+
+        Activity filters = CatalogApp.tapAndFollow(reached, men, "Filters");
+        assertEquals(FiltersActivity.class, filters.getClass());
+        assertTrue(CatalogApp.tapRow(filters, "Colour"));
+        AppRunner.follow(reached, 3000);
+        Activity colours = reached.get(reached.size() - 1);
+        assertEquals(FiltersSelectionActivity.class, colours.getClass());
+        assertTrue(CatalogApp.tapRow(colours, "Navy"));
+        AppRunner.click(colours, "Done");
+        CatalogApp.returnResult(reached, filters, colours);
+        assertTrue(AppRunner.texts(filters).toString(), AppRunner.texts(filters).contains("Colour (1)"));
+        AppRunner.click(filters, "Apply");
+        CatalogApp.returnResult(reached, men, filters);
+
+        List<String> navy = AppRunner.texts(men);
+        assertTrue(navy.toString(), navy.contains("Harbour & Pine Merino Crew Jumper"));
+        assertFalse(navy.toString(), navy.contains("Northfield Oxford Shirt"));
+    }
+
+    /** Starts the app with the platform_product_list flag off, as a build without the new list. */
+    private static List<Activity> startOnOldList() throws Exception {
+        ResourceReader.setSharedInstance(new ResourceReader() {
+            @Override
+            public boolean getBoolean(Context context, int resId) {
+                return resId != FeatureKeys.PLATFORM_PRODUCT_LIST && super.getBoolean(context, resId);
+            }
+        });
+        return AppRunner.startApp("United States");
     }
 }

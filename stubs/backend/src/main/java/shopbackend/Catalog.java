@@ -443,7 +443,7 @@ final class Catalog {
                 "compatibility", Json.obj("listingId", p.listingId()));
     }
 
-    /** v1 NetworkFilter for a NetworkFilteredResult. */
+    /** v1 NetworkFilter for a NetworkFilteredResult; its refinements (dynamic facets) are keyed by the query parameters that narrow by them. */
     JsonObject filter1(List<Product> base, Query q, Integer categoryId) {
         Map<String, String> colours = new LinkedHashMap<>();
         Set<String> sizes = new LinkedHashSet<>(), brands = new java.util.TreeSet<>();
@@ -475,7 +475,10 @@ final class Catalog {
                 "selectedCategories", q.categories.stream().map(String::valueOf).collect(Collectors.toList()),
                 "selectedSizes", selSizes, "selectedColors", selColours, "selectedBrands", selBrands, "selectedStyles", List.of(),
                 "selectedRatings", List.of(), "selectedMinPrice", q.min == null ? 0 : q.min.intValue(),
-                "selectedMaxPrice", q.max == null ? 0 : q.max.intValue(), "refinements", List.of(), "selectedRefinements", List.of());
+                "selectedMaxPrice", q.max == null ? 0 : q.max.intValue(), "refinements", List.of(
+                        Json.obj("id", "colorValues", "label", "Colour", "values", colourFilters.stream().map(o -> Json.obj("id", Json.str((JsonObject) o, "id"), "label", Json.str((JsonObject) o, "title"))).collect(Collectors.toList())),
+                        Json.obj("id", "sizeValues", "label", "Size", "values", sizeFilters.stream().map(o -> Json.obj("id", Json.str((JsonObject) o, "id"), "label", Json.str((JsonObject) o, "title"))).collect(Collectors.toList()))),
+                "selectedRefinements", List.of());
     }
 
     /** v1 NetworkCategory entries for the children of a category (0 = the roots). */
