@@ -42,8 +42,10 @@ public class RulesTest {
     public void unknownLinkOpensHomeWithTheErrorMessage() throws Exception {
         AppRunner.startApp("United States");
         List<Activity> reached = Links.open("shop://nowhere/at/all");
-        // The link is resolved on the back end; a slow answer can come after the app has gone quiet once.
+        // The link is resolved on the back end; a slow answer can come after the app has gone quiet once. A snack
+        // bar an earlier test left showing goes (and lets the next one show) only once the clock moves past its exit.
         for (int wait = 0; wait < 10 && !AppRunner.texts(reached.get(reached.size() - 1)).contains("Something went wrong. Please try again."); wait++) {
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
             AppRunner.follow(reached, 3000);
         }
         Activity home = reached.get(reached.size() - 1);
