@@ -111,9 +111,8 @@ final class Pages {
                 + "  if (window.android && window.android.postMessage) window.android.postMessage(msg);\n"
                 + "  document.getElementById('status').textContent = name === 'error' ? (data.errorMessage || 'Error') : (name === 'paymentCompleted' ? 'Paid, thank you.' : '');\n"
                 + "}\n"
-                + "window.poqZenvoVo = { postMessage: function (name, payload) {\n"
-                + "  if (String(name).toLowerCase() === 'bridgesettings') send('ping', {customData: {bridgeSettings: payload}});\n"
-                + "} };\n"
+                // the app's bridge settings need no answer; a ping would ask the app for a sign-in
+                + "window.poqZenvoVo = { postMessage: function (name, payload) { } };\n"
                 + "function pay() {\n"
                 + "  var b = document.getElementById('pay'); b.disabled = true;\n"
                 + "  var x = new XMLHttpRequest();\n"
@@ -132,7 +131,6 @@ final class Pages {
                 + "}\n"
                 + "document.getElementById('pay').onclick = pay;\n"
                 + "document.getElementById('cancel').onclick = function () { send('closeWebView', {}); };\n"
-                + "send('ping', {});\n"
                 + "if (AUTO) setTimeout(pay, 300);\n"
                 + "</script></body></html>";
         return Resp.html(html);
