@@ -3,9 +3,23 @@ package stores;
 import android.app.Activity;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivity;
+import com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivity;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
+import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity;
+import com.obvador.app.platform.view.category.CategoryListActivity;
+import com.obvador.app.platform.view.lookbook.LookbookActivity;
+import com.obvador.app.platform.view.page.ModularPageListActivity;
+import com.obvador.app.platform.view.page.PageDetailActivity;
+import com.obvador.app.platform.view.scan.ScanActivity;
 import com.obvador.app.platform.view.search.SearchActivity;
 import com.obvador.app.platform.view.store.StoreDetailsActivity;
+import com.obvador.platform.view.account.editprofile.ui.EditProfileActivity;
+import com.obvador.platform.view.account.login.ui.LoginActivity;
+import com.obvador.platform.view.account.register.ui.RegisterActivity;
+import com.obvador.platform.view.checkout.cart.ui.CartActivity;
+import com.obvador.platform.view.product.detail.ui.ProductDetailActivity;
+import com.obvador.platform.view.product.list.ui.ProductListActivity;
 import country.Links;
 import java.util.List;
 import org.junit.After;
@@ -21,7 +35,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Deep links and app shortcuts: a store link opens the store page through the splash (the finder's
  * link: FindStoreTest); the start installs the wishlist and search shortcuts, and each opens its
- * screen.
+ * screen; each other host the app routes opens its screen, showing the back end's data where a
+ * guest has some.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinksAndShortcutsTest {
@@ -46,5 +61,47 @@ public class LinksAndShortcutsTest {
         assertTrue(AppRunner.texts(Links.find(wishlist, BottomNavigationActivity.class)).contains("Wishlist"));
         List<String> search = AppRunner.texts(Links.find(AppRunner.launch(shortcuts.get(1).getIntent(), 30000), SearchActivity.class));
         assertTrue(search.toString(), search.contains("Recent searches"));
+    }
+
+    /** Link, the screen it opens, a text that screen shows (null: nothing for a guest). */
+    private static final Object[][] LINKS = {
+            {"shop://products/detail/x?compatibility_id=101", ProductDetailActivity.class, "Harbour & Pine"},
+            {"shop://products/detail/101?external_id=HP-101", ProductDetailActivity.class, "Harbour & Pine"},
+            {"shop://products/category/21?title=Shirts", ProductListActivity.class, "Oxford Shirt"},
+            {"shop://products/search/shirt", ProductListActivity.class, "Linen Blend Shirt"},
+            {"shop://products/search", SearchActivity.class, "Recent searches"},
+            {"shop://category/2?title=Men", CategoryListActivity.class, "Knitwear"},
+            {"shop://home", BottomNavigationActivity.class, "Accessories"},
+            {"shop://wishlist", BottomNavigationActivity.class, "Your wishlist is empty"},
+            {"shop://myprofile", BottomNavigationActivity.class, "My account"},
+            {"shop://bag", CartActivity.class, "Your bag is empty"},
+            {"shop://login", LoginActivity.class, "Forgot password?"},
+            {"shop://signup", RegisterActivity.class, "Register"},
+            {"shop://addressbook", PoqAddressBookActivity.class, null},
+            {"shop://editmyprofile", EditProfileActivity.class, null},
+            {"shop://orders", OrderHistoryActivity.class, null},
+            {"shop://shop", AddAddressActivity.class, null},
+            {"shop://pages/3?title=Help", ModularPageListActivity.class, "Delivery & Returns"},
+            {"shop://pages/detail/1", PageDetailActivity.class, "About us"},
+            {"shop://lookbook?lookbook_id=1&title=Summer", LookbookActivity.class, null},
+            {"shop://scan", ScanActivity.class, "Scan a barcode"},
+            {"shop://debug?dateValue=2026-12-01", BottomNavigationActivity.class, null},
+    };
+
+    @Test
+    public void eachRoutedHostOpensItsScreen() throws Exception {
+        AppRunner.startApp("United States");
+        for (Object[] row : LINKS) {
+            List<Activity> reached = Links.open((String) row[0]);
+            Activity screen = null;
+            for (int wait = 0; screen == null && wait < 5; wait++, AppRunner.follow(reached, 3000)) {
+                for (Activity activity : reached.subList(1, reached.size())) {
+                    if (activity.getClass() == row[1] && (row[2] == null || AppRunner.texts(activity).contains(row[2]))) {
+                        screen = activity;
+                    }
+                }
+            }
+            assertTrue(row[0] + " reached " + reached, screen != null);
+        }
     }
 }
