@@ -70,6 +70,8 @@ public class LinksAndShortcutsTest {
             {"shop://products/category/21?title=Shirts", ProductListActivity.class, "Oxford Shirt"},
             {"shop://products/search/shirt", ProductListActivity.class, "Linen Blend Shirt"},
             {"shop://products/search", SearchActivity.class, "Recent searches"},
+            {"shop://products/group?product_ids=101:107&title=Pair",
+                    com.obvador.app.platform.view.product.plp.ProductListActivity.class, "Northfield Oxford Shirt"},
             {"shop://category/2?title=Men", CategoryListActivity.class, "Knitwear"},
             {"shop://home", BottomNavigationActivity.class, "Accessories"},
             {"shop://wishlist", BottomNavigationActivity.class, "Your wishlist is empty"},
