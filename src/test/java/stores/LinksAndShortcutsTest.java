@@ -20,6 +20,7 @@ import com.obvador.platform.view.account.register.ui.RegisterActivity;
 import com.obvador.platform.view.checkout.cart.ui.CartActivity;
 import com.obvador.platform.view.product.detail.ui.ProductDetailActivity;
 import com.obvador.platform.view.product.list.ui.ProductListActivity;
+import com.obvador.platform.view.recentlyviewedv2.ui.detail.RecentlyViewedDetailActivity;
 import country.Links;
 import java.util.List;
 import org.junit.After;
@@ -67,6 +68,7 @@ public class LinksAndShortcutsTest {
     private static final Object[][] LINKS = {
             {"shop://products/detail/x?compatibility_id=101", ProductDetailActivity.class, "Harbour & Pine"},
             {"shop://products/detail/101?external_id=HP-101", ProductDetailActivity.class, "Harbour & Pine"},
+            {"shop://products/recentlyviewed", RecentlyViewedDetailActivity.class, "Harbour & Pine"},
             {"shop://products/category/21?title=Shirts", ProductListActivity.class, "Oxford Shirt"},
             {"shop://products/search/shirt", ProductListActivity.class, "Linen Blend Shirt"},
             {"shop://products/search", SearchActivity.class, "Recent searches"},
