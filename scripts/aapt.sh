@@ -46,7 +46,7 @@ for d in "$aars"/*/; do
   resargs+=(-S "$libres/$name")
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" -S "$appres" "${resargs[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" -S "$appres" "${resargs[@]}" -A "$base/src/main/assets" \
   -I "$framework" -J "$gen" -F "$target/resources.ap_" \
   --extra-packages "$packages"
 mkdir -p "$target/test-classes/com/android/tools"

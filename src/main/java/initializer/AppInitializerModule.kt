@@ -7,6 +7,8 @@ import app.account.logout.SyncScheduler
 import app.base2.BaseApplication
 import app.events.AppEventChecker
 import app.events.AppEventCheckerImpl
+import app.events.AppEventClearable
+import app.events.AppEventClearer
 import app.setup.AppCloudConfigProcessor
 import app.setup.ProfileSettings
 import app.user2.EnsureDefaultUser
@@ -33,6 +35,7 @@ object AppInitializerModule {
         poqSingle<SyncScheduler> { LogoutObserver(get(), get(), get()) }
         poqFactory<EnsureDefaultUser> { EnsureDefaultUserImpl(get(), get(), get()) }
         poqFactory<AppEventChecker> { AppEventCheckerImpl(get()) }
+        poqFactory<AppEventClearable> { AppEventClearer(get()) }
         poqFactory<ClearSessionUseCase> { AccountMigrator(get(), get(), get(), get(), get(), get()) }
         poqFactory<ConnectedStatusSource> { ConnectedStatusRepository(get()) }
         // The cloud settings go to the default preferences, where the settings readers look.

@@ -17,6 +17,7 @@ import app.koin.KoinAware
 import app.onboarding4.ScreenStyle
 import app.onboarding4.ScreenTemplate
 import app.onboarding6.OnboardingContract
+import app.onboarding6.OnboardingViewModel
 import app.onboarding7.OnboardingPageObserver
 import app.viewmodel2.resolveViewModel
 import message.LazyMessageFactory
@@ -77,7 +78,7 @@ abstract class OnboardingPageFragment<T : ScreenStyle> : BaseFragment(), KoinAwa
             // lookup.
             context.getCurrentFragment()!!.resolveViewModel(
                 null,
-                OnboardingContract::class,
+                OnboardingViewModel::class,
                 LazyMessageFactory.create(context, null)
             ) as OnboardingContract?
         } catch (e: Exception) {

@@ -60,6 +60,11 @@ public final class AppRunner {
             throw new AssertionError("no country " + country + " on " + texts(reached.get(reached.size() - 1)));
         }
         follow(reached, 30000);
+        // A first start shows the onboarding pages (the local onboarding JSON): a person skips them.
+        if (reached.get(reached.size() - 1) instanceof com.obvador.platform.view.content.onboarding.view.OnboardingActivity
+                && click(reached.get(reached.size() - 1), "Skip")) {
+            follow(reached, 30000);
+        }
         return reached;
     }
 

@@ -1,6 +1,11 @@
 package app.di15
 
+import android.app.Activity
 import app.mapper2.ListObjectMapper
+import app.navigation3.Navigator
+import navigation2.AppNavigator
+import navigation2.UserNavigationAdapter
+import org.koin.core.parameter.parametersOf
 import app.mapper2.NullSafeListMapper
 import app.onboarding.OnboardingPageListMapper
 import app.onboarding.OnboardingPageMapper
@@ -51,6 +56,8 @@ val cartModule: Module = module {
     factory<OnboardingTracker> {
         AnalyticsOnboardingTracker(analytics = get())
     }
+    // The onboarding screens' navigator, over the app navigator of the activity passed in.
+    factory<Navigator> { (activity: Activity) -> UserNavigationAdapter(get<AppNavigator> { parametersOf(activity) }) }
     factory<OnboardingTracker>(named("Platform" + OnboardingTracker::class.java.name)) {
         AnalyticsOnboardingTracker(analytics = get())
     }

@@ -17,6 +17,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import di.module.poqFactory
 import di.module.poqViewModel
+import di.module.bindDefinition
 
 // Each poq registration adds an unqualified factory and a "Platform"-qualified one.
 val poqModule: Module =
@@ -29,7 +30,7 @@ val poqModule: Module =
                 get<UriDeepLinkMapper>(),
                 get<UriNormalizer>(),
             )
-        }
+        }.first() bindDefinition DeepLinkViewModel::class
         // Callers must pass the Activity through parametersOf; it is forwarded to both the
         // navigator and the client link handler.
         poqFactory<DeepLinkRouter> { (activity: Activity) ->

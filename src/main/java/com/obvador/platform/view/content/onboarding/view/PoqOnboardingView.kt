@@ -16,7 +16,7 @@ import app.livedata.observeInContext
 import app.navigation3.Navigator
 import onboarding4.BaseOnboardingPagerAdapter
 import com.viewpagerindicator.PageIndicator
-import app.viewmodel.resolveViewModel
+import app.viewmodel.fragmentViewModel
 import app.base2.BR as BindingIds
 import onboardingresources.OnboardingLayoutIds
 import onboardingresources.StringIds
@@ -42,7 +42,8 @@ open class PoqOnboardingView(
     }
 
     protected val onboardingViewModel: OnboardingViewModel by lazy {
-        context.resolveViewModel()
+        // Kept in the onboarding fragment's store, where the pages and their view models look for it.
+        context.fragmentViewModel<OnboardingViewModel>().value
     }
 
     protected val viewPagerAdapter: BaseOnboardingPagerAdapter by inject {

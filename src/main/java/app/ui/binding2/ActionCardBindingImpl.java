@@ -172,7 +172,7 @@ public class ActionCardBindingImpl extends ButtonRowBindingBase implements Click
             if ((dirtyFlags & 0x61L) != 0) {
 
                 if (ViewModel != null) {
-                    viewModelImage = ViewModel.getImage();
+                    viewModelImage = ViewModel.getPageType();
                 }
                 // Runs even when the view model is null, so a registration left from an earlier
                 // view model is replaced by null.
@@ -185,7 +185,7 @@ public class ActionCardBindingImpl extends ButtonRowBindingBase implements Click
             if ((dirtyFlags & 0x62L) != 0) {
 
                 if (ViewModel != null) {
-                    viewModelLabel = ViewModel.getLabel();
+                    viewModelLabel = ViewModel.buttonTextLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelLabel);
 
@@ -196,7 +196,7 @@ public class ActionCardBindingImpl extends ButtonRowBindingBase implements Click
             if ((dirtyFlags & 0x64L) != 0) {
 
                 if (ViewModel != null) {
-                    viewModelSubtitle = ViewModel.getSubtitle();
+                    viewModelSubtitle = ViewModel.getImageUrl();
                 }
                 updateLiveDataRegistration(2, viewModelSubtitle);
 
@@ -218,7 +218,7 @@ public class ActionCardBindingImpl extends ButtonRowBindingBase implements Click
             if ((dirtyFlags & 0x70L) != 0) {
 
                 if (ViewModel != null) {
-                    viewModelFooter = ViewModel.getFooter();
+                    viewModelFooter = ViewModel.getSubtitle();
                 }
                 updateLiveDataRegistration(4, viewModelFooter);
 
@@ -230,7 +230,7 @@ public class ActionCardBindingImpl extends ButtonRowBindingBase implements Click
         if ((dirtyFlags & 0x70L) != 0) {
             // A null footer value is passed through as is when the view model or its LiveData is
             // absent.
-            ViewExtensionsKt.bindBackground(this.container, ViewModelFooterGet);
+            ViewExtensionsKt.setBackgroundColorHex(this.container, ViewModelFooterGet);
         }
         // The listener is attached only on a full rebind, because it never changes after
         // construction.
@@ -249,8 +249,8 @@ public class ActionCardBindingImpl extends ButtonRowBindingBase implements Click
         if ((dirtyFlags & 0x61L) != 0) {
             // The theme is applied to both text views whenever the image field or the view model
             // changes.
-            OnboardingViewUtilsKt.applyTheme(this.titleView, ViewModelImageGet);
-            OnboardingViewUtilsKt.applyTheme(this.subtitleView, ViewModelImageGet);
+            OnboardingViewUtilsKt.applyOnboardingTheme(this.titleView, ViewModelImageGet);
+            OnboardingViewUtilsKt.applyOnboardingTheme(this.subtitleView, ViewModelImageGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             TextBindingAdapter.setText(this.subtitleView, ViewModelLabelGet);

@@ -200,7 +200,7 @@ public class FrameActionsBinding extends FrameBindingBase implements ClickHandle
             // 193 = 128 + 64 + 1: a full rebind, a new view model, or a change in slot 0 all
             // re-read the theme.
             if ((dirtyFlags & 193) != 0) {
-                LiveData<ScreenTheme> screenTheme = viewModel != null ? viewModel.getScreenTheme() : null;
+                LiveData<ScreenTheme> screenTheme = viewModel != null ? viewModel.getPageType() : null;
                 // Passing null unregisters the slot's old observer when the view model is cleared.
                 updateLiveDataRegistration(0, screenTheme);
                 if (screenTheme != null) {
@@ -212,7 +212,7 @@ public class FrameActionsBinding extends FrameBindingBase implements ClickHandle
                 theme = null;
             }
             if ((dirtyFlags & 194) != 0) {
-                LiveData<String> subtitleInt = viewModel != null ? viewModel.getSubtitle() : null;
+                LiveData<String> subtitleInt = viewModel != null ? viewModel.buttonTextLiveData() : null;
                 updateLiveDataRegistration(1, subtitleInt);
                 if (subtitleInt != null) {
                     subtitle = subtitleInt.getValue();
@@ -223,7 +223,7 @@ public class FrameActionsBinding extends FrameBindingBase implements ClickHandle
                 subtitle = null;
             }
             if ((dirtyFlags & 196) != 0) {
-                LiveData<String> titleInt = viewModel != null ? viewModel.getTitle() : null;
+                LiveData<String> titleInt = viewModel != null ? viewModel.getImageUrl() : null;
                 updateLiveDataRegistration(2, titleInt);
                 if (titleInt != null) {
                     title = titleInt.getValue();
@@ -234,7 +234,7 @@ public class FrameActionsBinding extends FrameBindingBase implements ClickHandle
                 title = null;
             }
             if ((dirtyFlags & 200) != 0) {
-                LiveData<String> statusInt = viewModel != null ? viewModel.getImageUrl() : null;
+                LiveData<String> statusInt = viewModel != null ? viewModel.getTitle() : null;
                 updateLiveDataRegistration(3, statusInt);
                 if (statusInt != null) {
                     status = statusInt.getValue();
@@ -254,7 +254,7 @@ public class FrameActionsBinding extends FrameBindingBase implements ClickHandle
                 isButtonVisible = false;
             }
             if ((dirtyFlags & 224) != 0) {
-                LiveData<String> labelInt = viewModel != null ? viewModel.getBackgroundColor() : null;
+                LiveData<String> labelInt = viewModel != null ? viewModel.getSubtitle() : null;
                 updateLiveDataRegistration(5, labelInt);
                 if (labelInt != null) {
                     summary = labelInt.getValue();

@@ -239,7 +239,7 @@ public class DetailActionsBinding extends DetailBindingBase implements ClickHand
             // Each mask is a field bit plus 0x40 and 0x80; for example 193 = 128 + 64 + 1 for the
             // image URL in slot 0.
             if ((dirtyFlags & 193) != 0) {
-                LiveData<String> imageUrlInt = viewModel != null ? viewModel.getImageUrl() : null;
+                LiveData<String> imageUrlInt = viewModel != null ? viewModel.getTitle() : null;
                 // Registering a null LiveData removes the observer that slot had for a previous
                 // view model.
                 updateLiveDataRegistration(0, imageUrlInt);
@@ -260,7 +260,7 @@ public class DetailActionsBinding extends DetailBindingBase implements ClickHand
                 isSelected = false;
             }
             if ((dirtyFlags & 196) != 0) {
-                LiveData<ScreenTheme> screenTheme = viewModel != null ? viewModel.getScreenTheme() : null;
+                LiveData<ScreenTheme> screenTheme = viewModel != null ? viewModel.getPageType() : null;
                 updateLiveDataRegistration(2, screenTheme);
                 if (screenTheme != null) {
                     theme = screenTheme.getValue();
@@ -271,7 +271,7 @@ public class DetailActionsBinding extends DetailBindingBase implements ClickHand
                 theme = null;
             }
             if ((dirtyFlags & 200) != 0) {
-                LiveData<String> summaryInt = viewModel != null ? viewModel.getSummary() : null;
+                LiveData<String> summaryInt = viewModel != null ? viewModel.buttonTextLiveData() : null;
                 updateLiveDataRegistration(3, summaryInt);
                 if (summaryInt != null) {
                     summary = summaryInt.getValue();
@@ -282,7 +282,7 @@ public class DetailActionsBinding extends DetailBindingBase implements ClickHand
                 summary = null;
             }
             if ((dirtyFlags & 208) != 0) {
-                LiveData<String> titleInt = viewModel != null ? viewModel.getTitle() : null;
+                LiveData<String> titleInt = viewModel != null ? viewModel.getImageUrl() : null;
                 updateLiveDataRegistration(4, titleInt);
                 if (titleInt != null) {
                     title = titleInt.getValue();
@@ -293,7 +293,7 @@ public class DetailActionsBinding extends DetailBindingBase implements ClickHand
                 title = null;
             }
             if ((dirtyFlags & 224) != 0) {
-                LiveData<String> statusInt = viewModel != null ? viewModel.getBackgroundColor() : null;
+                LiveData<String> statusInt = viewModel != null ? viewModel.getSubtitle() : null;
                 updateLiveDataRegistration(5, statusInt);
                 if (statusInt != null) {
                     status = statusInt.getValue();

@@ -198,7 +198,7 @@ public class RowActionsBinding extends RowBindingBase implements ClickHandler.Cl
         // no view is written.
         if ((dirtyFlags & 255) != 0) {
             if ((dirtyFlags & 193) != 0) {
-                LiveData<ScreenTheme> screenTheme = viewModel != null ? viewModel.getScreenTheme() : null;
+                LiveData<ScreenTheme> screenTheme = viewModel != null ? viewModel.getPageType() : null;
                 updateLiveDataRegistration(0, screenTheme);
                 if (screenTheme != null) {
                     theme = screenTheme.getValue();
@@ -210,7 +210,7 @@ public class RowActionsBinding extends RowBindingBase implements ClickHandler.Cl
             }
             // 194 = 128 + 64 + 2: a full rebind, a new view model, or a subtitle change.
             if ((dirtyFlags & 194) != 0) {
-                LiveData<String> subtitleInt = viewModel != null ? viewModel.getSubtitle() : null;
+                LiveData<String> subtitleInt = viewModel != null ? viewModel.buttonTextLiveData() : null;
                 updateLiveDataRegistration(1, subtitleInt);
                 if (subtitleInt != null) {
                     subtitle = subtitleInt.getValue();
@@ -221,7 +221,7 @@ public class RowActionsBinding extends RowBindingBase implements ClickHandler.Cl
                 subtitle = null;
             }
             if ((dirtyFlags & 196) != 0) {
-                LiveData<String> titleInt = viewModel != null ? viewModel.getTitle() : null;
+                LiveData<String> titleInt = viewModel != null ? viewModel.getImageUrl() : null;
                 updateLiveDataRegistration(2, titleInt);
                 if (titleInt != null) {
                     title = titleInt.getValue();
@@ -232,7 +232,7 @@ public class RowActionsBinding extends RowBindingBase implements ClickHandler.Cl
                 title = null;
             }
             if ((dirtyFlags & 200) != 0) {
-                LiveData<String> statusInt = viewModel != null ? viewModel.getImageUrl() : null;
+                LiveData<String> statusInt = viewModel != null ? viewModel.getTitle() : null;
                 updateLiveDataRegistration(3, statusInt);
                 if (statusInt != null) {
                     status = statusInt.getValue();
@@ -251,7 +251,7 @@ public class RowActionsBinding extends RowBindingBase implements ClickHandler.Cl
                 isButtonVisible = false;
             }
             if ((dirtyFlags & 224) != 0) {
-                LiveData<String> labelInt = viewModel != null ? viewModel.getBackgroundColor() : null;
+                LiveData<String> labelInt = viewModel != null ? viewModel.getSubtitle() : null;
                 updateLiveDataRegistration(5, labelInt);
                 if (labelInt != null) {
                     summary = labelInt.getValue();

@@ -166,7 +166,7 @@ public class ActionCardAltBindingImpl extends ActionCardBinding implements Click
             if ((dirtyFlags & 0x61L) != 0) {
 
                 if (ViewModel != null) {
-                    viewModelImage = ViewModel.getImage();
+                    viewModelImage = ViewModel.getPageType();
                 }
                 // Runs even when the view model is null, so a registration left from an earlier
                 // view model is dropped.
@@ -179,7 +179,7 @@ public class ActionCardAltBindingImpl extends ActionCardBinding implements Click
             if ((dirtyFlags & 0x62L) != 0) {
 
                 if (ViewModel != null) {
-                    viewModelLabel = ViewModel.getLabel();
+                    viewModelLabel = ViewModel.buttonTextLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelLabel);
 
@@ -190,7 +190,7 @@ public class ActionCardAltBindingImpl extends ActionCardBinding implements Click
             if ((dirtyFlags & 0x64L) != 0) {
 
                 if (ViewModel != null) {
-                    viewModelSubtitle = ViewModel.getSubtitle();
+                    viewModelSubtitle = ViewModel.getImageUrl();
                 }
                 updateLiveDataRegistration(2, viewModelSubtitle);
 
@@ -212,7 +212,7 @@ public class ActionCardAltBindingImpl extends ActionCardBinding implements Click
             if ((dirtyFlags & 0x70L) != 0) {
 
                 if (ViewModel != null) {
-                    viewModelFooter = ViewModel.getFooter();
+                    viewModelFooter = ViewModel.getSubtitle();
                 }
                 updateLiveDataRegistration(4, viewModelFooter);
 
@@ -222,7 +222,7 @@ public class ActionCardAltBindingImpl extends ActionCardBinding implements Click
             }
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            ViewExtensionsKt.bindBackground(this.container, ViewModelFooterGet);
+            ViewExtensionsKt.setBackgroundColorHex(this.container, ViewModelFooterGet);
         }
         // The listener is attached only on a full rebind, because it never changes.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -234,8 +234,8 @@ public class ActionCardAltBindingImpl extends ActionCardBinding implements Click
             TextBindingAdapter.setText(this.titleView, ViewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            OnboardingViewUtilsKt.applyTheme(this.titleView, ViewModelImageGet);
-            OnboardingViewUtilsKt.applyTheme(this.subtitleView, ViewModelImageGet);
+            OnboardingViewUtilsKt.applyOnboardingTheme(this.titleView, ViewModelImageGet);
+            OnboardingViewUtilsKt.applyOnboardingTheme(this.subtitleView, ViewModelImageGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             TextBindingAdapter.setText(this.subtitleView, ViewModelLabelGet);

@@ -127,29 +127,29 @@ public class AccountOnboardingWithBackgroundImageBinding extends ViewDataBinding
         }
         OnboardingButtonsViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x61L) != 0) {
-            LiveData<String> imageUrl = viewModel != null ? viewModel.getImageUrl() : null;
+            LiveData<String> imageUrl = viewModel != null ? viewModel.getTitle() : null;
             updateLiveDataRegistration(0, imageUrl);
             ViewExtensionsKt.loadImage(this.backgroundImage, imageUrl != null ? imageUrl.getValue() : null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            LiveData<ScreenTheme> screenTheme = viewModel != null ? viewModel.getScreenTheme() : null;
+            LiveData<ScreenTheme> screenTheme = viewModel != null ? viewModel.getPageType() : null;
             updateLiveDataRegistration(1, screenTheme);
             ScreenTheme theme = screenTheme != null ? screenTheme.getValue() : null;
             OnboardingViewUtilsKt.applyOnboardingTheme(this.titleView, theme);
             OnboardingViewUtilsKt.applyOnboardingTheme(this.summaryView, theme);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            LiveData<String> summary = viewModel != null ? viewModel.getSummary() : null;
+            LiveData<String> summary = viewModel != null ? viewModel.buttonTextLiveData() : null;
             updateLiveDataRegistration(2, summary);
             TextBindingAdapter.setText(this.summaryView, summary != null ? summary.getValue() : null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            LiveData<String> title = viewModel != null ? viewModel.getTitle() : null;
+            LiveData<String> title = viewModel != null ? viewModel.getImageUrl() : null;
             updateLiveDataRegistration(3, title);
             TextBindingAdapter.setText(this.titleView, title != null ? title.getValue() : null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            LiveData<String> backgroundColor = viewModel != null ? viewModel.getBackgroundColor() : null;
+            LiveData<String> backgroundColor = viewModel != null ? viewModel.getSubtitle() : null;
             updateLiveDataRegistration(4, backgroundColor);
             ViewExtensionsKt.setBackgroundColorHex(this.rootLayout, backgroundColor != null ? backgroundColor.getValue() : null);
         }
