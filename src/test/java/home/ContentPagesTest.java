@@ -61,6 +61,9 @@ public class ContentPagesTest {
         List<Activity> reached = AppRunner.launch(link, 30000);
         assertTrue(AppRunner.click(reached.get(reached.size() - 1), "United States"));
         AppRunner.follow(reached, 30000);
+        // a first start shows the onboarding pages; the link opens once they are skipped
+        assertTrue(AppRunner.click(reached.get(reached.size() - 1), "Skip"));
+        AppRunner.follow(reached, 30000);
         Activity list = reached.stream().filter(a -> a instanceof ModularPageListActivity).findFirst()
                 .orElseThrow(() -> new AssertionError("no page list in " + reached));
         assertEquals(HELP_PAGES, AppRunner.texts(list));
@@ -72,6 +75,9 @@ public class ContentPagesTest {
         Intent link = AppRunner.launcherIntent().setAction(Intent.ACTION_VIEW).setData(Uri.parse(url));
         List<Activity> reached = AppRunner.launch(link, 30000);
         assertTrue(AppRunner.click(reached.get(reached.size() - 1), "United States"));
+        AppRunner.follow(reached, 30000);
+        // a first start shows the onboarding pages; the link opens once they are skipped
+        assertTrue(AppRunner.click(reached.get(reached.size() - 1), "Skip"));
         AppRunner.follow(reached, 30000);
         Activity list = reached.stream().filter(a -> a instanceof ModularPageListActivity).findFirst()
                 .orElseThrow(() -> new AssertionError("no page list in " + reached));
