@@ -6,13 +6,18 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvador.platform.view.video.databinding.ViewVideoBinding;
+import videoview.LayoutIds;
+
 /**
- * The mapper the data-binding compiler writes for this module; none of its layouts is a
- * data-binding layout, so it maps nothing.
+ * The mapper the data-binding compiler writes for this module: it maps the video view's layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if ("layout/view_video_0".equals(view.getTag())) {
+      return new ViewVideoBinding(component, view);
+    }
     return null;
   }
 
@@ -28,6 +33,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/view_video_0".equals(tag) ? LayoutIds.viewVideo : 0;
   }
 }
