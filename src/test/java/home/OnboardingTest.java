@@ -7,6 +7,7 @@ import android.app.Activity;
 import androidx.viewpager.widget.ViewPager;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
 import com.obvador.app.soma.R;
+import com.obvador.platform.view.account.register.ui.RegisterActivity;
 import com.obvador.platform.view.content.onboarding.view.OnboardingActivity;
 import java.util.Arrays;
 import java.util.List;
@@ -19,7 +20,8 @@ import start.AppRunner;
 
 /**
  * Onboarding (issue 5, job "Onboarding"): the first start shows the pages of the local onboarding
- * JSON after the country; the last page's get-started action leads home, and the next start skips them.
+ * JSON after the country; the last page's get-started action leads home, and the next start skips them;
+ * the account page's register action opens the register screen and home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -31,9 +33,7 @@ public class OnboardingTest {
 
     @Test
     public void firstStartShowsThePagesAndGetStartedLeadsHome() throws Exception {
-        List<Activity> reached = AppRunner.launch(AppRunner.launcherIntent(), 30000);
-        AppRunner.click(reached.get(reached.size() - 1), "United States");
-        AppRunner.follow(reached, 30000);
+        List<Activity> reached = firstStart();
         Activity onboarding = reached.get(reached.size() - 1);
         assertEquals(OnboardingActivity.class, onboarding.getClass());
         List<String> texts = AppRunner.texts(onboarding);
@@ -54,5 +54,25 @@ public class OnboardingTest {
         for (Activity activity : again) {
             assertTrue(again.toString(), !(activity instanceof OnboardingActivity));
         }
+    }
+
+    @Test
+    public void accountPageRegisterOpensTheRegisterScreenAndHome() throws Exception {
+        List<Activity> reached = firstStart();
+        Activity onboarding = reached.get(reached.size() - 1);
+        assertTrue(AppRunner.click(onboarding, "Register"));
+        AppRunner.follow(reached, 30000);
+        assertTrue(onboarding.isFinishing());
+        List<Activity> after = reached.subList(reached.indexOf(onboarding) + 1, reached.size());
+        assertTrue(after.toString(), after.stream().anyMatch(a -> a instanceof RegisterActivity)
+                && after.stream().anyMatch(a -> a instanceof BottomNavigationActivity));
+    }
+
+    /** Launches the app for the first time and picks the country: the onboarding pages come next. */
+    private static List<Activity> firstStart() throws Exception {
+        List<Activity> reached = AppRunner.launch(AppRunner.launcherIntent(), 30000);
+        AppRunner.click(reached.get(reached.size() - 1), "United States");
+        AppRunner.follow(reached, 30000);
+        return reached;
     }
 }
