@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import com.obvador.platform.view.checkout.cart.ui.CartActivity;
+import com.obvador.platform.view.checkout.cart.ui.ShimmerCartView;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -35,6 +37,8 @@ public class BagTest {
         assertTrue(texts.toString(), texts.contains("$39.00"));
         assertTrue(texts.toString(), texts.contains("3 items"));
         assertTrue(texts.toString(), texts.contains("Total $188.00"));
+        // The loading placeholder is gone once the lines show.
+        assertTrue(BagRunner.views(bag.getWindow().getDecorView(), ShimmerCartView.class, new ArrayList<>()).isEmpty());
     }
 
     @Test

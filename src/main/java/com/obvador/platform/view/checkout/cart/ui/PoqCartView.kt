@@ -132,8 +132,8 @@ open class PoqCartView(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * configureErrorScreenRetry runs here with the observers; errorScreen is never assigned in
-     * this class, so the retry action only attaches if it was set beforehand.
+     * configureErrorScreenRetry runs here with the observers, once loadCart has found the error
+     * screen, so the retry action attaches to it.
      */
     private fun setupObservers() {
         observeLoadingStates()
@@ -202,6 +202,9 @@ open class PoqCartView(context: Context, attrs: AttributeSet?) :
      */
     override fun loadCart() {
         bindBinding()
+        loadingView = findViewById(ViewIds.cartLoadingScreen)
+        errorScreen = findViewById(ViewIds.errorScreen)
+        swipeRefreshLayout = findViewById(ViewIds.swipeRefreshLayout)
         setupRecyclerView()
         configureEmptyScreenAction()
         setupObservers()
