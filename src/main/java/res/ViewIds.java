@@ -14,14 +14,14 @@ public final class ViewIds {
     public static final int help = com.obvador.app.soma.R.id.help;
     public static final int link = com.obvador.app.soma.R.id.link;
     public static final int logout = com.obvador.app.soma.R.id.account_content_logout_button;
-    public static final int maxPriceLabel = com.obvador.app.soma.R.id.maxPriceLabel;
-    public static final int minPriceLabel = com.obvador.app.soma.R.id.minPriceLabel;
+    public static final int maxPriceLabel = com.obvador.app.soma.R.id.range_max_value;
+    public static final int minPriceLabel = com.obvador.app.soma.R.id.range_min_value;
     public static final int nav_host_fragment = com.obvador.app.soma.R.id.nav_host_fragment;
     public static final int navHostFragment = com.obvador.app.soma.R.id.navHostFragment;
     public static final int negative_button = com.obvador.app.soma.R.id.negative_button;
     public static final int openDetailButton = com.obvador.app.soma.R.id.openDetailButton;
     public static final int positive_button = com.obvador.app.soma.R.id.positive_button;
-    public static final int priceSlider = com.obvador.app.soma.R.id.priceSlider;
+    public static final int priceSlider = com.obvador.app.soma.R.id.range_slider; // the price row (item_filter_price) names its views range_*
     public static final int recycler_view = com.obvador.app.soma.R.id.recycler_view;
     public static final int recyclerView = com.obvador.app.soma.R.id.recyclerView;
     public static final int selectedItemsList = com.obvador.app.soma.R.id.selectedItemsList;
