@@ -21,6 +21,12 @@ public class ProvidersFirstRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, java.lang.reflect.Method bootstrappedMethod)
             throws Throwable {
         installContentProviders(sandbox, true);
+        // Airship's stand-in keeps its one instance in a static field, which outlives a test in the shared sandbox
+        // (a device starts each process afresh): each test's app takes off anew, with its own context.
+        java.lang.reflect.Field airship = sandbox.getRobolectricClassLoader()
+                .loadClass("com.urbanairship.UAirship").getDeclaredField("sharedAirship");
+        airship.setAccessible(true);
+        airship.set(null, null);
         try {
             super.beforeTest(sandbox, method, bootstrappedMethod);
         } finally {
