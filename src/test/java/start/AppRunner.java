@@ -55,6 +55,12 @@ public final class AppRunner {
      * the country screen and follows the app until it settles; returns the screens reached.
      */
     public static List<Activity> startApp(String country) throws Exception {
+        // Material's snack bar queue is a static that outlives a test in the shared sandbox (a device starts each
+        // process afresh): a snack bar an earlier test left showing would hold this test's back.
+        java.lang.reflect.Field snackBars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                .getDeclaredField("snackbarManager");
+        snackBars.setAccessible(true);
+        snackBars.set(null, null);
         List<Activity> reached = launch(launcherIntent(), 30000);
         if (!click(reached.get(reached.size() - 1), country)) {
             throw new AssertionError("no country " + country + " on " + texts(reached.get(reached.size() - 1)));
