@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -45,17 +44,14 @@ final class CatalogApp {
 
     /** Taps the shown view with the given text inside the given window. */
     static void tapIn(View window, String text) {
-        View view = find(window, text);
-        if (view == null) {
+        if (!AppRunner.click(window, text)) {
             throw new AssertionError("no " + text);
         }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** Taps the row of a list view (AdapterView) that shows the given text, as a person's tap would. */
     static boolean tapRow(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = AppRunner.find(activity.getWindow().getDecorView(), text);
         while (view != null && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent();
         }
@@ -96,24 +92,6 @@ final class CatalogApp {
             RecyclerView found = shownList(((ViewGroup) view).getChildAt(i));
             if (found != null) {
                 return found;
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;

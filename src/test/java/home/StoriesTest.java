@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.TextView;
 import android.view.View;
 import android.view.ViewGroup;
 import com.obvador.app.platform.view.stories.StoriesActivity;
 import com.obvador.app.soma.R;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -78,20 +76,8 @@ public class StoriesTest {
         AppRunner.follow(reached, 5000);
         // the card's products (103, 104) in the category sheet over the viewer
         Dialog sheet = ShadowDialog.getLatestDialog();
-        List<String> texts = new ArrayList<>();
-        collect(sheet.getWindow().getDecorView(), texts);
+        List<String> texts = AppRunner.texts(sheet.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Fresh dresses", "Wrap Midi Dress", "Floral Maxi Dress")));
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(String.valueOf(((TextView) view).getText()));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     /** Whether the carousel's story at that position shows the seen ring. */

@@ -31,8 +31,8 @@ public class AddToBagTest {
         // No size chosen yet: the size sheet opens with the product's sizes.
         View sheet = PdpScreens.sheet(pdp);
         assertNotNull("no size sheet on " + AppRunner.texts(pdp), sheet);
-        assertEquals(List.of("XS", "S", "M", "L"), PdpScreens.texts(sheet));
-        assertTrue(PdpScreens.click(sheet, "M"));
+        assertEquals(List.of("XS", "S", "M", "L"), AppRunner.texts(sheet));
+        assertTrue(AppRunner.click(sheet, "M"));
         AppRunner.follow(reached, 5000);
         // The chosen size's variant is in the back end's bag, the page says so and the bag badge counts it.
         String cart = AppRunner.backend("GET", "cart", null);

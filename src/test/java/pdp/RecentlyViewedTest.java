@@ -35,7 +35,7 @@ public class RecentlyViewedTest {
         List<String> carousel = texts.subList(texts.indexOf("Recently viewed"), texts.size());
         assertTrue(texts.toString(), carousel.contains("Harbour & Pine") && carousel.contains("White / XS"));
         // "View all" opens the full list of the products seen.
-        assertTrue(PdpScreens.click(PdpScreens.viewOf(home.getWindow().getDecorView(),
+        assertTrue(AppRunner.click(AppRunner.viewOf(home.getWindow().getDecorView(),
                 com.obvador.platform.view.recentlyviewedv2.ui.PoqRecentlyViewedView.class), "View all"));
         AppRunner.follow(reached, 5000);
         Activity all = reached.get(reached.size() - 1);

@@ -167,7 +167,12 @@ public final class AppRunner {
      * person's tap would; returns false when no shown view has that text.
      */
     public static boolean click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        return click(activity.getWindow().getDecorView(), text);
+    }
+
+    /** As {@link #click(Activity, String)}, under the given root (a screen's, sheet's or dialog's window). */
+    public static boolean click(View root, String text) {
+        View view = find(root, text);
         while (view != null && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -179,7 +184,8 @@ public final class AppRunner {
         return true;
     }
 
-    private static View find(View view, String text) {
+    /** The first shown text view under the root whose text is the given one, or null. */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -198,10 +204,31 @@ public final class AppRunner {
         return null;
     }
 
+    /** The first view of the type under the root, or null. */
+    public static View viewOf(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = viewOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The texts shown on the activity's screen, in view order. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts shown under the root (a screen's, sheet's or dialog's window, a list row), in view order. */
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(root, texts);
         return texts;
     }
 

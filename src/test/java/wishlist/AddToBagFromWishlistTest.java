@@ -33,10 +33,10 @@ public class AddToBagFromWishlistTest {
         // the sheet lists the saved product's sizes by name, a sold-out one marked
         View sheet = WishlistApp.sheet(home);
         assertNotNull(sheet);
-        List<String> sizes = WishlistApp.texts(sheet);
+        List<String> sizes = AppRunner.texts(sheet);
         assertEquals(sizes.toString(), List.of("XS", "S", "M", "L"), sizes.subList(0, 4));
         assertTrue(sizes.toString(), sizes.contains("Out of stock"));
-        assertTrue(WishlistApp.click(sheet, "M"));
+        assertTrue(AppRunner.click(sheet, "M"));
         AppRunner.follow(reached, 5000);
 
         String cart = AppRunner.backend("GET", "cart", null);
