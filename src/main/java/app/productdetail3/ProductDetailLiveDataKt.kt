@@ -1,3 +1,5 @@
+@file:JvmName("ProductDetailLiveDataKt")
+
 package app.productdetail3
 
 import androidx.lifecycle.LiveData

@@ -1,3 +1,5 @@
+@file:JvmName("ShareSectionViewKt")
+
 package app.share2
 
 import app.share.ChicosShareContent as ProductShareContent

@@ -18,5 +18,5 @@ abstract class KoinScopedImageView(context: Context, attributes: AttributeSet?) 
      * Configures the view from the wishlist item; until this runs, the listener passed to
      * setOnClickListenerWhenIsNotSetUp handles clicks.
      */
-    abstract fun setUp(dto: AddToWishlistDto)
+    abstract fun setUp(dto: AddToWishlistDto?)
 }

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.View
 import com.obvador.app.soma.R
 import dialog.SnackBarPresenter
-import favourite.BindableWishlistViewModel
-import image.getTintedDrawable
-import livedata.observeInContext
+import app.wishlist2.AddToWishlistListener as BindableWishlistViewModel
+import app.resources.ViewHelper.getTintedDrawable
+import app.livedata.observeInContext
 import wishlist2.AddToWishlistDto
 import org.koin.core.component.get
 import app.ui.koin.KoinScopedImageView
@@ -50,7 +50,7 @@ class ChicosFavouriteView(context: Context, attributeSet: AttributeSet?) :
     }
 
     private fun observeFavouriteState() {
-        viewModel.observeIsFavourite().observeInContext(context) {
+        viewModel.observeIsFavourite2().observeInContext(context) {
             updateIcon()
         }
     }
@@ -66,7 +66,7 @@ class ChicosFavouriteView(context: Context, attributeSet: AttributeSet?) :
     private fun updateIcon() {
         // Reads the current value rather than the observer's argument, so a null or unset value
         // shows the unselected icon.
-        if (viewModel.observeIsFavourite().value == true) {
+        if (viewModel.observeIsFavourite2().value == true) {
             setImageDrawable(
                 getTintedDrawable(
                     context,

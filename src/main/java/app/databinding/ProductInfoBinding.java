@@ -29,7 +29,7 @@ import app.productdetail3.ProductDetailLiveDataKt;
 import app.productdetail3.ProductDetailViewModelContract;
 import productgallery.ProductGallery;
 import app.productdetail4.ProductDetailState;
-import share.ShareContent;
+import app.share.ChicosShareContent;
 import app.share2.ShareSectionViewKt;
 import app.binding2.ViewExtensionsKt;
 import wishlist2.AddToWishlistDto;
@@ -165,7 +165,7 @@ public class ProductInfoBinding extends ProductDetailBinding2 {
         return true;
     }
 
-    private boolean onChangeShareContent(final LiveData<ShareContent> ld, final int fieldId) {
+    private boolean onChangeShareContent(final LiveData<ChicosShareContent> ld, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -240,7 +240,7 @@ public class ProductInfoBinding extends ProductDetailBinding2 {
      * is fetched and registered again from the new model, and a null model clears them all.
      */
     public void setViewModel(@Nullable final ProductDetailViewModelContract ad) {
-        this.mViewModel = ad;
+        this.viewModel = ad;
         synchronized (this) {
             this.mDirtyFlags |= 4096L;
         }
@@ -284,7 +284,7 @@ public class ProductInfoBinding extends ProductDetailBinding2 {
                 return this.onChangeDescription((LiveData<String>) object, fieldId);
             }
             case 3: {
-                return this.onChangeShareContent((LiveData<ShareContent>) object, fieldId);
+                return this.onChangeShareContent((LiveData<ChicosShareContent>) object, fieldId);
             }
             case 4: {
                 return this.onChangeProductName((LiveData<String>) object, fieldId);
@@ -330,7 +330,7 @@ public class ProductInfoBinding extends ProductDetailBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ProductDetailViewModelContract mViewModel = this.mViewModel;
+        final ProductDetailViewModelContract mViewModel = this.viewModel;
         String productStyle = null;
         boolean nameViewVisible = false;
         boolean favouriteViewVisible = false;
@@ -345,7 +345,7 @@ public class ProductInfoBinding extends ProductDetailBinding2 {
         String priceText = null;
         boolean isLoading = false;
         ProductGallery productGallery = null;
-        ShareContent shareContent = null;
+        ChicosShareContent shareContent = null;
         String productName = null;
         // 0x3FFF covers bits 0 to 13, every bit that can be pending when the method starts.
         if ((dirtyFlags & 0x3FFFL) != 0x0L) {
@@ -394,7 +394,7 @@ public class ProductInfoBinding extends ProductDetailBinding2 {
             if ((dirtyFlags & 0x3F6FL) != 0x0L) {
                 ProductDetailState productDetailState = null;
                 if (mViewModel != null) {
-                    productDetailState = mViewModel.getProductDetailState();
+                    productDetailState = mViewModel.getProductDetailViewModel();
                 }
                 if ((dirtyFlags & 0x3001L) != 0x0L) {
                     LiveData<Boolean> mObservable3 = null;
@@ -432,7 +432,7 @@ public class ProductInfoBinding extends ProductDetailBinding2 {
                     }
                 }
                 if ((dirtyFlags & 0x3008L) != 0x0L) {
-                    final LiveData<ShareContent> mObservable6 = ProductDetailLiveDataKt.getProductSummary(productDetailState);
+                    final LiveData<ChicosShareContent> mObservable6 = ProductDetailLiveDataKt.getProductSummary(productDetailState);
                     this.updateLiveDataRegistration(3, mObservable6);
                     if (mObservable6 != null) {
                         shareContent = mObservable6.getValue();
@@ -441,7 +441,7 @@ public class ProductInfoBinding extends ProductDetailBinding2 {
                 if ((dirtyFlags & 0x3020L) != 0x0L) {
                     LiveData<Price> mObservable7 = null;
                     if (productDetailState != null) {
-                        mObservable7 = productDetailState.getPrice();
+                        mObservable7 = productDetailState.getSellerInfo();
                     }
                     this.updateLiveDataRegistration(5, mObservable7);
                     if (mObservable7 != null) {
@@ -463,7 +463,7 @@ public class ProductInfoBinding extends ProductDetailBinding2 {
                 if ((dirtyFlags & 0x3100L) != 0x0L) {
                     LiveData<AddToWishlistDto> mObservable9 = null;
                     if (productDetailState != null) {
-                        mObservable9 = productDetailState.getWishlistDto();
+                        mObservable9 = productDetailState.getListingState();
                     }
                     this.updateLiveDataRegistration(8, mObservable9);
                     if (mObservable9 != null) {
@@ -473,7 +473,7 @@ public class ProductInfoBinding extends ProductDetailBinding2 {
                 if ((dirtyFlags & 0x3200L) != 0x0L) {
                     LiveData<String> mObservable10 = null;
                     if (productDetailState != null) {
-                        mObservable10 = productDetailState.getPriceText();
+                        mObservable10 = productDetailState.getPrice();
                     }
                     this.updateLiveDataRegistration(9, mObservable10);
                     if (mObservable10 != null) {
