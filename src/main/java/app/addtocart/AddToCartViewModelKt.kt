@@ -1,3 +1,5 @@
+@file:JvmName("AddToCartViewModelKt")
+
 package app.addtocart
 
 import androidx.lifecycle.LiveData

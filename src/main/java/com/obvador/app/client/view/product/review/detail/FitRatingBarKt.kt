@@ -1,3 +1,5 @@
+@file:JvmName("FitRatingBarKt")
+
 package com.obvador.app.client.view.product.review.detail
 
 /**

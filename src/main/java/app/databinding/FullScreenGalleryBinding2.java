@@ -121,8 +121,8 @@ public class FullScreenGalleryBinding2 extends FullScreenGalleryBinding {
         // With no view model both values stay null and are passed on as null to the pager.
         if ((dirtyFlags & 15) != 0) {
             if (productGalleryViewModel != null) {
-                viewModelCurrentIndex = productGalleryViewModel.getCurrentIndex();
-                viewModelImageUrls = productGalleryViewModel.getImageUrls();
+                viewModelCurrentIndex = productGalleryViewModel.getSelectedIndex();
+                viewModelImageUrls = productGalleryViewModel.getImages();
             } else {
                 viewModelImageUrls = null;
                 viewModelCurrentIndex = null;

@@ -230,14 +230,14 @@ public class ProductPriceBinding extends PriceTextBinding {
             // 0x6095 reads the price text for slots 0, 2, 4 and 7. The currency sign, special
             // price and normal price all feed strings that embed the prefix text.
             if ((dirtyFlags & 0x6095L) != 0L) {
-                LiveData<String> priceTextData = viewModel != null ? viewModel.getPriceText() : null;
+                LiveData<String> priceTextData = viewModel != null ? viewModel.getLabel() : null;
                 updateLiveDataRegistration(2, priceTextData);
                 priceText = priceTextData != null ? priceTextData.getValue() : null;
             } else {
                 priceText = null;
             }
             if ((dirtyFlags & 0x6009L) != 0L) {
-                LiveData<Float> nowPriceData = viewModel != null ? viewModel.getNowPrice() : null;
+                LiveData<Float> nowPriceData = viewModel != null ? viewModel.getPriceNet() : null;
                 updateLiveDataRegistration(3, nowPriceData);
                 Float nowPrice = nowPriceData != null ? nowPriceData.getValue() : null;
                 // The same value is formatted separately against each target view's resources, so
@@ -253,7 +253,7 @@ public class ProductPriceBinding extends PriceTextBinding {
                 nowPriceRangeFifteenth = null;
             }
             if ((dirtyFlags & 0x6015L) != 0L) {
-                LiveData<Float> specialPriceData = viewModel != null ? viewModel.getSpecialPrice() : null;
+                LiveData<Float> specialPriceData = viewModel != null ? viewModel.getRegularPrice() : null;
                 updateLiveDataRegistration(4, specialPriceData);
                 Float specialPrice = specialPriceData != null ? specialPriceData.getValue() : null;
                 String specialPriceFormattedThirteenth = this.priceThirteenth.getResources().getString(R.string.product_price_format, specialPrice);
@@ -288,14 +288,14 @@ public class ProductPriceBinding extends PriceTextBinding {
                 specialPriceDescriptionThirteenth = null;
             }
             if ((dirtyFlags & 0x6040L) != 0L) {
-                LiveData<String> specialPriceTextData = viewModel != null ? viewModel.getSpecialPriceText() : null;
+                LiveData<String> specialPriceTextData = viewModel != null ? viewModel.getSecondaryLabel() : null;
                 updateLiveDataRegistration(6, specialPriceTextData);
                 specialPriceText = specialPriceTextData != null ? specialPriceTextData.getValue() : null;
             } else {
                 specialPriceText = null;
             }
             if ((dirtyFlags & 0x6085L) != 0L) {
-                LiveData<Float> normalPriceData = viewModel != null ? viewModel.getNormalPrice() : null;
+                LiveData<Float> normalPriceData = viewModel != null ? viewModel.getPrice() : null;
                 updateLiveDataRegistration(7, normalPriceData);
                 Float normalPrice = normalPriceData != null ? normalPriceData.getValue() : null;
                 // 0x6081 excludes a price text change, because only the fifth text below embeds
@@ -334,7 +334,7 @@ public class ProductPriceBinding extends PriceTextBinding {
             }
             long discountedFlags = dirtyFlags & 0x6120L;
             if (discountedFlags != 0L) {
-                LiveData<Boolean> discountedData = viewModel != null ? viewModel.isDiscounted() : null;
+                LiveData<Boolean> discountedData = viewModel != null ? viewModel.getLoading() : null;
                 updateLiveDataRegistration(8, discountedData);
                 notDiscounted = !ViewDataBinding.safeUnbox(discountedData != null ? discountedData.getValue() : null);
                 // The visibility tests further down reuse this branch. Not discounted adds 0x40000
@@ -362,7 +362,7 @@ public class ProductPriceBinding extends PriceTextBinding {
             }
             long nowPriceFlags = dirtyFlags & 0x6600L;
             if (nowPriceFlags != 0L) {
-                LiveData<Boolean> nowPriceVisibleData = viewModel != null ? viewModel.isNowPriceVisible() : null;
+                LiveData<Boolean> nowPriceVisibleData = viewModel != null ? viewModel.getHasSale() : null;
                 updateLiveDataRegistration(9, nowPriceVisibleData);
                 nowPriceVisible = ViewDataBinding.safeUnbox(nowPriceVisibleData != null ? nowPriceVisibleData.getValue() : null);
                 // A visible now price adds 0x10000 | 0x100000, which allows isWasPriceVisible to
@@ -385,7 +385,7 @@ public class ProductPriceBinding extends PriceTextBinding {
             }
             // 0x6800 depends only on slot 11 and the view model or invalidate bits.
             if ((dirtyFlags & 0x6800L) != 0L) {
-                LiveData<String> wasPriceTextData = viewModel != null ? viewModel.getWasPriceText() : null;
+                LiveData<String> wasPriceTextData = viewModel != null ? viewModel.getPriceLabel() : null;
                 updateLiveDataRegistration(11, wasPriceTextData);
                 wasPriceText = wasPriceTextData != null ? wasPriceTextData.getValue() : null;
             } else {
@@ -393,7 +393,7 @@ public class ProductPriceBinding extends PriceTextBinding {
             }
             // 0x7001 includes the currency sign, slot 0, because every was-price string embeds it.
             if ((dirtyFlags & 0x7001L) != 0L) {
-                LiveData<Float> wasPriceData = viewModel != null ? viewModel.getWasPrice() : null;
+                LiveData<Float> wasPriceData = viewModel != null ? viewModel.getSalePrice() : null;
                 updateLiveDataRegistration(12, wasPriceData);
                 Float wasPrice = wasPriceData != null ? wasPriceData.getValue() : null;
                 String wasPriceFormattedSixth = this.priceSixth.getResources().getString(R.string.product_price_format, wasPrice);
@@ -444,7 +444,7 @@ public class ProductPriceBinding extends PriceTextBinding {
         boolean notSpecialPrice;
         boolean isSpecialPrice;
         if ((dirtyFlags & 0x440000L) != 0L) {
-            LiveData<Boolean> isSpecialPriceData = viewModel != null ? viewModel.isSpecialPrice() : null;
+            LiveData<Boolean> isSpecialPriceData = viewModel != null ? viewModel.getReady() : null;
             updateLiveDataRegistration(5, isSpecialPriceData);
             isSpecialPrice = ViewDataBinding.safeUnbox(isSpecialPriceData != null ? isSpecialPriceData.getValue() : null);
             // notSpecialPrice is derived only when 0x400000 is set, which means the item is not
@@ -459,7 +459,7 @@ public class ProductPriceBinding extends PriceTextBinding {
         // isWasPriceVisible is only read when the now price was visible, through 0x110000. With
         // the now price hidden, it stays false.
         if ((dirtyFlags & 0x110000L) != 0L) {
-            LiveData<Boolean> wasPriceVisibleData = viewModel != null ? viewModel.isWasPriceVisible() : null;
+            LiveData<Boolean> wasPriceVisibleData = viewModel != null ? viewModel.getHasRegular() : null;
             updateLiveDataRegistration(10, wasPriceVisibleData);
             wasPriceVisible = ViewDataBinding.safeUnbox(wasPriceVisibleData != null ? wasPriceVisibleData.getValue() : null);
             if ((dirtyFlags & 0x10000L) != 0L) {

@@ -12,8 +12,8 @@ import adapters.BackgroundBindingAdapter;
 import com.obvador.app.soma.R;
 import app.binding2.ViewExtensionsKt;
 import listener.ClickHandler;
-import resources.DrawableResources;
-import shade.ShadeViewModel;
+import app.resources.compat.AppCompatResources;
+import app.colorpicker.viewmodel.ShadeViewModel;
 
 /**
  * Binds a ShadeViewModel to a row of five image views; four of them are clickable and show which
@@ -187,7 +187,7 @@ public class ShadeSelectorBinding extends LinearBinding implements ClickHandler.
         final boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
 
-          viewModel.select(0);
+          viewModel.selectColor(0);
         }
         break;
       }
@@ -195,7 +195,7 @@ public class ShadeSelectorBinding extends LinearBinding implements ClickHandler.
         final boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
 
-          viewModel.select(1);
+          viewModel.selectColor(1);
         }
         break;
       }
@@ -203,7 +203,7 @@ public class ShadeSelectorBinding extends LinearBinding implements ClickHandler.
         final boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
 
-          viewModel.select(2);
+          viewModel.selectColor(2);
         }
         break;
       }
@@ -211,7 +211,7 @@ public class ShadeSelectorBinding extends LinearBinding implements ClickHandler.
         final boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
 
-          viewModel.select(3);
+          viewModel.selectColor(3);
         }
         break;
       }
@@ -269,7 +269,7 @@ public class ShadeSelectorBinding extends LinearBinding implements ClickHandler.
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelIndex;
         if (viewModel != null) {
           // read viewModel.index
-          viewModelIndex = viewModel.getIndex();
+          viewModelIndex = viewModel.getSelectedIndex();
         } else {
           viewModelIndex = null;
         }
@@ -300,20 +300,20 @@ public class ShadeSelectorBinding extends LinearBinding implements ClickHandler.
         // the shade at the selected index gets the selected background, the others the plain one
         Context imageFourContext = imageFour.getContext();
         imageFourBackground = viewModelIndexEqual3
-            ? DrawableResources.getDrawable(imageFourContext, R.drawable.chicos_circle_button_background_shape_selected_plp)
-            : DrawableResources.getDrawable(imageFourContext, R.drawable.chicos_circle_button_background_shape_plp);
+            ? AppCompatResources.getDrawable(imageFourContext, R.drawable.chicos_circle_button_background_shape_selected_plp)
+            : AppCompatResources.getDrawable(imageFourContext, R.drawable.chicos_circle_button_background_shape_plp);
         Context imageOneContext = imageOne.getContext();
         imageOneBackground = viewModelIndexEqual0
-            ? DrawableResources.getDrawable(imageOneContext, R.drawable.chicos_circle_button_background_shape_selected_plp)
-            : DrawableResources.getDrawable(imageOneContext, R.drawable.chicos_circle_button_background_shape_plp);
+            ? AppCompatResources.getDrawable(imageOneContext, R.drawable.chicos_circle_button_background_shape_selected_plp)
+            : AppCompatResources.getDrawable(imageOneContext, R.drawable.chicos_circle_button_background_shape_plp);
         Context imageTwoContext = imageTwo.getContext();
         imageTwoBackground = viewModelIndexEqual1
-            ? DrawableResources.getDrawable(imageTwoContext, R.drawable.chicos_circle_button_background_shape_selected_plp)
-            : DrawableResources.getDrawable(imageTwoContext, R.drawable.chicos_circle_button_background_shape_plp);
+            ? AppCompatResources.getDrawable(imageTwoContext, R.drawable.chicos_circle_button_background_shape_selected_plp)
+            : AppCompatResources.getDrawable(imageTwoContext, R.drawable.chicos_circle_button_background_shape_plp);
         // Only imageOne to imageFour take part in selection; imageFive gets no background here.
         imageThreeBackground = viewModelIndexEqual2
-            ? DrawableResources.getDrawable(imageThree.getContext(), R.drawable.chicos_circle_button_background_shape_selected_plp)
-            : DrawableResources.getDrawable(imageThree.getContext(), R.drawable.chicos_circle_button_background_shape_plp);
+            ? AppCompatResources.getDrawable(imageThree.getContext(), R.drawable.chicos_circle_button_background_shape_selected_plp)
+            : AppCompatResources.getDrawable(imageThree.getContext(), R.drawable.chicos_circle_button_background_shape_plp);
       } else {
         imageThreeBackground = null;
         imageOneBackground = null;
@@ -324,7 +324,7 @@ public class ShadeSelectorBinding extends LinearBinding implements ClickHandler.
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle;
         if (viewModel != null) {
           // read viewModel.title
-          viewModelTitle = viewModel.getTitle();
+          viewModelTitle = viewModel.getFourthName();
         } else {
           viewModelTitle = null;
         }
@@ -343,7 +343,7 @@ public class ShadeSelectorBinding extends LinearBinding implements ClickHandler.
         androidx.lifecycle.LiveData<java.lang.String> viewModelLabel;
         if (viewModel != null) {
           // read viewModel.label
-          viewModelLabel = viewModel.getLabel();
+          viewModelLabel = viewModel.getFirstName();
         } else {
           viewModelLabel = null;
         }
@@ -362,7 +362,7 @@ public class ShadeSelectorBinding extends LinearBinding implements ClickHandler.
         androidx.lifecycle.LiveData<java.lang.String> viewModelBadge;
         if (viewModel != null) {
           // read viewModel.badge
-          viewModelBadge = viewModel.getBadge();
+          viewModelBadge = viewModel.getThirdName();
         } else {
           viewModelBadge = null;
         }
@@ -381,7 +381,7 @@ public class ShadeSelectorBinding extends LinearBinding implements ClickHandler.
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSelected;
         if (viewModel != null) {
           // read viewModel.selected
-          viewModelSelected = viewModel.getSelected();
+          viewModelSelected = viewModel.getMoreVisible();
         } else {
           viewModelSelected = null;
         }
@@ -395,7 +395,7 @@ public class ShadeSelectorBinding extends LinearBinding implements ClickHandler.
         androidx.lifecycle.LiveData<java.lang.String> viewModelSubtitle;
         if (viewModel != null) {
           // read viewModel.subtitle
-          viewModelSubtitle = viewModel.getSubtitle();
+          viewModelSubtitle = viewModel.getSecondName();
         } else {
           viewModelSubtitle = null;
         }

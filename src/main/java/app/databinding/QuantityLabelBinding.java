@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import app.addtocart.AddToCartViewModelKt;
 import binding.TextBindingAdapter;
-import productselection.AddToCartViewModel;
+import app.productselection.AddToCartViewModel;
 
 public class QuantityLabelBinding extends BaseLayoutBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -98,7 +98,7 @@ public class QuantityLabelBinding extends BaseLayoutBinding {
         long modifiedDirtyFlags = dirtyFlags & 7;
         Integer quantity = null;
         if (modifiedDirtyFlags != 0) {
-            LiveData<Integer> quantityLiveData = AddToCartViewModelKt.quantityOf(viewModel);
+            LiveData<Integer> quantityLiveData = AddToCartViewModelKt.getQuantityOf(viewModel);
             // Registration is redone on every pass so a new view model's LiveData replaces the old
             // observer in slot 0.
             this.updateLiveDataRegistration(0, quantityLiveData);

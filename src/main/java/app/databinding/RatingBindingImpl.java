@@ -163,7 +163,7 @@ public class RatingBindingImpl extends RatingBinding  {
                 if ((dirtyFlags & 0x31L) != 0) {
 
                         // read viewModel.isLoading()
-                        booleanLiveData = ((viewModel) != null) ? viewModel.isLoading() : null;
+                        booleanLiveData = ((viewModel) != null) ? viewModel.getLoading() : null;
                     updateLiveDataRegistration(0, booleanLiveData);
 
 
@@ -193,9 +193,9 @@ public class RatingBindingImpl extends RatingBinding  {
                 if ((dirtyFlags & 0x3cL) != 0) {
 
                         // read viewModel.getRating()
-                        ratingLiveData = ((viewModel) != null) ? viewModel.getRating() : null;
+                        ratingLiveData = ((viewModel) != null) ? viewModel.getProgress() : null;
                         // read viewModel.getReviewCount()
-                        reviewCountLiveData = ((viewModel) != null) ? viewModel.getReviewCount() : null;
+                        reviewCountLiveData = ((viewModel) != null) ? viewModel.getCount() : null;
                     updateLiveDataRegistration(2, ratingLiveData);
                     updateLiveDataRegistration(3, reviewCountLiveData);
 

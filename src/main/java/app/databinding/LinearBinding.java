@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.shade.ShadeViewModel;
+import app.colorpicker.viewmodel.ShadeViewModel;
 
 /**
  * Base for a layout whose only referenced view is a single linear layout.

@@ -205,7 +205,7 @@ public class ReviewDetailBinding extends ReviewDetailBaseBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.author
-                            viewModelAuthor = viewModel.getAuthor();
+                            viewModelAuthor = viewModel.getComment();
                         }
                     updateLiveDataRegistration(0, viewModelAuthor);
 
@@ -269,7 +269,7 @@ public class ReviewDetailBinding extends ReviewDetailBaseBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.description
-                            viewModelDescription = viewModel.getDescription();
+                            viewModelDescription = viewModel.getPhotoUrl();
                         }
                     updateLiveDataRegistration(4, viewModelDescription);
 

@@ -1,3 +1,5 @@
+@file:JvmName("RatingFractions")
+
 package app.rating
 
 import androidx.lifecycle.LiveData
@@ -9,7 +11,7 @@ import app.rating.RatingData
  * Maps the fit rating onto 0..1, for example 4.0 gives 0.8.
  */
 fun ReviewDetailStatesContract.ratingFractionLiveData(): LiveData<Float> {
-    return Transformations.map(customData, ::fitRatingOf)
+    return Transformations.map(status, ::fitRatingOf)
 }
 
 private fun fitRatingOf(item: Any?): Float {
