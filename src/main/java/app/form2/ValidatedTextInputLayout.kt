@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import app.forms.BaseInputFormLayout
+import app.validation.ValidatedTextInputLayout as BaseInputFormLayout
 import app.forms3.NotEmptyFieldValidator
 import app.forms3.resolveMessage
 import app.image.resolveResourceId
@@ -28,11 +28,9 @@ open class ValidatedTextInputLayout constructor(
      * The validator is resolved lazily by the "stringInputValidatorName" qualifier. Mandatory
      * layouts add the not-empty rule to it during init.
      */
-    private val inputValidator: Lazy<Validator<String>> = inject(named("stringInputValidatorName"))
+    final override val inputValidator: Validator<String> by inject(named("stringInputValidatorName"))
     private val validationRule: Lazy<NotEmptyFieldValidator> = inject()
     private var mandatory: Boolean = false
-
-    final override fun getInputValidator(): Validator<String> = inputValidator.value
 
     private fun getValidationRule(): NotEmptyFieldValidator = validationRule.value
 
@@ -102,7 +100,7 @@ open class ValidatedTextInputLayout constructor(
         // The rule is added only once, during init. Calling setMandatory later changes isValid's
         // early return but never adds the rule to the validator.
         if (isMandatory()) {
-            inputValidator.value.addValidation(validationRule.value)
+            inputValidator.addValidation(validationRule.value)
         }
     }
 
@@ -139,8 +137,8 @@ open class ValidatedTextInputLayout constructor(
     }
 
     private fun observeErrors() {
-        inputValidator.value.getValidationState().observeInContext(context) {
-            error = it.resolveMessage(context)
+        inputValidator.getValidationState().observeInContext(context) {
+            error = it?.resolveMessage(context)
         }
         // Any edit clears the shown error until the validation state emits again.
         editText?.addTextChangedListener(object : TextWatcher {
@@ -157,6 +155,6 @@ open class ValidatedTextInputLayout constructor(
         // When the field is optional and the input fails the not-empty rule, it counts as valid
         // and the full validator is skipped. Otherwise the full validator decides.
         if (!isMandatory() && !getValidationRule().validate(inputText)) return true
-        return getInputValidator().validate(inputText)
+        return inputValidator.validate(inputText)
     }
 }

@@ -16,10 +16,10 @@ import com.obvador.app.client.view.account.register.inputform.view.ChicosStateFo
 import com.obvador.app.client.view.account.register.inputform.view.ChicosZipCodeFormTextInputLayout;
 import com.obvador.platform.view.account.inputform.email.ui.EmailTextInputLayout;
 
-import register.RegisterFormViewModel;
+import viewmodel.RegisterFormViewModel;
 
 public abstract class RegisterFormBinding extends ViewDataBinding {
-    protected RegisterFormViewModel viewModel;
+    protected RegisterFormViewModel mViewModel;
 
     public final EmailTextInputLayout emailInput;
     public final ChicosAddressFormTextInputLayout addressInput;

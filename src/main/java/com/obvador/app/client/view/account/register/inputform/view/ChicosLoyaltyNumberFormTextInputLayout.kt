@@ -56,7 +56,7 @@ class ChicosLoyaltyNumberFormTextInputLayout(
         editText?.inputType = InputType.TYPE_CLASS_TEXT
         // The not-empty rule is always attached; setMandatory decides whether an empty field is
         // acceptable.
-        getInputValidator().addValidation(validationRule)
+        inputValidator.addValidation(validationRule)
 
         if (hint.isNullOrEmpty()) {
             hint = resources.getString(R.string.loyalty_number_hint)
