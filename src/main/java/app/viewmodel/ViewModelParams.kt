@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.savedstate.SavedStateRegistryOwner
 import kotlin.reflect.KClass
 import app.account.koin.ParametersHolder
-import model.keys.HasValue
+import org.koin.core.qualifier.Qualifier as HasValue
 
 /**
  * Bundles what is needed to resolve a view model of clazz from store, keyed by qualifier.

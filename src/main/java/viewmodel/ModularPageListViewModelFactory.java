@@ -6,6 +6,7 @@ import app.errors.ProviderFactory;
 import dialog.ErrorMessageFactory;
 import catalog.pages.FirstPageSource;
 import catalog.pages.PageSource;
+import page.viewmodel.ModularPageListViewModel;
 
 /**
  * Provides {@link ModularPageListViewModel} instances.

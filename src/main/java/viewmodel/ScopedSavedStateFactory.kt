@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 /**
  * The lifecycle scope must create the ViewModel
  */
-public class ScopedSavedStateFactory<T : ViewModel>(
+internal class ScopedSavedStateFactory<T : ViewModel>(
     private val scope: Scope,
     val parameters: ViewModelParams<T>,
 ) : AbstractSavedStateViewModelFactory(
