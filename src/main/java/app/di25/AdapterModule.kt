@@ -1,7 +1,7 @@
 package app.di25
 
-import app.storeitem.StoreItemAdapterFactory
-import app.storeitem.StoreItemFactory
+import app.injection.StoreAdapterFactory as StoreItemAdapterFactory
+import storeitem.StoreItemAdapterFactory as StoreItemFactory
 import org.koin.core.component.KoinComponent
 import store.StoreViewFactory
 
