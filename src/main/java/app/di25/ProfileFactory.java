@@ -1,13 +1,13 @@
 package app.di25;
 
-import address.Profile;
+import addressrules.AddressRule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the GB address module's validator, typed as Profile.
+ * Supplies the GB address module's validator, typed as AddressRule.
  */
-public final class ProfileFactory implements Factory<Profile> {
+public final class ProfileFactory implements Factory<AddressRule> {
     private final GbAddressModule module;
 
     public ProfileFactory(GbAddressModule module) {
@@ -18,13 +18,13 @@ public final class ProfileFactory implements Factory<Profile> {
         return new ProfileFactory(module);
     }
 
-    public static Profile proxyProvideProfile(GbAddressModule instance) {
+    public static AddressRule proxyProvideProfile(GbAddressModule instance) {
         // A null validator throws NullPointerException here.
         return Preconditions.checkNotNull(instance.provideValidator(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Profile get() {
+    public AddressRule get() {
         return proxyProvideProfile(this.module);
     }
 }

@@ -3,7 +3,7 @@ package app.di25;
 import javax.inject.Provider;
 
 import address.Address;
-import address.action.AddressActionFactory;
+import mapping.AddressActionFactory;
 import app.countrypicker.AddressFormState;
 import app.mapper2.ObjectMapper;
 import dagger.internal.Factory;
