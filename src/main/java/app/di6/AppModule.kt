@@ -30,7 +30,7 @@ import app.user2.EnsureDefaultUser
 import app.viewmodel2.resolveViewModel
 import com.obvador.app.platform.presentation.splash.view.SplashActivity
 import com.obvador.app.soma.R
-import app.deeplink3.DeepLinkViewModel as LinksViewModel
+import app.deeplink3.DeepLinkViewModelApi as LinksViewModel
 import connection.status.ConnectedStatusSource
 import home.content.BlockView
 import javax.inject.Named

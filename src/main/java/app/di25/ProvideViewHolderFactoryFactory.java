@@ -4,13 +4,13 @@ import content.block.factory.LogoutButtonContentBlockFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import ui.holders.ViewHolderFactory;
+import ui.holders.ViewHolderFactoryC;
 
 /**
- * Supplies ViewHolderFactory from ContentBlockModule, built around a
+ * Supplies ViewHolderFactoryC from ContentBlockModule, built around a
  * LogoutButtonContentBlockFactory obtained on each get(). There is no create() method.
  */
-public final class ProvideViewHolderFactoryFactory implements Factory<ViewHolderFactory> {
+public final class ProvideViewHolderFactoryFactory implements Factory<ViewHolderFactoryC> {
   private final ContentBlockModule module;
 
   private final Provider<LogoutButtonContentBlockFactory> provider;
@@ -22,16 +22,16 @@ public final class ProvideViewHolderFactoryFactory implements Factory<ViewHolder
   }
 
   @Override
-  public ViewHolderFactory get() {
+  public ViewHolderFactoryC get() {
     return proxyProvide(module, provider.get());
   }
 
   /**
-   * A null ViewHolderFactory from the module throws NullPointerException with the standard
+   * A null ViewHolderFactoryC from the module throws NullPointerException with the standard
    * message.
    */
-  public static ViewHolderFactory proxyProvide(ContentBlockModule instance,
+  public static ViewHolderFactoryC proxyProvide(ContentBlockModule instance,
       LogoutButtonContentBlockFactory blockFactory) {
-    return Preconditions.checkNotNull(instance.provideViewHolderFactory(blockFactory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindPoqContentBlockLogoutButtonFactory(blockFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

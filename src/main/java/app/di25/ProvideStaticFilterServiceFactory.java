@@ -2,13 +2,13 @@ package app.di25;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import filters.StaticFilterService;
+import app.pricing.format.PriceFormat;
 
 /**
- * Supplies StaticFilterService from StaticFilterModule. There is no per-call dependency, and every
+ * Supplies PriceFormat from StaticFilterModule. There is no per-call dependency, and every
  * get() asks the module again.
  */
-public final class ProvideStaticFilterServiceFactory implements Factory<StaticFilterService> {
+public final class ProvideStaticFilterServiceFactory implements Factory<PriceFormat> {
   private final StaticFilterModule module;
 
   public ProvideStaticFilterServiceFactory(StaticFilterModule module) {
@@ -16,7 +16,7 @@ public final class ProvideStaticFilterServiceFactory implements Factory<StaticFi
   }
 
   @Override
-  public StaticFilterService get() {
+  public PriceFormat get() {
     return proxyProvide(module);
   }
 
@@ -24,7 +24,7 @@ public final class ProvideStaticFilterServiceFactory implements Factory<StaticFi
     return new ProvideStaticFilterServiceFactory(module);
   }
 
-  public static StaticFilterService proxyProvide(StaticFilterModule instance) {
+  public static PriceFormat proxyProvide(StaticFilterModule instance) {
     return Preconditions.checkNotNull(instance.provideStaticFilterService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,13 @@
 package app.di25;
 
-import catalog.CatalogRepository;
+import app.pricing.format.PriceFormat;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Supplies the filters module's catalog repository.
  */
-public final class CatalogRepositoryFactory implements Factory<CatalogRepository> {
+public final class CatalogRepositoryFactory implements Factory<PriceFormat> {
     private final FiltersModule module;
 
     public CatalogRepositoryFactory(FiltersModule module) {
@@ -18,13 +18,13 @@ public final class CatalogRepositoryFactory implements Factory<CatalogRepository
         return new CatalogRepositoryFactory(module);
     }
 
-    public static CatalogRepository proxyProvideCatalogRepository(FiltersModule module) {
+    public static PriceFormat proxyProvideCatalogRepository(FiltersModule module) {
         // Null from the module throws NullPointerException here.
         return Preconditions.checkNotNull(module.provideCatalogRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public CatalogRepository get() {
+    public PriceFormat get() {
         return proxyProvideCatalogRepository(this.module);
     }
 }

@@ -1,7 +1,7 @@
 package app.di25;
 
-import ui.holders.BlockViewHolderFactory;
-import ui.holders.LogoutViewHolderFactory;
+import ui.holders.ViewHolderFactoryD;
+import ui.holders.ViewHolderFactoryC;
 import dagger.internal.Preconditions;
 
 /**
@@ -12,8 +12,8 @@ public final class CheckoutFlowFactory {
   /**
    * Throws if createLogoutButtonBlock returns null.
    */
-  public static BlockViewHolderFactory proxyProvide(ContentBlockModule instance,
-      LogoutViewHolderFactory logoutItemBlock) {
+  public static ViewHolderFactoryD proxyProvide(ContentBlockModule instance,
+      ViewHolderFactoryC logoutItemBlock) {
     return Preconditions.checkNotNull(instance.createLogoutButtonBlock(logoutItemBlock), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
