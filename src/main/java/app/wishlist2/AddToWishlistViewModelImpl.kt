@@ -48,6 +48,14 @@ class AddToWishlistViewModelImpl(
     private val showSuccessEvent: SingleEventLiveData<Unit> = SingleEventLiveData()
 
     override fun setProduct(product: Product) {
+        // A list card's product names no variant, so its listing id stands in for one.
+        bindAddToWishlist(
+            AddToWishlistDto(
+                product.title,
+                product.productPrice.price,
+                WishlistItemId.VariantLevel(product.compatibilityId, product.externalID, product.externalID, product.custom)
+            )
+        )
     }
 
     private fun addItemToWishlist() {

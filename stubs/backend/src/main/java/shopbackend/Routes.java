@@ -569,7 +569,7 @@ final class Routes {
         List<Store.WishItem> slice = u.wishlist.subList(Math.min(u.wishlist.size(), (page - 1) * size), Math.min(u.wishlist.size(), page * size));
         List<Object> products = new ArrayList<>();
         for (Store.WishItem w : slice) { Product p = cat.find(w.productId); if (p != null) products.add(cat.wishlistItem3(p)); }
-        return Json.obj("items", u.wishlist.stream().map(w -> Json.obj("productId", w.productId, "listingId", w.listingId)).collect(Collectors.toList()),
+        return Json.obj("items", u.wishlist.stream().map(w -> Json.obj("productId", w.productId, "listingId", w.listingId, "variantId", w.variantId)).collect(Collectors.toList()),
                 "ids", wishIds(u), "products", products,
                 "pagination", Json.obj("numberOfItems", u.wishlist.size(), "next", page < pages ? "wishlist?page=" + (page + 1) : null,
                         "previous", page > 1 ? "wishlist?page=" + (page - 1) : null),

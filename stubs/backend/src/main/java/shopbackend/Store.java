@@ -277,7 +277,8 @@ final class Store {
     void addWish(User u, String productId, String listingId, String variantId) {
         Catalog.Product p = catalog.find(productId != null ? productId : listingId != null ? listingId : variantId);
         if (p == null) throw new ApiError(404, "No product " + (productId != null ? productId : listingId != null ? listingId : variantId) + ".");
-        if (variantId != null && !catalog.variants.containsKey(variantId)) variantId = null;
+        // a list card's heart saves the listing's id as its variant id (the app keys its saved items by it)
+        if (variantId != null && !catalog.variants.containsKey(variantId) && !variantId.equals(p.listingId())) variantId = null;
         for (WishItem w : u.wishlist) if (w.productId.equals(p.pid())) { if (variantId != null) w.variantId = variantId; return; }
         WishItem w = new WishItem(); w.productId = p.pid(); w.listingId = p.listingId(); w.variantId = variantId;
         u.wishlist.add(w);

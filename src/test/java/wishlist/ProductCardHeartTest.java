@@ -1,0 +1,96 @@
+package wishlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView;
+import com.obvador.platform.favouriteview.view.PoqFavouriteView;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import start.AppRunner;
+
+/**
+ * The heart on a product list card saves the card's product to the wishlist (the back end's and
+ * the wishlist tab's) and, tapped again, takes it off.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2400dp")
+public class ProductCardHeartTest {
+
+    @After
+    public void tearDown() throws Exception {
+        AppRunner.stopKoin();
+    }
+
+    @Test
+    public void theHeartSavesTheCardsProductAndTakesItOff() throws Exception {
+        List<Activity> reached = AppRunner.startApp("United States");
+        Activity men = openMen(reached);
+        heart(men, "Add Oxford Shirt to wishlist").performClick();
+        AppRunner.follow(reached, 3000);
+
+        assertTrue(AppRunner.backend("GET", "wishlist/items-ids", null).contains("\"107\""));
+        assertNotNull(heart(men, "Remove Oxford Shirt from wishlist"));
+        Activity home = backToTab(reached, men, PoqBottomNavigationView.thirdItemId);
+        assertTrue(WishlistApp.listTexts(home).toString(), WishlistApp.listTexts(home).contains("Northfield"));
+
+        // a list opened again shows the saved product's heart filled; a tap takes it off
+        men = openMen(reached);
+        heart(men, "Remove Oxford Shirt from wishlist").performClick();
+        AppRunner.follow(reached, 3000);
+
+        assertEquals("[]", AppRunner.backend("GET", "wishlist/items-ids", null));
+        assertNotNull(heart(men, "Add Oxford Shirt to wishlist"));
+        home = backToTab(reached, men, PoqBottomNavigationView.thirdItemId);
+        assertFalse(AppRunner.texts(home).toString(), AppRunner.texts(home).contains("Northfield"));
+    }
+
+    /** Taps the categories tab and its "Men" row; returns the product list. */
+    private static Activity openMen(List<Activity> reached) throws Exception {
+        Activity tab = AppRunner.tapTab(reached, PoqBottomNavigationView.secondItemId);
+        assertTrue(AppRunner.click(tab, "Men"));
+        AppRunner.follow(reached, 10000);
+        return reached.get(reached.size() - 1);
+    }
+
+    /** Leaves the screen with back and taps the given tab of the screen below it. */
+    private static Activity backToTab(List<Activity> reached, Activity screen, int tabId) throws Exception {
+        screen.onBackPressed();
+        reached.remove(screen);
+        return AppRunner.tapTab(reached, tabId);
+    }
+
+    /** The shown heart whose spoken label is the given one. */
+    private static PoqFavouriteView heart(Activity screen, String label) {
+        PoqFavouriteView found = find(screen.getWindow().getDecorView(), label);
+        if (found == null) {
+            throw new AssertionError("no heart labelled " + label + " on " + AppRunner.texts(screen));
+        }
+        return found;
+    }
+
+    private static PoqFavouriteView find(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof PoqFavouriteView && label.equals(String.valueOf(view.getContentDescription()))) {
+            return (PoqFavouriteView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            PoqFavouriteView found = find(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
