@@ -12,7 +12,7 @@ import app.widget.KoinFrameLayout
 abstract class ColorSwatchBaseView(context: Context, attrs: AttributeSet?) :
     KoinFrameLayout(context, attrs) {
     abstract fun setProductColors(
-        productColors: List<ProductColor?>,
-        selectColorAction: (ProductColor?) -> Unit
+        productColors: List<ProductColor>,
+        selectColorAction: (ProductColor) -> Unit
     )
 }

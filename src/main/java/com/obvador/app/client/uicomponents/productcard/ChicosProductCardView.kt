@@ -6,7 +6,7 @@ import app.productcard.ProductColor
 import com.obvador.app.client.view.product.list.colorswatches.ui.ColorSwatchBaseView
 import com.obvador.app.soma.R
 import com.obvador.platform.uicomponents.productcard.ui.PoqProductCardView
-import livedata.observeInContext
+import app.livedata.observeInContext
 import app.money.ProductCard
 import product.view.ProductViewState
 

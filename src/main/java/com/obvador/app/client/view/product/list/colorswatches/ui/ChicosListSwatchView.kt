@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.colorswatch.ShadeViewModel
+import app.colorpicker.viewmodel.ShadeViewModel
 import app.image.getLifecycleOwner
 import app.image.inflate
 import app.image.setVariable
@@ -34,19 +34,19 @@ class ChicosListSwatchView @JvmOverloads constructor(context: Context, attrs: At
         // see it from the start.
         setVariable(binding, 11, colorSwatchViewModel)
         binding.executePendingBindings()
-        binding.setLifecycleOwner(getLifecycleOwner(context))
+        binding.setLifecycleOwner(context.getLifecycleOwner())
     }
 
     private fun bindClickListeners() {
         binding.root
-            .findViewById<View>(R.id.color_swatch_container)
+            .findViewById<View>(R.id.color_swatch_container)!!
             // No-op listener: the container consumes clicks without acting on them.
             .setOnClickListener { }
     }
 
     override fun setProductColors(
-        productColors: List<ProductColor?>,
-        selectColorAction: (ProductColor?) -> Unit
+        productColors: List<ProductColor>,
+        selectColorAction: (ProductColor) -> Unit
     ) {
         // Listeners attach lazily on the first bind rather than in init, so later calls only push
         // new colors to the view model.
@@ -54,6 +54,6 @@ class ChicosListSwatchView @JvmOverloads constructor(context: Context, attrs: At
             bindClickListeners()
             listenersAttached = true
         }
-        colorSwatchViewModel.setProductColors(productColors, selectColorAction)
+        colorSwatchViewModel.showColors(productColors, selectColorAction)
     }
 }
