@@ -2,7 +2,7 @@
 
 package peldaro
 
-import android.widget.ImageView
+import android.view.View
 import com.obvador.app.soma.R
 import com.obvador.platform.view.formselection.form.picker.view.MelnoZaView
 import forms.FormWithStock
@@ -22,7 +22,7 @@ fun MelnoZaView.bindFormSelection(formList: List<FormWithStock>?, selectionContr
  * Says what a picker image stands for: the form's value, then whether it is the chosen one and
  * whether it is out of stock.
  */
-fun applyContentDescription(image: ImageView, value: String?, selected: Boolean?, available: Boolean?) {
+fun applyContentDescription(image: View, value: String?, selected: Boolean?, available: Boolean?) {
     val resources = image.resources
     image.contentDescription = listOfNotNull(
         value,

@@ -21,13 +21,13 @@ public abstract class CategoriesScreenBinding extends ViewDataBinding {
     public final CategoriesBannerImageView banner;
     public final NestedScrollView scrollView;
     public final ProgressBar progressBar;
-    public final PoqSwipeRefreshLayout refreshLayout;
+    public final PoqSwipeRefreshLayout swipeRefreshLayout;
 
     /**
-     * Bound separately from screen; either may be null until set.
+     * Bound separately from categoryScreen; either may be null until set.
      */
-    protected MessageController viewModel;
-    protected CategoryScreen screen;
+    protected MessageController listener;
+    protected CategoryScreen categoryScreen;
 
     /**
      * The recycler view is received but not stored here, so subclasses cannot reach it through a
@@ -38,6 +38,6 @@ public abstract class CategoriesScreenBinding extends ViewDataBinding {
         this.banner = banner;
         this.scrollView = scrollView;
         this.progressBar = progressBar;
-        this.refreshLayout = refreshLayout;
+        this.swipeRefreshLayout = refreshLayout;
     }
 }

@@ -1,10 +1,10 @@
 package app.categoryres;
 
 /**
- * Drawables the code reads under these names; each one is the app's R value.
+ * Colours the code reads under these names; each one is the app's R value.
  */
 public final class BackgroundRes {
 
-    public static final int highlighted = com.obvador.app.soma.R.drawable.category_background_highlighted;
-    public static final int normal = com.obvador.app.soma.R.drawable.category_background_normal;
+    public static final int highlighted = com.obvador.app.soma.R.color.category_background_highlighted;
+    public static final int normal = com.obvador.app.soma.R.color.category_background_normal;
 }

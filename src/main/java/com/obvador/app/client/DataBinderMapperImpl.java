@@ -10,10 +10,6 @@ import com.obvador.app.soma.R;
 
 import java.util.HashMap;
 
-import app.binding.AddToCartButtonBindingImpl;
-import app.binding.HeaderBindingImpl;
-import app.binding.ItemTextBindingImpl;
-import app.binding.SummaryCardBinding;
 import app.binding2.AccountPageBinding2;
 import app.binding2.AddAddressBinding;
 import app.binding2.AddAddressInfoBinding;
@@ -127,8 +123,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new AddressFormBinding2(component, view);
       case "layout/add_address_info_input_view_content_0":
         return new AddressEditBinding(component, view);
-      case "layout/add_to_cart_with_quantity_picker_0":
-        return new AddToCartButtonBindingImpl(component, view);
       case "layout/chicos_after_pay_view_0":
         return new SpannableTextBindingImpl(component, view);
       case "layout/chicos_back_order_view_0":
@@ -151,10 +145,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new AddressFormBinding6(component, view);
       case "layout/filters_view_0":
         return new FiltersViewBinding(component, view);
-      case "layout/form_picker_bottom_sheet_text_0":
-        return new ItemTextBindingImpl(component, view);
-      case "layout/form_picker_image_0":
-        return new HeaderBindingImpl(component, view);
       case "layout/fragment_home_0":
         return new HomeFragmentBinding(component, view);
       case "layout/fragment_pages_0":
@@ -181,8 +171,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new RangeFilterBinding(component, view);
       case "layout/item_filter_toggle_0":
         return new SwitchRowBindingImpl(component, view);
-      case "layout/item_form_picker_text_0":
-        return new SummaryCardBinding(component, view);
       case "layout/item_voucher_view_0":
         return new LoadingBinding2(component, view);
       case "layout/item_wish_list_0":
@@ -284,7 +272,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/adapter_order_item_list_0", R.layout.adapter_order_item_list);
       layoutIdsByTag.put("layout/add_address_edit_texts_0", R.layout.add_address_edit_texts);
       layoutIdsByTag.put("layout/add_address_info_input_view_content_0", R.layout.add_address_info_input_view_content);
-      layoutIdsByTag.put("layout/add_to_cart_with_quantity_picker_0", R.layout.add_to_cart_with_quantity_picker);
       layoutIdsByTag.put("layout/chicos_after_pay_view_0", R.layout.chicos_after_pay_view);
       layoutIdsByTag.put("layout/chicos_back_order_view_0", R.layout.chicos_back_order_view);
       layoutIdsByTag.put("layout/chicos_form_gift_amount_view_0", R.layout.chicos_form_gift_amount_view);
@@ -296,8 +283,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/description_section_view_0", R.layout.description_section_view);
       layoutIdsByTag.put("layout/edit_address_info_input_view_content_0", R.layout.edit_address_info_input_view_content);
       layoutIdsByTag.put("layout/filters_view_0", R.layout.filters_view);
-      layoutIdsByTag.put("layout/form_picker_bottom_sheet_text_0", R.layout.form_picker_bottom_sheet_text);
-      layoutIdsByTag.put("layout/form_picker_image_0", R.layout.form_picker_image);
       layoutIdsByTag.put("layout/fragment_home_0", R.layout.fragment_home);
       layoutIdsByTag.put("layout/fragment_pages_0", R.layout.fragment_pages);
       layoutIdsByTag.put("layout/home_banners_placeholder_view_0", R.layout.home_banners_placeholder_view);
@@ -311,7 +296,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/item_filter_multi_selection_item_detail_0", R.layout.item_filter_multi_selection_item_detail);
       layoutIdsByTag.put("layout/item_filter_price_0", R.layout.item_filter_price);
       layoutIdsByTag.put("layout/item_filter_toggle_0", R.layout.item_filter_toggle);
-      layoutIdsByTag.put("layout/item_form_picker_text_0", R.layout.item_form_picker_text);
       layoutIdsByTag.put("layout/item_voucher_view_0", R.layout.item_voucher_view);
       layoutIdsByTag.put("layout/item_wish_list_0", R.layout.item_wish_list);
       layoutIdsByTag.put("layout/item_wish_list_content_0", R.layout.item_wish_list_content);

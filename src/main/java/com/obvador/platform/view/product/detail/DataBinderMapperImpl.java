@@ -68,12 +68,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutKeys.put(BindingIds.viewProductGallery, 20);
     // The image form picker's layout (title and list, as form_picker_image) under the name its view inflates.
     layoutKeys.put(BindingIds.poqFormPickerImageView, 21);
-    // The size section's text (the form selection module's mapper waits in src/pending).
-    layoutKeys.put(BindingIds.formSectionText, 22);
     // A gallery page's image (GalleryItemViewHolder).
     layoutKeys.put(BindingIds.productImageSmallView, 23);
-    // A colour swatch of the image form picker (MelnoZaItemViewHolder).
-    layoutKeys.put(BindingIds.itemFormPickerImage, 24);
     // The text form picker (the size sheet), bound as the image picker is (title and list).
     layoutKeys.put(BindingIds.poqFormPickerListTextView, 25);
   }
@@ -92,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     addIfBuilt(result, "com.obvador.core.presentation");
     result.add(new com.obvador.platform.favouriteview.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.addtowishlistv3.DataBinderMapperImpl());
-    addIfBuilt(result, "com.obvador.platform.view.formselection");
+    result.add(new com.obvador.platform.view.formselection.DataBinderMapperImpl());
     addIfBuilt(result, "com.obvador.platform.view.recentlyviewedv2");
     result.add(new com.obvador.platform.view.video.DataBinderMapperImpl());
     return result;
@@ -252,23 +248,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for poq_form_picker_image_view is invalid. Received: " + tag);
         }
-        case  22: {
-          if("layout/form_section_text_0".equals(tag)) {
-            return new app.binding.PageItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for form_section_text is invalid. Received: " + tag);
-        }
         case  23: {
           if("layout/product_image_small_view_0".equals(tag)) {
             return new ImageViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for product_image_small_view is invalid. Received: " + tag);
-        }
-        case  24: {
-          if("layout/item_form_picker_image_0".equals(tag)) {
-            return new app.binding.ThumbnailBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_form_picker_image is invalid. Received: " + tag);
         }
         case  25: {
           if("layout/poq_form_picker_list_text_view_0".equals(tag)) {
@@ -347,9 +331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/product_detail_info_0", BindingIds.productDetailInfo);
       layoutIdsByTag.put("layout/view_product_gallery_0", BindingIds.viewProductGallery);
       layoutIdsByTag.put("layout/poq_form_picker_image_view_0", BindingIds.poqFormPickerImageView);
-      layoutIdsByTag.put("layout/form_section_text_0", BindingIds.formSectionText);
       layoutIdsByTag.put("layout/product_image_small_view_0", BindingIds.productImageSmallView);
-      layoutIdsByTag.put("layout/item_form_picker_image_0", BindingIds.itemFormPickerImage);
       layoutIdsByTag.put("layout/poq_form_picker_list_text_view_0", BindingIds.poqFormPickerListTextView);
     }
   }

@@ -480,7 +480,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements app.
         CategoryItem item = this.item;
         // Clicks before an item is bound are ignored.
         if (item != null) {
-            item.onClick();
+            item.select();
         }
     }
     //endregion

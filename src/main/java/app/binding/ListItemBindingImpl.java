@@ -229,8 +229,8 @@ public class ListItemBindingImpl extends ListItemBinding {
         if ((dirtyFlags & 0xd8L) != 0) {
             StockAvailabilityProvider viewModelStockType = null;
             if (viewModel != null) {
-              // read viewModel.stockType
-              viewModelStockType = viewModel.getStockType();
+              // read viewModel.stockTypeViewModel
+              viewModelStockType = viewModel.getStockTypeViewModel();
             }
 
             if ((dirtyFlags & 0xc8L) != 0) {

@@ -107,7 +107,7 @@ public class ToolbarSearchBindingImpl extends ToolbarSearchBinding implements Cl
         final OnboardingViewModelContract localViewModel = viewModel;
         if (localViewModel != null) {
             // invoke the method on the delivered source
-            localViewModel.clearSearch();
+            localViewModel.onSkipClicked();
         }
     }
 
@@ -117,7 +117,7 @@ public class ToolbarSearchBindingImpl extends ToolbarSearchBinding implements Cl
         final OnboardingViewModelContract localViewModel = viewModel;
         if (localViewModel != null) {
             // invoke the method on the delivered source
-            localViewModel.onSearchTextChanged(text);
+            localViewModel.onTextChanged(text);
         }
     }
 

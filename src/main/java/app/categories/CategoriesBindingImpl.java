@@ -50,7 +50,7 @@ public class CategoriesBindingImpl extends CategoriesScreenBinding  {
             , (PoqSwipeRefreshLayout) bindings[0]
             );
         this.banner.setTag(null);
-        this.emptyView.setTag(null);
+        this.scrollView.setTag(null);
         this.progressBar.setTag(null);
         this.swipeRefreshLayout.setTag(null);
         setRootTag(root);
@@ -191,8 +191,8 @@ public class CategoriesBindingImpl extends CategoriesScreenBinding  {
                 if ((dirtyFlags & 0x51L) != 0) {
                         ObservableField<String> viewModelTitle = null;
                         if (viewModel != null) {
-                                // read viewModel.title
-                                viewModelTitle = viewModel.getTitle();
+                                // read viewModel.toolbarTitle
+                                viewModelTitle = viewModel.getToolbarTitle();
                         }
                         // Slot 0 must match case 0 in h0, so title changes set bit 0x1; passing
                         // null drops the watch on the old view model's field.
@@ -213,8 +213,8 @@ public class CategoriesBindingImpl extends CategoriesScreenBinding  {
                 if ((dirtyFlags & 0x52L) != 0) {
                         ObservableBoolean viewModelEmpty = null;
                         if (viewModel != null) {
-                                // read viewModel.empty
-                                viewModelEmpty = viewModel.getEmpty();
+                                // read viewModel.contentVisible
+                                viewModelEmpty = viewModel.getContentVisible();
                         }
                         // Slot 1 pairs with case 1 in h0 and bit 0x2, for the empty flag.
                         updateRegistration(1, viewModelEmpty);
@@ -258,7 +258,7 @@ public class CategoriesBindingImpl extends CategoriesScreenBinding  {
             ViewExtensionsKt.loadImage(this.banner, viewModelTitleGet, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            ViewExtensionsKt.setVisible(this.emptyView, viewModelEmptyGet);
+            ViewExtensionsKt.setVisible(this.scrollView, viewModelEmptyGet);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             ViewExtensionsKt.setVisible(this.progressBar, viewModelLoadingGet);
