@@ -7,6 +7,7 @@ import com.obvador.app.soma.R
 import com.obvador.platform.view.formselection.form.picker.view.MelnoZaView
 import forms.FormWithStock
 import selection2.SelectionController
+import selection2.SelectionHandler
 
 /**
  * Shows the forms on the picker; a chosen form goes to the selection controller. Nothing happens
@@ -16,6 +17,17 @@ fun MelnoZaView.bindFormSelection(formList: List<FormWithStock>?, selectionContr
     formList ?: return
     selectionController ?: return
     showForms(formList) { selectionController.selectForm(it) }
+}
+
+/**
+ * Shows the forms on the picker; a chosen form is selected on the handler for the item with the
+ * given id. Nothing happens until the forms, the id and the handler are all there.
+ */
+fun MelnoZaView.bindFormOptions(formList: List<FormWithStock>?, selectedId: String?, selectionHandler: SelectionHandler<*>?) {
+    formList ?: return
+    selectedId ?: return
+    selectionHandler ?: return
+    showForms(formList) { selectionHandler.processSelection(selectedId, it) }
 }
 
 /**

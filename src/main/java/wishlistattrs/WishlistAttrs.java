@@ -5,6 +5,6 @@ package wishlistattrs;
  */
 public final class WishlistAttrs {
 
-    public static final int itemLayout = com.obvador.app.soma.R.layout.item_wish_list;
+    public static final int itemLayout = com.obvador.app.soma.R.layout.wishlist_item;
     public static final int numberOfItemsLayout = com.obvador.app.soma.R.layout.wishlist_number_of_items;
 }

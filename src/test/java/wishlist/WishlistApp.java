@@ -26,14 +26,35 @@ final class WishlistApp {
     }
 
     /**
+     * The same with the V3 wishlist on: the app reads its wishlist settings when a screen is built
+     * and sets them in Application.onCreate, so they are turned on once the app has started and the
+     * app is opened again from its launcher (a new main screen) before the tab is tapped.
+     */
+    static Activity openV3WishlistTab(List<Activity> reached, String... savedProductIds) throws Exception {
+        reached.addAll(AppRunner.startApp("United States"));
+        for (String productId : savedProductIds) {
+            AppRunner.backend("POST", "wishlist/items", "{\"productId\": \"" + productId + "\"}");
+        }
+        wishlist3.WishlistSettingsHolderKt.setSettingsFactory(
+                () -> new wishlist3.WishlistComponentSettings(true, wishlist3.WishlistLevel.VARIANT, 48));
+        reached.addAll(AppRunner.launch(AppRunner.launcherIntent(), 30000));
+        return AppRunner.tapTab(reached, PoqBottomNavigationView.thirdItemId);
+    }
+
+    /**
      * The texts of the wishlist's rows, scrolling the list from top to bottom as a person would
      * (the list shows only the rows that fit on the screen).
      */
     static List<String> listTexts(Activity screen) {
-        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(wishlistres.WishListIds.recyclerViewId);
+        return listTexts(screen, wishlistres.WishListIds.recyclerViewId);
+    }
+
+    /** The same for the list with the given id (the V3 wishlist's is wishlist_recycler_view). */
+    static List<String> listTexts(Activity screen, int listId) {
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(listId);
         List<String> texts = new java.util.ArrayList<>();
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
-            View row = row(screen, position);
+            View row = row(screen, position, listId);
             if (row != null) {
                 collect(row, texts);
             }
@@ -48,7 +69,12 @@ final class WishlistApp {
 
     /** The list's row at the given position, scrolled into sight. */
     static View row(Activity screen, int position) {
-        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(wishlistres.WishListIds.recyclerViewId);
+        return row(screen, position, wishlistres.WishListIds.recyclerViewId);
+    }
+
+    /** The same in the list with the given id. */
+    static View row(Activity screen, int position, int listId) {
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(listId);
         list.scrollToPosition(position);
         list.measure(list.getMeasuredWidthAndState(), list.getMeasuredHeightAndState());
         list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());

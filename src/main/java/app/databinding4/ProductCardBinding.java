@@ -13,9 +13,8 @@ import adapters.TextBindingAdapter;
 import app.binding2.ViewExtensionsKt;
 import app.cart.addtocart.AddToCartViewExtensionsKt;
 import app.cart6.AddToCartViewDTO;
-import app.forms.FormsViewModel;
 import app.money.ProductCard;
-import app.ui.stock.FormWithStock;
+import app.productlist4.ProductListContract;
 import wishlist.model.WishlistVariant;
 import app.wishlist.res.ActionIds;
 import app.wishlist.res.WishlistStrings;
@@ -27,6 +26,7 @@ import com.obvador.platform.uicomponents.productcard.ui.PoqProductCardView;
 import com.obvador.platform.uicomponents.productcard.ui.ProductCardViewExtensionsKt;
 import com.obvador.platform.view.formselection.addtocart.ui.PoqAddToCartButton;
 import com.obvador.platform.view.formselection.form.picker.view.image.ui.PoqMelnoZaImageView;
+import forms.FormWithStock;
 
 import peldaro.MelnoZaViewKt;
 
@@ -225,7 +225,7 @@ public class ProductCardBinding extends ProductCardBindingBase   {
             // 0x186 adds product 0x2 and options 0x4. The picker needs options, the selected id
             // and the handler together, so either change recomputes all three.
             if ((dirtyFlags & 0x186L) != 0) {
-                FormsViewModel formsViewModel;
+                ProductListContract formsViewModel;
                 WishlistActions wishlistActions;
                 LiveData<UiWishlistItem.ProductWishlistItem> productData;
                 if (ViewModel != null) {
@@ -255,7 +255,7 @@ public class ProductCardBinding extends ProductCardBindingBase   {
                 updateLiveDataRegistration(2, optionsData);
                 selectionHandler = wishlistActions != null ? wishlistActions.getSelectionHandler() : null;
                 // A missing product gives a null selected form id.
-                selectedFormId = product != null ? product.getSelectedFormId() : null;
+                selectedFormId = product != null ? product.getId() : null;
                 if (optionsData != null) {
                     options = optionsData.getValue();
                 } else {
@@ -271,7 +271,7 @@ public class ProductCardBinding extends ProductCardBindingBase   {
             if ((dirtyFlags & 0x188L) != 0) {
                 LiveData<Boolean> inStockData;
                 if (ViewModel != null) {
-                    inStockData = ViewModel.getInStock();
+                    inStockData = ViewModel.getHasDetails();
                 } else {
                     inStockData = null;
                 }
@@ -285,7 +285,7 @@ public class ProductCardBinding extends ProductCardBindingBase   {
             if ((dirtyFlags & 0x190L) != 0) {
                 LiveData<ProductCard> imageData;
                 if (ViewModel != null) {
-                    imageData = ViewModel.getImage();
+                    imageData = ViewModel.getProductCard();
                 } else {
                     imageData = null;
                 }
@@ -303,7 +303,7 @@ public class ProductCardBinding extends ProductCardBindingBase   {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 LiveData<String> badgeData;
                 if (ViewModel != null) {
-                    badgeData = ViewModel.getBadge();
+                    badgeData = ViewModel.getSummary();
                 } else {
                     badgeData = null;
                 }
@@ -321,7 +321,7 @@ public class ProductCardBinding extends ProductCardBindingBase   {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 LiveData<String> titleData;
                 if (ViewModel != null) {
-                    titleData = ViewModel.getTitle();
+                    titleData = ViewModel.getSubtitle();
                 } else {
                     titleData = null;
                 }
@@ -365,7 +365,7 @@ public class ProductCardBinding extends ProductCardBindingBase   {
             productImage.setContentDescription(titleDescription);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            ProductCardViewExtensionsKt.bindProductCard(productCard, image);
+            ProductCardViewExtensionsKt.setUpProductCard(productCard, image);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             ViewExtensionsKt.setVisible(mboundView3, InStock);

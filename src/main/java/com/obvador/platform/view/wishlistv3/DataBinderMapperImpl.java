@@ -13,6 +13,7 @@ import java.util.HashMap;
 
 import app.databinding4.CartCountBinding;
 import app.databinding4.ProductCardBinding;
+import app.databinding4.WishlistBinding;
 
 /**
  * Maps the wishlist layouts to their binding classes by layout id and by root view tag (the
@@ -20,11 +21,13 @@ import app.databinding4.ProductCardBinding;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Local indexes start at 1: SparseIntArray.get returns 0 for a layout this mapper does not own.
-  private static final SparseIntArray layoutIds = new SparseIntArray(2);
+  private static final SparseIntArray layoutIds = new SparseIntArray(3);
 
   static {
-    layoutIds.put(R.layout.item_product, 1);
+    // the V3 list's product row (wishlistattrs.WishlistAttrs.itemLayout)
+    layoutIds.put(R.layout.wishlist_item, 1);
     layoutIds.put(R.layout.wishlist_number_of_items, 2);
+    layoutIds.put(R.layout.view_wishlist, 3);
   }
 
   @Override
@@ -37,16 +40,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       switch (localizedLayoutId) {
         case 1: {
-          if ("layout/item_product_0".equals(tag)) {
+          if ("layout/wishlist_item_0".equals(tag)) {
             return new ProductCardBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for wishlist_item is invalid. Received: " + tag);
         }
         case 2: {
           if ("layout/wishlist_number_of_items_0".equals(tag)) {
             return new CartCountBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for wishlist_number_of_items is invalid. Received: " + tag);
+        }
+        case 3: {
+          if ("layout/view_wishlist_0".equals(tag)) {
+            return new WishlistBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_wishlist is invalid. Received: " + tag);
         }
       }
     }
@@ -85,11 +94,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutTags {
-    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(3);
 
     static {
-      layoutIdsByTag.put("layout/item_product_0", R.layout.item_product);
+      layoutIdsByTag.put("layout/wishlist_item_0", R.layout.wishlist_item);
       layoutIdsByTag.put("layout/wishlist_number_of_items_0", R.layout.wishlist_number_of_items);
+      layoutIdsByTag.put("layout/view_wishlist_0", R.layout.view_wishlist);
     }
   }
 }
