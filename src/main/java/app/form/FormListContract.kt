@@ -1,7 +1,7 @@
 package app.form
 
 import androidx.lifecycle.LiveData
-import app.form.model.FormWithStock
+import forms.FormWithStock
 import app.productlist4.ProductListContract
 
 /**
