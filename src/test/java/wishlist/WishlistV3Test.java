@@ -42,7 +42,7 @@ public class WishlistV3Test {
         List<Activity> reached = new ArrayList<>();
         Activity home = WishlistApp.openV3WishlistTab(reached, "101", "104");
         View row = WishlistApp.row(home, 1, LIST);
-        assertTrue(WishlistApp.texts(row).toString(), WishlistApp.texts(row).contains("Atelier Nova"));
+        assertTrue(AppRunner.texts(row).toString(), AppRunner.texts(row).contains("Atelier Nova"));
 
         row.findViewById(com.obvador.app.soma.R.id.remove_button).performClick();
         AppRunner.follow(reached, 3000);
