@@ -25,7 +25,8 @@ import start.AppRunner;
  * The old product list, as the app routes a category row with the platform_product_list flag off:
  * its "Filters" button opens the static filter screen (the back end's productListFilterType 1) or,
  * with the dynamic type (2), the refinements screen and its value picker; the filter chosen there
- * narrows the list (GET products/{apiFilter}/{appId}).
+ * narrows the list (GET products/{apiFilter}/{appId}). With the use_new_product_list_and_new_categories
+ * flag off, the categories tab is the old categories screen, whose rows open their children in place.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h2400dp")
@@ -80,12 +81,30 @@ public class OldListTest {
         assertFalse(navy.toString(), navy.contains("Northfield Oxford Shirt"));
     }
 
+    @Test
+    public void theOldCategoriesScreenListsTheBackEndsCategoriesAndOpensOnesProducts() throws Exception {
+        List<Activity> reached = startWithFlagOff(FeatureKeys.USE_NEW_PRODUCT_LIST_AND_NEW_CATEGORIES);
+        Activity tab = AppRunner.tapTab(reached, PoqBottomNavigationView.secondItemId);
+        assertTrue(AppRunner.texts(tab).toString(), AppRunner.texts(tab).containsAll(List.of("Women", "Men", "Accessories", "Sale")));
+
+        assertEquals(tab, CatalogApp.tapAndFollow(reached, tab, "Men"));
+        assertTrue(AppRunner.texts(tab).toString(), AppRunner.texts(tab).containsAll(List.of("Shirts", "Knitwear")));
+        Activity shirts = CatalogApp.tapAndFollow(reached, tab, "Shirts");
+        assertEquals(com.obvador.platform.view.product.list.ui.ProductListActivity.class, shirts.getClass());
+        assertTrue(AppRunner.texts(shirts).toString(), AppRunner.texts(shirts).containsAll(List.of("Shirts", "Oxford Shirt")));
+    }
+
     /** Starts the app with the platform_product_list flag off, as a build without the new list. */
     private static List<Activity> startOnOldList() throws Exception {
+        return startWithFlagOff(FeatureKeys.PLATFORM_PRODUCT_LIST);
+    }
+
+    /** Starts the app with the given boolean resource flag read as off. */
+    private static List<Activity> startWithFlagOff(int flag) throws Exception {
         ResourceReader.setSharedInstance(new ResourceReader() {
             @Override
             public boolean getBoolean(Context context, int resId) {
-                return resId != FeatureKeys.PLATFORM_PRODUCT_LIST && super.getBoolean(context, resId);
+                return resId != flag && super.getBoolean(context, resId);
             }
         });
         return AppRunner.startApp("United States");

@@ -244,6 +244,9 @@ import story.items.StoryItemAdapter_Factory;
 import story.items.StoryItemViewModelFactory;
 import story.items.StoryItemViewModelFactory_Factory;
 import subcomponents.MainTabFragmentSubcomponent;
+import subcomponents.RefreshFragmentSubcomponent;
+import app.ui.refresh.RefreshFragment;
+import category.presentation.CategoryModule;
 import wishlist.WishlistActions;
 import wishlist.usecase.GetWishlistCount;
 import wishlist.view.WishlistFragment;
@@ -1301,6 +1304,7 @@ public final class AppComponent implements AppComponentContract {
         private Provider<AddToCartUseCaseProvider> addToCartUseCaseProviderProvider;
         private Provider<MainTabFragmentSubcomponent.Builder> mainTabFragmentSubcomponentBuilderProvider;
         private Provider<WishListFragmentComponent.Builder> wishListFragmentComponentBuilderProvider;
+        private Provider<RefreshFragmentSubcomponent.Builder> refreshFragmentSubcomponentBuilderProvider;
 
         private void initialize(BottomNavigationModule bottomNavigationModule, BottomNavigationActivity activity) {
             bottomNavigationActivityProvider = InstanceFactory.create(activity);
@@ -1361,6 +1365,12 @@ public final class AppComponent implements AppComponentContract {
                     return new WishlistFragmentSubcomponentBuilder();
                 }
             };
+            refreshFragmentSubcomponentBuilderProvider = new Provider<RefreshFragmentSubcomponent.Builder>() {
+                @Override
+                public RefreshFragmentSubcomponent.Builder get() {
+                    return new RefreshFragmentSubcomponentBuilder();
+                }
+            };
         }
 
         /**
@@ -1377,6 +1387,7 @@ public final class AppComponent implements AppComponentContract {
                     .putAll(AppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf())
                     .put(MainTabFragment.class, (Provider) mainTabFragmentSubcomponentBuilderProvider)
                     .put(WishlistFragment.class, (Provider) wishListFragmentComponentBuilderProvider)
+                    .put(RefreshFragment.class, (Provider) refreshFragmentSubcomponentBuilderProvider)
                     .build();
         }
 
@@ -1486,6 +1497,71 @@ public final class AppComponent implements AppComponentContract {
 
             private MainTabFragmentSubcomponentImpl(StoryItemModule storyItemModule, MainTabFragment fragment) {
                 initialize(storyItemModule, fragment);
+            }
+        }
+
+        private final class RefreshFragmentSubcomponentBuilder extends RefreshFragmentSubcomponent.Builder {
+            private CategoryModule categoryModule;
+            private RefreshFragment seedInstance;
+
+            @Override
+            public RefreshFragmentSubcomponent build() {
+                if (categoryModule == null) {
+                    categoryModule = new CategoryModule();
+                }
+                Preconditions.checkBuilderRequirement(seedInstance, RefreshFragment.class);
+                return new RefreshFragmentSubcomponentImpl(categoryModule, seedInstance);
+            }
+
+            @Override
+            public void seedInstance(RefreshFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * The older categories tab: the category screen view model, its row adapter and the view
+         * binder that shows them. The module's one selection subject joins the rows to the view model.
+         */
+        private final class RefreshFragmentSubcomponentImpl implements RefreshFragmentSubcomponent {
+            private final CategoryModule module;
+            private final RefreshFragment fragment;
+
+            private RefreshFragmentSubcomponentImpl(CategoryModule module, RefreshFragment fragment) {
+                this.module = module;
+                this.fragment = fragment;
+            }
+
+            private app.screen.CategoryScreen getCategoryScreen() {
+                return module.bindViewModel(new app.screen.CategoryScreenViewModel(module.provideCategoryService(),
+                        BottomNavigationActivitySubcomponentImpl.this.errorMessageFactoryProvider.get(),
+                        module.bindFilterMapper(new app.category.mapping.CategoryListMapperImpl(
+                                module.bindSortMapper(new app.category.mapping.CategoryMapperImpl()))),
+                        BottomNavigationActivitySubcomponentImpl.this.appNavigatorProvider.get(),
+                        module.getSelectedCategory(), module.provideCategoryLocalStore(), module.provideCategoryMapper(),
+                        module.provideCategoryViewModel(BottomNavigationActivitySubcomponentImpl.this.appCompatActivityProvider.get()),
+                        module.provideCategoryFilter()));
+            }
+
+            private app.category.ui.CategoryAdapter getCategoryAdapter() {
+                return new app.category.ui.CategoryAdapter(
+                        module.createItemListViewModel(module.provideItemViewModelFactory(module.observeSelectedCategory(),
+                                BottomNavigationActivitySubcomponentImpl.this.appCompatActivityProvider.get())),
+                        module.bindFilterAdapter(new app.category2.DefaultCategoryFlattener()),
+                        new app.category.ui.CategoryDiffCallback());
+            }
+
+            private RefreshFragment injectRefreshFragment(RefreshFragment instance) {
+                instance.viewBinder = module.bindViewBinder(new app.ui.refresh2.CategoriesScreen(
+                        BottomNavigationActivitySubcomponentImpl.this.activityProvider.get(), getCategoryScreen(),
+                        BottomNavigationActivitySubcomponentImpl.this.messageControllerProvider.get(),
+                        module.bindItemAdapter(getCategoryAdapter()), module.bindRefreshListener(fragment)));
+                return instance;
+            }
+
+            @Override
+            public void inject(RefreshFragment fragment) {
+                injectRefreshFragment(fragment);
             }
         }
 
