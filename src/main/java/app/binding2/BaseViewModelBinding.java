@@ -11,7 +11,7 @@ import listing.ItemViewModel;
  * the protected field.
  */
 public abstract class BaseViewModelBinding extends ViewDataBinding {
-    protected ItemViewModel viewModel;
+    protected ItemViewModel item;
 
     /**
      * localFieldCount tells the base class how many observable registrations the subclass will

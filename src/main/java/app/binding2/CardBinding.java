@@ -16,7 +16,7 @@ public abstract class CardBinding extends ViewDataBinding {
     @NonNull
     public final CardView card;
     @Nullable
-    protected StoryItemViewModel viewModel;
+    protected StoryItemViewModel story;
 
     protected CardBinding(Object component, View root, int localFieldCount, CardView card) {
         super(component, root, localFieldCount);

@@ -22,17 +22,17 @@ public abstract class FormFieldBinding extends ViewDataBinding {
 
     // fields
     @NonNull
-    public final CardView card;
+    public final CardView cardView;
     @NonNull
-    public final EditText firstInput;
+    public final EditText hintEditText;
     @NonNull
-    public final TextInputLayout firstLayout;
+    public final TextInputLayout counterLayout;
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout switchContainer;
     @NonNull
-    public final SwitchCompat toggle;
+    public final SwitchCompat termsSwitch;
     @NonNull
-    public final EditText secondInput;
+    public final EditText secondEditText;
     @NonNull
     public final TextInputLayout secondLayout;
 
@@ -51,12 +51,12 @@ public abstract class FormFieldBinding extends ViewDataBinding {
         ,TextInputLayout secondLayout
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.firstInput = firstInput;
-        this.firstLayout = firstLayout;
-        this.card = card;
-        this.container = container;
-        this.toggle = toggle;
-        this.secondInput = secondInput;
+        this.hintEditText = firstInput;
+        this.counterLayout = firstLayout;
+        this.cardView = card;
+        this.switchContainer = container;
+        this.termsSwitch = toggle;
+        this.secondEditText = secondInput;
         this.secondLayout = secondLayout;
     }
 

@@ -15,13 +15,13 @@ import account.login.LoginScreenState;
  */
 public abstract class LoginInfoInputBinding extends ViewDataBinding {
 
-  public final TextInputLayout emailLayout;
+  public final TextInputLayout firstLayout;
 
-  public final EditText emailInput;
+  public final EditText firstInput;
 
-  public final EditText passwordInput;
+  public final EditText secondInput;
 
-  public final TextInputLayout passwordLayout;
+  public final TextInputLayout secondLayout;
 
   /**
    * Assigned through setViewModel by the concrete subclass.
@@ -41,10 +41,10 @@ public abstract class LoginInfoInputBinding extends ViewDataBinding {
       TextInputLayout passwordLayout) {
     super(bindingComponent, root, localFieldCount);
 
-    this.emailLayout = emailLayout;
-    this.emailInput = emailInput;
-    this.passwordInput = passwordInput;
-    this.passwordLayout = passwordLayout;
+    this.firstLayout = emailLayout;
+    this.firstInput = emailInput;
+    this.secondInput = passwordInput;
+    this.secondLayout = passwordLayout;
   }
 
   /**

@@ -13,13 +13,13 @@ import app.banner2.BannerVideoViewModel;
  */
 public abstract class VideoBannerBinding extends ViewDataBinding {
 
-    public final PoqVideoBannerView videoBannerView;
+    public final PoqVideoBannerView videoBanner;
 
-    protected BannerVideoViewModel videoBannerViewModel;
+    protected BannerVideoViewModel bannerData;
 
     protected VideoBannerBinding(Object _bindingComponent, View _root, int localFieldCount, PoqVideoBannerView videoBannerView) {
         super(_bindingComponent, _root, localFieldCount);
-        this.videoBannerView = videoBannerView;
+        this.videoBanner = videoBannerView;
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import account3.AccountFormView;
-import form.ItemViewModel;
+import app.activity.binding.ItemViewModel;
 import listeners.ClickListener;
 import resources.BindingIds;
 import app.base2.LayoutIds;

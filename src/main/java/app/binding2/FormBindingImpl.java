@@ -171,7 +171,7 @@ public class FormBindingImpl extends FormFieldBinding implements TextChangeListe
     }
 
 
-    @Override public void setFormViewModel(
+    @Override public void setFieldViewModel(
             AccountViewModel item
     ) {
         this.viewModel = item;
@@ -396,7 +396,7 @@ public class FormBindingImpl extends FormFieldBinding implements TextChangeListe
     ) {
         boolean matched = true;
         if (BindingIds.viewModel == operation) {
-            setFormViewModel((AccountViewModel) value);
+            setFieldViewModel((AccountViewModel) value);
         }
 
         else matched = false;

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
-import activity.ItemViewModel;
+import app.activity.binding.ItemViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
-import form.ItemViewModel;
+import app.activity.binding.ItemViewModel;
 
 import com.obvador.app.platform.view.common.FormValidatorScrollView;
 

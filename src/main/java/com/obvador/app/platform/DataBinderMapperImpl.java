@@ -139,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
         result.add(new com.obvador.cart.DataBinderMapperImpl());
         result.add(new com.obvador.cartbadge.DataBinderMapperImpl());
-        result.add(new com.obvador.categories.DataBinderMapperImpl());
+        addIfBuilt(result, "com.obvador.categories");
         result.add(new com.obvador.colorswatches.DataBinderMapperImpl());
         result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
         result.add(new com.obvador.filter.DataBinderMapperImpl());
@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.obvador.platform.view.catalogue.categoriesv2.DataBinderMapperImpl());
         result.add(new com.obvador.platform.view.content.links.DataBinderMapperImpl());
         result.add(new com.obvador.platform.view.content.onboarding.DataBinderMapperImpl());
-        result.add(new com.obvador.platform.view.formselection.DataBinderMapperImpl());
+        addIfBuilt(result, "com.obvador.platform.view.formselection");
         result.add(new com.obvador.platform.view.product.detail.DataBinderMapperImpl());
         result.add(new com.obvador.platform.view.product.list.DataBinderMapperImpl());
         result.add(new com.obvador.platform.view.productdetailcarousel.DataBinderMapperImpl());
@@ -160,16 +160,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.obvador.platform.view.urlproductcarousel.DataBinderMapperImpl());
         result.add(new com.obvador.platform.view.video.DataBinderMapperImpl());
         result.add(new com.obvador.platform.view.webview.DataBinderMapperImpl());
-        result.add(new com.obvador.platform.view.wishlistv3.DataBinderMapperImpl());
+        addIfBuilt(result, "com.obvador.platform.view.wishlistv3");
         result.add(new com.obvador.plp.DataBinderMapperImpl());
         result.add(new com.obvador.price.DataBinderMapperImpl());
         result.add(new com.obvador.pricerange.DataBinderMapperImpl());
         result.add(new com.obvador.promotion.DataBinderMapperImpl());
-        result.add(new com.obvador.search.DataBinderMapperImpl());
+        addIfBuilt(result, "com.obvador.search");
         result.add(new com.obvador.sizeselector.DataBinderMapperImpl());
         result.add(new com.obvador.zenvovo.DataBinderMapperImpl());
         result.add(new com.obvador.wishlist.DataBinderMapperImpl());
         return result;
+    }
+
+    // Mappers of modules still waiting in src/pending are left out (the merged mapper loads each
+    // module's mapper by name as well, once it is built).
+    private static void addIfBuilt(List<DataBinderMapper> result, String modulePackage) {
+        try {
+            result.add((DataBinderMapper) Class.forName(modulePackage + ".DataBinderMapperImpl").newInstance());
+        } catch (ReflectiveOperationException notBuilt) {
+            // not in the build yet
+        }
     }
 
     /**

@@ -14,11 +14,11 @@ import app.cart.binding.ImageResourceIds;
 import app.cart.binding.LayoutConstants;
 import app.cart.binding.StringResources;
 import app.cart.binding.ViewIds;
-import drawables.DrawableLoader;
+import app.resources.compat.AppCompatResources;
 import app.binding2.ViewExtensionsKt;
 import app.view.SwipeRefreshHelper;
 import app.cart.CartItemViewModel;
-import viewmodel.CartStateViewModel;
+import app.cart.CartTotalsViewModel;
 import app.cart.CartViewModel2;
 
 import com.obvador.app.platform.view.common.PoqSwipeRefreshLayout;
@@ -200,9 +200,9 @@ public class CartLayoutBindingImpl extends CartLayoutBinding implements CartRefr
         // 255 is the union of all flags; when none are set, everything keeps its default of false
         // or null and no view is touched below.
         if ((255 & dirtyFlags) != 0) {
-            CartStateViewModel cartState = cartViewModel2 != null ? cartViewModel2.getCartState() : null;
+            CartTotalsViewModel cartState = cartViewModel2 != null ? cartViewModel2.getCartState() : null;
             if ((193 & dirtyFlags) != 0) {
-                LiveData<Boolean> isEmpty = cartState != null ? cartState.getIsEmpty() : null;
+                LiveData<Boolean> isEmpty = cartState != null ? cartState.isEmpty2() : null;
                 updateLiveDataRegistration(0, isEmpty);
                 // A missing or null LiveData value unboxes to false, so the empty screen is
                 // hidden.
@@ -223,8 +223,8 @@ public class CartLayoutBindingImpl extends CartLayoutBinding implements CartRefr
                 LiveData<Boolean> isUpdatingData;
                 LiveData<Boolean> isLoadingCartData;
                 if (cartState != null) {
-                    isUpdatingData = cartState.getIsUpdating();
-                    isLoadingCartData = cartState.getIsLoadingCart();
+                    isUpdatingData = cartState.isUpdating();
+                    isLoadingCartData = cartState.isLoadingCart();
                 } else {
                     isUpdatingData = null;
                     isLoadingCartData = null;
@@ -240,7 +240,7 @@ public class CartLayoutBindingImpl extends CartLayoutBinding implements CartRefr
             if ((dirtyFlags & 224) != 0) {
                 // The same isUpdating LiveData is registered in slot 3 and again in slot 5, so any
                 // change to it sets both the refresh flags and the update-screen flag.
-                LiveData<Boolean> isUpdating2 = cartState != null ? cartState.getIsUpdating() : null;
+                LiveData<Boolean> isUpdating2 = cartState != null ? cartState.isUpdating() : null;
                 updateLiveDataRegistration(5, isUpdating2);
                 updateVisible = ViewDataBinding.safeUnbox(isUpdating2 != null ? isUpdating2.getValue() : null);
             } else {
@@ -249,7 +249,7 @@ public class CartLayoutBindingImpl extends CartLayoutBinding implements CartRefr
             checkoutPanel = ((dirtyFlags & 192) == 0 || cartViewModel2 == null) ? null : cartViewModel2.getCheckoutPanel();
             if ((dirtyFlags & 220) != 0) {
                 // Loading is read from the view model itself, not from the cart state.
-                LiveData<Boolean> isLoadingData = cartViewModel2 != null ? cartViewModel2.getIsLoading() : null;
+                LiveData<Boolean> isLoadingData = cartViewModel2 != null ? cartViewModel2.isLoading() : null;
                 updateLiveDataRegistration(2, isLoadingData);
                 isLoading = ViewDataBinding.safeUnbox(isLoadingData != null ? isLoadingData.getValue() : null);
             } else {
@@ -279,7 +279,7 @@ public class CartLayoutBindingImpl extends CartLayoutBinding implements CartRefr
         if ((128 & dirtyFlags) != 0) {
             this.refreshLayout.setOnRefreshListener(this.refreshListener);
             EmptyScreen emptyScreen = this.emptyScreen;
-            emptyScreen.setIconDrawable(DrawableLoader.getDrawable(emptyScreen.getContext(), ImageResourceIds.imageId));
+            emptyScreen.setIconDrawable(AppCompatResources.getDrawable(emptyScreen.getContext(), ImageResourceIds.imageId));
             EmptyScreen emptyScreen2 = this.emptyScreen;
             emptyScreen2.setMessageText(emptyScreen2.getResources().getString(StringResources.emptyMessage));
             EmptyScreen emptyScreen3 = this.emptyScreen;

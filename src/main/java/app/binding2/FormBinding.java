@@ -59,7 +59,7 @@ public class FormBinding extends AccountFormBinding implements TextChangeListene
                 AccountFormView formView = holder3.getFormView();
                 boolean formViewNonNull = (formView != null);
                 if (formViewNonNull) {
-                    ObservableField<String> name = formView.getNameText();
+                    ObservableField<String> name = formView.getEmailField();
                     boolean nameNonNull = (name != null);
                     if (nameNonNull) {
                         name.set(nameInputText);
@@ -79,7 +79,7 @@ public class FormBinding extends AccountFormBinding implements TextChangeListene
                 AccountFormView formView = holder3.getFormView();
                 boolean formViewNonNull = (formView != null);
                 if (formViewNonNull) {
-                    ObservableField<String> name = formView.getEmailText();
+                    ObservableField<String> name = formView.getPhoneField();
                     boolean nameNonNull = (name != null);
                     if (nameNonNull) {
                         name.set(emailInputText);
@@ -98,7 +98,7 @@ public class FormBinding extends AccountFormBinding implements TextChangeListene
                 AccountFormView formView = holder3.getFormView();
                 boolean formViewNonNull = (formView != null);
                 if (formViewNonNull) {
-                    ObservableField<String> name = formView.getPhoneText();
+                    ObservableField<String> name = formView.getCountryField();
                     boolean nameNonNull = (name != null);
                     if (nameNonNull) {
                         name.set(phoneInputText);
@@ -257,7 +257,7 @@ public class FormBinding extends AccountFormBinding implements TextChangeListene
 
                     boolean formViewNonNull1 = (formView != null);
                     if (formViewNonNull1) {
-                        formView.clearError(formView.getNameError());
+                        formView.clearErrors(formView.getEmailVisible());
                     }
                 }
                 break;
@@ -270,7 +270,7 @@ public class FormBinding extends AccountFormBinding implements TextChangeListene
 
                     boolean formViewNonNull1 = (formView != null);
                     if (formViewNonNull1) {
-                        formView.clearError(formView.getEmailError());
+                        formView.clearErrors(formView.getEmailError());
                     }
                 }
                 break;
@@ -282,7 +282,7 @@ public class FormBinding extends AccountFormBinding implements TextChangeListene
 
                     boolean formViewNonNull1 = (formView != null);
                     if (formViewNonNull1) {
-                        formView.clearError(formView.getPhoneError());
+                        formView.clearErrors(formView.getPhoneError());
                     }
                 }
                 break;
@@ -307,7 +307,7 @@ public class FormBinding extends AccountFormBinding implements TextChangeListene
             AccountFormView formView = holder3.getFormView();
             boolean formViewNonNull = (formView != null);
             if (formViewNonNull) {
-                formView.onFocusChanged(hasFocus);
+                formView.setLoading(hasFocus);
             }
         }
     }
@@ -366,7 +366,7 @@ public class FormBinding extends AccountFormBinding implements TextChangeListene
         if ((dirtyFlags & 1023L) != 0) {
             if ((dirtyFlags & 800L) != 0) {
 
-                ObservableInt holderTitle = holder3 != null ? holder3.getTitleRes() : null;
+                ObservableInt holderTitle = holder3 != null ? holder3.getOverlay() : null;
                 updateRegistration(5, holderTitle);
 
                 titleTextRes = holderTitle != null ? holderTitle.get() : 0;
@@ -380,7 +380,7 @@ public class FormBinding extends AccountFormBinding implements TextChangeListene
 
                 if ((dirtyFlags & 769L) != 0) {
 
-                    ObservableField<String> holderName = formView != null ? formView.getNameText() : null;
+                    ObservableField<String> holderName = formView != null ? formView.getEmailField() : null;
                     updateRegistration(0, holderName);
 
 
@@ -388,7 +388,7 @@ public class FormBinding extends AccountFormBinding implements TextChangeListene
                 }
                 if ((dirtyFlags & 770L) != 0) {
 
-                    ObservableInt holderValue = formView != null ? formView.getPhonePluralError() : null;
+                    ObservableInt holderValue = formView != null ? formView.getPhoneVisible() : null;
                     updateRegistration(1, holderValue);
 
 
@@ -404,7 +404,7 @@ public class FormBinding extends AccountFormBinding implements TextChangeListene
                 }
                 if ((dirtyFlags & 776L) != 0) {
 
-                    ObservableInt holderLabel = formView != null ? formView.getNameError() : null;
+                    ObservableInt holderLabel = formView != null ? formView.getEmailVisible() : null;
                     updateRegistration(3, holderLabel);
 
 
@@ -412,7 +412,7 @@ public class FormBinding extends AccountFormBinding implements TextChangeListene
                 }
                 if ((dirtyFlags & 784L) != 0) {
 
-                    ObservableField<String> holderCaption = formView != null ? formView.getPhoneText() : null;
+                    ObservableField<String> holderCaption = formView != null ? formView.getCountryField() : null;
                     updateRegistration(4, holderCaption);
 
 
@@ -428,7 +428,7 @@ public class FormBinding extends AccountFormBinding implements TextChangeListene
                 }
                 if ((dirtyFlags & 896L) != 0) {
 
-                    ObservableField<String> holderSubtitle = formView != null ? formView.getEmailText() : null;
+                    ObservableField<String> holderSubtitle = formView != null ? formView.getPhoneField() : null;
                     updateRegistration(7, holderSubtitle);
 
 

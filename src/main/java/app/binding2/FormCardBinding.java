@@ -21,7 +21,7 @@ import listener.FocusChangeListener;
 import listener.TextChangeListener;
 import resources.BindingIds;
 import resources.Dimens;
-import viewmodel.ItemViewModel;
+import app.activity.binding.ItemViewModel;
 
 /**
  * Data-binding implementation for a card holding five text inputs, each paired with its
@@ -705,19 +705,19 @@ public class FormCardBinding extends FormFieldsBinding implements TextChangeList
             TextViewBindingAdapter.setTextWatcher(fifthInput, null, valueListener, null, noteWatcher);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
-            InputLayoutAdapters.setErrorRes(firstInputLayout, nameState);
+            FormExtensionsKt.setErrorRes(firstInputLayout, nameState);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
             TextViewBindingAdapter.setText(secondInput, emailText);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
-            InputLayoutAdapters.setErrorRes(secondInputLayout, emailVisible);
+            FormExtensionsKt.setErrorRes(secondInputLayout, emailVisible);
         }
         if ((0x1820L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(thirdInput, phoneText);
         }
         if ((0x1a00L & dirtyFlags) != 0L) {
-            InputLayoutAdapters.setErrorRes(thirdInputLayout, emailError);
+            FormExtensionsKt.setErrorRes(thirdInputLayout, emailError);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
             TextViewBindingAdapter.setText(fourthInput, priceText);
@@ -726,7 +726,7 @@ public class FormCardBinding extends FormFieldsBinding implements TextChangeList
             TextInputLayout layout = fourthInputLayout;
             // The two length limits are read from resources on each rebind of priceState, not
             // cached.
-            InputLayoutAdapters.setValidationError(layout, priceState,
+            FormExtensionsKt.setValidationError(layout, priceState,
                     layout.getResources().getInteger(Dimens.MAX_AMOUNT_LENGTH),
                     fourthInputLayout.getResources().getInteger(Dimens.MAX_PERIOD_LENGTH));
         }
@@ -734,11 +734,11 @@ public class FormCardBinding extends FormFieldsBinding implements TextChangeList
             TextViewBindingAdapter.setText(fifthInput, countryText);
         }
         if ((0x1810L & dirtyFlags) != 0L) {
-            InputLayoutAdapters.setErrorRes(fifthInputLayout, phoneError);
+            FormExtensionsKt.setErrorRes(fifthInputLayout, phoneError);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
             TextInputLayout layout = fifthInputLayout;
-            InputLayoutAdapters.setErrorWithLimit(layout, phoneVisible,
+            FormExtensionsKt.setPluralError(layout, phoneVisible,
                     layout.getResources().getInteger(Dimens.MAX_NOTE_LENGTH));
         }
     }

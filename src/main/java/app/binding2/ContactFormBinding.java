@@ -14,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import account.login.LoginInputFields;
 import account.login.LoginScreenState;
 import account3.AccountFormView;
 import app.base2.BindingIds;
@@ -44,10 +43,10 @@ public class ContactFormBinding extends LoginInfoInputBinding implements TextCha
         @Override
         public void onChange() {
             String firstFieldTxt = TextViewBindingAdapter.getTextString(firstInput);
-            LoginInputFields holder1 = viewModel;
+            LoginScreenState holder1 = viewModel;
             boolean holder1NonNull = (holder1 != null);
             if (holder1NonNull) {
-                ObservableField<String> holder1F = holder1.getFirstText();
+                ObservableField<String> holder1F = holder1.getErrorMessage();
                 boolean holder1FNonNull = (holder1F != null);
                 if (holder1FNonNull) {
                     holder1F.set(firstFieldTxt);
@@ -59,10 +58,10 @@ public class ContactFormBinding extends LoginInfoInputBinding implements TextCha
         @Override
         public void onChange() {
             String secondFieldTxt = TextViewBindingAdapter.getTextString(secondInput);
-            LoginInputFields holder1 = viewModel;
+            LoginScreenState holder1 = viewModel;
             boolean holder1NonNull = (holder1 != null);
             if (holder1NonNull) {
-                ObservableField<String> holder1F = holder1.getSecondText();
+                ObservableField<String> holder1F = holder1.getMessage();
                 boolean holder1FNonNull = (holder1F != null);
                 if (holder1FNonNull) {
                     holder1F.set(secondFieldTxt);
@@ -162,11 +161,11 @@ public class ContactFormBinding extends LoginInfoInputBinding implements TextCha
                 boolean holder1NonNull1 = (viewModel != null);
                 if (holder1NonNull1) {
 
-                    AccountFormView formView = viewModel.getFormView();
+                    AccountFormView formView = viewModel.getFormViewModel();
 
                     boolean formViewNonNull1 = (formView != null);
                     if (formViewNonNull1) {
-                        formView.clearError(viewModel.getFirstError());
+                        formView.clearErrors(viewModel.getEmailField());
                     }
                 }
                 break;
@@ -174,11 +173,11 @@ public class ContactFormBinding extends LoginInfoInputBinding implements TextCha
                 viewModel = this.viewModel;
                 holder1NonNull1 = (viewModel != null);
                 if (holder1NonNull1) {
-                    AccountFormView formView = viewModel.getFormView();
+                    AccountFormView formView = viewModel.getFormViewModel();
 
                     boolean formViewNonNull1 = (formView != null);
                     if (formViewNonNull1) {
-                        formView.clearError(viewModel.getSecondError());
+                        formView.clearErrors(viewModel.getPasswordField());
                     }
                 }
                 break;
@@ -231,7 +230,7 @@ public class ContactFormBinding extends LoginInfoInputBinding implements TextCha
         if ((dirtyFlags & 63L) != 0) {
             if ((dirtyFlags & 49L) != 0) {
 
-                ObservableField<String> holder1F = viewModel != null ? viewModel.getFirstText() : null;
+                ObservableField<String> holder1F = viewModel != null ? viewModel.getErrorMessage() : null;
                 updateRegistration(0, holder1F);
 
 
@@ -239,7 +238,7 @@ public class ContactFormBinding extends LoginInfoInputBinding implements TextCha
             }
             if ((dirtyFlags & 50L) != 0) {
 
-                ObservableInt holder1T = viewModel != null ? viewModel.getFirstError() : null;
+                ObservableInt holder1T = viewModel != null ? viewModel.getEmailField() : null;
                 updateRegistration(1, holder1T);
 
 
@@ -247,7 +246,7 @@ public class ContactFormBinding extends LoginInfoInputBinding implements TextCha
             }
             if ((dirtyFlags & 52L) != 0) {
 
-                ObservableInt holder1F = viewModel != null ? viewModel.getSecondError() : null;
+                ObservableInt holder1F = viewModel != null ? viewModel.getPasswordField() : null;
                 updateRegistration(2, holder1F);
 
 
@@ -255,7 +254,7 @@ public class ContactFormBinding extends LoginInfoInputBinding implements TextCha
             }
             if ((dirtyFlags & 56L) != 0) {
 
-                ObservableField<String> holder1F = viewModel != null ? viewModel.getSecondText() : null;
+                ObservableField<String> holder1F = viewModel != null ? viewModel.getMessage() : null;
                 updateRegistration(3, holder1F);
 
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import app.banner2.BannerVideoViewModel;
 import app.feed.items.FeedItem;
 import resources.BindingIds;
-import video.VideoBindingAdapter;
+import app.banners.view.VideoBannerViewKtKt;
 
 public class VideoBannerBinding2 extends VideoBannerBinding {
 
@@ -124,7 +124,7 @@ public class VideoBannerBinding2 extends VideoBannerBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            VideoBindingAdapter.bind(this.videoBanner, bannerDataVideoValue);
+            VideoBannerViewKtKt.setUpIfPresent(this.videoBanner, bannerDataVideoValue);
         }
     }
 

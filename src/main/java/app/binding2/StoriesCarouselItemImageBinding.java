@@ -177,11 +177,11 @@ public class StoriesCarouselItemImageBinding extends StoryItemBinding {
 
             // The description value is used as the image source; the remaining loader options are
             // left null.
-            BindingAdapters.loadImage(imageView, storyDescription, null, null, null, null, null, null, null);
+            ViewExtensionsKt.loadImage(imageView, storyDescription, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdapters.setVisible(this.titleView, storyVisibilityMBooleanTrueBooleanFalse);
+            ViewExtensionsKt.setVisible(this.titleView, storyVisibilityMBooleanTrueBooleanFalse);
         }
     }
     // dirty flag
