@@ -9,10 +9,10 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   // The modules' packages; addMapper(String) loads "<package>.DataBinderMapperImpl".
   private static final String[] MODULE_PACKAGES = {
+      "com.obvador.app.platform",
       "com.obvador.app.client",
       "androidx.databinding.library.baseAdapters",
       "com.obvador.addtobag",
-      "com.obvador.app.platform",
       "com.obvador.app.platform.domain.account",
       "com.obvador.app.platform.presentation.countrySwitcher",
       "com.obvador.app.platform.shared.presentation",
