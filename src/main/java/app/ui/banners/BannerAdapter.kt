@@ -147,7 +147,7 @@ class BannerAdapter(
 
     private fun createVideoViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
-                .inflate(parent.context.resources.resolveResourceId(LayoutIds.videoBanner), parent, false)
+                .inflate(parent.context.resources.resolveResourceId(LayoutIds.VIDEO_BANNER_ITEM_VIEW), parent, false)
         return videoViewHolderFactory.createViewHolder(view, deepLinkAction)
     }
 
