@@ -204,6 +204,25 @@ public final class AppRunner {
         return null;
     }
 
+    /** The first shown view under the root whose content description (a spoken label) is the given one, or null. */
+    public static View described(View view, String description) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getContentDescription() != null && description.equals(view.getContentDescription().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = described(((ViewGroup) view).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The first view of the type under the root, or null. */
     public static View viewOf(View view, Class<?> type) {
         if (type.isInstance(view)) {

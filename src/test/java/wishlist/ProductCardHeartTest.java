@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView;
 import com.obvador.platform.favouriteview.view.PoqFavouriteView;
 import java.util.List;
@@ -71,26 +70,10 @@ public class ProductCardHeartTest {
 
     /** The shown heart whose spoken label is the given one. */
     private static PoqFavouriteView heart(Activity screen, String label) {
-        PoqFavouriteView found = find(screen.getWindow().getDecorView(), label);
-        if (found == null) {
+        View found = AppRunner.described(screen.getWindow().getDecorView(), label);
+        if (!(found instanceof PoqFavouriteView)) {
             throw new AssertionError("no heart labelled " + label + " on " + AppRunner.texts(screen));
         }
-        return found;
-    }
-
-    private static PoqFavouriteView find(View view, String label) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof PoqFavouriteView && label.equals(String.valueOf(view.getContentDescription()))) {
-            return (PoqFavouriteView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            PoqFavouriteView found = find(((ViewGroup) view).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return (PoqFavouriteView) found;
     }
 }
