@@ -1,5 +1,6 @@
 package account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,13 +49,17 @@ public class RegisterTest {
         assertFalse(register.isFinishing());
         List<String> texts = AppRunner.texts(register);
         assertTrue(texts.toString(), texts.contains("Enter a valid email address."));
-        boolean created = true;
-        try {
-            Backend.logIn("casey.shop.test", "Secret99");
-        } catch (AssertionError noSuchAccount) {
-            created = false;
-        }
-        assertFalse("no account is created on the back end", created);
+        assertFalse("no account is created on the back end", exists("casey.shop.test"));
+
+        // The name fields are labelled; an empty first name is refused under its field and nothing is sent.
+        android.view.View screen = register.getWindow().getDecorView();
+        assertTrue(texts.toString(), Forms.labelled(screen, "Last name") != null);
+        Forms.type(register, "First name", "");
+        Forms.type(register, EmailTextInputLayout.class, "casey@shop.test");
+        AccountTab.tap(reached, "Register");
+        assertFalse(register.isFinishing());
+        assertEquals("This field is required.", String.valueOf(Forms.labelled(screen, "First name").getError()));
+        assertFalse("no account is created on the back end", exists("casey@shop.test"));
 
         // The legal text's links open their web pages.
         Forms.tapLink(register, "privacy policy");
@@ -82,7 +87,16 @@ public class RegisterTest {
         assertTrue(texts.toString(), texts.contains("An account already exists for demo@shop.test."));
     }
 
-    private static Activity fill(Activity register, String email, String password) {
+    private static boolean exists(String email) throws Exception {
+        try {
+            Backend.logIn(email, "Secret99");
+            return true;
+        } catch (AssertionError noSuchAccount) {
+            return false;
+        }
+    }
+
+    static Activity fill(Activity register, String email, String password) {
         Forms.type(register, R.id.firstNameInput, "Robin");
         Forms.type(register, R.id.lastNameInput, "Newman");
         Forms.type(register, EmailTextInputLayout.class, email);
