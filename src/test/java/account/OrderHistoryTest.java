@@ -1,5 +1,6 @@
 package account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -35,8 +36,9 @@ public class OrderHistoryTest {
         AccountTab.logIn(reached, "demo@shop.test", "Password1");
         AccountTab.tap(reached, "My orders");
         List<String> texts = AppRunner.texts(AccountTab.last(reached));
-        assertTrue(texts.toString(), texts.contains(first.get("orderKey").getAsString()));
-        assertTrue(texts.toString(), texts.contains(second.get("orderKey").getAsString()));
+        // Each row reads its order's number, as its detail does.
+        assertTrue(texts.toString(), texts.contains(first.get("id").getAsString()));
+        assertTrue(texts.toString(), texts.contains(second.get("id").getAsString()));
         assertTrue(texts.toString(), texts.contains("Processing"));
         // The order date reads as a date ("14 Dec 2026"), not as its pattern.
         String shown = LocalDate.parse(second.get("dwOrderDate").getAsString().substring(0, 10))
@@ -44,7 +46,7 @@ public class OrderHistoryTest {
         assertTrue(texts.toString(), texts.contains(shown));
 
         // A person taps the newest order's row: its detail opens.
-        assertTrue(AppRunner.click(AccountTab.last(reached), second.get("orderKey").getAsString()));
+        assertTrue(AppRunner.click(AccountTab.last(reached), second.get("id").getAsString()));
         AppRunner.follow(reached, 5000);
         Activity detail = AccountTab.last(reached);
         List<String> detailTexts = AppRunner.texts(detail);
@@ -52,6 +54,11 @@ public class OrderHistoryTest {
         assertTrue(detailTexts.toString(), detailTexts.contains("Order number: " + second.get("id").getAsInt()));
         assertTrue(detailTexts.toString(), detailTexts.contains("Processing"));
         assertTrue(detailTexts.toString(), detailTexts.contains("Delivery by " + shown));
+        // Each amount stands under its label.
+        int at = detailTexts.indexOf("Subtotal");
+        assertEquals(List.of("Subtotal", usd(second, "subtotalPrice"), "Delivery", usd(second, "deliveryCost"),
+                "Discount", "-" + usd(second, "voucherAmount"), "Total", usd(second, "totalPrice")),
+                detailTexts.subList(Math.max(at, 0), Math.min(at + 8, detailTexts.size())));
         // Its line shows the product, and tapping the line opens the product's page.
         assertTrue(detailTexts.toString(), detailTexts.contains("Linen Blend Shirt"));
         assertTrue(AppRunner.click(detail, "Linen Blend Shirt"));
@@ -59,5 +66,9 @@ public class OrderHistoryTest {
         Activity product = AccountTab.last(reached);
         assertTrue(product.toString(), product instanceof ProductDetailActivity);
         assertTrue(AppRunner.texts(product).toString(), AppRunner.texts(product).contains("Harbour & Pine"));
+    }
+
+    private static String usd(JsonObject order, String amount) {
+        return String.format(Locale.US, "$%.2f", order.get(amount).getAsDouble());
     }
 }

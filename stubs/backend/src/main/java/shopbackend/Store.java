@@ -378,7 +378,7 @@ final class Store {
             v.stockLeft = Math.max(0, v.stockLeft - l.quantity);
         }
         String code = c.totals.applied.isEmpty() ? null : Json.str(c.totals.applied.get(0), "CouponId");
-        JsonObject order = Json.obj("id", c.orderId, "platform", "Android", "orderKey", c.token,
+        JsonObject order = Json.obj("id", c.orderId, "platform", "Android", "orderKey", String.valueOf(c.orderId),
                 "externalOrderId", externalOrderId != null && !externalOrderId.isBlank() ? externalOrderId : "SO-" + c.orderId,
                 "email", acc == null ? null : acc.username, "firstName", Json.str(ship, "firstName", acc == null ? null : acc.firstName),
                 "lastName", Json.str(ship, "lastName", acc == null ? null : acc.lastName), "address", Json.str(ship, "address1"),
