@@ -1,3 +1,5 @@
+@file:JvmName("CartItemStateKt")
+
 package app.cart2
 
 import androidx.lifecycle.LiveData

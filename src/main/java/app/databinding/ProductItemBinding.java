@@ -22,19 +22,19 @@ public abstract class ProductItemBinding extends ViewDataBinding {
 
     protected CartInfoSource productModel;
     protected Boolean inStock;
-    public final Button addButton;
-    public final TextView badgeView;
-    public final TextView brandView;
-    public final TextView colorView;
-    public final TextView discountView;
-    public final ImageView imageView;
-    public final LinearLayout infoLayout;
-    public final TextView nameView;
-    public final TextView oldPriceView;
-    public final PoqProductCardView productCard;
+    public final Button moveToWishlistButton;
+    public final TextView variantLabelView;
+    public final TextView colourView;
+    public final TextView sizeTypeView;
+    public final TextView saleLabelView;
+    public final ImageView deleteButton;
+    public final LinearLayout unavailableLayout;
+    public final TextView braSizeView;
+    public final TextView inseamView;
+    public final PoqProductCardView productCardView;
     public final QuantitySelector quantitySelector;
-    public final TextView sizeView;
-    public final TextView stockView;
+    public final TextView productStyleView;
+    public final TextView skuView;
     public final ChicosPriceView priceView;
 
     /**
@@ -43,19 +43,19 @@ public abstract class ProductItemBinding extends ViewDataBinding {
      */
     protected ProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameView, PoqProductCardView productCard, ImageView imageView, TextView brandView, Button addButton, LinearLayout infoLayout, TextView oldPriceView, TextView sizeView, FrameLayout imageContainer, TextView discountView, TextView colorView, TextView stockView, TextView badgeView, ChicosPriceView priceView, View dividerView, QuantitySelector quantitySelector) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addButton = addButton;
-        this.badgeView = badgeView;
-        this.brandView = brandView;
-        this.colorView = colorView;
-        this.discountView = discountView;
-        this.imageView = imageView;
-        this.infoLayout = infoLayout;
-        this.nameView = nameView;
-        this.oldPriceView = oldPriceView;
-        this.productCard = productCard;
+        this.moveToWishlistButton = addButton;
+        this.variantLabelView = badgeView;
+        this.colourView = brandView;
+        this.sizeTypeView = colorView;
+        this.saleLabelView = discountView;
+        this.deleteButton = imageView;
+        this.unavailableLayout = infoLayout;
+        this.braSizeView = nameView;
+        this.inseamView = oldPriceView;
+        this.productCardView = productCard;
         this.quantitySelector = quantitySelector;
-        this.sizeView = sizeView;
-        this.stockView = stockView;
+        this.productStyleView = sizeView;
+        this.skuView = stockView;
         this.priceView = priceView;
     }
 

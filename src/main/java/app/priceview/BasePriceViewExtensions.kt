@@ -1,3 +1,5 @@
+@file:JvmName("BasePriceViewKt")
+
 package app.priceview
 
 import app.core.money.Price

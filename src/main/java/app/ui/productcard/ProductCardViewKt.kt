@@ -1,3 +1,5 @@
+@file:JvmName("ProductCardViewKt")
+
 package app.ui.productcard
 
 import app.productcard.ProductColor

@@ -1,3 +1,5 @@
+@file:JvmName("ReviewViewKt")
+
 package com.obvador.app.client.view.product.review.ui
 
 import ui.review.UiReview as PlaybackProgress

@@ -17,8 +17,8 @@ import app.binding.TextBindingAdapter;
 import app.binding2.ViewExtensionsKt;
 import app.click.ClickHandler;
 import app.pricing.viewmodel.PricingViewModel;
-import app.wishlist.actions.WishListItemActions;
-import feature.wishlist.WishListItemViewModel;
+import app.wishlist5.WishlistItemViewModel;
+import feature.wishlist.WishListItemView;
 
 import com.obvador.app.platform.view.common.BrandTextView;
 import com.obvador.app.platform.view.common.ProductImageView;
@@ -188,8 +188,8 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
     }
 
     @Override
-    public void setItem(WishListItemViewModel item) {
-        this.item = item;
+    public void setItem(WishlistItemViewModel item) {
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -225,7 +225,7 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WishListItemViewModel item = this.item;
+        WishlistItemViewModel item = this.mItem;
         if ((dirtyFlags & 0xffL) != 0) {
             // Mask 0xc1 is full rebind, new item, or slot 0 changed.
             if ((dirtyFlags & 0xc1L) != 0) {
@@ -246,12 +246,12 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (item != null) {
-                    // read item.getAvailable()
-                    available = item.getAvailable();
+                    // read item.getRemoveVisible()
+                    available = item.getRemoveVisible();
                 }
                 this.updateRegistration(1, available);
                 if (available != null) {
-                    // read item.getAvailable().get()
+                    // read item.getRemoveVisible().get()
                     viewModelAvailableM = available.get();
                 }
                 // This check always holds here, because the enclosing block already required it.
@@ -264,7 +264,7 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
                     }
                 }
 
-                // read addButton.getResources().getString(item.getAvailable().get() ? R.string.action_add_to_bag : R.string.product_sold_out)
+                // read addButton.getResources().getString(item.getRemoveVisible().get() ? R.string.action_add_to_bag : R.string.product_sold_out)
                 if (viewModelAvailableM) {
                     description1 = addButton.getResources().getString(com.obvador.app.soma.R.string.action_add_to_bag);
                 } else {
@@ -275,44 +275,44 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
             // for availability.
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (item != null) {
-                    // read item.getSelected()
-                    selected = item.getSelected();
+                    // read item.getAddToBagEnabled()
+                    selected = item.getAddToBagEnabled();
                 }
                 this.updateRegistration(2, selected);
                 if (selected != null) {
-                    // read item.getSelected().get()
+                    // read item.getAddToBagEnabled().get()
                     viewModelSelectedM = selected.get();
                 }
-                // read !(item.getSelected().get())
+                // read !(item.getAddToBagEnabled().get())
                 _hideNeg = !(viewModelSelectedM);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (item != null) {
-                    // read item.getBrand()
-                    brand = item.getBrand();
+                    // read item.getDescription()
+                    brand = item.getDescription();
                 }
                 this.updateRegistration(3, brand);
                 if (brand != null) {
-                    // read item.getBrand().get()
+                    // read item.getDescription().get()
                     viewModelBrandM = brand.get();
                 }
             }
             if ((dirtyFlags & 0xc0L) != 0) {
                 if (item != null) {
-                    // read item.getPricingViewModel()
-                    viewModelPrice = item.getPricingViewModel();
+                    // read item.getPriceViewModel()
+                    viewModelPrice = item.getPriceViewModel();
                 }
             }
             // Mask 0xd0 covers slot 4, which holds the image URL even though its handler is named
             // for price.
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (item != null) {
-                    // read item.getImageUrl()
-                    imageUrl = item.getImageUrl();
+                    // read item.getSubtitle()
+                    imageUrl = item.getSubtitle();
                 }
                 this.updateRegistration(4, imageUrl);
                 if (imageUrl != null) {
-                    // read item.getImageUrl().get()
+                    // read item.getSubtitle().get()
                     viewModelImageUrlM = imageUrl.get();
                 }
             }
@@ -373,7 +373,7 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (11 == variableId) {
-            setItem((WishListItemViewModel) value);
+            setItem((WishlistItemViewModel) value);
         } else {
             variableSet = false;
         }
@@ -384,7 +384,7 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
     public final void onClick(int _sourceId, View callbackArg_0) {
         switch (_sourceId) {
             case 2: {
-                WishListItemActions item = this.item;
+                WishListItemView item = this.mItem;
                 boolean itemNotNull = (item != null);
                 if (itemNotNull) {
                     item.onAddToBagClicked();
@@ -392,10 +392,10 @@ public class WishListItemBinding2 extends WishListContentBinding implements Clic
                 break;
             }
             case 1: {
-                WishListItemActions item = this.item;
+                WishListItemView item = this.mItem;
                 boolean itemNotNull = (item != null);
                 if (itemNotNull) {
-                    item.onDeleteClicked();
+                    item.onRemoveClicked();
                 }
                 break;
             }

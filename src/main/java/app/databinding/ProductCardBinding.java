@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import productlist.ProductListViewModelContract;
+import app.productlist.ui.ProductListViewModelContract;
 
 import com.obvador.app.client.uicomponents.productcard.ChicosProductCardView;
 import com.obvador.platform.view.addtowishlistv3.ui.PoqAddToWishlistView;

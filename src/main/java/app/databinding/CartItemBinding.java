@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.adapters.TextBindingAdapter;
-import app.cart.CartPanelViewModel;
 import app.cart2.CartTotals;
 import app.generated.callback.OnClickListener;
 
@@ -207,8 +206,8 @@ public class CartItemBinding extends CartItemBaseBinding implements OnClickListe
                 if (unitPriceFlags != 0L) {
                         LiveData<java.lang.Double> cartItemUnitPrice;
                         if (cartItem != null) {
-                            // read cartItem.unitPrice
-                            cartItemUnitPrice = cartItem.getUnitPrice();
+                            // read cartItem.discount2
+                            cartItemUnitPrice = cartItem.getDiscount2();
                         } else {
                             cartItemUnitPrice = null;
                         }
@@ -243,8 +242,8 @@ public class CartItemBinding extends CartItemBaseBinding implements OnClickListe
                 if (subtotalFlags != 0L) {
                         LiveData<java.lang.Double> cartItemSubtotal;
                         if (cartItem != null) {
-                            // read cartItem.subtotal
-                            cartItemSubtotal = cartItem.getSubtotal();
+                            // read cartItem.subtotal2
+                            cartItemSubtotal = cartItem.getSubtotal2();
                         } else {
                             cartItemSubtotal = null;
                         }
@@ -263,8 +262,8 @@ public class CartItemBinding extends CartItemBaseBinding implements OnClickListe
                 if (totalFlags != 0L) {
                         LiveData<java.lang.Float> cartItemTotal;
                         if (cartItem != null) {
-                            // read cartItem.total
-                            cartItemTotal = cartItem.getTotal();
+                            // read cartItem.discount, the cart total
+                            cartItemTotal = cartItem.getDiscount();
                         } else {
                             cartItemTotal = null;
                         }
@@ -315,8 +314,8 @@ public class CartItemBinding extends CartItemBaseBinding implements OnClickListe
                 if ((dirtyFlags & 0xd0L) != 0L) {
                         LiveData<java.lang.Integer> cartItemQuantity;
                         if (cartItem != null) {
-                            // read cartItem.quantity
-                            cartItemQuantity = cartItem.getQuantity();
+                            // read cartItem.itemCount
+                            cartItemQuantity = cartItem.getItemCount();
                         } else {
                             cartItemQuantity = null;
                         }
@@ -395,7 +394,7 @@ public class CartItemBinding extends CartItemBaseBinding implements OnClickListe
     @Override
     public final void _internalCallbackOnClick(int num, View view) {
         // localize variables for thread safety
-        CartPanelViewModel cartItem = mCartItem;
+        CartTotals cartItem = mCartItem;
 
         if (cartItem != null) {
             cartItem.refresh();

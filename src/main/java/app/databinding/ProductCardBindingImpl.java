@@ -18,7 +18,7 @@ import com.obvador.app.soma.R;
 
 import app.binding2.ViewExtensionsKt;
 import app.bindingadapters.TextBindingAdapter;
-import app.playback.PlaybackProgress;
+import ui.review.UiReview;
 import app.priceview.BasePriceViewKt;
 import product.view.ProductViewState;
 
@@ -128,7 +128,7 @@ public class ProductCardBindingImpl extends ProductCardBinding2
             case 1:
                 return onChangeProductName((androidx.lifecycle.LiveData<java.lang.String>) object, variableFieldId);
             case 2:
-                return onChangeRatings((androidx.lifecycle.LiveData<PlaybackProgress>) object, variableFieldId);
+                return onChangeRatings((androidx.lifecycle.LiveData<UiReview>) object, variableFieldId);
             case 3:
                 return onChangeSaleText((androidx.lifecycle.LiveData<java.lang.String>) object, variableFieldId);
             case 4:
@@ -180,7 +180,7 @@ public class ProductCardBindingImpl extends ProductCardBinding2
         return false;
     }
 
-    private boolean onChangeRatings(final androidx.lifecycle.LiveData<PlaybackProgress> object, final int fieldId)
+    private boolean onChangeRatings(final androidx.lifecycle.LiveData<UiReview> object, final int fieldId)
     {
         switch (fieldId)
         {
@@ -349,7 +349,7 @@ public class ProductCardBindingImpl extends ProductCardBinding2
 
         ProductViewState product = this.productCard;
 
-        PlaybackProgress ratingsE = null;
+        UiReview ratingsE = null;
 
         // to store information if the view must be visible or gone
         // (e.g. is there data to use or not)
@@ -366,7 +366,7 @@ public class ProductCardBindingImpl extends ProductCardBinding2
 
                 if (product != null)
                 {
-                    isAvailableAvailable = product.getAvailable();
+                    isAvailableAvailable = product.getFavorite();
                 }
                 this.updateLiveDataRegistration(0, isAvailableAvailable);
 
@@ -399,7 +399,7 @@ public class ProductCardBindingImpl extends ProductCardBinding2
 
             if ((dirtyFlags & 0xc04L) != 0)
             {
-                androidx.lifecycle.LiveData<PlaybackProgress> reviews = null;
+                androidx.lifecycle.LiveData<UiReview> reviews = null;
 
                 if (product != null)
                 {
@@ -419,7 +419,7 @@ public class ProductCardBindingImpl extends ProductCardBinding2
 
                 if (product != null)
                 {
-                    productCard_SaleText = product.getSaleText();
+                    productCard_SaleText = product.getImageUrl();
                 }
                 this.updateLiveDataRegistration(3, productCard_SaleText);
 
@@ -466,7 +466,7 @@ public class ProductCardBindingImpl extends ProductCardBinding2
                 if (product != null)
                 {
                     productCard_Title = product.getTitle();
-                    productCard_Price = product.getPrice();
+                    productCard_Price = product.getRating();
                 }
                 this.updateLiveDataRegistration(5, productCard_Title);
                 this.updateLiveDataRegistration(7, productCard_Price);
@@ -498,7 +498,7 @@ public class ProductCardBindingImpl extends ProductCardBinding2
 
                 if (product != null)
                 {
-                    imageUrl = product.getImageUrl();
+                    imageUrl = product.getPrice();
                 }
                 this.updateLiveDataRegistration(6, imageUrl);
 
@@ -535,7 +535,7 @@ public class ProductCardBindingImpl extends ProductCardBinding2
 
                 if (product != null)
                 {
-                    size = product.getSize();
+                    size = product.getDescription();
                 }
                 this.updateLiveDataRegistration(9, size);
 

@@ -422,7 +422,7 @@ public class CartItemBinding2 extends ProductItemBinding {
             if ((dirtyFlags & 0xc0001L) != 0L) {
                 LiveData<String> sizeType;
                 if (localCartItemViewModel != null) {
-                    sizeType = localCartItemViewModel.getSizeType();
+                    sizeType = localCartItemViewModel.getSecondLabel();
                 } else {
                     sizeType = null;
                 }
@@ -451,7 +451,7 @@ public class CartItemBinding2 extends ProductItemBinding {
             if ((dirtyFlags & 0xc0002L) != 0L) {
                 LiveData<String> productStyle;
                 if (localCartItemViewModel != null) {
-                    productStyle = localCartItemViewModel.getProductStyle();
+                    productStyle = localCartItemViewModel.getFourthLabel();
                 } else {
                     productStyle = null;
                 }
@@ -466,7 +466,7 @@ public class CartItemBinding2 extends ProductItemBinding {
             if ((dirtyFlags & 0xc0004L) != 0L) {
                 LiveData<ProductCard> productCard;
                 if (localCartItemViewModel != null) {
-                    productCard = localCartItemViewModel.getProductCard();
+                    productCard = localCartItemViewModel.getProduct();
                 } else {
                     productCard = null;
                 }
@@ -533,9 +533,9 @@ public class CartItemBinding2 extends ProductItemBinding {
                 quantityAndPriceText = null;
             }
             if ((dirtyFlags & 0xc0020L) != 0L) {
-                // saleLabelOf receives the view model as is, null included, unlike the direct
+                // brandOf receives the view model as is, null included, unlike the direct
                 // getters guarded above.
-                LiveData<String> saleLabel = CartItemStateKt.saleLabelOf(localCartItemViewModel);
+                LiveData<String> saleLabel = CartItemStateKt.brandOf(localCartItemViewModel);
                 updateLiveDataRegistration(5, saleLabel);
                 if (saleLabel != null) {
                     saleLabelText = saleLabel.getValue();
@@ -565,7 +565,7 @@ public class CartItemBinding2 extends ProductItemBinding {
             if ((dirtyFlags & 0xc0080L) != 0L) {
                 LiveData<String> colourName;
                 if (localCartItemViewModel != null) {
-                    colourName = localCartItemViewModel.getColourName();
+                    colourName = localCartItemViewModel.getSubtitle();
                 } else {
                     colourName = null;
                 }
@@ -576,7 +576,7 @@ public class CartItemBinding2 extends ProductItemBinding {
                 colourText = null;
             }
             if ((dirtyFlags & 0xc0100L) != 0L) {
-                LiveData<String> variantLabel = CartItemStateKt.variantLabelOf(localCartItemViewModel);
+                LiveData<String> variantLabel = CartItemStateKt.colorOf(localCartItemViewModel);
                 updateLiveDataRegistration(8, variantLabel);
                 if (variantLabel != null) {
                     variantLabelText = variantLabel.getValue();
@@ -587,7 +587,7 @@ public class CartItemBinding2 extends ProductItemBinding {
                 variantLabelText = null;
             }
             if ((dirtyFlags & 0xc0200L) != 0L) {
-                LiveData<Boolean> isGiftable = CartItemStateKt.isGiftableOf(localCartItemViewModel);
+                LiveData<Boolean> isGiftable = CartItemStateKt.colorPresentOf(localCartItemViewModel);
                 updateLiveDataRegistration(9, isGiftable);
                 variantLabelVisible = ViewDataBinding.safeUnbox(isGiftable != null ? isGiftable.getValue() : null);
             } else {
@@ -606,7 +606,7 @@ public class CartItemBinding2 extends ProductItemBinding {
             if ((dirtyFlags & 0xc0800L) != 0L) {
                 LiveData<String> sku;
                 if (localCartItemViewModel != null) {
-                    sku = localCartItemViewModel.getSku();
+                    sku = localCartItemViewModel.getFirstLabel();
                 } else {
                     sku = null;
                 }
@@ -619,7 +619,7 @@ public class CartItemBinding2 extends ProductItemBinding {
             if ((dirtyFlags & 0xc2000L) != 0L) {
                 LiveData<String> braSize;
                 if (localCartItemViewModel != null) {
-                    braSize = localCartItemViewModel.getBraSize();
+                    braSize = localCartItemViewModel.getSubtotal();
                 } else {
                     braSize = null;
                 }
@@ -632,14 +632,14 @@ public class CartItemBinding2 extends ProductItemBinding {
             // The quantity view model is not LiveData, so it changes only with the view model or a
             // full invalidate and has no per-field bit.
             if ((dirtyFlags & 0xc0000L) != 0L && localCartItemViewModel != null) {
-                quantityViewModel = localCartItemViewModel.getQuantityViewModel();
+                quantityViewModel = localCartItemViewModel.getQuantitySelector();
             } else {
                 quantityViewModel = null;
             }
             if ((dirtyFlags & 0xc8000L) != 0L) {
                 LiveData<Price> priceModel;
                 if (localCartItemViewModel != null) {
-                    priceModel = localCartItemViewModel.getPriceModel();
+                    priceModel = localCartItemViewModel.getState();
                 } else {
                     priceModel = null;
                 }
@@ -655,7 +655,7 @@ public class CartItemBinding2 extends ProductItemBinding {
             if ((dirtyFlags & 0xd0000L) != 0L) {
                 LiveData<String> inseamValue;
                 if (localCartItemViewModel != null) {
-                    inseamValue = localCartItemViewModel.getInseamValue();
+                    inseamValue = localCartItemViewModel.getThirdLabel();
                 } else {
                     inseamValue = null;
                 }
@@ -735,7 +735,7 @@ public class CartItemBinding2 extends ProductItemBinding {
             ViewExtensionsKt.setActive(quantitySelector, quantitySelectorActive);
         }
         if ((dirtyFlags & 0xc0004L) != 0L) {
-            ProductCardViewExtensionsKt.bindProductCard(productCardView, productCardValue);
+            ProductCardViewExtensionsKt.setUpProductCard(productCardView, productCardValue);
         }
         // The button and price-line states change only on selectable or view model bits, not on
         // availability.
@@ -788,7 +788,7 @@ public class CartItemBinding2 extends ProductItemBinding {
         if ((0xc8000L & dirtyFlags) != 0L) {
             // A null priceState is passed through unchanged when the view model or its price is
             // missing.
-            BasePriceViewKt.bindPrice(priceView, priceState, null);
+            BasePriceViewKt.bindPriceIfPresent(priceView, priceState, null);
         }
         if ((dirtyFlags & 0xc5010L) != 0L) {
             TextBindingAdapter.setText(quantityAndPrice, quantityAndPriceText);

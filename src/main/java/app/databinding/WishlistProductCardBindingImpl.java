@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import app.money.ProductCard;
 import favourite2.FavouriteItem;
 import app.productcard.ProductColor;
-import productlist.ProductListViewModelContract;
+import app.productlist.ui.ProductListViewModelContract;
 import app.ui.productcard.ProductCardViewKt;
 import app.ui.view.ImageViewExtensions;
 import wishlist2.AddToWishlistDto;
@@ -156,22 +156,22 @@ public class WishlistProductCardBindingImpl extends ProductCardBinding  {
 
                 if ((dirtyFlags & 0x19L) != 0) {
 
-                        // read viewModel.getOnSelectedItem()
-                        selectedItemLiveData = ((viewModel) != null) ? viewModel.getOnSelectedItem() : null;
+                        // read viewModel.getSortInfo()
+                        selectedItemLiveData = ((viewModel) != null) ? viewModel.getSortInfo() : null;
                     // Re-registering slot 0 swaps the observer to the current view model's
                     // LiveData, or drops it when null.
                     updateLiveDataRegistration(0, selectedItemLiveData);
 
 
-                        // read viewModel.getOnSelectedItem().getValue()
+                        // read viewModel.getSortInfo().getValue()
                         selectedItem = (selectedItemLiveData != null) ? selectedItemLiveData.getValue() : null;
                 }
                 if ((dirtyFlags & 0x18L) != 0) {
 
 
 
-                        // read viewModel.getListItemLiveData()
-                        onProductColorSelected = ((viewModel) != null) ? viewModel.getListItemLiveData() : null;
+                        // read the variant view model's getOnSelectedItem()
+                        onProductColorSelected = ((viewModel) != null) ? ((app.productlist7.ProductVariantListViewModelContract) viewModel).getOnSelectedItem() : null;
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -185,12 +185,12 @@ public class WishlistProductCardBindingImpl extends ProductCardBinding  {
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
 
-                        // read viewModel.getAddToWishlist()
-                        addToWishlistLiveData = ((viewModel) != null) ? viewModel.getAddToWishlist() : null;
+                        // read viewModel.getAddToWishlistDto()
+                        addToWishlistLiveData = ((viewModel) != null) ? viewModel.getAddToWishlistDto() : null;
                     updateLiveDataRegistration(2, addToWishlistLiveData);
 
 
-                        // read viewModel.getAddToWishlist().getValue()
+                        // read viewModel.getAddToWishlistDto().getValue()
                         addToWishlist = (addToWishlistLiveData != null) ? addToWishlistLiveData.getValue() : null;
                 }
         }
