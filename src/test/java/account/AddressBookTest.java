@@ -1,5 +1,6 @@
 package account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -36,10 +37,8 @@ public class AddressBookTest {
         List<Activity> reached = AppRunner.startApp("United States");
         AccountTab.open(reached);
         AccountTab.logIn(reached, "demo@shop.test", "Password1");
-        Activity book = AccountTab.tap(reached, "Address book");
-        book.findViewById(com.obvador.app.soma.R.id.addAddressButton).performClick();
-        AppRunner.follow(reached, 5000);
-        Activity form = fill(AccountTab.last(reached));
+        AccountTab.tap(reached, "Address book");
+        Activity form = fill(AccountTab.tap(reached, "Add address"));
         AccountTab.tap(reached, "Save address");
 
         assertTrue(form.isFinishing());
@@ -47,15 +46,20 @@ public class AddressBookTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Work", "5 Office Park", "Springfield, 12345")));
         String saved = AppRunner.backend("GET", "Account/Addresses/1/me", null);
         assertTrue(saved, saved.contains("\"addressName\":\"Work\"") && saved.contains("\"countryId\":\"US\""));
+        // The state is the one picked, not one the country pick chose.
+        assertTrue(saved, saved.contains("\"state\":\"OR\""));
 
-        // The saved address's row opens it for editing; the change is kept.
+        // The saved address's row opens it for editing; moved to Canada, its state is kept as
+        // typed (the country pick does not set it) and the change is kept.
         Activity edit = AccountTab.tap(reached, "Work");
         Forms.type(edit, "Address line 1", "7 Office Park");
+        Forms.pick(edit, "Country", "Canada");
+        assertEquals("Oregon", Forms.labelled(edit.getWindow().getDecorView(), "State").getEditText().getText().toString());
         AccountTab.tap(reached, "Save address");
         texts = AppRunner.texts(AccountTab.resumeTop(reached));
         assertTrue(texts.toString(), texts.contains("7 Office Park") && !texts.contains("5 Office Park"));
         saved = AppRunner.backend("GET", "Account/Addresses/1/me", null);
-        assertTrue(saved, saved.contains("\"address1\":\"7 Office Park\""));
+        assertTrue(saved, saved.contains("\"address1\":\"7 Office Park\"") && saved.contains("\"countryId\":\"CA\""));
     }
 
     /** Fills the add-address form as a person types it, the country picked from its dialog. */
@@ -67,6 +71,7 @@ public class AddressBookTest {
         Forms.type(form, "City", "Springfield");
         Forms.type(form, "Post code", "12345");
         Forms.type(form, "Phone", "5551234567");
+        Forms.pick(form, "State", "Oregon");
         Forms.pick(form, "Country", "United States");
         return form;
     }

@@ -27,21 +27,22 @@ public class AddressRulesTest {
         AccountTab.open(reached);
         AccountTab.logIn(reached, "demo@shop.test", "Password1");
         AccountTab.tap(reached, "Address book");
-        AccountTab.last(reached).findViewById(com.obvador.app.soma.R.id.addAddressButton).performClick();
-        AppRunner.follow(reached, 5000);
-        Activity form = AddressBookTest.fill(AccountTab.last(reached));
+        Activity form = AddressBookTest.fill(AccountTab.tap(reached, "Add address"));
         String before = AppRunner.backend("GET", "Account/Addresses/1/me", null);
 
-        // The first name left empty: its field tells, the others don't, and the form stays.
+        // The first name and city left empty: their fields tell, the others don't, and the form stays.
         Forms.type(form, "First name", "");
+        Forms.type(form, "City", "");
         AccountTab.tap(reached, "Save address");
         assertFalse(form.isFinishing());
         assertEquals("This field is required.", String.valueOf(Forms.labelled(root(form), "First name").getError()));
+        assertEquals("This field is required.", String.valueOf(Forms.labelled(root(form), "City").getError()));
         assertEquals("null", String.valueOf(Forms.labelled(root(form), "Last name").getError()));
         assertEquals(before, AppRunner.backend("GET", "Account/Addresses/1/me", null));
 
         // Filled in, the same form saves.
         Forms.type(form, "First name", "Dana");
+        Forms.type(form, "City", "Springfield");
         AccountTab.tap(reached, "Save address");
         assertTrue(form.isFinishing());
         assertFalse(before.equals(AppRunner.backend("GET", "Account/Addresses/1/me", null)));

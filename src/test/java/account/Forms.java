@@ -1,8 +1,10 @@
 package account;
 
 import android.app.Activity;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -76,23 +78,37 @@ final class Forms {
      * taps the dialog's Select button.
      */
     static void pick(Activity activity, String label, String value) {
-        labelled(activity.getWindow().getDecorView(), label).getEditText().performClick();
+        View field = labelled(activity.getWindow().getDecorView(), label).getEditText();
+        field.performClick();
         ShadowLooper.idleMainLooper();
+        if (dialog(activity) == null) {
+            // The state picker opens on the release of a touch.
+            long now = SystemClock.uptimeMillis();
+            field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+            ShadowLooper.idleMainLooper();
+        }
+        View dialog = dialog(activity);
+        if (dialog == null) {
+            throw new AssertionError("no selection dialog for " + label);
+        }
+        NumberPicker wheel = find(dialog, NumberPicker.class);
+        wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(value));
+        Button select = find(dialog, Button.class);
+        if (select == null || !"Select".contentEquals(select.getText())) {
+            throw new AssertionError("no Select button in the dialog");
+        }
+        select.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View dialog(Activity activity) {
         for (Fragment shown : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (shown instanceof DialogFragment && ((DialogFragment) shown).getDialog() != null) {
-                View dialog = ((DialogFragment) shown).getDialog().getWindow().getDecorView();
-                NumberPicker wheel = find(dialog, NumberPicker.class);
-                wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(value));
-                Button select = find(dialog, Button.class);
-                if (select == null || !"Select".contentEquals(select.getText())) {
-                    throw new AssertionError("no Select button in the dialog");
-                }
-                select.performClick();
-                ShadowLooper.idleMainLooper();
-                return;
+                return ((DialogFragment) shown).getDialog().getWindow().getDecorView();
             }
         }
-        throw new AssertionError("no selection dialog for " + label);
+        return null;
     }
 
     /** Taps the link (a clickable part of a shown text) that reads the given words. */

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.obvador.app.platform.presentation.addressBook.view.CountryPickerView;
+import com.obvador.app.platform.presentation.addressBook.view.StatePickerView;
 
 import app.BindingIds;
 import app.R;
@@ -32,12 +33,13 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
      * bit set between the snapshot and the reset in executeBindings waits for the next pass.
      */
     private long dirtyFlags = -1;
+    private final StatePickerView statePicker;
 
 
     public AddressFormBinding2(DataBindingComponent bindingComponent, View root) {
-        // The 18 slots are the root layout at index 0 plus the 17 child views, matching the casts
+        // The 19 slots are the root layout at index 0 plus the 18 child views, matching the casts
         // in the private constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includedLayouts, includedViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includedLayouts, includedViewIds));
     }
 
     private AddressFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,6 +83,8 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
         this.inputLayout6.setTag(null);
         this.inputLayout7.setTag(null);
         this.inputLayout8.setTag(null);
+        this.statePicker = (StatePickerView) bindings[18];
+        this.statePicker.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -605,7 +609,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             if ((dirtyFlags & 0x62000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.cityErrorRes
-                    viewModelCityErrorRes = viewModel.getStateLengthError();
+                    viewModelCityErrorRes = viewModel.getCityError();
                 }
                 updateRegistration(13, viewModelCityErrorRes);
 
@@ -658,6 +662,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
         // A null view model passes null here, clearing the picker's model.
         if ((dirtyFlags & 0x60000L) != 0) {
             countryPicker.setViewModel((viewModelCountryPickerViewModel));
+            statePicker.setViewModel(viewModel != null ? viewModel.getStateSelect() : null);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
             // This writes the country text into inputEditText1, while the watcher set below writes
@@ -721,13 +726,12 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             FormExtensionsKt.setErrorRes(this.inputLayout6, viewModelPostalCodeErrorResGetPostalCode);
         }
         if ((dirtyFlags & 0x68000L) != 0) {
-            // The same layout also gets a plural error from the city bits below. When both bits
-            // are dirty, the city call runs last.
+            // The same layout (the city's) also gets the city's error below. When both bits are
+            // dirty, the city call runs last.
             FormExtensionsKt.setErrorRes(this.inputLayout7, viewModelCountryErrorResGetCountry);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
-            // The plural limit is read from resources on every city change, not cached.
-            FormExtensionsKt.setPluralError(this.inputLayout7, viewModelCityErrorResGetCity, this.inputLayout7.getResources().getInteger(R.integer.pluralLimitId));
+            FormExtensionsKt.setErrorRes(this.inputLayout7, viewModelCityErrorResGetCity);
         }
         if ((dirtyFlags & 0x70000L) != 0) {
             FormExtensionsKt.setErrorRes(this.inputLayout8, viewModelLoadingResGetLoading);

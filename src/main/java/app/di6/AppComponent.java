@@ -4776,7 +4776,7 @@ public final class AppComponent implements AppComponentContract {
             cartBadgeViewProvider = DoubleCheck.provider(ProvideCartBadgeViewFactory.create(activityServiceModule, appCompatActivityProvider));
             menuItemSelectionListenerProvider = DoubleCheck.provider(ProvideFactory02.create(activityServiceModule, appCompatActivityProvider));
             gatewayProvider = DoubleCheck.provider(NavigationRouterFactory.create(activityServiceModule, appCompatActivityProvider));
-            selectionDialogLauncherProvider = DoubleCheck.provider(ProvideSelectionDialogLauncherFactory.create(activityServiceModule, appCompatActivityProvider));
+            selectionDialogLauncherProvider = ProvideSelectionDialogLauncherFactory.create(activityServiceModule, appCompatActivityProvider);
             stateSelectViewModelProvider = StateSelectViewModelFactory.create(selectionDialogLauncherProvider);
             stateSelectStateProvider = DoubleCheck.provider(StateSelectStateProvidesFactory.create(addAddressActivityModule, stateSelectViewModelProvider));
             brandRepositoryProvider = DoubleCheck.provider(ProvideNavigatorFactory2.create(addAddressActivityModule));
@@ -4894,7 +4894,7 @@ public final class AppComponent implements AppComponentContract {
             cartBadgeViewProvider = DoubleCheck.provider(ProvideCartBadgeViewFactory.create(activityServiceModule, appCompatActivityProvider));
             menuItemSelectionListenerProvider = DoubleCheck.provider(ProvideFactory02.create(activityServiceModule, appCompatActivityProvider));
             gatewayProvider = DoubleCheck.provider(NavigationRouterFactory.create(activityServiceModule, appCompatActivityProvider));
-            selectionDialogLauncherProvider = DoubleCheck.provider(ProvideSelectionDialogLauncherFactory.create(activityServiceModule, appCompatActivityProvider));
+            selectionDialogLauncherProvider = ProvideSelectionDialogLauncherFactory.create(activityServiceModule, appCompatActivityProvider);
             stateSelectViewModelProvider = StateSelectViewModelFactory.create(selectionDialogLauncherProvider);
             stateSelectStateProvider = DoubleCheck.provider(ProvideRatingFactory.create(addressBookModule, stateSelectViewModelProvider));
             brandRepositoryProvider = DoubleCheck.provider(ProvideBrandRepositoryFactory.create(addressBookModule));
@@ -5010,7 +5010,7 @@ public final class AppComponent implements AppComponentContract {
             cartBadgeViewProvider = DoubleCheck.provider(ProvideCartBadgeViewFactory.create(activityServiceModule, appCompatActivityProvider));
             menuItemSelectionListenerProvider = DoubleCheck.provider(ProvideFactory02.create(activityServiceModule, appCompatActivityProvider));
             gatewayProvider = DoubleCheck.provider(NavigationRouterFactory.create(activityServiceModule, appCompatActivityProvider));
-            selectionDialogLauncherProvider = DoubleCheck.provider(ProvideSelectionDialogLauncherFactory.create(activityServiceModule, appCompatActivityProvider));
+            selectionDialogLauncherProvider = ProvideSelectionDialogLauncherFactory.create(activityServiceModule, appCompatActivityProvider);
             stateSelectViewModelProvider = StateSelectViewModelFactory.create(selectionDialogLauncherProvider);
             stateSelectStateProvider = DoubleCheck.provider(ProvideFactory16.create(editAddressModule, stateSelectViewModelProvider));
             brandRepositoryProvider = DoubleCheck.provider(BrandRepositoryProvidesFactory.create(editAddressModule));
@@ -5127,7 +5127,7 @@ public final class AppComponent implements AppComponentContract {
             cartBadgeViewProvider = DoubleCheck.provider(ProvideCartBadgeViewFactory.create(activityServiceModule, appCompatActivityProvider));
             menuItemSelectionListenerProvider = DoubleCheck.provider(ProvideFactory02.create(activityServiceModule, appCompatActivityProvider));
             gatewayProvider = DoubleCheck.provider(NavigationRouterFactory.create(activityServiceModule, appCompatActivityProvider));
-            selectionDialogLauncherProvider = DoubleCheck.provider(ProvideSelectionDialogLauncherFactory.create(activityServiceModule, appCompatActivityProvider));
+            selectionDialogLauncherProvider = ProvideSelectionDialogLauncherFactory.create(activityServiceModule, appCompatActivityProvider);
             stateSelectViewModelProvider = StateSelectViewModelFactory.create(selectionDialogLauncherProvider);
             stateSelectStateProvider = DoubleCheck.provider(ProvideStateSelectStateFactory.create(editAddressActivityModule, stateSelectViewModelProvider));
             brandRepositoryProvider = DoubleCheck.provider(AddressRepositoryFactory.create(editAddressActivityModule));
