@@ -366,7 +366,7 @@ public class FormBinding extends AccountFormBinding implements TextChangeListene
         if ((dirtyFlags & 1023L) != 0) {
             if ((dirtyFlags & 800L) != 0) {
 
-                ObservableInt holderTitle = holder3 != null ? holder3.getOverlay() : null;
+                ObservableInt holderTitle = holder3 != null ? holder3.getTitleRes() : null;
                 updateRegistration(5, holderTitle);
 
                 titleTextRes = holderTitle != null ? holderTitle.get() : 0;

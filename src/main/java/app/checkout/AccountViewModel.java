@@ -44,6 +44,11 @@ public interface AccountViewModel extends LifecycleListener {
      */
     ObservableInt getOverlay();
 
+    /**
+     * The id of the form's title.
+     */
+    ObservableInt getTitleRes();
+
     ObservableBoolean getLoading();
 
     ObservableField<String> getSubtitle();

@@ -30,6 +30,7 @@ class EditAccountViewModel(
 
     private val toggleEvent = ObservableBoolean()
     private val overlay = ObservableInt()
+    private val titleRes = ObservableInt(R.string.editAccountTitle)
     private val loading = ObservableBoolean()
     private val subtitle = ObservableField<String>()
     private val userFlag = ObservableBoolean()
@@ -115,6 +116,7 @@ class EditAccountViewModel(
     override fun getNameForm(): AccountFormView = formView
     override fun getToggleEvent(): ObservableBoolean = toggleEvent
     override fun getOverlay(): ObservableInt = overlay
+    override fun getTitleRes(): ObservableInt = titleRes
     override fun getLoading(): ObservableBoolean = loading
     override fun getSubtitle(): ObservableField<String> = subtitle
     override fun getUserFlag(): ObservableBoolean = userFlag

@@ -33,6 +33,8 @@ import app.repository.StoreApiService
 import app.repository.StoriesApiService
 import app.config3.CounterStore
 import app.config3.PreferenceStore
+import catalog.pages.FirstItemPagesSource
+import catalog.pages.PagesSource
 
 /**
  * Declares the bindings of [appModule].
@@ -148,6 +150,8 @@ internal object AppModuleDefinition : (Module) -> Unit {
                 PlatformUseCaseFactory
             )
         )
+        // The account screens' page web view (MyAccountPageWebView) loads its page through this.
+        module.factory<PagesSource> { FirstItemPagesSource(get()) }
         listOf(
             module.factory<PageApiService>(definition = NetworkPageRepositoryFactory),
             module.factory<PageApiService>(

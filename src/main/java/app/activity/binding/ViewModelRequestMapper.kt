@@ -13,9 +13,8 @@ class ViewModelRequestMapper @Inject constructor() : OptionsMapper {
     override fun map(viewModel: ItemViewModel): Options {
         val details = viewModel.getDetails()
         val userProfile = UserProfile.FACTORY.create(
-            details.email,
-            // The account form holds no first name; the profile keeps its default.
-            null,
+            details.emailField.get(),
+            details.phoneField.get(),
             viewModel.getNameText().get()
         )
         val keyValue = KeyValue.newBuilder()
