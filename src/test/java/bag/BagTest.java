@@ -34,7 +34,9 @@ public class BagTest {
         // The first line: name, colour and size, quantity and its price; the panel's count and total cover both lines.
         assertTrue(texts.toString(), texts.contains("Linen Blend Shirt"));
         assertTrue(texts.toString(), texts.contains("White White / S"));
-        assertTrue(texts.toString(), texts.contains("$39.00"));
+        // Its quantity times the unit price, and the line's total.
+        assertTrue(texts.toString(), texts.contains("2 x $39.00"));
+        assertTrue(texts.toString(), texts.contains("$78.00"));
         assertTrue(texts.toString(), texts.contains("3 items"));
         assertTrue(texts.toString(), texts.contains("Total $188.00"));
         // The loading placeholder is gone once the lines show.

@@ -280,7 +280,7 @@ public class ProductCardBinding extends CartItemBinding {
             if (price != 0) {
                 LiveData<Float> unitPrice = null;
                 if (product != null) {
-                    unitPrice = product.getDiscount();
+                    unitPrice = product.getPrice();
                 }
                 // Registering null when there is no product drops the earlier observer for slot 0,
                 // and the same holds for each later registration.
@@ -340,7 +340,7 @@ public class ProductCardBinding extends CartItemBinding {
                 LiveData<Float> priceData = null;
                 if (product != null) {
                     quantityData = product.getQuantity();
-                    priceData = product.getPrice();
+                    priceData = product.getDiscount();
                 }
                 updateLiveDataRegistration(4, quantityData);
                 updateLiveDataRegistration(7, priceData);
