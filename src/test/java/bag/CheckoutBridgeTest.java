@@ -48,6 +48,10 @@ public class CheckoutBridgeTest {
         assertEquals(View.GONE, errorScreen.getVisibility());
         post(checkout, "{\"name\": \"error\", \"data\": {\"errorMessage\": \"Payment failed (500)\"}}", reached);
         assertEquals(View.VISIBLE, errorScreen.getVisibility());
+        // It shows the error screen's texts; its button hides it again, back to the page.
+        assertTrue(AppRunner.texts(errorScreen).containsAll(List.of("Error", "Something went wrong. Please try again.")));
+        assertTrue(AppRunner.click(errorScreen, "Try again"));
+        assertEquals(View.GONE, errorScreen.getVisibility());
         assertFalse(checkout.isFinishing());
 
         // The page's Cancel: the checkout closes, back to the bag, which keeps its line.

@@ -42,6 +42,8 @@ open class ZenvoVoActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.chicos_web_checkout_modular_view)
         binding.setVariable(BR.viewModel, zenvoVoViewModel)
         binding.lifecycleOwner = this
+        // Its button hides it again, back to the page (another card, say).
+        findViewById<ErrorScreen>(R.id.web_checkout_error_screen)?.let { screen -> screen.setButtonAction { screen.isVisible = false } }
         observeCheckout()
         // A view model kept across a configuration change has already started the checkout.
         if (!zenvoVoViewModel.isStarted()) zenvoVoViewModel.start()
