@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.webkit.WebView;
 import com.google.gson.JsonObject;
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
 import com.obvador.platform.view.checkout.nativecheckout.confirmation.ui.OrderConfirmationActivity;
 import com.obvador.platform.view.checkout.zenvovo.ui.ZenvoVoActivity;
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ import start.AppRunner;
 /**
  * Jobs 16 and 17: the bag's Checkout starts the web checkout (checkout/start, its page loaded in
  * the WebView with its headers); the page's paymentCompleted message opens the order confirmation
- * and the bag is cleared.
+ * and the bag is cleared; back leaves it for the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
@@ -62,5 +63,11 @@ public class CheckoutTest {
         List<String> texts = AppRunner.texts(confirmation);
         assertTrue(texts.toString(), texts.contains("Order number: " + order.get("orderId").getAsString()));
         assertEquals(0, BagBackend.cart().getAsJsonArray("cartItems").size());
+
+        // Back leaves the confirmation for the home screen.
+        confirmation.onBackPressed();
+        AppRunner.follow(reached, 5000);
+        assertTrue(confirmation.isFinishing());
+        assertEquals(BottomNavigationActivity.class, reached.get(reached.size() - 1).getClass());
     }
 }

@@ -12,9 +12,11 @@ import app.cart3.MenuCallbacks
 import app.cartbadge.CartBadgeView
 import app.cartbadge.CartBadgeViewImpl
 import app.image.getFragmentActivity2
+import app.startup.WishlistStartable
 import app.startup3.ContextInitializer
 import navigation2.AppNavigator
 import navigation2.HomeNavigatorAdapter
+import navigation2.WelcomeNavigatorAdapter
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
@@ -50,6 +52,8 @@ val platformModule: Module = module {
     factory(definition = cartBadgeView)
     // The cart badge's navigator, given the fragment activity.
     factory<ContextInitializer> { (activity: Activity) -> HomeNavigatorAdapter(get<AppNavigator> { parametersOf(activity) }) }
+    // The order confirmation's navigator, given the activity.
+    factory<WishlistStartable> { (activity: Activity) -> WelcomeNavigatorAdapter(get<AppNavigator> { parametersOf(activity) }) }
     factory(named("Platform" + CartBadgeView::class.java.name), cartBadgeView)
 
     // Takes no parameters, so the badge view can resolve it with a plain get.
