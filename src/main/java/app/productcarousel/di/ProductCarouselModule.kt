@@ -9,6 +9,7 @@ import recentlyviewed2.ProductCarouselViewModel
 import recentlyviewed2.RecentlyViewedViewModelImpl as ProductCarouselViewModelImpl
 import app.pricing3.PricingMapper
 import app.productdetail2.ProductDetail
+import com.obvador.platform.view.productdetailcarousel.viewmodel.ProductDetailCarouselViewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.koin.core.module.Module
@@ -22,6 +23,11 @@ val productCarouselModule = module {
             get(),
             get(named("productDetailToProductCardListMapperProductCarousel"))
         )
+    }
+
+    // The product detail carousel (the lookbook's "shop the look" sheet): the products of the given ids.
+    poqViewModel<ProductDetailCarouselViewModel> {
+        ProductDetailCarouselViewModel(get(), get(named("productDetailToProductCardListMapperProductCarousel")))
     }
 
     // Both mapper bindings erase to ObjectMapper, so Koin tells them apart only by these names;

@@ -263,6 +263,11 @@ final class Routes {
                             "externalId", p.externalId, "colorGroupId", p.listingId()));
                     ids.add(p.id); ext.add(p.externalId); prods.add(Json.obj("id", p.id));
                 }
+                // An image may list its products without hotspots instead (the app's "shop the look" button).
+                if (img.has("products")) for (JsonElement id : img.getAsJsonArray("products")) {
+                    Product p = cat.products.get(id.getAsInt());
+                    if (p != null) { ids.add(p.id); ext.add(p.externalId); prods.add(Json.obj("id", p.id)); }
+                }
                 out.add(Json.obj("pictureId", Json.integer(img, "pictureId", 0), "url", Json.str(img, "url"), "numberOfProducts", ids.size(),
                         "hotspots", spots, "productExternalIds", ext, "productIds", ids, "products", prods));
             }

@@ -72,8 +72,8 @@ open class ProductCarouselBottomSheet : BottomSheetDialogFragment() {
         dismissListener = dismissFunction
     }
 
-    private fun handleClick(productCard: ProductCard, view: View) {
-        clickListener?.invoke(productCard)
+    private fun handleClick(productCard: ProductCard?, view: View?) {
+        productCard?.let { clickListener?.invoke(it) }
     }
 
     companion object {

@@ -51,7 +51,7 @@ open class PoqProductDetailCarouselView(context: Context, attrs: AttributeSet?) 
     }
 
     private val productCarousel: ProductCarouselView =
-        binding.root.findViewById(R.id.product_detail_carousel_recycler_view)
+        binding.root.findViewById<ProductCarouselView>(R.id.product_detail_carousel_recycler_view)!!
 
     private val titleView: TextView? =
         binding.root.findViewById(R.id.product_detail_carousel_title)
