@@ -17,7 +17,7 @@ import start.AppRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The rules the country change and the links rest on: a change applies only once confirmed; a link the app can't route opens home with the error. */
+/** The rules the country change and the links rest on: a change (and the bag's emptying) applies only once confirmed; a link the app can't route opens home with the error. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 
@@ -29,6 +29,8 @@ public class RulesTest {
     @Test
     public void cancelledChangeKeepsTheCountry() throws Exception {
         AppRunner.startApp("United States");
+        AppRunner.backend("POST", "cart/items", "{\"variantId\":\"101-white-s\",\"quantity\":1}");
+        AppRunner.backend("POST", "cart/items", "{\"variantId\":\"104-blue-m\",\"quantity\":1}");
         Activity change = Links.find(Links.open("shop://changecountry"), CountrySwitcherChangeCountryActivity.class);
         assertTrue(AppRunner.click(change, "Canada $CAD"));
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -36,6 +38,8 @@ public class RulesTest {
 
         List<String> texts = AppRunner.texts(Links.find(Links.open("shop://changecountry"), CountrySwitcherChangeCountryActivity.class));
         assertEquals("[United States $USD, Canada $CAD]", texts.toString());
+        // The bag keeps its two lines.
+        assertEquals("2", ChangeCountryTest.badge(Links.find(Links.open("shop://bag"), BottomNavigationActivity.class)));
     }
 
     @Test

@@ -18,11 +18,11 @@ class ChangeTalleVikUseCase @Inject constructor(
     fun execute(talleVik: TalleVik): Completable {
         // Only a different appId clears the cart; reselecting a config with the same appId keeps
         // it.
-        if (getCurrentTalleVik.getTalleVik().appId != talleVik.appId) {
+        val clearing = if (getCurrentTalleVik.getTalleVik().appId != talleVik.appId) {
             searchRepository.clearCart()
-        }
-        // Runs after the clear call, so processing starts with any cart clearing already
+        } else Completable.complete()
+        // Subscribed after the clear call, so processing starts with any cart clearing already
         // requested.
-        return processTalleVikChangeUseCase.process(talleVik)
+        return clearing.mergeWith(processTalleVikChangeUseCase.process(talleVik))
     }
 }
