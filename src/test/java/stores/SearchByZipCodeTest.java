@@ -2,7 +2,10 @@ package stores;
 
 import android.app.Activity;
 import app.base2.ViewIds;
+import com.obvador.app.client.view.store.ChicosFindStoreActivity;
 import com.obvador.app.platform.view.store.SearchByZipCodeActivity;
+import com.obvador.app.platform.view.store.StoreDetailsActivity;
+import country.Links;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -14,7 +17,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Search by ZIP: opened through the app's navigator, a typed ZIP lists the stores near it, nearest first. */
+/**
+ * Search by ZIP: the store finder's "Search by ZIP code" button opens it; a typed ZIP lists the stores near it,
+ * nearest first, and a picked store opens its page (the finder was opened to find a store).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchByZipCodeTest {
 
@@ -25,8 +31,9 @@ public class SearchByZipCodeTest {
 
     @Test
     public void typedZipListsNearbyStores() throws Exception {
-        List<Activity> reached = AppRunner.startApp("United States");
-        StoreRunner.navigator(StoreRunner.last(reached)).setLoadingVisible(true);
+        AppRunner.startApp("United States");
+        List<Activity> reached = Links.open("shop://storefinder");
+        assertTrue(AppRunner.click(Links.find(reached, ChicosFindStoreActivity.class), "Search by ZIP code"));
         AppRunner.follow(reached, 20000);
         Activity search = StoreRunner.last(reached);
         assertEquals(SearchByZipCodeActivity.class, search.getClass());
@@ -47,5 +54,15 @@ public class SearchByZipCodeTest {
         texts = AppRunner.texts(search);
         assertTrue(texts.toString(), texts.contains("No stores near this ZIP code."));
         assertFalse(texts.toString(), texts.contains("Fifth Avenue"));
+
+        StoreRunner.search(search, ViewIds.search_zip_input, "94103");
+        AppRunner.follow(reached, 10000);
+        texts = AppRunner.texts(search);
+        assertTrue(texts.toString(), texts.indexOf("Downtown Flagship") >= 0 && texts.indexOf("Downtown Flagship") < texts.indexOf("Oakland Lakeside"));
+        assertFalse(texts.toString(), texts.contains("Fifth Avenue"));
+        assertTrue(AppRunner.click(search, "Oakland Lakeside"));
+        AppRunner.follow(reached, 10000);
+        List<String> store = AppRunner.texts(Links.find(reached, StoreDetailsActivity.class));
+        assertTrue(store.toString(), store.contains("Oakland Lakeside"));
     }
 }

@@ -37,7 +37,7 @@ public final class LocationServices {
                                                Api.ApiOptions.NoOptions options,
                                                GoogleApiClient.ConnectionCallbacks callbacks,
                                                GoogleApiClient.OnConnectionFailedListener failedListener) {
-                    return new LocalClient(looper);
+                    return new LocalClient(looper, callbacks);
                 }
             }, CLIENT_KEY);
 
@@ -47,15 +47,18 @@ public final class LocationServices {
     }
 
     /**
-     * A client that needs no service: connecting succeeds at once, reported on the client's
-     * handler thread as GoogleApiClient requires.
+     * A client that needs no service: connecting succeeds at once, and once the client asks for its
+     * remote service it is connected; both are reported on the client's handler thread as
+     * GoogleApiClient requires.
      */
     static final class LocalClient implements Api.Client {
         private final Looper looper;
+        private final GoogleApiClient.ConnectionCallbacks connectionCallbacks;
         private boolean connected;
 
-        LocalClient(Looper looper) {
+        LocalClient(Looper looper, GoogleApiClient.ConnectionCallbacks connectionCallbacks) {
             this.looper = looper;
+            this.connectionCallbacks = connectionCallbacks;
         }
 
         @Override
@@ -140,6 +143,7 @@ public final class LocationServices {
 
         @Override
         public void getRemoteService(IAccountAccessor accountAccessor, Set<Scope> scopes) {
+            new Handler(looper).post(() -> connectionCallbacks.onConnected(null));
         }
 
         @Override

@@ -99,6 +99,8 @@ class ChicosFindStoreActivity : LocationAwareActivity(), HasSupportFragmentInjec
         // Defaults to false, which means "select a store": selection saves the store and finishes
         // instead of navigating.
         findStoreOrSetFav = getIntent().getBooleanExtra("findStoreOrSetFav", false)
+        // The store tabs' search button hands the finder's flag to the ZIP search.
+        com.obvador.app.platform.view.store.FindStoreActivity.findStoreOrSetFav = findStoreOrSetFav
         setupToolbar()
         observeStoreSelection()
         loadStores()

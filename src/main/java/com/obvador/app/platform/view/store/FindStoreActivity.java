@@ -75,7 +75,7 @@ public class FindStoreActivity extends LocationAwareActivity implements HasSuppo
      * This flag is static and shared by every instance. initialize overwrites it from the intent
      * each time an instance is created.
      */
-    protected static boolean findStoreOrSetFav = false;
+    public static boolean findStoreOrSetFav = false;
 
     public FindStoreActivity() {
         storesRepository = ServiceLocator.resolve(GetAllStoresUseCase.class);

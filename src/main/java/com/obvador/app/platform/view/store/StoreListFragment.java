@@ -65,7 +65,7 @@ public class StoreListFragment extends Fragment implements StoresListener {
     }
 
     /**
-     * Sets the search button click that navigates to the find store screen.
+     * Sets the search button click that opens the search by ZIP code screen.
      *
      * @param rootView root layout
      */
@@ -75,7 +75,7 @@ public class StoreListFragment extends Fragment implements StoresListener {
                     @Override
                     public void onClick(View v) {
                         BaseApplication.getActivityScope(getActivity())
-                                .setNavigationVisible(FindStoreActivity.findStoreOrSetFav);
+                                .setLoadingVisible(FindStoreActivity.findStoreOrSetFav);
                     }
                 });
     }

@@ -91,7 +91,7 @@ public class StoreRecyclerFragment extends Fragment implements StoresListener {
     }
 
     /**
-     * Sets the search button click that navigates to the find store screen.
+     * Sets the search button click that opens the search by ZIP code screen.
      */
     private void setupFindStoreClick() {
         rootView.findViewById(ViewIds.FIND_STORE_BUTTON)
@@ -99,7 +99,7 @@ public class StoreRecyclerFragment extends Fragment implements StoresListener {
                     @Override
                     public void onClick(View v) {
                         BaseApplication.getActivityScope(getActivity())
-                                .setNavigationVisible(FindStoreActivity.findStoreOrSetFav);
+                                .setLoadingVisible(FindStoreActivity.findStoreOrSetFav);
                     }
                 });
     }
