@@ -33,6 +33,7 @@ public class UAirship {
         takingOff = true;
         application = app;
         sharedAirship = new UAirship();
+        sharedAirship.pushManager.registerOpenReceiver(app);
         takingOff = false;
         if (readyListener != null) {
             readyListener.onAirshipReady(sharedAirship);
