@@ -1,6 +1,9 @@
 package stores;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.ViewGroup;
+import androidx.viewpager.widget.ViewPager;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivity;
@@ -21,13 +24,16 @@ import com.obvador.platform.view.checkout.cart.ui.CartActivity;
 import com.obvador.platform.view.product.detail.ui.ProductDetailActivity;
 import com.obvador.platform.view.product.list.ui.ProductListActivity;
 import com.obvador.platform.view.recentlyviewedv2.ui.detail.RecentlyViewedDetailActivity;
+import com.obvador.app.soma.R;
 import country.Links;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import start.AppRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -37,7 +43,8 @@ import static org.junit.Assert.assertTrue;
  * Deep links and app shortcuts: a store link opens the store page through the splash (the finder's
  * link: FindStoreTest); the start installs the wishlist and search shortcuts, and each opens its
  * screen; each other host the app routes opens its screen, showing the back end's data where a
- * guest has some.
+ * guest has some (a product asked by its external id shows itself); a lookbook hotspot opens its
+ * product and an unknown lookbook shows the back end's error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinksAndShortcutsTest {
@@ -67,7 +74,7 @@ public class LinksAndShortcutsTest {
     /** Link, the screen it opens, a text that screen shows (null: nothing for a guest). */
     private static final Object[][] LINKS = {
             {"shop://products/detail/x?compatibility_id=101", ProductDetailActivity.class, "Harbour & Pine"},
-            {"shop://products/detail/101?external_id=HP-101", ProductDetailActivity.class, "Harbour & Pine"},
+            {"shop://products/detail/106?external_id=LS-106", ProductDetailActivity.class, "Loom Street"},
             {"shop://products/recentlyviewed", RecentlyViewedDetailActivity.class, "Harbour & Pine"},
             {"shop://products/category/21?title=Shirts", ProductListActivity.class, "Oxford Shirt"},
             {"shop://products/search/shirt", ProductListActivity.class, "Linen Blend Shirt"},
@@ -107,5 +114,19 @@ public class LinksAndShortcutsTest {
             }
             assertTrue(row[0] + " reached " + reached, screen != null);
         }
+
+        // A lookbook hotspot opens its product's page, asked by its colour group id (L101).
+        LookbookActivity lookbook = Links.find(Links.open("shop://lookbook?lookbook_id=1"), LookbookActivity.class);
+        ViewPager pager = lookbook.findViewById(R.id.lookbookPager);
+        ((ViewGroup) pager.getChildAt(0).findViewById(R.id.hotspotContainer)).getChildAt(0).performClick();
+        List<Activity> reached = new ArrayList<>();
+        AppRunner.follow(reached, 10000);
+        List<String> product = AppRunner.texts(Links.find(reached, ProductDetailActivity.class));
+        assertTrue(product.toString(), product.contains("A relaxed shirt in a breathable linen and cotton blend, with a curved hem and mother-of-pearl buttons."));
+
+        // An unknown lookbook: the lookbook screen shows the back end's error.
+        Links.find(Links.open("shop://lookbook?lookbook_id=77"), LookbookActivity.class);
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(AppRunner.texts(error.getWindow().getDecorView()).contains("No lookbook 77."));
     }
 }

@@ -250,6 +250,7 @@ final class Routes {
 
     private Object lookbook(Ctx c) {
         List<Object> out = new ArrayList<>();
+        if (Json.objects(data, "lookbooks").stream().noneMatch(lb -> Json.str(lb, "id").equals(c.v("lookbookId")))) throw new ApiError(404, "No lookbook " + c.v("lookbookId") + ".");
         for (JsonObject lb : Json.objects(data, "lookbooks")) {
             if (!Json.str(lb, "id").equals(c.v("lookbookId"))) continue;
             for (JsonObject img : Json.objects(lb, "images")) {
@@ -389,7 +390,7 @@ final class Routes {
         List<Object> out = new ArrayList<>();
         for (String id : split(c.q("ids"), "[,;]")) {
             Product p = cat.find(id);
-            if (p != null) out.add(cat.detail(p, cur));
+            if (p != null) { JsonObject detail = cat.detail(p, cur); detail.addProperty("id", id.trim()); out.add(detail); }
         }
         return out;
     }
