@@ -5,22 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import com.obvador.app.platform.view.category.CategoryListActivity;
+import com.obvador.platform.view.product.list.ui.ProductListActivity;
 import java.util.List;
-import navigation2.ActivityNavigator;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView;
 import start.AppRunner;
 
 /**
- * Browse categories: from the app's start, the app's navigator opens a category (as the
- * category/{id} deep link and the category rows do) and the screen lists that category's
- * children from the back end's tree (categories/{appId}/{id}).
+ * Browse categories: the categories tab lists the top of the back end's tree (shop); a tap on a
+ * parent shows its children below it and a second tap hides them, a tap on a leaf opens its products.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2400dp")
 public class BrowseCategoriesTest {
 
     @After
@@ -29,29 +29,25 @@ public class BrowseCategoriesTest {
     }
 
     @Test
-    public void aCategoryListsItsChildrenFromTheBackEnd() throws Exception {
+    public void aParentShowsItsChildrenAndALeafOpensItsProducts() throws Exception {
         List<Activity> reached = AppRunner.startApp("United States");
-
-        // the categories tab lists the top of the back end's tree (shop)
         Activity tab = AppRunner.tapTab(reached, PoqBottomNavigationView.secondItemId);
         assertTrue(AppRunner.texts(tab).toString(), AppRunner.texts(tab).containsAll(List.of("Women", "Men", "Accessories", "Sale")));
+        assertFalse(AppRunner.texts(tab).toString(), AppRunner.texts(tab).contains("Shirts"));
 
-        new ActivityNavigator(tab).goToCollection(1, "Women");
-        Activity women = follow(reached);
-        assertEquals(CategoryListActivity.class, women.getClass());
-        List<String> texts = AppRunner.texts(women);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Women", "Tops", "Dresses", "Trousers & Jeans")));
-        assertFalse(texts.toString(), texts.contains("Shirts"));
+        // Men, tapped by mistake, shows its children below it; tapped again, hides them
+        assertEquals(tab, CatalogApp.tapAndFollow(reached, tab, "Men"));
+        List<String> men = AppRunner.texts(tab);
+        assertEquals(men.toString(), List.of("Shirts", "Knitwear"), men.subList(men.indexOf("Men") + 1, men.indexOf("Men") + 3));
+        assertEquals(tab, CatalogApp.tapAndFollow(reached, tab, "Men"));
+        assertFalse(AppRunner.texts(tab).toString(), AppRunner.texts(tab).contains("Shirts"));
 
-        new ActivityNavigator(women).goToCollection(2, "Men");
-        Activity men = follow(reached);
-        List<String> menTexts = AppRunner.texts(men);
-        assertTrue(menTexts.toString(), menTexts.contains("Shirts"));
-        assertFalse(menTexts.toString(), menTexts.contains("Dresses"));
-    }
-
-    private static Activity follow(List<Activity> reached) throws Exception {
-        AppRunner.follow(reached, 20000);
-        return reached.get(reached.size() - 1);
+        assertEquals(tab, CatalogApp.tapAndFollow(reached, tab, "Women"));
+        assertTrue(AppRunner.texts(tab).toString(), AppRunner.texts(tab).containsAll(List.of("Tops", "Dresses", "Trousers & Jeans")));
+        Activity tops = CatalogApp.tapAndFollow(reached, tab, "Tops");
+        assertEquals(ProductListActivity.class, tops.getClass());
+        List<String> texts = AppRunner.texts(tops);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Tops", "Linen Blend Shirt", "Striped Breton Top", "Cable Knit Cardigan")));
+        assertFalse(texts.toString(), texts.contains("Wrap Midi Dress"));
     }
 }

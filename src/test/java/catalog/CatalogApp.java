@@ -10,12 +10,15 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView;
+import com.obvador.app.platform.view.search.SearchActivity;
+import com.obvador.app.soma.R;
 import java.util.List;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import start.AppRunner;
 
-/** Taps that AppRunner lacks: a list view's row, a dialog's texts, a scroll to a list's end. */
+/** Taps that AppRunner lacks: a category of the tab, search, a list view's row, a dialog's texts, a scroll to a list's end. */
 final class CatalogApp {
 
     private CatalogApp() {
@@ -28,6 +31,26 @@ final class CatalogApp {
         }
         AppRunner.follow(reached, 10000);
         return reached.get(reached.size() - 1);
+    }
+
+    /** Taps the categories tab, a parent there (its children show below it) and one of its children; returns the child's list. */
+    static Activity openCategory(List<Activity> reached, String parent, String child) throws Exception {
+        Activity tab = AppRunner.tapTab(reached, PoqBottomNavigationView.secondItemId);
+        tapAndFollow(reached, tab, parent);
+        return tapAndFollow(reached, tab, child);
+    }
+
+    /** Taps the screen's search item; returns the search screen. */
+    static Activity openSearch(List<Activity> reached, Activity from) throws Exception {
+        if (!shadowOf(from).clickMenuItem(R.id.primaryItem)) {
+            throw new AssertionError("no search on " + AppRunner.texts(from));
+        }
+        AppRunner.follow(reached, 4000);
+        Activity search = reached.get(reached.size() - 1);
+        if (!(search instanceof SearchActivity)) {
+            throw new AssertionError("search opened " + search);
+        }
+        return search;
     }
 
     /** The window of the dialog the screen's navigation host shows (e.g. the sort picker). */

@@ -42,7 +42,7 @@ public class OldListTest {
     @Test
     public void aBrandFromTheStaticFilterScreenNarrowsTheOldList() throws Exception {
         List<Activity> reached = startOnOldList();
-        Activity men = CatalogApp.tapAndFollow(reached, AppRunner.tapTab(reached, PoqBottomNavigationView.secondItemId), "Men");
+        Activity men = CatalogApp.openCategory(reached, "Men", "Shirts");
         assertEquals(ProductListActivity.class, men.getClass());
         assertTrue(AppRunner.texts(men).toString(), AppRunner.texts(men).containsAll(List.of("Northfield Oxford Shirt", "$45.00")));
 
@@ -53,15 +53,15 @@ public class OldListTest {
         CatalogApp.returnResult(reached, men, filters);
 
         List<String> northfield = AppRunner.texts(men);
-        assertTrue(northfield.toString(), northfield.containsAll(List.of("Northfield Oxford Shirt", "Northfield Cable Knit Cardigan")));
-        assertFalse(northfield.toString(), northfield.contains("Harbour & Pine Merino Crew Jumper"));
+        assertTrue(northfield.toString(), northfield.contains("Northfield Oxford Shirt"));
+        assertFalse(northfield.toString(), northfield.contains("Loom Street Flannel Check Shirt"));
     }
 
     @Test
     public void aColourPickedFromTheRefinementsNarrowsTheOldList() throws Exception {
         AppRunner.backendAs(null, null, "PUT", "settings/config/1/0/productListFilterType", "{\"value\": \"2\"}");
         List<Activity> reached = startOnOldList();
-        Activity men = CatalogApp.tapAndFollow(reached, AppRunner.tapTab(reached, PoqBottomNavigationView.secondItemId), "Men");
+        Activity men = CatalogApp.openCategory(reached, "Men", "Knitwear");
 
         Activity filters = CatalogApp.tapAndFollow(reached, men, "Filters");
         assertEquals(FiltersActivity.class, filters.getClass());
@@ -78,7 +78,7 @@ public class OldListTest {
 
         List<String> navy = AppRunner.texts(men);
         assertTrue(navy.toString(), navy.contains("Harbour & Pine Merino Crew Jumper"));
-        assertFalse(navy.toString(), navy.contains("Northfield Oxford Shirt"));
+        assertFalse(navy.toString(), navy.contains("Northfield Cable Knit Cardigan"));
     }
 
     @Test

@@ -9,12 +9,15 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import com.obvador.app.soma.R;
 import start.AppRunner;
 
 /**
- * Paging: Women holds 7 products and the back end serves 6 a page (settings.pageSize); scrolling
- * the product list to its end loads the page its `next` link names, so the 7th product shows.
+ * Paging: a search for "women" finds the 7 products filed under Women and the back end serves 6 a
+ * page (settings.pageSize); scrolling the product list to its end loads the page its `next` link
+ * names, so the 7th product shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PagingTest {
@@ -27,7 +30,12 @@ public class PagingTest {
     @Test
     public void scrollingToTheEndLoadsTheNextPage() throws Exception {
         List<Activity> reached = AppRunner.startApp("United States");
-        Activity women = CatalogApp.tapAndFollow(reached, AppRunner.tapTab(reached, PoqBottomNavigationView.secondItemId), "Women");
+        Activity search = CatalogApp.openSearch(reached, CatalogApp.openCategory(reached, "Women", "Tops"));
+        EditText input = search.findViewById(R.id.search_input);
+        input.setText("women");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRunner.follow(reached, 5000);
+        Activity women = reached.get(reached.size() - 1);
 
         CatalogApp.scrollToEnd(reached, women);
         List<String> firstPageEnd = AppRunner.texts(women);

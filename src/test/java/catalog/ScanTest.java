@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView;
 import start.AppRunner;
 
 /**
@@ -46,7 +45,7 @@ public class ScanTest {
     public void aScannedCodeOpensItsProductAndAnUnknownTypedCodeShowsAnError() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         List<Activity> reached = AppRunner.startApp("United States");
-        Activity men = CatalogApp.tapAndFollow(reached, AppRunner.tapTab(reached, PoqBottomNavigationView.secondItemId), "Men");
+        Activity men = CatalogApp.openCategory(reached, "Men", "Shirts");
         assertTrue(shadowOf(men).clickMenuItem(R.id.secondaryItem));
         AppRunner.follow(reached, 4000);
         Activity scan = reached.get(reached.size() - 1);

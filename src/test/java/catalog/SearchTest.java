@@ -2,12 +2,10 @@ package catalog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import com.obvador.app.platform.view.search.SearchActivity;
 import com.obvador.app.soma.R;
 import com.obvador.platform.view.product.list.ui.ProductListActivity;
 import java.util.List;
@@ -16,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView;
 import start.AppRunner;
 
 /**
@@ -36,9 +33,7 @@ public class SearchTest {
     @Test
     public void typedKeywordShowsResultsAndIsKeptAsRecent() throws Exception {
         List<Activity> reached = AppRunner.startApp("United States");
-        Activity men = CatalogApp.tapAndFollow(reached, AppRunner.tapTab(reached, PoqBottomNavigationView.secondItemId), "Men");
-
-        Activity search = openSearch(reached, men);
+        Activity search = CatalogApp.openSearch(reached, CatalogApp.openCategory(reached, "Men", "Shirts"));
         EditText input = search.findViewById(R.id.search_input);
         input.setText("shirt");
         AppRunner.follow(reached, 3000);
@@ -52,15 +47,7 @@ public class SearchTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Linen Blend Shirt", "Oxford Shirt", "Flannel Check Shirt")));
         assertTrue(texts.toString(), !texts.contains("Merino Crew Jumper"));
 
-        List<String> again = AppRunner.texts(openSearch(reached, results));
+        List<String> again = AppRunner.texts(CatalogApp.openSearch(reached, results));
         assertTrue(again.toString(), again.containsAll(List.of("Recent searches", "shirt")));
-    }
-
-    private static Activity openSearch(List<Activity> reached, Activity from) throws Exception {
-        assertTrue(shadowOf(from).clickMenuItem(R.id.primaryItem));
-        AppRunner.follow(reached, 4000);
-        Activity search = reached.get(reached.size() - 1);
-        assertEquals(SearchActivity.class, search.getClass());
-        return search;
     }
 }

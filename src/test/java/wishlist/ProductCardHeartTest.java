@@ -53,10 +53,14 @@ public class ProductCardHeartTest {
         assertFalse(AppRunner.texts(home).toString(), AppRunner.texts(home).contains("Northfield"));
     }
 
-    /** Taps the categories tab and its "Men" row; returns the product list. */
+    /** Taps the categories tab, its "Men" row (unless it shows its children still) and the "Shirts" row below it; returns the list. */
     private static Activity openMen(List<Activity> reached) throws Exception {
         Activity tab = AppRunner.tapTab(reached, PoqBottomNavigationView.secondItemId);
-        assertTrue(AppRunner.click(tab, "Men"));
+        if (AppRunner.find(tab.getWindow().getDecorView(), "Shirts") == null) {
+            assertTrue(AppRunner.click(tab, "Men"));
+            AppRunner.follow(reached, 5000);
+        }
+        assertTrue(AppRunner.click(tab, "Shirts"));
         AppRunner.follow(reached, 10000);
         return reached.get(reached.size() - 1);
     }

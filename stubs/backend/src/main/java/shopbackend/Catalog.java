@@ -496,12 +496,12 @@ final class Catalog {
         return out;
     }
 
-    /** v2 category tree node (category3/NetworkCategory). */
+    /** v2 category tree node (category3/NetworkCategory); as in the v1 list, only a leaf links to its product list. */
     JsonObject category2(Category c) {
         List<Object> kids = new ArrayList<>();
         for (Category k : c.children) kids.add(category2(k));
         long count = products.values().stream().filter(p -> inCategory(p, c)).count();
-        return Json.obj("id", String.valueOf(c.id), "name", c.name, "imageUrl", c.image, "deepLink", categoryLink(c),
+        return Json.obj("id", String.valueOf(c.id), "name", c.name, "imageUrl", c.image, "deepLink", c.children.isEmpty() ? categoryLink(c) : null,
                 "categories", kids, "customData", Json.obj("productCount", count));
     }
 }
