@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import com.obvador.platform.view.product.detail.ui.ProductDetailActivity;
 import com.obvador.platform.view.product.list.ui.ProductListActivity;
 import java.util.List;
 import org.junit.After;
@@ -12,12 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView;
 import start.AppRunner;
 
 /**
  * Product list: from the categories tab, tapping a category row opens its product list with the
- * products the back end files under it (search?categories={id}), names and prices from data.json.
+ * products the back end files under it (search?categories={id}), names and prices from data.json;
+ * a product's card opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h2400dp")
@@ -29,14 +30,20 @@ public class ProductListTest {
     }
 
     @Test
-    public void aCategoryRowOpensItsProducts() throws Exception {
+    public void aCategoryRowOpensItsProductsAndACardItsPage() throws Exception {
         List<Activity> reached = AppRunner.startApp("United States");
-        Activity tab = AppRunner.tapTab(reached, PoqBottomNavigationView.secondItemId);
-        Activity men = CatalogApp.tapAndFollow(reached, tab, "Men");
+        Activity shirts = CatalogApp.openCategory(reached, "Men", "Shirts");
 
-        assertEquals(ProductListActivity.class, men.getClass());
-        List<String> texts = AppRunner.texts(men);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Men", "Oxford Shirt", "$45.00", "Flannel Check Shirt")));
+        assertEquals(ProductListActivity.class, shirts.getClass());
+        List<String> texts = AppRunner.texts(shirts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Shirts", "Oxford Shirt", "$45.00", "Flannel Check Shirt")));
         assertFalse(texts.toString(), texts.contains("Linen Blend Shirt"));
+
+        Activity oxford = CatalogApp.tapAndFollow(reached, shirts, "Oxford Shirt");
+        assertEquals(ProductDetailActivity.class, oxford.getClass());
+        assertTrue(AppRunner.texts(oxford).toString(), AppRunner.texts(oxford).containsAll(List.of("Northfield", "Oxford Shirt", "$45.00")));
+        oxford.onBackPressed();
+        Activity flannel = CatalogApp.tapAndFollow(reached, shirts, "Flannel Check Shirt");
+        assertTrue(AppRunner.texts(flannel).toString(), AppRunner.texts(flannel).containsAll(List.of("Loom Street", "Flannel Check Shirt")));
     }
 }
