@@ -5,7 +5,7 @@ package listlayout;
  */
 public final class LayoutIds {
 
-    public static final int filtersMultiSelectionDetailView = com.obvador.app.soma.R.layout.filters_multi_selection_detail_view;
+    public static final int filtersMultiSelectionDetailView = com.obvador.app.soma.R.layout.filters_multi_selection_detail_content;
     public static final int filtersView = com.obvador.app.soma.R.layout.filters_view;
     public static final int itemFilterMultiSelection = com.obvador.app.soma.R.layout.item_filter_multi_selection;
     public static final int itemFilterMultiSelectionItem = com.obvador.app.soma.R.layout.item_filter_multi_selection_item;

@@ -10,8 +10,10 @@ import productlist.BindingVariables;
 import filters.SelectableFiltersViewModel;
 
 /**
- * The binding the data-binding compiler writes for filters_multi_selection_detail_view: the list of
- * one filter's values, which the detail view fills itself; the binding holds the view model.
+ * The binding the data-binding compiler writes for filters_multi_selection_detail_view (the mapper's name for
+ * filters_multi_selection_detail_content, the layout PoqFiltersMultiSelectionDetailView inflates): the list of
+ * one filter's values, which the detail view fills itself, and the apply button, which hands the chosen values
+ * to the view model; the binding holds the view model.
  */
 public class FiltersMultiSelectionDetailViewBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
@@ -21,7 +23,7 @@ public class FiltersMultiSelectionDetailViewBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
 
     public FiltersMultiSelectionDetailViewBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private FiltersMultiSelectionDetailViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,6 +32,13 @@ public class FiltersMultiSelectionDetailViewBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.recyclerView = (RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[2]).setOnClickListener(v -> {
+            SelectableFiltersViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                viewModel.applySelection();
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }

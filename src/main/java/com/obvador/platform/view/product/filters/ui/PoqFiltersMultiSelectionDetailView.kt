@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.image.getLifecycleOwner
 import app.image.inflate
-import app.viewmodel.resolveViewModel
+import app.viewmodel.fragmentViewModel
 import app.image.setBindingVariable
 import app.livedata.observeInContext
 import org.koin.core.component.inject
@@ -23,10 +23,10 @@ open class PoqFiltersMultiSelectionDetailView(context: Context, attrs: Attribute
     protected val binding: ViewDataBinding = inflate(R.layout.filters_multi_selection_detail_content)
 
     /**
-     * Resolved from the context, so the view model is shared with that scope rather than owned by
-     * this view.
+     * Resolved from the fragment now showing (the detail screen), as its rows' view models resolve it,
+     * so the rows' ticks and this list share one store; not owned by this view.
      */
-    protected val filterMultiSelectionDetailViewModel: FilterMultiSelectionDetailViewModel by lazy { context.resolveViewModel<FilterMultiSelectionDetailViewModel>() }
+    protected val filterMultiSelectionDetailViewModel: FilterMultiSelectionDetailViewModel by context.fragmentViewModel()
 
     private val adapter: BaseSelectionListAdapter<Any, *> by inject()
 
