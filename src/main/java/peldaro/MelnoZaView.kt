@@ -32,13 +32,14 @@ fun MelnoZaView.bindFormOptions(formList: List<FormWithStock>?, selectedId: Stri
 
 /**
  * Says what a picker image stands for: the form's value, then whether it is the chosen one and
- * whether it is out of stock.
+ * whether it is out of stock. The stock flag is the form's availableData, which is true for a form out
+ * of stock (as the add-to-bag button and the status row read it).
  */
-fun applyContentDescription(image: View, value: String?, selected: Boolean?, available: Boolean?) {
+fun applyContentDescription(image: View, value: String?, selected: Boolean?, outOfStock: Boolean?) {
     val resources = image.resources
     image.contentDescription = listOfNotNull(
         value,
         resources.getString(R.string.accessibility_selected).takeIf { selected == true },
-        resources.getString(R.string.out_of_stock).takeIf { available == false }
+        resources.getString(R.string.out_of_stock).takeIf { outOfStock == true }
     ).joinToString(", ")
 }

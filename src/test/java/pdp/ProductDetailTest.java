@@ -3,14 +3,20 @@ package pdp;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.webkit.WebView;
+import com.obvador.app.soma.R;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import start.AppRunner;
 
-/** Product detail (issue 7, job "Product detail"): a home carousel card opens the product's page. */
+/**
+ * Product detail (issue 7, job "Product detail"): a home carousel card opens the product's page; a tap on
+ * its description opens the full description, the description's HTML in a web view.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
 
@@ -24,10 +30,15 @@ public class ProductDetailTest {
         List<Activity> reached = AppRunner.startApp("United States");
         Activity pdp = PdpScreens.openFromHome(reached, "Linen Blend Shirt");
         List<String> texts = AppRunner.texts(pdp);
-        // Product 101 of the back end's data: its brand, sale and list price, colour and sizes. (The detail
-        // response names the product only in its variants' names, which the page shows as its title.)
-        assertTrue(texts.toString(), texts.containsAll(List.of("Harbour & Pine", "White / XS", "Now $39.00", "Was $49.00", "Colour", "Size", "XS,S,M,L")));
-        // The description reads as text (its HTML form is for the full-description screen).
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("A relaxed shirt")));
+        // Product 101 of the back end's data: its brand, name (the detail response names the product in its
+        // variants' names), sale and list price, colour and sizes.
+        assertTrue(texts.toString(), texts.containsAll(List.of("Harbour & Pine", "Linen Blend Shirt", "Now $39.00", "Was $49.00", "Colour", "Size", "XS,S,M,L")));
+        // The description reads as text; a tap shows its HTML form on the full-description screen.
+        String description = texts.stream().filter(t -> t.startsWith("A relaxed shirt")).findFirst().orElseThrow();
+        assertTrue(AppRunner.click(pdp, description));
+        AppRunner.follow(reached, 5000);
+        assertTrue(AppRunner.texts(pdp).toString(), AppRunner.texts(pdp).contains("Description"));
+        WebView page = pdp.findViewById(R.id.web_view);
+        assertTrue(Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.startsWith("<p>A relaxed shirt"));
     }
 }

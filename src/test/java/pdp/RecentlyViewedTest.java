@@ -33,7 +33,7 @@ public class RecentlyViewedTest {
         assertTrue(AppRunner.texts(home).toString(), PdpScreens.scrollTo(home, "Recently viewed"));
         List<String> texts = AppRunner.texts(home);
         List<String> carousel = texts.subList(texts.indexOf("Recently viewed"), texts.size());
-        assertTrue(texts.toString(), carousel.contains("Harbour & Pine") && carousel.contains("White / XS"));
+        assertTrue(texts.toString(), carousel.contains("Harbour & Pine") && carousel.contains("Linen Blend Shirt"));
         // "View all" opens the full list of the products seen.
         assertTrue(AppRunner.click(AppRunner.viewOf(home.getWindow().getDecorView(),
                 com.obvador.platform.view.recentlyviewedv2.ui.PoqRecentlyViewedView.class), "View all"));

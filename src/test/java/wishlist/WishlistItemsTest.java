@@ -24,9 +24,9 @@ public class WishlistItemsTest {
     public void theTabListsTheSavedProducts() throws Exception {
         List<Activity> reached = new ArrayList<>();
         Activity home = WishlistApp.openWishlistTab(reached, "101", "104");
-        // each row shows the product's brand, its variant's name and its price, as served
+        // each row shows the product's brand, its variant's name (the product's name) and its price, as served
         List<String> texts = WishlistApp.listTexts(home);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Harbour & Pine", "White / XS", "Now $39.00", "Was $49.00")));
-        assertTrue(texts.toString(), texts.containsAll(List.of("Atelier Nova", "Blue Floral / S", "$110.00")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Harbour & Pine", "Linen Blend Shirt", "Now $39.00", "Was $49.00")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Atelier Nova", "Floral Maxi Dress", "$110.00")));
     }
 }

@@ -76,16 +76,15 @@ class ProductDetailViewModel(
     }
 
     private fun ProductDetail.applyProductDetail(source: String) {
-        // Only the first variant feeds tracking; an empty list sends an empty listing id and price
-        // 0.
+        // Only the first variant feeds the price; an empty list sends price 0.
         val models = variants.getOrNull(0)
 
         // Tracking happens before the selection is populated, so it fires even if selection never
         // emits.
         pdpCatalogueTracker.trackPdpView(
-                selectedVariant.name,
+                id,
                 defaultVariantId,
-                models?.listingId ?: "",
+                selectedVariant.name,
                 source,
                 models?.prices?.entries?.firstOrNull()?.value?.amount ?: 0f,
                 (customData as? MerchantCustomData)?.merchantId,

@@ -98,14 +98,14 @@ class ProductDetailViewModelImpl(
      * Tracks the view, then populates the selection from the detail.
      */
     private fun trackAndLoadSelection(productDetail: ProductDetail, from: String) {
-        // A product with no variants still tracks, using an empty listing id and a price of 0.
+        // A product with no variants still tracks, using an empty name and a price of 0.
         val firstVariant = productDetail.variants.getOrNull(0)
 
         // Takes the price from the first entry of the first variant's price map.
         pdpCatalogueTracker.trackProductView(
             productDetail.id,
             productDetail.clientId,
-            firstVariant?.listingId ?: "",
+            firstVariant?.name ?: "",
             from,
             firstVariant?.prices?.entries?.firstOrNull()?.value?.amount ?: 0F
         )

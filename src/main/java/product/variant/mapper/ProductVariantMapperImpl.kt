@@ -16,11 +16,11 @@ class ProductVariantMapperImpl(
         productId: String,
         variant: ProductVariant
     ): CartTrackerDTO {
-        // The sku comes from variant.id, and the currency is read from the current country config
-        // on every call.
+        // The client id comes from variant.id and the name from variant.sku (a detail or wishlist variant's
+        // sku is its name, the product's); the currency is read from the current country config on every call.
         return CartTrackerDTO(
             productId = productId,
-            productName = variant.brand,
+            productName = variant.sku,
             productClientId = variant.id,
             price = variant.price.amount,
             currency = getCurrentTalleVik.getTalleVik().currencyCode

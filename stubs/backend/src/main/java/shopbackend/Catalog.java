@@ -323,8 +323,9 @@ final class Catalog {
         for (Variant v : p.variants) {
             JsonObject colour = Json.obj("id", v.colour.id, "value", v.colour.name, "swatch", v.colour.hex, "customData", Json.obj());
             JsonObject size = Json.obj("id", sizeKey(v.size), "value", v.size, "swatch", null, "customData", Json.obj());
-            // a variant's forms under the form lists' names (the product page) and under their ids (the wishlist's items)
-            variantsJson.add(v.id(), Json.obj("id", v.id(), "listingId", p.listingId(), "name", v.name(),
+            // a variant's forms under the form lists' names (the product page) and under their ids (the wishlist's items);
+            // its name is the product's (the page's title, recently viewed and analytics read it)
+            variantsJson.add(v.id(), Json.obj("id", v.id(), "listingId", p.listingId(), "name", p.title,
                     "forms", Json.obj("Colour", colour, "Size", size, "colour", colour, "size", size),
                     "images", Json.obj("default", v.colour.images), "meta", Json.obj("videoURL", p.video),
                     "prices", prices(p, requestCurrency), "stock", stock(v),
