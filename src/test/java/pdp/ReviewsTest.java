@@ -10,7 +10,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import start.AppRunner;
 
-/** Reviews (issue 7, job "Reviews"): the product page's rating summary opens the product's reviews. */
+/**
+ * Reviews (issue 7, job "Reviews"): the product page's rating summary opens the product's reviews, which
+ * the back end serves a page at a time (3 a page, settings.reviewPageSize); the list's end loads the next.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewsTest {
 
@@ -25,8 +28,10 @@ public class ReviewsTest {
         Activity pdp = PdpScreens.openFromHome(reached, "Linen Blend Shirt");
         assertTrue(AppRunner.texts(pdp).toString(), AppRunner.click(pdp, "4 reviews"));
         AppRunner.follow(reached, 10000);
-        // Product 101's four reviews from the back end (the client API's plain list), newest first.
-        List<String> texts = AppRunner.texts(reached.get(reached.size() - 1));
+        // Product 101's four reviews from the back end, newest first: the fourth is on the second page.
+        Activity reviews = reached.get(reached.size() - 1);
+        assertTrue(AppRunner.texts(reviews).toString(), PdpScreens.scrollTo(reviews, "Perfect for summer"));
+        List<String> texts = AppRunner.texts(reviews);
         assertTrue(texts.toString(), texts.containsAll(List.of("Reviews", "Bought two", "Great everyday shirt.", "Perfect for summer",
                 "Light and cool, washes well.", "Maya")));
         assertTrue(texts.toString(), texts.indexOf("Bought two") < texts.indexOf("Perfect for summer"));

@@ -446,8 +446,8 @@ final class Routes {
         List<Object> shaped = all.stream().map(r -> Json.obj("id", Json.str(r, "id"), "title", Json.str(r, "title"), "reviewText", Json.str(r, "text"),
                 "rating", Json.num(r, "rating"), "username", Json.str(r, "username"),
                 "customData", Json.obj("reviewDate", Json.str(r, "date"), "isRecommended", Json.bool(r, "recommended")))).collect(Collectors.toList());
-        // The first page is a plain list for the client variant (app/client review API); later pages
-        // (page=) and --reviews-first-page object use {reviews, pagination} (ReviewDetailApi).
+        // Pages of reviewPageSize as {reviews, pagination} (ReviewDetailApi); --reviews-first-page list answers
+        // the first page with every review as a plain list instead (the client's review API).
         if (c.q("page") == null && "list".equals(app.reviewsFirstPage)) return shaped;
         int size = Json.integer(cat.settings, "reviewPageSize", 3);
         int page = Math.max(1, parseInt(c.q("page") == null ? "1" : c.q("page"), 1));

@@ -135,7 +135,7 @@ public final class ShopBackend {
         String envPort = System.getenv("SHOP_BACKEND_PORT");
         int port = Integer.parseInt(opts.getOrDefault("port", envPort != null && !envPort.isBlank() ? envPort.trim() : "8089"));
         long ttl = Long.parseLong(opts.getOrDefault("token-ttl-seconds", "300"));
-        String reviews = opts.getOrDefault("reviews-first-page", "list");
+        String reviews = opts.getOrDefault("reviews-first-page", "object");
         JsonObject data;
         if (opts.containsKey("data")) {
             data = JsonParser.parseString(Files.readString(Path.of(opts.get("data")), StandardCharsets.UTF_8)).getAsJsonObject();
