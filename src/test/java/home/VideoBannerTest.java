@@ -1,6 +1,7 @@
 package home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -41,6 +42,10 @@ public class VideoBannerTest {
         Player player = ((PlayerView) banner.findViewById(R.id.playerView)).getPlayer();
         assertTrue(String.valueOf(player), player != null
                 && player.getCurrentMediaItem().playbackProperties.uri.toString().endsWith("/videos/banner-edit.mp4"));
+        // The back end serves the clip: the player has read its video track, with no error.
+        assertNull(String.valueOf(player.getPlayerError()), player.getPlayerError());
+        assertEquals(1, player.getCurrentTrackGroups().length);
+        assertEquals("video/avc", player.getCurrentTrackGroups().get(0).getFormat(0).sampleMimeType);
 
         banner.performClick();
         AppRunner.follow(reached, 15000);

@@ -1,6 +1,7 @@
 package pdp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,7 +23,7 @@ import start.AppRunner;
 
 /**
  * Product video (issue 7, job "Product video"): the product page of a product with a video shows
- * its video entry; a tap opens the video page, whose ExoPlayer plays the back end's video.
+ * its video entry; a tap opens the video page, whose ExoPlayer plays the back end's video (a placeholder clip).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductVideoTest {
@@ -52,5 +53,9 @@ public class ProductVideoTest {
         assertTrue(player.getCurrentMediaItem().playbackProperties.uri.toString(),
                 player.getCurrentMediaItem().playbackProperties.uri.toString().endsWith("/videos/p101.mp4"));
         assertTrue(player.getPlayWhenReady());
+        // The back end serves the clip: the player has read its video track, with no error.
+        assertNull(String.valueOf(player.getPlayerError()), player.getPlayerError());
+        assertEquals(1, player.getCurrentTrackGroups().length);
+        assertEquals("video/avc", player.getCurrentTrackGroups().get(0).getFormat(0).sampleMimeType);
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the shop back end (stubs/backend): a small local replacement for the app's shop
  * REST server, written from the app's own callers. This file: what is not JSON. Placeholder images
- * (one solid shape on a plain ground, drawn in code, a colour per name), the product web page,
+ * (one solid shape on a plain ground, drawn in code, a colour per name), a placeholder video clip (one plain grey
+ * frame, a second long: H.264 in MP4, written in code), the product web page,
  * and the checkout page that talks to the app through its WebView bridge "android"
  * (postMessage(JSON {name: ping|error|closeWebView|paymentCompleted|payment_decline, data: {order, errorMessage, customData}})).
  */
@@ -33,6 +34,114 @@ final class Pages {
         return "<!doctype html><html><head><meta charset=utf-8><meta name=viewport content=\"width=device-width,initial-scale=1\">"
                 + "<title>" + esc(title) + "</title></head><body style=\"font-family:sans-serif;padding:16px\"><h1>" + esc(title) + "</h1><p>"
                 + esc(text) + "</p></body></html>";
+    }
+
+    private static byte[] clip;
+
+    /**
+     * GET /videos/{name}: the placeholder clip, an MP4 with one H.264 track of one plain grey 32 x 32 frame
+     * shown for a second (baseline profile; its macroblocks are raw I_PCM samples, so no encoder is needed).
+     */
+    static synchronized Resp video() {
+        if (clip == null) {
+            int width = 32, height = 32;
+            byte[] sps = nal(0x67, new Bits().u(66, 8).u(0xC0, 8).u(10, 8).ue(0).ue(0).ue(2).ue(1).u(0, 1)
+                    .ue(width / 16 - 1).ue(height / 16 - 1).u(1, 1).u(1, 1).u(0, 1).u(0, 1).trailing());
+            byte[] pps = nal(0x68, new Bits().ue(0).ue(0).u(0, 1).u(0, 1).ue(0).ue(0).ue(0).u(0, 1).u(0, 2)
+                    .se(0).se(0).se(0).u(0, 1).u(0, 1).u(0, 1).trailing());
+            // an IDR slice of I macroblocks: first_mb 0, slice_type 7 (I), pps 0, frame_num 0, idr_pic_id 0,
+            // dec_ref_pic_marking 0 0, slice_qp_delta 0; then each macroblock as I_PCM (mb_type 25) of grey samples
+            Bits slice = new Bits().ue(0).ue(7).ue(0).u(0, 4).ue(0).u(0, 1).u(0, 1).se(0);
+            for (int mb = 0; mb < (width / 16) * (height / 16); mb++) {
+                slice.ue(25).align();
+                for (int i = 0; i < 256 + 2 * 64; i++) slice.u(128, 8);
+            }
+            byte[] idr = nal(0x65, slice.trailing());
+            ByteArrayOutputStream sample = new ByteArrayOutputStream();
+            sample.writeBytes(int32(idr.length));
+            sample.writeBytes(idr);
+
+            int[] unity = {0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000};
+            byte[] avcC = box("avcC", bytes(1, sps[1], sps[2], sps[3], 0xFF, 0xE1), int16(sps.length), sps, bytes(1), int16(pps.length), pps);
+            byte[] avc1 = box("avc1", new byte[6], int16(1), new byte[16], int16(width), int16(height), int32(0x480000), int32(0x480000),
+                    int32(0), int16(1), new byte[32], int16(0x18), int16(0xFFFF), avcC);
+            byte[] ftyp = box("ftyp", "isom".getBytes(), int32(0x200), "isomiso2avc1mp41".getBytes());
+            for (int offset = 0; ; ) {
+                byte[] stbl = box("stbl", full("stsd", 0, int32(1), avc1), full("stts", 0, int32(1), int32(1), int32(1000)),
+                        full("stss", 0, int32(1), int32(1)), full("stsc", 0, int32(1), int32(1), int32(1), int32(1)),
+                        full("stsz", 0, int32(0), int32(1), int32(sample.size())), full("stco", 0, int32(1), int32(offset)));
+                byte[] minf = box("minf", full("vmhd", 1, new byte[8]), box("dinf", full("dref", 0, int32(1), full("url ", 1))), stbl);
+                byte[] mdia = box("mdia", full("mdhd", 0, int32(0), int32(0), int32(1000), int32(1000), int16(0x55C4), int16(0)),
+                        full("hdlr", 0, int32(0), "vide".getBytes(), new byte[12], "VideoHandler\0".getBytes()), minf);
+                byte[] trak = box("trak", full("tkhd", 3, int32(0), int32(0), int32(1), int32(0), int32(1000), new byte[8], new byte[8],
+                        ints(unity), int32(width << 16), int32(height << 16)), mdia);
+                byte[] moov = box("moov", full("mvhd", 0, int32(0), int32(0), int32(1000), int32(1000), int32(0x10000), int16(0x100),
+                        new byte[10], ints(unity), new byte[24], int32(2)), trak);
+                if (offset == ftyp.length + moov.length + 8) {
+                    clip = concat(ftyp, moov, box("mdat", sample.toByteArray()));
+                    break;
+                }
+                offset = ftyp.length + moov.length + 8;
+            }
+        }
+        return new Resp(200, clip, "video/mp4");
+    }
+
+    /** A NAL unit: its header byte, then the payload with emulation prevention bytes (00 00 0x becomes 00 00 03 0x). */
+    private static byte[] nal(int header, byte[] rbsp) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(header);
+        int zeros = 0;
+        for (byte b : rbsp) {
+            if (zeros == 2 && (b & 0xFF) <= 3) { out.write(3); zeros = 0; }
+            out.write(b);
+            zeros = b == 0 ? zeros + 1 : 0;
+        }
+        return out.toByteArray();
+    }
+
+    /** An H.264 bit string: fixed-width fields, Exp-Golomb codes (ue, se), byte alignment and the RBSP stop bit. */
+    private static final class Bits {
+        private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        private int current, count;
+
+        Bits u(int value, int width) {
+            for (int i = width - 1; i >= 0; i--) {
+                current = (current << 1) | ((value >>> i) & 1);
+                if (++count == 8) { out.write(current); current = 0; count = 0; }
+            }
+            return this;
+        }
+        Bits ue(int value) {
+            int width = 32 - Integer.numberOfLeadingZeros(value + 1);
+            return u(0, width - 1).u(value + 1, width);
+        }
+        Bits se(int value) { return ue(value > 0 ? 2 * value - 1 : -2 * value); }
+        Bits align() { return count == 0 ? this : u(0, 8 - count); }
+        byte[] trailing() { u(1, 1).align(); return out.toByteArray(); }
+    }
+
+    private static byte[] box(String type, byte[]... parts) {
+        byte[] body = concat(parts);
+        return concat(int32(body.length + 8), type.getBytes(), body);
+    }
+    private static byte[] full(String type, int flags, byte[]... parts) { return box(type, int32(flags), concat(parts)); }
+    private static byte[] int32(int v) { return new byte[]{(byte) (v >>> 24), (byte) (v >>> 16), (byte) (v >>> 8), (byte) v}; }
+    private static byte[] int16(int v) { return new byte[]{(byte) (v >>> 8), (byte) v}; }
+    private static byte[] bytes(int... values) {
+        byte[] out = new byte[values.length];
+        for (int i = 0; i < values.length; i++) out[i] = (byte) values[i];
+        return out;
+    }
+    private static byte[] ints(int[] values) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int v : values) out.writeBytes(int32(v));
+        return out.toByteArray();
+    }
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] p : parts) out.writeBytes(p);
+        return out.toByteArray();
     }
 
     /** GET /images/{name}.png[?w=&h=]: a solid ellipse in the colour of the name (a product colour's swatch when the name is one of its images). */

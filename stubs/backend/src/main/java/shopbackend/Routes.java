@@ -34,8 +34,10 @@ final class Routes {
     Routes(ShopBackend app) { this.app = app; this.store = app.store; this.cat = store.catalog; this.data = store.data; }
 
     void register() {
-        // static: placeholder images, product web pages, checkout pages
+        // static: placeholder images and video clips, product web pages, checkout pages
         app.open("GET", "images/{name}", c -> Pages.image(cat, c.v("name"), c.q("w"), c.q("h")));
+        app.open("GET", "videos/{name}", c -> Json.GSON.toJson(data).contains("\"/videos/" + c.v("name") + "\"")
+                ? Pages.video() : ShopBackend.error(404, "No video " + c.v("name") + " in the data."));
         app.open("GET", "p/{id}", c -> Pages.productPage(cat, c.v("id")));
         app.open("GET", "checkout/page/{token}", c -> Pages.checkoutPage(store, c.v("token"), "1".equals(c.q("autocomplete")) || "true".equals(c.q("autocomplete"))));
         app.open("POST", "checkout/page/{token}/pay", this::pay);
