@@ -34,8 +34,10 @@ final class Routes {
     Routes(ShopBackend app) { this.app = app; this.store = app.store; this.cat = store.catalog; this.data = store.data; }
 
     void register() {
-        // static: placeholder images, product web pages, checkout pages
+        // static: placeholder images and video clips, product web pages, checkout pages
         app.open("GET", "images/{name}", c -> Pages.image(cat, c.v("name"), c.q("w"), c.q("h")));
+        app.open("GET", "videos/{name}", c -> Json.GSON.toJson(data).contains("\"/videos/" + c.v("name") + "\"")
+                ? Pages.video() : ShopBackend.error(404, "No video " + c.v("name") + " in the data."));
         app.open("GET", "p/{id}", c -> Pages.productPage(cat, c.v("id")));
         app.open("GET", "checkout/page/{token}", c -> Pages.checkoutPage(store, c.v("token"), "1".equals(c.q("autocomplete")) || "true".equals(c.q("autocomplete"))));
         app.open("POST", "checkout/page/{token}/pay", this::pay);
@@ -452,8 +454,8 @@ final class Routes {
         List<Object> shaped = all.stream().map(r -> Json.obj("id", Json.str(r, "id"), "title", Json.str(r, "title"), "reviewText", Json.str(r, "text"),
                 "rating", Json.num(r, "rating"), "username", Json.str(r, "username"),
                 "customData", Json.obj("reviewDate", Json.str(r, "date"), "isRecommended", Json.bool(r, "recommended")))).collect(Collectors.toList());
-        // The first page is a plain list for the client variant (app/client review API); later pages
-        // (page=) and --reviews-first-page object use {reviews, pagination} (ReviewDetailApi).
+        // Pages of reviewPageSize as {reviews, pagination} (ReviewDetailApi); --reviews-first-page list answers
+        // the first page with every review as a plain list instead (the client's review API).
         if (c.q("page") == null && "list".equals(app.reviewsFirstPage)) return shaped;
         int size = Json.integer(cat.settings, "reviewPageSize", 3);
         int page = Math.max(1, parseInt(c.q("page") == null ? "1" : c.q("page"), 1));
