@@ -74,13 +74,13 @@ final class Routes {
         app.route("GET", "ProductReviews/{appId}/{productId}", this::reviews1);
 
         // cart, vouchers, checkout
-        bag("GET", "cart", c -> cart(c));
-        bag("POST", "cart/items", this::addToCart);
-        bag("POST", "cart", this::updateCart);
-        bag("POST", "vouchers", c -> { store.addVoucher(c.user(), Json.str(c.body(), "voucherCode")); return cart(c); });
-        bag("DELETE", "vouchers/{voucherId}", c -> { store.removeVoucher(c.user(), c.v("voucherId")); return cart(c); });
-        bag("POST", "checkout/start", this::checkoutStart);
-        bag("POST", "checkout/complete", this::checkoutComplete);
+        app.route("GET", "cart", c -> cart(c));
+        app.route("POST", "cart/items", this::addToCart);
+        app.route("POST", "cart", this::updateCart);
+        app.route("POST", "vouchers", c -> { store.addVoucher(c.user(), Json.str(c.body(), "voucherCode")); return cart(c); });
+        app.route("DELETE", "vouchers/{voucherId}", c -> { store.removeVoucher(c.user(), c.v("voucherId")); return cart(c); });
+        app.route("POST", "checkout/start", this::checkoutStart);
+        app.route("POST", "checkout/complete", this::checkoutComplete);
 
         // wishlist (v2, v3 and the client variant)
         app.route("GET", "wishlist", this::wishlist);
@@ -475,17 +475,6 @@ final class Routes {
     }
 
     // ---------------------------------------------------------------- cart and checkout
-
-    /** A bag route: the bag is the app id's (the country's) it was filled under; a call under another app id empties it first. */
-    private void bag(String method, String pattern, ShopBackend.Handler handler) {
-        app.route(method, pattern, c -> {
-            Store.User u = c.user();
-            String appId = c.header("Poq-App-Id");
-            if (appId != null && u.bagAppId != null && !appId.equals(u.bagAppId)) { u.cart.clear(); u.vouchers.clear(); }
-            if (appId != null) u.bagAppId = appId;
-            return handler.handle(c);
-        });
-    }
 
     private JsonObject cart(Ctx c) {
         Store.User u = c.user();

@@ -45,7 +45,6 @@ final class Store {
         final List<WishItem> wishlist = new ArrayList<>();
         final List<JsonObject> addresses = new ArrayList<>();
         final List<JsonObject> orders = new ArrayList<>();
-        String bagAppId;   // the app id (country) the bag was filled under
         User(String id) { this.id = id; }
     }
 
