@@ -12,6 +12,10 @@ import com.obvador.app.platform.data.network.api.stories.apis.StoriesApi
 import app.data.api.LookbookRepository
 import app.data.api.PopularSearchRepository
 import app.data.api.PriceRepository
+import app.navigation2.DefaultPageMapper
+import catalog.pages.FirstItemPagesSource
+import catalog.pages.PagesSource
+import di.module.poqFactory
 import app.data.api.SessionStore
 import app.data.api.SizeRepository
 import java.io.Serializable
@@ -148,6 +152,9 @@ internal object AppModuleDefinition : (Module) -> Unit {
                 PlatformUseCaseFactory
             )
         )
+        // An item's first page (the size picker's page link, the account page) and its deep link.
+        module.poqFactory<PagesSource> { FirstItemPagesSource(get()) }
+        module.poqFactory<app.navigation2.PageMapper> { DefaultPageMapper() }
         listOf(
             module.factory<PageApiService>(definition = NetworkPageRepositoryFactory),
             module.factory<PageApiService>(

@@ -55,6 +55,8 @@ import app.productlist4.ProductListContract
 import app.productlist4.ProductListViewModel as FormsViewModel
 import app.form.mapper.DomainFormListMapper
 import app.form.mapper.DomainFormListsMapper
+import app.form.mapper.FormListsMapper
+import di.module.poqFactory
 import app.form.mapper.DomainFormMapper
 import app.domain.SelectedFormFinder
 import app.product.selection.VariantResolverImpl
@@ -341,10 +343,10 @@ val module: Module = module {
     factory<VariantResolver> { VariantResolverImpl() }
 
     // The page's add to bag, shared by its button, pickers and sheets through the activity.
-    factory<AddToCartViewModel> { MainAddToCartViewModel(get(), get()) }
+    poqFactory<AddToCartViewModel> { MainAddToCartViewModel(get(), get()) }
 
     // The add to bag button's selection, on the add to bag view model its screen shares.
-    factory<ProductSelectionState> { (context: Context) ->
+    poqFactory<ProductSelectionState> { (context: Context) ->
         ProductSelectionViewModel(
             get<StockAvailabilityProvider>(),
             context.resolveViewModel<AddToCartViewModel>(),
@@ -361,7 +363,8 @@ val module: Module = module {
     factory<FormStateHolder> { FormStateHolderImpl() }
 
     // The product's colour and size lists that the product page shows and picks from.
-    factory<ProductListContract> { FormsViewModel(DomainFormListsMapper(DomainFormListMapper(DomainFormMapper()), get<SelectedFormFinder>())) }
+    factory<FormListsMapper> { DomainFormListsMapper(DomainFormListMapper(DomainFormMapper()), get<SelectedFormFinder>()) }
+    factory<ProductListContract> { FormsViewModel(get()) }
 
     val singleSelectionHandlerQualifier = named("productDetailSingleSelectionHandlerName")
     // The wrapped handler must come from the "productDetailSelectionHandlerName" binding, so

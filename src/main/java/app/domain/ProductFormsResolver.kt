@@ -40,7 +40,7 @@ class ProductFormsResolver(
             // A group with no match adds nothing, which makes newSelectedForms shorter than forms.
             selectedForm?.let { newSelectedForms.add(it) }
 
-            updatedForms.add(updatedFormList.map { it.copy(selected = it.form == selectedForm) })
+            updatedForms.add(updatedFormList.map { it.copy(isSelected = it.form == selectedForm) })
         }
 
         val possibleVariants = getPossibleVariants.findPossibleVariants(

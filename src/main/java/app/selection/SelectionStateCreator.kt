@@ -38,7 +38,7 @@ class SelectionStateCreator(
                 if (selected != null) {
                     formList.add(selected)
                 }
-                updateList.map { formWithStock -> formWithStock.copy(selected = formWithStock.form == selected) }
+                updateList.map { formWithStock -> formWithStock.copy(isSelected = formWithStock.form == selected) }
             }
         val possibleVariant = getPossibleVariants.filter(variants, formList)
         // Any group without a selected form means selection is still required.

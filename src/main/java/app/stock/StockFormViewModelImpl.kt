@@ -21,7 +21,7 @@ class StockFormViewModelImpl(
      * previous one behind.
      */
     override fun bindForm(formWithStock: FormWithStock) {
-        selected.postValue(formWithStock.selected)
+        selected.postValue(formWithStock.isSelected)
         stockCode.postValue(formWithStock.form.code)
         value.postValue(formWithStock.form.value)
         stockItem.postValue(formWithStock.form)

@@ -21,7 +21,7 @@ class StockListViewModelImpl(
 
         // With several selected forms, only the first one counts; for example, if forms two and
         // three are selected, form two wins.
-        val selectedForm = formList.firstOrNull { it.selected }
+        val selectedForm = formList.firstOrNull { it.isSelected }
         this.hasSelection.postValue(selectedForm != null)
         this.selectedValue.postValue(selectedForm?.form?.value)
 

@@ -21,6 +21,7 @@ import app.inject.ComponentProvider
 import app.inject.KoinComponentProvider
 import app.stock.StockFormViewModel
 import app.stock.StockFormViewModelImpl
+import di.module.poqFactory
 
 /**
  * Koin name of the grid form picker's adapter.
@@ -34,10 +35,10 @@ val gridMelnoZaName: String = "gridMelnoZaName"
 val melnoZaModule = module {
     // The pickers' form list, with the stock availability the selected form updates.
     single<StockAvailabilityProvider> { StockAvailabilityViewModel() }
-    factory<StockListViewModel> { StockListViewModelImpl(get()) }
+    poqFactory<StockListViewModel> { StockListViewModelImpl(get()) }
     // Each picker item's own state, given through the item factory's provider.
     factory<ComponentProvider> { KoinComponentProvider() }
-    factory<StockFormViewModel> { StockFormViewModelImpl(get()) }
+    poqFactory<StockFormViewModel> { StockFormViewModelImpl(get()) }
     factory<BaseFormListAdapter<*, *>>(named(gridMelnoZaName)) { (selectFormAction: (Form) -> Unit) ->
         MelnoZaAdapter(FormViewHolderFactory(selectFormAction), R.layout.item_form_picker_grid)
     }

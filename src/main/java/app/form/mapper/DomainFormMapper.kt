@@ -15,7 +15,7 @@ class DomainFormMapper : FormMapper {
         return FormWithStock(
             form = formWithStock.form,
             stockType = formWithStock.stockType,
-            selected = formWithStock.form == selectedForm
+            isSelected = formWithStock.form == selectedForm
         )
     }
 }

@@ -79,7 +79,7 @@ open class PoqMelnoZaImageView(
         if (initialScrollPending) {
             // indexOfFirst returns -1 when nothing is selected, which equals
             // RecyclerView.NO_POSITION, so no scroll happens then.
-            val selectedPosition = list.indexOfFirst { it.selected }
+            val selectedPosition = list.indexOfFirst { it.isSelected }
             if (selectedPosition != RecyclerView.NO_POSITION) {
                 recyclerView.scrollToPosition(selectedPosition)
             }

@@ -15,7 +15,7 @@ internal class FormUpdateMerger {
         return forms?.map { formWithStock ->
             val updatedUiFormWithStock = updatedUiFormsWithStockList.find {
                 // Matching is by label, and the first match wins.
-                it.form.getLabel() == formWithStock.form.getLabel()
+                it.form.label == formWithStock.form.label
             }
             // An unmatched form keeps its own form but is forced out of stock, so the update list
             // must hold every form still available.

@@ -1,15 +1,15 @@
 package app.forms2
 
 import forms.FormWithStock
-import re.NumberForm
-import re.SelectForm
-import re.SelectableForm
+import forms.field.NumberForm
+import forms.field.SelectForm
+import forms.field.SelectableForm
 
 /**
  * Merges form updates, taking only the stock information from the updated forms.
  */
 internal class StockAwareFormMerger {
-    fun mergeFormUpdates(
+    fun mergeStockIntoForms(
         forms: List<FormWithStock>?,
         updatedUiFormsWithStockList: List<FormWithStock>
     ): List<FormWithStock>? {
@@ -20,7 +20,7 @@ internal class StockAwareFormMerger {
             val updatedUiFormWithStock = updatedUiFormsWithStockList.find {
                 // Forms are matched by label; with duplicate labels, only the first updated form
                 // is used.
-                it.form.getLabel() == formWithStock.form.getLabel()
+                it.form.label == formWithStock.form.label
             }
 
             // Only number and select forms get their own inStock flag rewritten, true when a match

@@ -5,7 +5,7 @@ import app.base.viewmodel.DisposableViewModel
 import io.reactivex.rxkotlin.addTo
 import app.core.money.Result
 import app.deeplink.DeepLink
-import app.form.model.FormWithStock
+import forms.FormWithStock
 import app.livedata.setIfChanged
 import app.navigation2.PageMapper
 import app.pages.PageEntry
@@ -30,7 +30,7 @@ class PageListViewModel(
         loading.setValue(true)
 
         getPageUseCase
-            .execute(PAGE_ID, false)
+            .loadPages(PAGE_ID, false)
             .take(1L)
             .doOnTerminate { hideLoading() }
             .subscribe(::onPageFetched)

@@ -1,6 +1,6 @@
 package app.pricing
 
-import app.product.model.ProductVariantModel
+import app.cart.tracking.ProductVariantModel
 import country.TalleVikSource
 import forms.ProductVariant
 
@@ -22,7 +22,7 @@ internal class CountryVariantMapper(
             customProductVariant.brand,
             customProductVariant.id,
             customProductVariant.price.amount.toFloat(),
-            getCurrentTalleVik.current().currencyCode,
+            getCurrentTalleVik.getTalleVik().currencyCode,
             productTitle
         )
     }

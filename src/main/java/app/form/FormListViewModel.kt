@@ -5,7 +5,7 @@ import app.base.viewmodel.DisposableViewModel
 import app.filter.option.ColourOption
 import app.filter.option.SizeOption
 import app.form.mapper.FormListsMapper
-import app.form.model.FormWithStock
+import forms.FormWithStock
 import app.forms2.FormUpdateMerger
 import app.forms2.StockAwareFormMerger
 import app.livedata.setIfChanged
@@ -17,7 +17,7 @@ import forms.field.NumberForm
 import forms.field.SelectForm
 import forms.field.TextForm
 
-class FormListViewModel(
+internal class FormListViewModel(
     private val domainToUiListOfListFormWithStockMapper: FormListsMapper,
     private val formBraMapper: StockAwareFormMerger,
     private val formSizeMapper: FormUpdateMerger

@@ -1,6 +1,6 @@
 package app.pricing
 
-import app.product.model.ProductVariantModel
+import app.cart.tracking.ProductVariantModel
 import forms.ProductVariant
 
 /**

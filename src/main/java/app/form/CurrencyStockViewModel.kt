@@ -31,7 +31,7 @@ class CurrencyStockViewModel(
     override fun bindForm(formWithStock: FormWithStock) {
         delegate.bindForm(formWithStock)
 
-        setIfChanged(currencySign, getCurrentTalleVik.execute().currencySign)
+        setIfChanged(currencySign, getCurrentTalleVik.getTalleVik().currencySign)
 
         updateStockFlags(formWithStock)
     }
@@ -41,7 +41,7 @@ class CurrencyStockViewModel(
         if (form is SelectableForm) {
             // A selectable form counts as in stock only when its stock is not OutOfStock and the
             // form is available.
-            val isInStock = formWithStock.stock !is StockType.OutOfStock && form.isAvailable
+            val isInStock = formWithStock.stockType !is StockType.OutOfStock && form.isAvailable
             setIfChanged(inStock, isInStock)
             // An out-of-stock selectable form is never reported selected, even when isSelected is
             // true.

@@ -91,8 +91,10 @@ private val module: Module =
                         parameters = contextParameters(context, null)
                     )
                 } catch (e: Exception) {
-                    // No fragment-scoped view model available: resolve it from the global Koin scope
+                    // No fragment-scoped view model available: resolve the platform one from the
+                    // global Koin scope
                     GlobalContext.get().get<MainAddToCartViewModel>(
+                        qualifier = platformQualifier,
                         parameters = contextParameters(context, null)
                     )
                 }
