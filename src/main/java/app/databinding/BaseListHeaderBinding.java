@@ -19,11 +19,8 @@ public abstract class BaseListHeaderBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView valueView;
-    /**
-     * No binding class is shown that sets title or pageList.
-     */
     protected String title;
-    protected PageListContract pageList;
+    protected PageListContract formOption_;
 
     protected BaseListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Barrier firstBarrier, Barrier secondBarrier, ConstraintLayout rootLayout,

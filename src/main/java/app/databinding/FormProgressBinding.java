@@ -21,7 +21,7 @@ public abstract class FormProgressBinding extends ViewDataBinding {
     public final TextView labelText;
     public final TextView valueText;
     public final ProgressBar loadingProgress;
-    public final TextView detailText;
+    public final TextView actionView;
     public final TextView footerText;
 
     protected String formTitle;
@@ -41,7 +41,7 @@ public abstract class FormProgressBinding extends ViewDataBinding {
         this.labelText = labelView;
         this.valueText = valueView;
         this.loadingProgress = progressBar;
-        this.detailText = detailView;
+        this.actionView = detailView;
         this.footerText = footerView;
     }
 }

@@ -8,7 +8,7 @@ import app.stock.StockListViewModel;
 
 /**
  * Base class for a form selection layout binding. It holds the container, the header and two
- * variables, formState and title.
+ * variables, mPresenter and mTitle.
  */
 public abstract class FormSelectionBinding2 extends ViewDataBinding {
 
@@ -16,8 +16,8 @@ public abstract class FormSelectionBinding2 extends ViewDataBinding {
     public final android.widget.LinearLayout container;
     public final android.widget.TextView headerView;
     // variables
-    protected StockListViewModel formState;
-    protected String title;
+    protected StockListViewModel mPresenter;
+    protected String mTitle;
 
     /**
      * pickerView is accepted but not kept as a field in this class.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.stock.StockListViewModel;
 
 /**
- * Base for a layout with three text views bound to a StockListViewModel and a title string.
+ * Base for a layout with three text views bound to a StockListViewModel and the selected bra size.
  */
 public abstract class RecyclerTextBinding extends ViewDataBinding {
   // views
@@ -18,7 +18,7 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
   protected StockListViewModel listModel;
   public final TextView secondText;
   public final TextView thirdText;
-  protected String title;
+  protected String selectedBra;
 
   protected RecyclerTextBinding(Object bindingComponent, View root, int localFieldCount
       , RecyclerView recycler

@@ -57,6 +57,12 @@ val ProductDetailState.giftCertificateFlag: LiveData<Boolean>?
 val ProductDetailState.hasErrorMessage: LiveData<Boolean>?
     get() = (this as? ProductDetailPageContract)?.priceState?.map { it is PriceState.Message && it.message != null }
 
+/**
+ * The first of the product's promotions (its badges), for a view that shows one; null when it has none.
+ */
+val ProductDetailState.promotionText: LiveData<String?>
+    get() = sizes.map { it.firstOrNull() }
+
 fun ProductDetailState.loadPage() {
     (this as? ProductDetailPageContract)?.loadPage()
 }

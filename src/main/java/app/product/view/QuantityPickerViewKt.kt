@@ -1,3 +1,5 @@
+@file:JvmName("QuantityPickerViewKt")
+
 package app.product.view
 
 import app.cart6.AddToCartViewDTO

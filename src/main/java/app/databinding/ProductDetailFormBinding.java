@@ -18,17 +18,17 @@ import app.cart6.AddToCartViewDTO;
 import app.productdetail3.ProductDetailLiveDataKt;
 import app.form.FormListLiveDataKt;
 import peldaro.MelnoZaViewKt;
-import forms.FormsViewModel;
+import app.productlist4.ProductListContract;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.productdetail2.Description;
 import app.productdetail2.InfoBlock;
 import app.productdetail2.ProductDetailVariant;
 import app.productdetail4.ProductDetailState;
-import promotion.PromotionViewKt;
+import app.util2.PromotionViewBindingsKt;
 import app.product.view.QuantityPickerViewKt;
 import selection2.SelectionController;
-import stock.FormWithStock;
+import forms.FormWithStock;
 import productdetail.viewmodel.ProductDetailViewModel;
 
 import com.obvador.app.client.view.formselection.addtocart.ui.ChicosAddToCartButton;
@@ -158,7 +158,7 @@ public class ProductDetailFormBinding extends ProductDetailBinding implements Fu
         this.braInformationPickerSecond.setTag(null);
         this.errorScreen.setTag(null);
         this.inseamMelnoZa.setTag(null);
-        this.sectionDivider.setTag(null);
+        this.linkListSection.setTag(null);
         // These four views are fields of this class, not of the parent binding, so they are
         // assigned here before their tags are cleared.
         this.descriptionSection = (ChicosDescriptionSectionView) bindings[14];
@@ -500,7 +500,7 @@ public class ProductDetailFormBinding extends ProductDetailBinding implements Fu
             if ((localDirtyFlags & 0x60001L) != 0L) {
                 final LiveData<Boolean> loadingData;
                 if (viewModel != null) {
-                    loadingData = viewModel.isLoading();
+                    loadingData = viewModel.getLoading();
                 } else {
                     loadingData = null;
                 }
@@ -517,16 +517,16 @@ public class ProductDetailFormBinding extends ProductDetailBinding implements Fu
             // 16 plus 0x60000). The forms view model and the selection controller are fetched once
             // for all of them.
             if ((localDirtyFlags & 0x730c6L) != 0L) {
-                final FormsViewModel formsViewModel;
+                final ProductListContract formsViewModel;
                 if (viewModel != null) {
                     formsViewModel = viewModel.getFormsViewModel();
-                    selectionController = viewModel.getSelectionController();
+                    selectionController = viewModel.getSelectionHandler();
                 } else {
                     formsViewModel = null;
                     selectionController = null;
                 }
                 if ((localDirtyFlags & 0x60002L) != 0L) {
-                    final LiveData<List<FormWithStock>> sizeTypeData = FormListLiveDataKt.getSizeTypeOptions(formsViewModel);
+                    final LiveData<List<FormWithStock>> sizeTypeData = FormListLiveDataKt.getDateFormsOf(formsViewModel);
                     updateLiveDataRegistration(1, sizeTypeData);
                     if (sizeTypeData != null) {
                         sizeTypeOptions = sizeTypeData.getValue();
@@ -543,7 +543,7 @@ public class ProductDetailFormBinding extends ProductDetailBinding implements Fu
                 }
                 // Mask 0x60004 tests bit 2, and the result is registered as local field 2.
                 if ((localDirtyFlags & 0x60004L) != 0L) {
-                    final LiveData<List<FormWithStock>> giftAmountData = FormListLiveDataKt.getGiftAmountOptions(formsViewModel);
+                    final LiveData<List<FormWithStock>> giftAmountData = FormListLiveDataKt.getCupFormsOf(formsViewModel);
                     updateLiveDataRegistration(2, giftAmountData);
                     if (giftAmountData != null) {
                         giftAmountOptions = giftAmountData.getValue();
@@ -558,7 +558,7 @@ public class ProductDetailFormBinding extends ProductDetailBinding implements Fu
                 if ((localDirtyFlags & 0x60040L) != 0L) {
                     final LiveData<List<FormWithStock>> colourData;
                     if (formsViewModel != null) {
-                        colourData = formsViewModel.getColourOptions();
+                        colourData = formsViewModel.getPrimaryItems();
                     } else {
                         colourData = null;
                     }
@@ -572,7 +572,7 @@ public class ProductDetailFormBinding extends ProductDetailBinding implements Fu
                     colourOptions = null;
                 }
                 if ((localDirtyFlags & 0x60080L) != 0L) {
-                    final LiveData<List<FormWithStock>> bandSizeData = FormListLiveDataKt.getBandSizeOptions(formsViewModel);
+                    final LiveData<List<FormWithStock>> bandSizeData = FormListLiveDataKt.getNumberFormsOf(formsViewModel);
                     updateLiveDataRegistration(7, bandSizeData);
                     if (bandSizeData != null) {
                         bandSizeOptions = bandSizeData.getValue();
@@ -587,7 +587,7 @@ public class ProductDetailFormBinding extends ProductDetailBinding implements Fu
                 // Mask 0x61000 is bit 12, and the result is registered as field 12. The same bit
                 // is set by the handler at case 12.
                 if ((localDirtyFlags & 0x61000L) != 0L) {
-                    final LiveData<List<FormWithStock>> cupSizeData = FormListLiveDataKt.getCupSizeOptions(formsViewModel);
+                    final LiveData<List<FormWithStock>> cupSizeData = FormListLiveDataKt.getSelectFormsOf(formsViewModel);
                     updateLiveDataRegistration(12, cupSizeData);
                     if (cupSizeData != null) {
                         cupSizeOptions = cupSizeData.getValue();
@@ -604,7 +604,7 @@ public class ProductDetailFormBinding extends ProductDetailBinding implements Fu
                 if ((localDirtyFlags & 0x62000L) != 0L) {
                     final LiveData<List<FormWithStock>> sizeData;
                     if (formsViewModel != null) {
-                        sizeData = formsViewModel.getSizeOptions();
+                        sizeData = formsViewModel.getSecondaryItems();
                     } else {
                         sizeData = null;
                     }
@@ -620,7 +620,7 @@ public class ProductDetailFormBinding extends ProductDetailBinding implements Fu
                 // Mask 0x70000 is bit 16, which includes the view model bit 0x20000 and the
                 // invalidation bit 0x40000.
                 if ((localDirtyFlags & 0x70000L) != 0L) {
-                    final LiveData<List<FormWithStock>> inseamData = FormListLiveDataKt.getInseamOptions(formsViewModel);
+                    final LiveData<List<FormWithStock>> inseamData = FormListLiveDataKt.getTextFormsOf(formsViewModel);
                     updateLiveDataRegistration(16, inseamData);
                     if (inseamData != null) {
                         inseamOptions = inseamData.getValue();
@@ -660,7 +660,7 @@ public class ProductDetailFormBinding extends ProductDetailBinding implements Fu
                 // The quantity is read whenever either the quantity (bit 3) or the add-to-cart
                 // state (bit 10) changes, because the quantity picker's setUp takes both.
                 if ((localDirtyFlags & 0x60408L) != 0L) {
-                    final LiveData<Integer> quantityData = ProductDetailLiveDataKt.getQuantity(productDetail);
+                    final LiveData<Integer> quantityData = ProductDetailLiveDataKt.getCount(productDetail);
                     updateLiveDataRegistration(3, quantityData);
                     if (quantityData != null) {
                         quantity = quantityData.getValue();
@@ -683,7 +683,7 @@ public class ProductDetailFormBinding extends ProductDetailBinding implements Fu
                 // Bit 4 is registered as field 4. Its value drives the back-order view and
                 // divider, and a null unboxes to hidden.
                 if ((localDirtyFlags & 0x60010L) != 0L) {
-                    final LiveData<Boolean> backOrderData = ProductDetailLiveDataKt.isBackOrderVisible(productDetail);
+                    final LiveData<Boolean> backOrderData = ProductDetailLiveDataKt.getHasErrorMessage(productDetail);
                     updateLiveDataRegistration(4, backOrderData);
                     backOrderVisible = ViewDataBinding.safeUnbox(backOrderData != null ? backOrderData.getValue() : null);
                 } else {
@@ -692,7 +692,7 @@ public class ProductDetailFormBinding extends ProductDetailBinding implements Fu
                 if ((localDirtyFlags & 0x60020L) != 0L) {
                     final LiveData<String> productIdData;
                     if (productDetail != null) {
-                        productIdData = productDetail.getProductId();
+                        productIdData = productDetail.getProductSku();
                     } else {
                         productIdData = null;
                     }
@@ -708,7 +708,7 @@ public class ProductDetailFormBinding extends ProductDetailBinding implements Fu
                 if ((localDirtyFlags & 0x60100L) != 0L) {
                     final LiveData<List<InfoBlock>> linksData;
                     if (productDetail != null) {
-                        linksData = productDetail.getLinks();
+                        linksData = productDetail.getReviews();
                     } else {
                         linksData = null;
                     }
@@ -738,7 +738,7 @@ public class ProductDetailFormBinding extends ProductDetailBinding implements Fu
                 if ((localDirtyFlags & 0x60800L) != 0L) {
                     final LiveData<Description> descriptionData;
                     if (productDetail != null) {
-                        descriptionData = productDetail.getDescription();
+                        descriptionData = productDetail.getRatingSummary();
                     } else {
                         descriptionData = null;
                     }
@@ -753,7 +753,7 @@ public class ProductDetailFormBinding extends ProductDetailBinding implements Fu
                 }
                 // Bit 14 is registered as field 14 and drives the after-pay view and its divider.
                 if ((localDirtyFlags & 0x64000L) != 0L) {
-                    final LiveData<Boolean> afterPayData = ProductDetailLiveDataKt.isAfterPayVisible(productDetail);
+                    final LiveData<Boolean> afterPayData = ProductDetailLiveDataKt.isPriceStateVisible(productDetail);
                     updateLiveDataRegistration(14, afterPayData);
                     afterPayVisible = ViewDataBinding.safeUnbox(afterPayData != null ? afterPayData.getValue() : null);
                 } else {
@@ -762,7 +762,7 @@ public class ProductDetailFormBinding extends ProductDetailBinding implements Fu
                 // Bit 15 is registered as field 15 and drives the gift amount picker and its
                 // divider.
                 if ((localDirtyFlags & 0x68000L) != 0L) {
-                    final LiveData<Boolean> giftAmountData = ProductDetailLiveDataKt.isGiftAmountVisible(productDetail);
+                    final LiveData<Boolean> giftAmountData = ProductDetailLiveDataKt.getGiftCertificateFlag(productDetail);
                     updateLiveDataRegistration(15, giftAmountData);
                     giftAmountVisible = ViewDataBinding.safeUnbox(giftAmountData != null ? giftAmountData.getValue() : null);
                 } else {
@@ -785,7 +785,7 @@ public class ProductDetailFormBinding extends ProductDetailBinding implements Fu
             if ((localDirtyFlags & 0x60408L) != 0L) {
                 final LiveData<AddToCartViewDTO<ProductDetailVariant>> addToCartData;
                 if (viewModel != null) {
-                    addToCartData = viewModel.getAddToCartState();
+                    addToCartData = viewModel.getProductDetailRecords();
                 } else {
                     addToCartData = null;
                 }
@@ -827,7 +827,7 @@ public class ProductDetailFormBinding extends ProductDetailBinding implements Fu
         // Every setter below repeats the mask that computed its value. A view is only touched when
         // its inputs changed, and it never receives a default placeholder value.
         if ((localDirtyFlags & 0x60400L) != 0L) {
-            AddToCartViewExtensionsKt.setUp(this.addToCartButton, addToCartState);
+            AddToCartViewExtensionsKt.setUpIfPresent(this.addToCartButton, addToCartState);
         }
         if ((localDirtyFlags & 0x64000L) != 0L) {
             ViewExtensionsKt.setVisible(this.afterPayView, afterPayVisible);
@@ -857,7 +857,7 @@ public class ProductDetailFormBinding extends ProductDetailBinding implements Fu
         if ((localDirtyFlags & 0x60004L) != 0L) {
             // The selection controller was fetched under 0x730c6, which contains this mask, so it
             // is current whenever this setter runs.
-            MelnoZaViewKt.setForms(this.giftAmountPicker, giftAmountOptions, selectionController);
+            MelnoZaViewKt.bindFormSelection(this.giftAmountPicker, giftAmountOptions, selectionController);
         }
         if ((localDirtyFlags & 0x60010L) != 0L) {
             ViewExtensionsKt.setVisible(this.backOrderView, backOrderVisible);
@@ -866,28 +866,28 @@ public class ProductDetailFormBinding extends ProductDetailBinding implements Fu
         if ((localDirtyFlags & 0x60080L) != 0L) {
             ViewExtensionsKt.setVisible(this.bandSizeDivider, bandSizeVisible);
             ViewExtensionsKt.setVisible(this.braInformationPicker, bandSizeVisible);
-            MelnoZaViewKt.setForms(this.braInformationPicker, bandSizeOptions, selectionController);
+            MelnoZaViewKt.bindFormSelection(this.braInformationPicker, bandSizeOptions, selectionController);
         }
         if ((localDirtyFlags & 0x60040L) != 0L) {
-            MelnoZaViewKt.setForms(this.melnoZaImage, colourOptions, selectionController);
+            MelnoZaViewKt.bindFormSelection(this.melnoZaImage, colourOptions, selectionController);
         }
         if ((localDirtyFlags & 0x61000L) != 0L) {
             ViewExtensionsKt.setVisible(this.cupSizeDivider, cupSizeVisible);
             ViewExtensionsKt.setVisible(this.braInformationPickerSecond, cupSizeVisible);
-            MelnoZaViewKt.setForms(this.braInformationPickerSecond, cupSizeOptions, selectionController);
+            MelnoZaViewKt.bindFormSelection(this.braInformationPickerSecond, cupSizeOptions, selectionController);
         }
         if ((localDirtyFlags & 0x60002L) != 0L) {
             ViewExtensionsKt.setVisible(this.sizeTypeDivider, sizeTypeVisible);
             ViewExtensionsKt.setVisible(this.sizeTypePicker, sizeTypeVisible);
-            MelnoZaViewKt.setForms(this.sizeTypePicker, sizeTypeOptions, selectionController);
+            MelnoZaViewKt.bindFormSelection(this.sizeTypePicker, sizeTypeOptions, selectionController);
         }
         if ((localDirtyFlags & 0x70000L) != 0L) {
             ViewExtensionsKt.setVisible(this.inseamSizeDivider, inseamVisible);
             ViewExtensionsKt.setVisible(this.inseamMelnoZa, inseamVisible);
-            MelnoZaViewKt.setForms(this.inseamMelnoZa, inseamOptions, selectionController);
+            MelnoZaViewKt.bindFormSelection(this.inseamMelnoZa, inseamOptions, selectionController);
         }
         if ((localDirtyFlags & 0x60100L) != 0L) {
-            LinkListViewKt.setLinks(this.sectionDivider, links);
+            LinkListViewKt.setUpLinks(this.linkListSection, links);
         }
         if ((localDirtyFlags & 0x60800L) != 0L) {
             this.descriptionSection.setUp(description);
@@ -906,14 +906,14 @@ public class ProductDetailFormBinding extends ProductDetailBinding implements Fu
         if ((localDirtyFlags & 0x60408L) != 0L) {
             // Runs when either the quantity or the add-to-cart state changed. Both values are
             // freshly read under this mask.
-            QuantityPickerViewKt.setUp(this.quantityPicker, addToCartState, quantity);
+            QuantityPickerViewKt.setQuantity(this.quantityPicker, addToCartState, quantity);
         }
         if ((localDirtyFlags & 0x60200L) != 0L) {
             ViewExtensionsKt.setVisible(this.promotionView, promotionVisible);
-            PromotionViewKt.setPromotion(this.promotionView, promotionText);
+            PromotionViewBindingsKt.bindPromotion(this.promotionView, promotionText);
         }
         if ((localDirtyFlags & 0x62000L) != 0L) {
-            MelnoZaViewKt.setForms(this.melnoZaGrid, sizeOptions, selectionController);
+            MelnoZaViewKt.bindFormSelection(this.melnoZaGrid, sizeOptions, selectionController);
         }
     }
 

@@ -212,7 +212,7 @@ public class FavouriteButtonBindingImpl extends FrameTextViewBinding  {
 
 
                 // read viewModel.getStockAvailability()
-                stockAvailability = ((viewModel) != null) ? viewModel.getStockAvailability() : null;
+                stockAvailability = ((viewModel) != null) ? viewModel.getStockTypeViewModel() : null;
 
 
 
@@ -222,7 +222,7 @@ public class FavouriteButtonBindingImpl extends FrameTextViewBinding  {
                 if ((dirtyFlags & 0x31L) != 0) {
 
                         // read viewModel.getStockAvailability().isOutOfStock()
-                        outOfStockLiveData = ((stockAvailability) != null) ? stockAvailability.isOutOfStock() : null;
+                        outOfStockLiveData = ((stockAvailability) != null) ? stockAvailability.getAvailableData() : null;
                     updateLiveDataRegistration(0, outOfStockLiveData);
 
 
@@ -235,7 +235,7 @@ public class FavouriteButtonBindingImpl extends FrameTextViewBinding  {
                 if ((dirtyFlags & 0x3eL) != 0) {
 
                         // read viewModel.getStockAvailability().isOutOfStock()
-                        outOfStockLiveData = ((stockAvailability) != null) ? stockAvailability.isOutOfStock() : null;
+                        outOfStockLiveData = ((stockAvailability) != null) ? stockAvailability.getAvailableData() : null;
                     updateLiveDataRegistration(2, outOfStockLiveData);
 
 

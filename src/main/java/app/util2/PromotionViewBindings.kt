@@ -1,6 +1,6 @@
 package app.util2
 
-import com.obvador.platform.view.product.promotion.ui.BasePromotionView
+import com.obvador.platform.view.product.promotion.ui.PromotionView as BasePromotionView
 
 /**
  * A null name leaves the view untouched, and setUp is never called.
