@@ -12,6 +12,10 @@ import com.obvador.app.platform.data.network.api.stories.apis.StoriesApi
 import app.data.api.LookbookRepository
 import app.data.api.PopularSearchRepository
 import app.data.api.PriceRepository
+import app.navigation2.DefaultPageMapper
+import catalog.pages.FirstItemPagesSource
+import catalog.pages.PagesSource
+import di.module.poqFactory
 import app.data.api.SessionStore
 import app.data.api.SizeRepository
 import java.io.Serializable
@@ -33,8 +37,6 @@ import app.repository.StoreApiService
 import app.repository.StoriesApiService
 import app.config3.CounterStore
 import app.config3.PreferenceStore
-import catalog.pages.FirstItemPagesSource
-import catalog.pages.PagesSource
 
 /**
  * Declares the bindings of [appModule].
@@ -150,8 +152,9 @@ internal object AppModuleDefinition : (Module) -> Unit {
                 PlatformUseCaseFactory
             )
         )
-        // The account screens' page web view (MyAccountPageWebView) loads its page through this.
-        module.factory<PagesSource> { FirstItemPagesSource(get()) }
+        // An item's first page (the size picker's page link, the account screens' page web view) and its deep link.
+        module.poqFactory<PagesSource> { FirstItemPagesSource(get()) }
+        module.poqFactory<app.navigation2.PageMapper> { DefaultPageMapper() }
         listOf(
             module.factory<PageApiService>(definition = NetworkPageRepositoryFactory),
             module.factory<PageApiService>(
