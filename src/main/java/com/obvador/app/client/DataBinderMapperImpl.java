@@ -1,330 +1,505 @@
 package com.obvador.app.client;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.SpannableTextBindingImpl;
+import app.databinding.RatingBindingImpl;
+import app.databinding.FavouriteButtonBindingImpl;
+import app.databinding.WishlistProductCardBindingImpl;
+import app.databinding.ZenvoVoLayoutBinding;
+import app.databinding.SpannedTextBinding2;
+import app.databinding.ReviewDetailBinding;
+import app.databinding.ErrorWebViewBinding;
+import app.databinding.WishListItemBinding;
+import app.databinding.PromoBinding;
+import app.databinding.CartItemBinding;
+import app.databinding.WishListItemBinding2;
+import app.databinding.GiftFormButtonBinding;
+import app.databinding.ShadeSelectorBinding;
+import app.databinding.ProductPriceBinding;
+import app.databinding.GiftButtonBindingImpl;
+import app.databinding.BraPickerBindingImpl;
+import app.databinding.ProductCardBindingImpl;
+import app.databinding.GiftFormButtonBinding2;
+import app.databinding.ListContainerBinding;
+import app.databinding.ProductTileBinding;
+import app.databinding.LoadingBinding2;
+import app.databinding.FormSelectionBinding;
+import app.databinding.ProductDetailFormBinding;
+import app.databinding.ItemSelectionBinding;
+import app.databinding.MelnoZaBinding;
+import app.databinding.ProductInfoBinding;
+import app.databinding.VoucherBinding;
+import app.databinding.MelnoZaBinding2;
+import app.databinding.QuantityLabelBinding;
+import app.databinding.ProductInfoBinding2;
+import app.databinding.RegisterFormBinding2;
+import app.databinding.FullScreenGalleryBinding2;
+import app.databinding.ReviewBarBinding;
+import app.databinding.CartItemBinding2;
+import app.databinding.CartBinding;
+
 import com.obvador.app.soma.R;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
-import app.binding2.AccountPageBinding2;
-import app.binding2.AddAddressBinding;
-import app.binding2.AddAddressInfoBinding;
-import app.binding2.AddressBinding;
-import app.binding2.AddressEditBinding;
-import app.binding2.AddressFormBinding2;
-import app.binding2.AddressFormBinding4;
-import app.binding2.AddressFormBinding5;
-import app.binding2.AddressFormBinding6;
-import app.binding2.BottomNavigationBinding2;
-import app.binding2.DetailBindingImpl;
-import app.binding2.DialogMessageBinding;
-import app.databinding.ActivityMainBinding;
-import app.databinding.ItemCountryBinding;
-import app.binding2.EditAccountBinding;
-import app.binding2.EditAddressBinding;
-import app.binding2.EditAddressInfoBinding;
-import app.binding2.FocusableTitleBinding;
-import app.binding2.FrameRecyclerBinding;
-import app.binding2.HomeFragmentBinding;
-import app.binding2.ImageBannerWithTitleBinding;
-import app.binding2.ImageButtonsBinding;
-import app.binding2.ImageCardBinding;
-import app.binding2.InputFieldBinding2;
-import app.binding2.ListLoadingBinding;
-import app.binding2.LoginInfoCardBinding;
-import app.binding2.MyAccountPageBinding;
-import app.binding2.OrderHistoryItemBinding;
-import app.binding2.ProfileHeaderBinding;
-import app.binding2.ShimmerContainerBinding;
-import app.binding2.ShimmerLoadingBinding;
-import app.binding2.ShimmerPlaceholderBinding;
-import app.binding2.TitleBinding;
-import app.binding2.VideoBinding;
-import app.databinding.ItemSelectionBinding;
-import app.databinding.ListContainerBinding;
-import app.databinding.LoadingBinding2;
-import app.databinding.ProductInfoBinding2;
-import app.databinding.ProductTileBinding;
-import app.databinding.PromoBinding;
-import app.databinding.ReviewBarBinding;
-import app.databinding.SpannableTextBindingImpl;
-import app.databinding.SpannedTextBinding2;
-import app.databinding.VoucherBinding;
-import app.databinding.WishListItemBinding;
-import app.databinding2.ClickableTextBinding;
-import app.databinding2.FullScreenGalleryBinding;
-import app.databinding2.ImageViewBinding;
-import app.databinding2.ProductLabelBinding;
-import app.databinding2.VideoPlayerBinding;
-import app.databinding2.WebContentBinding;
-import app.databinding2.WebViewBinding;
-import app.databinding3.FiltersViewBinding;
-import app.databinding3.ItemFilterMultiSelectionBinding;
-import app.databinding3.ItemFilterMultiSelectionItemBinding;
-import app.databinding3.ItemFilterMultiSelectionItemDetailBinding;
-import app.databinding3.ProductListBindingImpl;
-import app.databinding3.RangeFilterBinding;
-import app.databinding3.SwitchRowBindingImpl;
-import app.databinding3.ToolbarSortFilterBinding;
-import app.databinding4.CartCountBinding;
-import app.product.binding.ProductSectionBindingImpl;
-import app.ui.binding2.PagerBindingImpl;
-import app.ui.categories.ItemCategoryListBinding;
-import bindings2.WishlistCardBindingImpl;
-import bindings2.WishlistItemBindingImpl;
-import detailbinding.DescriptionSectionViewBindingImpl;
-
-/**
- * The app module's mapper (the data-binding compiler writes it): each data-binding layout of the
- * app, known by the tag on its root view, to its binding class.
- */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    Object tag = view.getTag();
-    if (!(tag instanceof String)) {
-      return null;
-    }
-    switch ((String) tag) {
-      case "layout/activity_add_address_0":
-        return new AddAddressInfoBinding(component, view);
-      case "layout/item_country_0":
-        return new ItemCountryBinding(component, view);
-      case "layout/activity_main_0":
-        return new ActivityMainBinding(component, view);
-      case "layout/activity_bottom_navigation_0":
-        return new BottomNavigationBinding2(component, view);
-      case "layout/activity_country_switcher_select_country_0":
-        return new FrameRecyclerBinding(component, view);
-      case "layout/activity_edit_account_0":
-        return new EditAccountBinding(component, view);
-      case "layout/activity_edit_address_0":
-        return new EditAddressBinding(component, view);
-      case "layout/activity_login_legacy_0":
-        return new AccountPageBinding2(component, view);
-      case "layout/activity_order_details_0":
-        return new DetailBindingImpl(component, view);
-      case "layout/activity_order_history_item_0":
-        return new OrderHistoryItemBinding(component, view);
-      case "layout/activity_splash_0":
-        return new DialogMessageBinding(component, view);
-      case "layout/activity_us_add_address_0":
-        return new AddAddressBinding(component, view);
-      case "layout/activity_us_edit_address_0":
-        return new EditAddressInfoBinding(component, view);
-      case "layout/adapter_order_item_list_0":
-        return new FocusableTitleBinding(component, view);
-      case "layout/add_address_edit_texts_0":
-        return new AddressFormBinding2(component, view);
-      case "layout/add_address_info_input_view_content_0":
-        return new AddressEditBinding(component, view);
-      case "layout/chicos_after_pay_view_0":
-        return new SpannableTextBindingImpl(component, view);
-      case "layout/chicos_back_order_view_0":
-        return new SpannedTextBinding2(component, view);
-      case "layout/chicos_form_gift_amount_view_0":
-        return new ListContainerBinding(component, view);
-      case "layout/chicos_form_size_type_view_0":
-        return new ProductInfoBinding2(component, view);
-      case "layout/chicos_item_wish_list_0":
-        return new WishListItemBinding(component, view);
-      case "layout/chicos_product_card_view_horizontal_0":
-        return new ProductTileBinding(component, view);
-      case "layout/chicos_review_bar_view_0":
-        return new ReviewBarBinding(component, view);
-      case "layout/coupon_promo_view_0":
-        return new PromoBinding(component, view);
-      case "layout/description_section_view_0":
-        return new DescriptionSectionViewBindingImpl(component, view);
-      case "layout/edit_address_info_input_view_content_0":
-        return new AddressFormBinding6(component, view);
-      case "layout/filters_view_0":
-        return new FiltersViewBinding(component, view);
-      case "layout/fragment_home_0":
-        return new HomeFragmentBinding(component, view);
-      case "layout/fragment_pages_0":
-        return new ListLoadingBinding(component, view);
-      case "layout/home_banners_placeholder_view_0":
-        return new ShimmerLoadingBinding(component, view);
-      case "layout/html_content_section_view_0":
-        return new WebViewBinding(component, view);
-      case "layout/image_banner_item_view_0":
-        return new ImageBannerWithTitleBinding(component, view);
-      case "layout/image_gallery_full_screen_view_0":
-        return new FullScreenGalleryBinding(component, view);
-      case "layout/image_gallery_view_0":
-        return new ImageViewBinding(component, view);
-      case "layout/item_category_list_0":
-        return new ItemCategoryListBinding(component, view);
-      case "layout/item_filter_multi_selection_0":
-        return new ItemFilterMultiSelectionBinding(component, view);
-      case "layout/item_filter_multi_selection_item_0":
-        return new ItemFilterMultiSelectionItemBinding(component, view);
-      case "layout/item_filter_multi_selection_item_detail_0":
-        return new ItemFilterMultiSelectionItemDetailBinding(component, view);
-      case "layout/item_filter_price_0":
-        return new RangeFilterBinding(component, view);
-      case "layout/item_filter_toggle_0":
-        return new SwitchRowBindingImpl(component, view);
-      case "layout/item_voucher_view_0":
-        return new LoadingBinding2(component, view);
-      case "layout/item_wish_list_0":
-        return new WishlistCardBindingImpl(component, view);
-      case "layout/item_wish_list_content_0":
-        return new WishlistItemBindingImpl(component, view);
-      case "layout/link_section_view_0":
-        return new ClickableTextBinding(component, view);
-      case "layout/list_item_form_0":
-        return new ItemSelectionBinding(component, view);
-      case "layout/list_item_page_header_0":
-        return new TitleBinding(component, view);
-      case "layout/list_item_page_row_0":
-        return new ImageCardBinding(component, view);
-      case "layout/login_gate_view_0":
-        return new ImageButtonsBinding(component, view);
-      case "layout/login_info_input_view_0":
-        return new LoginInfoCardBinding(component, view);
-      case "layout/map_find_store_tab_details_content_0":
-        return new AddressBinding(component, view);
-      case "layout/onboarding_view_0":
-        return new PagerBindingImpl(component, view);
-      case "layout/poq_product_carousel_carousel_0":
-        return new ProductSectionBindingImpl(component, view);
-      case "layout/product_detail_video_view_0":
-        return new VideoPlayerBinding(component, view);
-      case "layout/product_list_view_0":
-        return new ProductListBindingImpl(component, view);
-      case "layout/promotion_view_0":
-        return new ProductLabelBinding(component, view);
-      case "layout/register_account_newsletter_view_0":
-        return new MyAccountPageBinding(component, view);
-      case "layout/state_picker_view_with_view_model_0":
-        return new InputFieldBinding2(component, view);
-      case "layout/stories_carousel_circular_item_view_0":
-        return new ProfileHeaderBinding(component, view);
-      case "layout/stories_carousel_circular_placeholder_view_0":
-        return new ShimmerPlaceholderBinding(component, view);
-      case "layout/stories_carousel_placeholder_view_0":
-        return new ShimmerContainerBinding(component, view);
-      case "layout/toolbar_sort_filter_0":
-        return new ToolbarSortFilterBinding(component, view);
-      case "layout/us_add_address_info_input_view_content_0":
-        return new AddressFormBinding4(component, view);
-      case "layout/us_edit_address_info_view_content_0":
-        return new AddressFormBinding5(component, view);
-      case "layout/video_banner_view_0":
-        return new VideoBinding(component, view);
-      case "layout/voucher_view_0":
-        return new VoucherBinding(component, view);
-      case "layout/web_view_0":
-        return new WebContentBinding(component, view);
-      case "layout/wishlist_number_of_items_0":
-        return new CartCountBinding(component, view);
-      case "layout/chicos_cart_view_0":
-        return new app.databinding.CartBinding(component, view);
-      case "layout/chicos_web_checkout_modular_view_0":
-        return new app.databinding.ZenvoVoLayoutBinding(component, view);
-      default:
-        return null;
-    }
+  /**
+   * Maps each layout resource id to a dense index from 1 to 36 that the switch in getDataBinder
+   * dispatches on. Index 0 is never used, because SparseIntArray.get returns 0 for an absent key,
+   * and the code reads 0 as "not a layout of this module". The capacity of 36 equals the number of
+   * entries below.
+   */
+  private static final SparseIntArray layoutIdToIndex = new SparseIntArray(36);
+
+  static {
+    // Each index here must equal the case number in getDataBinder that builds the binding for the
+    // same layout. Adding a layout means adding an entry here, a case in the switch and a tag
+    // entry in InnerLayoutIdLookup. If these drift apart, a layout either falls through to null or
+    // is checked against the wrong tag and throws.
+    layoutIdToIndex.put(R.layout.chicos_after_pay_view, 1);
+    layoutIdToIndex.put(R.layout.chicos_back_order_view, 2);
+    layoutIdToIndex.put(R.layout.chicos_cart_view, 3);
+    layoutIdToIndex.put(R.layout.chicos_checkout_panel_view, 4);
+    layoutIdToIndex.put(R.layout.chicos_color_swatches, 5);
+    layoutIdToIndex.put(R.layout.chicos_form_bra_information_view, 6);
+    layoutIdToIndex.put(R.layout.chicos_form_gift_amount_view, 7);
+    layoutIdToIndex.put(R.layout.chicos_form_inseam_view, 8);
+    layoutIdToIndex.put(R.layout.chicos_form_picker_grid, 9);
+    layoutIdToIndex.put(R.layout.chicos_form_picker_image, 10);
+    layoutIdToIndex.put(R.layout.chicos_form_size_type_view, 11);
+    layoutIdToIndex.put(R.layout.chicos_image_gallery_full_screen_view, 12);
+    layoutIdToIndex.put(R.layout.chicos_item_cart_list, 13);
+    layoutIdToIndex.put(R.layout.chicos_item_form_picker_grid, 14);
+    layoutIdToIndex.put(R.layout.chicos_item_listing, 15);
+    layoutIdToIndex.put(R.layout.chicos_item_review_detail, 16);
+    layoutIdToIndex.put(R.layout.chicos_item_wish_list, 17);
+    layoutIdToIndex.put(R.layout.chicos_item_wish_list_content, 18);
+    layoutIdToIndex.put(R.layout.chicos_price_view, 19);
+    layoutIdToIndex.put(R.layout.chicos_product_card_view, 20);
+    layoutIdToIndex.put(R.layout.chicos_product_card_view_horizontal, 21);
+    layoutIdToIndex.put(R.layout.chicos_product_detail_view, 22);
+    layoutIdToIndex.put(R.layout.chicos_product_info_without_add_to_cart_view, 23);
+    layoutIdToIndex.put(R.layout.chicos_quantity_picker_view, 24);
+    layoutIdToIndex.put(R.layout.chicos_register_view, 25);
+    layoutIdToIndex.put(R.layout.chicos_review_bar_view, 26);
+    layoutIdToIndex.put(R.layout.chicos_review_view, 27);
+    layoutIdToIndex.put(R.layout.chicos_web_checkout_modular_view, 28);
+    layoutIdToIndex.put(R.layout.chicos_web_screen_view, 29);
+    layoutIdToIndex.put(R.layout.coupon_promo_view, 30);
+    layoutIdToIndex.put(R.layout.item_bra_info_view, 31);
+    layoutIdToIndex.put(R.layout.item_gift_amount_view, 32);
+    layoutIdToIndex.put(R.layout.item_size_type_view, 33);
+    layoutIdToIndex.put(R.layout.item_voucher_view, 34);
+    layoutIdToIndex.put(R.layout.list_item_form, 35);
+    layoutIdToIndex.put(R.layout.voucher_view, 36);
   }
 
+  /**
+   * Returns the mappers of the other modules and libraries whose layouts this app can also
+   * inflate, so layouts not listed here are still resolved. A new mapper instance is built on
+   * every call.
+   */
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    // No layout of the app has a merge root.
+  public List<DataBinderMapper> collectDependencies() {
+    // The initial capacity of 38 matches the 38 mappers added below, so the list never has to
+    // grow.
+    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(38);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.obvador.addtobag.DataBinderMapperImpl());
+    result.add(new com.obvador.app.platform.DataBinderMapperImpl());
+    result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
+    result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
+    result.add(new com.obvador.cart.DataBinderMapperImpl());
+    result.add(new com.obvador.cartbadge.DataBinderMapperImpl());
+    result.add(new com.obvador.categories.DataBinderMapperImpl());
+    result.add(new com.obvador.colorswatches.DataBinderMapperImpl());
+    result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
+    result.add(new com.obvador.filter.DataBinderMapperImpl());
+    result.add(new com.obvador.nativecheckout.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.core.dagger.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.favouriteview.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.account.account.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.account.inputform.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.addtowishlistv3.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.catalogue.categoriesv2.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.content.firebasedynamiclinks.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.content.links.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.content.onboarding.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.formselection.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.product.detail.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.product.list.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.productdetailcarousel.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.recentlyviewedv2.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.urlproductcarousel.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.video.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.webview.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.wishlistv3.DataBinderMapperImpl());
+    result.add(new com.obvador.plp.DataBinderMapperImpl());
+    result.add(new com.obvador.price.DataBinderMapperImpl());
+    result.add(new com.obvador.pricerange.DataBinderMapperImpl());
+    result.add(new com.obvador.promotion.DataBinderMapperImpl());
+    result.add(new com.obvador.search.DataBinderMapperImpl());
+    result.add(new com.obvador.sizeselector.DataBinderMapperImpl());
+    result.add(new com.obvador.zenvovo.DataBinderMapperImpl());
+    result.add(new com.obvador.wishlist.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Builds the binding for a single-root layout of this module. It returns null when the layout id
+   * is not one of the 36 entries above, which lets the dependency mappers handle that id. For a
+   * known id, it throws when the root view's tag is missing or does not match the expected tag.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    // For an unknown id this is 0, not an exception, so the check below is what separates this
+    // module's layouts from everyone else's.
+    int localizedLayoutId = layoutIdToIndex.get(layoutId);
+    // Only a positive index belongs to this module, because the table starts at 1.
+    if(localizedLayoutId > 0) {
+      // The root view's tag is expected to be the string "layout/<name>_0". It ties the inflated
+      // view to the layout it came from, so a view from a different layout is rejected instead of
+      // being bound with the wrong class.
+      final Object tag = view.getTag();
+      // A known layout whose root has no tag cannot be checked, so it fails here rather than
+      // returning null, which would make it look like an unknown layout.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Every case either returns a new binding or throws. Control leaves the switch without a
+      // result only for an index with no case, and none exists for 1 to 36.
+      switch(localizedLayoutId) {
+        case  1: {
+          // The comparison is an exact string match with the literal on the left, so a non-String
+          // tag never matches and ends in the exception below. The "_0" suffix must match the key
+          // used in InnerLayoutIdLookup for the same layout.
+          if ("layout/chicos_after_pay_view_0".equals(tag)) {
+            return new SpannableTextBindingImpl(bindingComponent, view);
+          }
+          // The message includes the received tag so a mismatch between the inflated view and the
+          // requested layout id can be traced.
+          throw new IllegalArgumentException("The tag for chicos_after_pay_view is invalid. Received: " + tag);
+        }
+        case  2: {
+          if ("layout/chicos_back_order_view_0".equals(tag)) {
+            return new SpannedTextBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_back_order_view is invalid. Received: " + tag);
+        }
+        case  3: {
+          if ("layout/chicos_cart_view_0".equals(tag)) {
+            return new CartBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_cart_view is invalid. Received: " + tag);
+        }
+        case  4: {
+          if ("layout/chicos_checkout_panel_view_0".equals(tag)) {
+            return new CartItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_checkout_panel_view is invalid. Received: " + tag);
+        }
+        case  5: {
+          if ("layout/chicos_color_swatches_0".equals(tag)) {
+            return new ShadeSelectorBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_color_swatches is invalid. Received: " + tag);
+        }
+        case  6: {
+          if ("layout/chicos_form_bra_information_view_0".equals(tag)) {
+            return new BraPickerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_form_bra_information_view is invalid. Received: " + tag);
+        }
+        case  7: {
+          if ("layout/chicos_form_gift_amount_view_0".equals(tag)) {
+            return new ListContainerBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_form_gift_amount_view is invalid. Received: " + tag);
+        }
+        case  8: {
+          if ("layout/chicos_form_inseam_view_0".equals(tag)) {
+            return new FormSelectionBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_form_inseam_view is invalid. Received: " + tag);
+        }
+        case  9: {
+          if ("layout/chicos_form_picker_grid_0".equals(tag)) {
+            return new MelnoZaBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_form_picker_grid is invalid. Received: " + tag);
+        }
+        case  10: {
+          if ("layout/chicos_form_picker_image_0".equals(tag)) {
+            return new MelnoZaBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_form_picker_image is invalid. Received: " + tag);
+        }
+        case  11: {
+          if ("layout/chicos_form_size_type_view_0".equals(tag)) {
+            return new ProductInfoBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_form_size_type_view is invalid. Received: " + tag);
+        }
+        case  12: {
+          if ("layout/chicos_image_gallery_full_screen_view_0".equals(tag)) {
+            return new FullScreenGalleryBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_image_gallery_full_screen_view is invalid. Received: " + tag);
+        }
+        case  13: {
+          if ("layout/chicos_item_cart_list_0".equals(tag)) {
+            return new CartItemBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_item_cart_list is invalid. Received: " + tag);
+        }
+        case  14: {
+          if ("layout/chicos_item_form_picker_grid_0".equals(tag)) {
+            return new FavouriteButtonBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_item_form_picker_grid is invalid. Received: " + tag);
+        }
+        case  15: {
+          if ("layout/chicos_item_listing_0".equals(tag)) {
+            return new WishlistProductCardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_item_listing is invalid. Received: " + tag);
+        }
+        case  16: {
+          if ("layout/chicos_item_review_detail_0".equals(tag)) {
+            return new ReviewDetailBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_item_review_detail is invalid. Received: " + tag);
+        }
+        case  17: {
+          if ("layout/chicos_item_wish_list_0".equals(tag)) {
+            return new WishListItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_item_wish_list is invalid. Received: " + tag);
+        }
+        case  18: {
+          if ("layout/chicos_item_wish_list_content_0".equals(tag)) {
+            return new WishListItemBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_item_wish_list_content is invalid. Received: " + tag);
+        }
+        case  19: {
+          if ("layout/chicos_price_view_0".equals(tag)) {
+            return new ProductPriceBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_price_view is invalid. Received: " + tag);
+        }
+        case  20: {
+          if ("layout/chicos_product_card_view_0".equals(tag)) {
+            return new ProductCardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_product_card_view is invalid. Received: " + tag);
+        }
+        case  21: {
+          if ("layout/chicos_product_card_view_horizontal_0".equals(tag)) {
+            return new ProductTileBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_product_card_view_horizontal is invalid. Received: " + tag);
+        }
+        case  22: {
+          if ("layout/chicos_product_detail_view_0".equals(tag)) {
+            return new ProductDetailFormBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_product_detail_view is invalid. Received: " + tag);
+        }
+        case  23: {
+          if ("layout/chicos_product_info_without_add_to_cart_view_0".equals(tag)) {
+            return new ProductInfoBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_product_info_without_add_to_cart_view is invalid. Received: " + tag);
+        }
+        case  24: {
+          if ("layout/chicos_quantity_picker_view_0".equals(tag)) {
+            return new QuantityLabelBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_quantity_picker_view is invalid. Received: " + tag);
+        }
+        case  25: {
+          if ("layout/chicos_register_view_0".equals(tag)) {
+            return new RegisterFormBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_register_view is invalid. Received: " + tag);
+        }
+        case  26: {
+          if ("layout/chicos_review_bar_view_0".equals(tag)) {
+            return new ReviewBarBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_review_bar_view is invalid. Received: " + tag);
+        }
+        case  27: {
+          if ("layout/chicos_review_view_0".equals(tag)) {
+            return new RatingBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_review_view is invalid. Received: " + tag);
+        }
+        case  28: {
+          if ("layout/chicos_web_checkout_modular_view_0".equals(tag)) {
+            return new ZenvoVoLayoutBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_web_checkout_modular_view is invalid. Received: " + tag);
+        }
+        case  29: {
+          if ("layout/chicos_web_screen_view_0".equals(tag)) {
+            return new ErrorWebViewBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for chicos_web_screen_view is invalid. Received: " + tag);
+        }
+        case  30: {
+          if ("layout/coupon_promo_view_0".equals(tag)) {
+            return new PromoBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for coupon_promo_view is invalid. Received: " + tag);
+        }
+        case  31: {
+          if ("layout/item_bra_info_view_0".equals(tag)) {
+            return new GiftFormButtonBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bra_info_view is invalid. Received: " + tag);
+        }
+        case  32: {
+          if ("layout/item_gift_amount_view_0".equals(tag)) {
+            return new GiftButtonBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gift_amount_view is invalid. Received: " + tag);
+        }
+        case  33: {
+          if ("layout/item_size_type_view_0".equals(tag)) {
+            return new GiftFormButtonBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_size_type_view is invalid. Received: " + tag);
+        }
+        case  34: {
+          if ("layout/item_voucher_view_0".equals(tag)) {
+            return new LoadingBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_voucher_view is invalid. Received: " + tag);
+        }
+        case  35: {
+          if ("layout/list_item_form_0".equals(tag)) {
+            return new ItemSelectionBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_form is invalid. Received: " + tag);
+        }
+        case  36: {
+          if ("layout/voucher_view_0".equals(tag)) {
+            return new VoucherBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for voucher_view is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Reached only for ids outside this module's table; null here is the "not mine" answer, not an
+    // error.
+    return null;
+  }
+
+  // No layout here binds multiple root views; only the tag of the first view is validated.
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    // A null or empty array has no root to inspect, so it is treated like an unknown layout.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    // The lookup follows the same rule as the single-view overload: 0 means the layout is not in
+    // this module.
+    int localizedLayoutId = layoutIdToIndex.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first root is inspected, and only for being present. Even a correctly tagged view
+      // array yields null, because no layout here has a multi-root binding.
+      final Object tag = views[0].getTag();
+      // A missing tag on a known layout still throws, matching the single-view overload.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    // Always returned, whether or not the layout belongs to this module.
     return null;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
+    // This mapper keeps no table of BR names, so no id has a readable name here.
     return null;
   }
 
-  /** DataBindingUtil.bind(view) asks for the layout by its root view's tag. */
+  /**
+   * Resolves a root-view tag back to its layout resource id. It returns 0 for a null tag or for a
+   * tag this module does not know, so callers can tell that no layout matched.
+   */
   @Override
   public int getLayoutId(String tag) {
-    Integer layoutId = tag == null ? null : LayoutTags.layoutIdsByTag.get(tag);
-    return layoutId == null ? 0 : layoutId;
+    // The map lookup below would simply miss on null; this returns early instead.
+    if (tag == null) {
+      return 0;
+    }
+    // Unboxing is guarded, because get returns null for an absent key and unboxing that null
+    // directly would throw.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
   }
 
-  private static class LayoutTags {
-    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(69);
+  // Maps layout tags to layout resource ids.
+  private static class InnerLayoutIdLookup {
+    /**
+     * Initialized when getLayoutId first touches this holder class, not when the mapper class
+     * loads. Its 36 keys mirror the 36 layout ids in layoutIdToIndex. The stored values are
+     * resource ids, not the dense indices used by the switch.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
 
     static {
-      layoutIdsByTag.put("layout/activity_add_address_0", R.layout.activity_add_address);
-      layoutIdsByTag.put("layout/activity_bottom_navigation_0", R.layout.activity_bottom_navigation);
-      layoutIdsByTag.put("layout/activity_main_0", R.layout.activity_main);
-      layoutIdsByTag.put("layout/item_country_0", R.layout.item_country);
-      layoutIdsByTag.put("layout/activity_country_switcher_select_country_0", R.layout.activity_country_switcher_select_country);
-      layoutIdsByTag.put("layout/activity_edit_account_0", R.layout.activity_edit_account);
-      layoutIdsByTag.put("layout/activity_edit_address_0", R.layout.activity_edit_address);
-      layoutIdsByTag.put("layout/activity_login_legacy_0", R.layout.activity_login_legacy);
-      layoutIdsByTag.put("layout/activity_order_details_0", R.layout.activity_order_details);
-      layoutIdsByTag.put("layout/activity_order_history_item_0", R.layout.activity_order_history_item);
-      layoutIdsByTag.put("layout/activity_splash_0", R.layout.activity_splash);
-      layoutIdsByTag.put("layout/activity_us_add_address_0", R.layout.activity_us_add_address);
-      layoutIdsByTag.put("layout/activity_us_edit_address_0", R.layout.activity_us_edit_address);
-      layoutIdsByTag.put("layout/adapter_order_item_list_0", R.layout.adapter_order_item_list);
-      layoutIdsByTag.put("layout/add_address_edit_texts_0", R.layout.add_address_edit_texts);
-      layoutIdsByTag.put("layout/add_address_info_input_view_content_0", R.layout.add_address_info_input_view_content);
-      layoutIdsByTag.put("layout/chicos_after_pay_view_0", R.layout.chicos_after_pay_view);
-      layoutIdsByTag.put("layout/chicos_back_order_view_0", R.layout.chicos_back_order_view);
-      layoutIdsByTag.put("layout/chicos_form_gift_amount_view_0", R.layout.chicos_form_gift_amount_view);
-      layoutIdsByTag.put("layout/chicos_form_size_type_view_0", R.layout.chicos_form_size_type_view);
-      layoutIdsByTag.put("layout/chicos_item_wish_list_0", R.layout.chicos_item_wish_list);
-      layoutIdsByTag.put("layout/chicos_product_card_view_horizontal_0", R.layout.chicos_product_card_view_horizontal);
-      layoutIdsByTag.put("layout/chicos_review_bar_view_0", R.layout.chicos_review_bar_view);
-      layoutIdsByTag.put("layout/coupon_promo_view_0", R.layout.coupon_promo_view);
-      layoutIdsByTag.put("layout/description_section_view_0", R.layout.description_section_view);
-      layoutIdsByTag.put("layout/edit_address_info_input_view_content_0", R.layout.edit_address_info_input_view_content);
-      layoutIdsByTag.put("layout/filters_view_0", R.layout.filters_view);
-      layoutIdsByTag.put("layout/fragment_home_0", R.layout.fragment_home);
-      layoutIdsByTag.put("layout/fragment_pages_0", R.layout.fragment_pages);
-      layoutIdsByTag.put("layout/home_banners_placeholder_view_0", R.layout.home_banners_placeholder_view);
-      layoutIdsByTag.put("layout/html_content_section_view_0", R.layout.html_content_section_view);
-      layoutIdsByTag.put("layout/image_banner_item_view_0", R.layout.image_banner_item_view);
-      layoutIdsByTag.put("layout/image_gallery_full_screen_view_0", R.layout.image_gallery_full_screen_view);
-      layoutIdsByTag.put("layout/image_gallery_view_0", R.layout.image_gallery_view);
-      layoutIdsByTag.put("layout/item_category_list_0", R.layout.item_category_list);
-      layoutIdsByTag.put("layout/item_filter_multi_selection_0", R.layout.item_filter_multi_selection);
-      layoutIdsByTag.put("layout/item_filter_multi_selection_item_0", R.layout.item_filter_multi_selection_item);
-      layoutIdsByTag.put("layout/item_filter_multi_selection_item_detail_0", R.layout.item_filter_multi_selection_item_detail);
-      layoutIdsByTag.put("layout/item_filter_price_0", R.layout.item_filter_price);
-      layoutIdsByTag.put("layout/item_filter_toggle_0", R.layout.item_filter_toggle);
-      layoutIdsByTag.put("layout/item_voucher_view_0", R.layout.item_voucher_view);
-      layoutIdsByTag.put("layout/item_wish_list_0", R.layout.item_wish_list);
-      layoutIdsByTag.put("layout/item_wish_list_content_0", R.layout.item_wish_list_content);
-      layoutIdsByTag.put("layout/link_section_view_0", R.layout.link_section_view);
-      layoutIdsByTag.put("layout/list_item_form_0", R.layout.list_item_form);
-      layoutIdsByTag.put("layout/list_item_page_header_0", R.layout.list_item_page_header);
-      layoutIdsByTag.put("layout/list_item_page_row_0", R.layout.list_item_page_row);
-      layoutIdsByTag.put("layout/login_gate_view_0", R.layout.login_gate_view);
-      layoutIdsByTag.put("layout/login_info_input_view_0", R.layout.login_info_input_view);
-      layoutIdsByTag.put("layout/map_find_store_tab_details_content_0", R.layout.map_find_store_tab_details_content);
-      layoutIdsByTag.put("layout/onboarding_view_0", R.layout.onboarding_view);
-      layoutIdsByTag.put("layout/poq_product_carousel_carousel_0", R.layout.poq_product_carousel_carousel);
-      layoutIdsByTag.put("layout/product_detail_video_view_0", R.layout.product_detail_video_view);
-      layoutIdsByTag.put("layout/product_list_view_0", R.layout.product_list_view);
-      layoutIdsByTag.put("layout/promotion_view_0", R.layout.promotion_view);
-      layoutIdsByTag.put("layout/register_account_newsletter_view_0", R.layout.register_account_newsletter_view);
-      layoutIdsByTag.put("layout/state_picker_view_with_view_model_0", R.layout.state_picker_view_with_view_model);
-      layoutIdsByTag.put("layout/stories_carousel_circular_item_view_0", R.layout.stories_carousel_circular_item_view);
-      layoutIdsByTag.put("layout/stories_carousel_circular_placeholder_view_0", R.layout.stories_carousel_circular_placeholder_view);
-      layoutIdsByTag.put("layout/stories_carousel_placeholder_view_0", R.layout.stories_carousel_placeholder_view);
-      layoutIdsByTag.put("layout/toolbar_sort_filter_0", R.layout.toolbar_sort_filter);
-      layoutIdsByTag.put("layout/us_add_address_info_input_view_content_0", R.layout.us_add_address_info_input_view_content);
-      layoutIdsByTag.put("layout/us_edit_address_info_view_content_0", R.layout.us_edit_address_info_view_content);
-      layoutIdsByTag.put("layout/video_banner_view_0", R.layout.video_banner_view);
-      layoutIdsByTag.put("layout/voucher_view_0", R.layout.voucher_view);
-      layoutIdsByTag.put("layout/web_view_0", R.layout.web_view);
-      layoutIdsByTag.put("layout/wishlist_number_of_items_0", R.layout.wishlist_number_of_items);
-      layoutIdsByTag.put("layout/chicos_cart_view_0", R.layout.chicos_cart_view);
-      layoutIdsByTag.put("layout/chicos_web_checkout_modular_view_0", R.layout.chicos_web_checkout_modular_view);
+      // Each key must be byte-for-byte the tag string compared in the matching case of
+      // getDataBinder, including the "layout/" prefix and the "_0" suffix. Otherwise getLayoutId
+      // would map a tag that getDataBinder then rejects.
+      sKeys.put("layout/chicos_after_pay_view_0", R.layout.chicos_after_pay_view);
+      sKeys.put("layout/chicos_back_order_view_0", R.layout.chicos_back_order_view);
+      sKeys.put("layout/chicos_cart_view_0", R.layout.chicos_cart_view);
+      sKeys.put("layout/chicos_checkout_panel_view_0", R.layout.chicos_checkout_panel_view);
+      sKeys.put("layout/chicos_color_swatches_0", R.layout.chicos_color_swatches);
+      sKeys.put("layout/chicos_form_bra_information_view_0", R.layout.chicos_form_bra_information_view);
+      sKeys.put("layout/chicos_form_gift_amount_view_0", R.layout.chicos_form_gift_amount_view);
+      sKeys.put("layout/chicos_form_inseam_view_0", R.layout.chicos_form_inseam_view);
+      sKeys.put("layout/chicos_form_picker_grid_0", R.layout.chicos_form_picker_grid);
+      sKeys.put("layout/chicos_form_picker_image_0", R.layout.chicos_form_picker_image);
+      sKeys.put("layout/chicos_form_size_type_view_0", R.layout.chicos_form_size_type_view);
+      sKeys.put("layout/chicos_image_gallery_full_screen_view_0", R.layout.chicos_image_gallery_full_screen_view);
+      sKeys.put("layout/chicos_item_cart_list_0", R.layout.chicos_item_cart_list);
+      sKeys.put("layout/chicos_item_form_picker_grid_0", R.layout.chicos_item_form_picker_grid);
+      sKeys.put("layout/chicos_item_listing_0", R.layout.chicos_item_listing);
+      sKeys.put("layout/chicos_item_review_detail_0", R.layout.chicos_item_review_detail);
+      sKeys.put("layout/chicos_item_wish_list_0", R.layout.chicos_item_wish_list);
+      sKeys.put("layout/chicos_item_wish_list_content_0", R.layout.chicos_item_wish_list_content);
+      sKeys.put("layout/chicos_price_view_0", R.layout.chicos_price_view);
+      sKeys.put("layout/chicos_product_card_view_0", R.layout.chicos_product_card_view);
+      sKeys.put("layout/chicos_product_card_view_horizontal_0", R.layout.chicos_product_card_view_horizontal);
+      sKeys.put("layout/chicos_product_detail_view_0", R.layout.chicos_product_detail_view);
+      sKeys.put("layout/chicos_product_info_without_add_to_cart_view_0", R.layout.chicos_product_info_without_add_to_cart_view);
+      sKeys.put("layout/chicos_quantity_picker_view_0", R.layout.chicos_quantity_picker_view);
+      sKeys.put("layout/chicos_register_view_0", R.layout.chicos_register_view);
+      sKeys.put("layout/chicos_review_bar_view_0", R.layout.chicos_review_bar_view);
+      sKeys.put("layout/chicos_review_view_0", R.layout.chicos_review_view);
+      sKeys.put("layout/chicos_web_checkout_modular_view_0", R.layout.chicos_web_checkout_modular_view);
+      sKeys.put("layout/chicos_web_screen_view_0", R.layout.chicos_web_screen_view);
+      sKeys.put("layout/coupon_promo_view_0", R.layout.coupon_promo_view);
+      sKeys.put("layout/item_bra_info_view_0", R.layout.item_bra_info_view);
+      sKeys.put("layout/item_gift_amount_view_0", R.layout.item_gift_amount_view);
+      sKeys.put("layout/item_size_type_view_0", R.layout.item_size_type_view);
+      sKeys.put("layout/item_voucher_view_0", R.layout.item_voucher_view);
+      sKeys.put("layout/list_item_form_0", R.layout.list_item_form);
+      sKeys.put("layout/voucher_view_0", R.layout.voucher_view);
     }
   }
 }

@@ -13,18 +13,22 @@ import java.util.HashMap;
 
 import app.binding2.CountrySelectionBinding;
 import app.binding2.ProductPriceBinding;
+import app.databinding.ActivityMainBinding;
+import app.databinding.ItemCountryBinding;
 
 /**
- * Maps the change-country screen's layout and its country row to their binding classes by layout
- * id and by root view tag (the data-binding compiler writes this class for each module).
+ * Maps the change-country screen's layout and its country rows (and the bottom navigation screen's
+ * layout, which no other module maps) to their binding classes by layout id and by root view tag (the data-binding compiler writes this class for each module).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Local indexes start at 1: SparseIntArray.get returns 0 for a layout this mapper does not own.
-  private static final SparseIntArray layoutIds = new SparseIntArray(2);
+  private static final SparseIntArray layoutIds = new SparseIntArray(4);
 
   static {
     layoutIds.put(R.layout.activity_country_switcher_change_country, 1);
     layoutIds.put(R.layout.country_switcher_item, 2);
+    layoutIds.put(R.layout.item_country, 3);
+    layoutIds.put(R.layout.activity_main, 4);
   }
 
   @Override
@@ -47,6 +51,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProductPriceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for country_switcher_item is invalid. Received: " + tag);
+        }
+        case 3: {
+          if ("layout/item_country_0".equals(tag)) {
+            return new ItemCountryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_country is invalid. Received: " + tag);
+        }
+        case 4: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
       }
     }
@@ -75,11 +91,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutTags {
-    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(4);
 
     static {
       layoutIdsByTag.put("layout/activity_country_switcher_change_country_0", R.layout.activity_country_switcher_change_country);
       layoutIdsByTag.put("layout/country_switcher_item_0", R.layout.country_switcher_item);
+      layoutIdsByTag.put("layout/item_country_0", R.layout.item_country);
+      layoutIdsByTag.put("layout/activity_main_0", R.layout.activity_main);
     }
   }
 }
