@@ -62,8 +62,8 @@ public class LookbookTest {
         AppRunner.follow(reached, 5000);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         // The sheet's title is the lookbook's; its carousel holds the look's two products (the first card
-        // shown: brand, colour and size, price), and the card's tap opens product 103's page.
-        assertTrue(AppRunner.texts(sheet).toString(), AppRunner.texts(sheet).containsAll(List.of("Summer lookbook", "Atelier Nova", "Forest Green / S", "Now $69.00")));
+        // shown: brand, name, price), and the card's tap opens product 103's page.
+        assertTrue(AppRunner.texts(sheet).toString(), AppRunner.texts(sheet).containsAll(List.of("Summer lookbook", "Atelier Nova", "Wrap Midi Dress", "Now $69.00")));
         assertEquals(2, ((RecyclerView) AppRunner.viewOf(sheet, RecyclerView.class)).getAdapter().getItemCount());
         assertTrue(AppRunner.click(sheet, "Atelier Nova"));
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
