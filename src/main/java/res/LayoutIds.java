@@ -7,7 +7,7 @@ public final class LayoutIds {
 
     public static final int activity_account = com.obvador.app.soma.R.layout.activity_account;
     public static final int activityProductList = com.obvador.app.soma.R.layout.activity_product_list;
-    public static final int checkoutPanel = com.obvador.app.soma.R.layout.checkout_panel;
+    public static final int checkoutPanel = com.obvador.app.soma.R.layout.chicos_checkout_panel_view;
     public static final int clearStaticFiltersDialog = com.obvador.app.soma.R.layout.clear_static_filters_dialog;
     public static final int dialogFragmentSortType = com.obvador.app.soma.R.layout.dialog_fragment_sort_type;
     public static final int fragment_account = com.obvador.app.soma.R.layout.fragment_account;

@@ -31,12 +31,13 @@ public class BagTest {
         reached = BagRunner.tapBadge(reached);
         Activity bag = reached.get(reached.size() - 1);
         List<String> texts = AppRunner.texts(bag);
-        // The first line: name, colour and size, quantity and its price; the panel's count and total cover both lines.
+        // The first line, the client's row: name, colour and style, quantity and its price; the panel's count and total cover both lines.
         assertTrue(texts.toString(), texts.contains("Linen Blend Shirt"));
-        assertTrue(texts.toString(), texts.contains("White White / S"));
+        assertTrue(texts.toString(), texts.contains("Colour: White"));
+        assertTrue(texts.toString(), texts.contains("Style: HP-101"));
         // Its quantity times the unit price, and the line's total.
         assertTrue(texts.toString(), texts.contains("2 x $39.00"));
-        assertTrue(texts.toString(), texts.contains("$78.00"));
+        assertTrue(texts.toString(), texts.contains("Now $78.00"));
         assertTrue(texts.toString(), texts.contains("3 items"));
         assertTrue(texts.toString(), texts.contains("Total $188.00"));
         // The loading placeholder is gone once the lines show.

@@ -64,5 +64,12 @@ public class ChangeBagTest {
         assertEquals(lines.toString(), 1, lines.size());
         assertEquals(kept, lines.get(0).getAsJsonObject().get("title").getAsString());
         assertTrue(AppRunner.texts(bag).toString(), AppRunner.texts(bag).contains(kept));
+
+        // The kept line's Move to wishlist (the client row's button): the wishlist holds it, the bag is empty.
+        assertTrue(AppRunner.click(bag, "Move to wishlist"));
+        AppRunner.follow(reached, 3000);
+        assertEquals(0, BagBackend.cart().getAsJsonArray("cartItems").size());
+        String wishlist = AppRunner.backend("GET", "wishlist/items-ids", null);
+        assertTrue(wishlist, wishlist.contains(kept.equals("Floral Maxi Dress") ? "104-blue-m" : "101-white-s"));
     }
 }

@@ -3,7 +3,7 @@ package app.cart2
 import androidx.lifecycle.MutableLiveData
 import cart.model.CartItem
 import app.cart.CartViewModel
-import checkout.CartItemCustomData
+import cart.CartItemDetails
 import java.util.Locale
 import app.core.money.Price
 
@@ -23,16 +23,16 @@ internal class CartItemState(private val delegate: CartViewModel) : CartInfoSour
   override fun bind(cartItem: CartItem) {
     delegate.bind(cartItem)
 
-    // A line whose custom data is of another type (the client's CartItemDetails) has none of these labels.
-    val custom = cartItem.customData as? CartItemCustomData ?: CartItemCustomData(null, null, null, null, null, null, null)
-    brand.setValue(custom.brand)
-    color.setValue(custom.color)
-    available.setValue(custom.available)
-    firstLabel.setValue(custom.firstLabel)
+    // The line's custom data is the client's CartItemDetails (PromotionsMapper); another type has none of these labels.
+    val custom = cartItem.customData as? CartItemDetails
+    brand.setValue(custom?.LBL)
+    color.setValue(custom?.disclaimer)
+    available.setValue(custom?.isGwpItem)
+    firstLabel.setValue(custom?.upc)
     // Only the first character is titlecased, using the default locale; a null name stays null.
-    fourthLabel.setValue(custom.name?.replaceFirstChar { it.titlecase(Locale.getDefault()) })
-    secondLabel.setValue(custom.secondLabel?.replaceFirstChar { it.titlecase(Locale.getDefault()) })
-    thirdLabel.setValue(custom.thirdLabel)
+    fourthLabel.setValue(custom?.styleId?.replaceFirstChar { it.titlecase(Locale.getDefault()) })
+    secondLabel.setValue(custom?.sizeType?.replaceFirstChar { it.titlecase(Locale.getDefault()) })
+    thirdLabel.setValue(custom?.inseam)
     state.setValue(cartItem.total)
   }
 }

@@ -510,7 +510,8 @@ public class CartItemBinding2 extends ProductItemBinding {
                 if (localCartItemViewModel != null) {
                     currencySign = localCartItemViewModel.getCurrencySign();
                     quantity = localCartItemViewModel.getQuantity();
-                    price = localCartItemViewModel.getPrice();
+                    // The unit price: CartViewModel holds it in discount (price is the line total).
+                    price = localCartItemViewModel.getDiscount();
                 } else {
                     price = null;
                     currencySign = null;

@@ -5,5 +5,5 @@ package app.cart.binding;
  */
 public final class LayoutIds {
 
-    public static final int cartItem = com.obvador.app.soma.R.layout.cart_item;
+    public static final int cartItem = com.obvador.app.soma.R.layout.chicos_item_cart_list;
 }
