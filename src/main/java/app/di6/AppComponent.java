@@ -30,6 +30,7 @@ import com.obvador.app.platform.view.category.CategoryListActivity;
 import com.obvador.app.platform.view.category.CategoryListActivityInjector;
 import com.obvador.app.platform.view.checkout.CheckoutV2Activity;
 import com.obvador.app.platform.view.login.LoginGateActivity;
+import com.obvador.app.platform.view.login.LoginGateActivityInjector;
 import com.obvador.app.platform.view.lookbook.LookbookActivity;
 import com.obvador.app.platform.view.main.forceupdate.ForceUpdateActivity;
 import com.obvador.app.platform.view.main.onboarding.OnboardingActivity;
@@ -6062,7 +6063,7 @@ public final class AppComponent implements AppComponentContract {
             BaseActivityInjector.injectToolbarController(instance, cartBadgeViewProvider.get());
             BaseActivityInjector.injectOptionsMenuHandler(instance, menuItemSelectionListenerProvider.get());
             BaseActivityInjector.injectNavigationController(instance, gatewayProvider.get());
-            instance.loginGateViewModel = accountActionsProvider.get();
+            LoginGateActivityInjector.injectPresenter(instance, accountActionsProvider.get());
             return instance;
         }
 

@@ -10,6 +10,6 @@ public final class LoginGateActivityInjector {
      * It must run before accountActions is first used.
      */
     public static void injectPresenter(LoginGateActivity activity, AccountActions accountActions) {
-        activity.accountActions = accountActions;
+        activity.loginGateViewModel = accountActions;
     }
 }
