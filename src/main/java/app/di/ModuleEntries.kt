@@ -3,10 +3,12 @@ package app.di
 import app.di37.ServicesModule
 import org.koin.core.module.Module
 import app.di34.ErrorMapperModule
-import app.di34.ErrorMessageMapper
+import android.content.res.Resources
+import errors.ErrorMessageMapper
 import app.mapper2.ObjectMapper
 import domain.result.Notice
 import org.koin.core.qualifier.named
+import resources.R
 
 /**
  * Loaded at start under this name: [ServicesModule].
@@ -20,7 +22,9 @@ val appServiceModule: Module
 fun getAppModule(): Module = appModule
 
 private val errorMapperModule: Module = org.koin.dsl.module {
-    factory<ObjectMapper<String, Notice>>(named(ErrorMapperModule.errorMapperName)) { ErrorMessageMapper() }
+    factory<ObjectMapper<String, Notice>>(named(ErrorMapperModule.errorMapperName)) {
+        ErrorMessageMapper(get<Resources>().getString(R.string.timeoutMessage), get<Resources>().getString(R.string.genericMessage))
+    }
 }
 
 /**

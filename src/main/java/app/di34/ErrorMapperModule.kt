@@ -1,7 +1,7 @@
 package app.di34
 
 /**
- * The qualifier name under which the error-to-message mapper ([ErrorMessageMapper]) is bound; the
+ * The qualifier name under which the error-to-message mapper ([errors.ErrorMessageMapper]) is bound; the
  * views resolve it by this name to turn a failed result's notice into snack bar text.
  */
 object ErrorMapperModule {

@@ -9,10 +9,10 @@ class ErrorMessageMapper(
 ) : ObjectMapper<String, Notice> {
 
     /**
-     * Only Message2 carries its own text; Idle and Dismissed fall back to the preset messages.
+     * Only Message carries its own text; Idle and Dismissed fall back to the preset messages.
      */
     override fun map(origin: Notice) = when (origin) {
-        is Notice.Message2 -> origin.message
+        is Notice.Message -> origin.message
         is Notice.Idle -> timeoutErrorMessage
         is Notice.Dismissed -> genericErrorMessage
     }
