@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
 import com.obvador.platform.view.product.detail.ui.ProductDetailActivity;
 import com.obvador.platform.view.product.list.ui.ProductListActivity;
 import java.util.List;
@@ -38,6 +40,12 @@ public class ProductListTest {
         List<String> texts = AppRunner.texts(shirts);
         assertTrue(texts.toString(), texts.containsAll(List.of("Shirts", "Oxford Shirt", "$45.00", "Flannel Check Shirt")));
         assertFalse(texts.toString(), texts.contains("Linen Blend Shirt"));
+        // the card is the client's list row (chicos_item_listing), bound by the client's binding
+        View card = AppRunner.find(shirts.getWindow().getDecorView(), "Oxford Shirt");
+        while (card.getId() != com.obvador.app.soma.R.id.listing_item_container) {
+            card = (View) card.getParent();
+        }
+        assertTrue(String.valueOf(DataBindingUtil.getBinding(card)), DataBindingUtil.getBinding(card) instanceof app.databinding.WishlistProductCardBindingImpl);
 
         Activity oxford = CatalogApp.tapAndFollow(reached, shirts, "Oxford Shirt");
         assertEquals(ProductDetailActivity.class, oxford.getClass());

@@ -5,6 +5,6 @@ package app.layout;
  */
 public final class LayoutIds {
 
-    public static final int listingItem = com.obvador.app.soma.R.layout.item_listing;
+    public static final int listingItem = com.obvador.app.soma.R.layout.chicos_item_listing;
     public static final int numberOfItems = com.obvador.app.soma.R.layout.product_list_number_of_items;
 }
