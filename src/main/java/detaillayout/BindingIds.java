@@ -22,12 +22,10 @@ public final class BindingIds {
     public static final int reviewView = com.obvador.app.soma.R.layout.review_view;
     public static final int shareIconView = com.obvador.app.soma.R.layout.share_icon_view;
     public static final int shareSection = com.obvador.app.soma.R.layout.share_section;
-    public static final int productDetailInfo = com.obvador.app.soma.R.layout.product_detail_info;
     public static final int viewProductGallery = com.obvador.app.soma.R.layout.view_product_gallery;
     public static final int productImageSmallView = com.obvador.app.soma.R.layout.product_image_small_view;
     public static final int itemFormPickerImage = com.obvador.app.soma.R.layout.item_form_picker_image;
     public static final int poqFormPickerListTextView = com.obvador.app.soma.R.layout.poq_form_picker_list_text_view;
-    public static final int poqFormPickerImageView = com.obvador.app.soma.R.layout.poq_form_picker_image_view;
     public static final int formSectionText = com.obvador.app.soma.R.layout.form_section_text;
     public static final int webView = com.obvador.app.soma.R.layout.web_view;
 }

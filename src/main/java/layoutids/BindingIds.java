@@ -5,5 +5,5 @@ package layoutids;
  */
 public final class BindingIds {
 
-    public static final int reviewDetail = com.obvador.app.soma.R.layout.item_review_detail;
+    public static final int reviewDetail = com.obvador.app.soma.R.layout.chicos_item_review_detail;
 }

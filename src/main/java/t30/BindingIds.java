@@ -5,5 +5,5 @@ package t30;
  */
 public final class BindingIds {
 
-    public static final int productDetailView = com.obvador.app.soma.R.layout.product_detail_view;
+    public static final int productDetailView = com.obvador.app.soma.R.layout.chicos_product_detail_view;
 }

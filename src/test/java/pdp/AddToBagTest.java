@@ -1,6 +1,7 @@
 package pdp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,9 +18,10 @@ import push.ProvidersFirstRunner;
 import start.AppRunner;
 
 /**
- * Add to bag (issue 7, job "Add to bag"): a colour swatch's tap picks that colour; with no size chosen the
- * button asks for one, then adds it, and the analytics hear the product's name. Runs with the analytics
- * providers started as on a device.
+ * Add to bag (issue 7, job "Add to bag"; issue 22: the client's product page): a colour swatch's tap picks that
+ * colour; with no size or an out-of-stock one chosen on the page's size grid the button does not add; an
+ * in-stock size goes to the bag, a second size is a second item, and the analytics hear the product's name.
+ * Runs with the analytics providers started as on a device.
  */
 @RunWith(ProvidersFirstRunner.class)
 public class AddToBagTest {
@@ -30,32 +32,45 @@ public class AddToBagTest {
     }
 
     @Test
-    public void aSwatchPicksTheColourAndAddToBagAsksForTheSizeThenAddsIt() throws Exception {
+    public void aSwatchPicksTheColourAndTheSizeGridPicksTheSizeThenAddToBagAddsIt() throws Exception {
         List<Activity> reached = AppRunner.startApp("United States");
         int firebaseBefore = FirebaseAnalytics.getInstance(reached.get(0)).getLoggedEvents().size();
         int appsFlyerBefore = AppsFlyerLib.getInstance().getLoggedEvents().size();
         Activity pdp = PdpScreens.openFromHome(reached, "Linen Blend Shirt");
+        View page = pdp.getWindow().getDecorView();
         // Both colours have sizes in stock: their swatches say their colour and which one is chosen, not "Out of stock".
-        assertNotNull(AppRunner.described(pdp.getWindow().getDecorView(), "White, selected"));
-        View sky = AppRunner.described(pdp.getWindow().getDecorView(), "Sky Blue");
+        assertNotNull(AppRunner.described(page, "White, selected"));
+        View sky = AppRunner.described(page, "Sky Blue");
         assertNotNull("no Sky Blue swatch on " + AppRunner.texts(pdp), sky);
         sky.performClick();
         AppRunner.follow(reached, 3000);
-        assertNotNull(AppRunner.described(pdp.getWindow().getDecorView(), "Sky Blue, selected"));
+        assertNotNull(AppRunner.described(page, "Sky Blue, selected"));
 
-        assertTrue(AppRunner.click(pdp, "Add to bag"));
+        // No size chosen yet: the page's button waits for one. Sky Blue has no XS: picked on the size grid, it is sold out.
+        assertFalse(AppRunner.find(page, "Add to bag").isEnabled());
+        assertTrue(AppRunner.click(pdp, "XS"));
         AppRunner.follow(reached, 3000);
-        // No size chosen yet: the size sheet opens with the product's sizes.
-        View sheet = PdpScreens.sheet(pdp);
-        assertNotNull("no size sheet on " + AppRunner.texts(pdp), sheet);
-        assertEquals(List.of("XS", "S", "M", "L"), AppRunner.texts(sheet));
-        assertTrue(AppRunner.click(sheet, "M"));
+        View soldOut = AppRunner.find(page, "Sold out");
+        assertTrue(AppRunner.texts(pdp).toString(), soldOut != null && !soldOut.isEnabled());
+
+        // M is in stock: picked on the page's size grid, the button adds it; L then is a second item.
+        assertTrue(AppRunner.click(pdp, "M"));
+        AppRunner.follow(reached, 3000);
+        assertTrue(AppRunner.texts(pdp).toString(), AppRunner.find(page, "Add to bag").isEnabled());
+        assertTrue(AppRunner.click(pdp, "Add to bag"));
         AppRunner.follow(reached, 5000);
         // The chosen colour and size's variant is in the back end's bag, the page says so and the bag badge counts it.
         String cart = AppRunner.backend("GET", "cart", null);
         assertTrue(cart, cart.contains("\"variantId\":\"101-sky-m\"") && cart.contains("\"itemCount\":1"));
         List<String> texts = AppRunner.texts(pdp);
         assertTrue(texts.toString(), texts.contains("Added to bag") && texts.get(0).equals("1"));
+        assertTrue(AppRunner.click(pdp, "L"));
+        AppRunner.follow(reached, 3000);
+        assertTrue(AppRunner.click(pdp, "Add to bag"));
+        AppRunner.follow(reached, 5000);
+        cart = AppRunner.backend("GET", "cart", null);
+        assertTrue(cart, cart.contains("\"variantId\":\"101-sky-l\"") && cart.contains("\"itemCount\":2"));
+        assertEquals(AppRunner.texts(pdp).toString(), "2", AppRunner.texts(pdp).get(0));
 
         // The page's view and add-to-bag events name the product.
         List<String> named = new ArrayList<>();

@@ -14,7 +14,7 @@ import org.robolectric.Shadows;
 import start.AppRunner;
 
 /**
- * Product detail (issue 7, job "Product detail"): a home carousel card opens the product's page; a tap on
+ * Product detail (issue 7, job "Product detail"; issue 22: the client's page): a home carousel card opens the product's page; a tap on
  * its description opens the full description, the description's HTML in a web view.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,9 +30,10 @@ public class ProductDetailTest {
         List<Activity> reached = AppRunner.startApp("United States");
         Activity pdp = PdpScreens.openFromHome(reached, "Linen Blend Shirt");
         List<String> texts = AppRunner.texts(pdp);
-        // Product 101 of the back end's data: its brand, name (the detail response names the product in its
-        // variants' names), sale and list price, colour and sizes.
-        assertTrue(texts.toString(), texts.containsAll(List.of("Harbour & Pine", "Linen Blend Shirt", "Now $39.00", "Was $49.00", "Colour", "Size", "XS,S,M,L")));
+        // Product 101 of the back end's data on the client's page: its brand, name (the detail response names the
+        // product in its variants' names), sale and list price, chosen colour and the size grid's sizes.
+        assertTrue(texts.toString(), texts.containsAll(List.of("Harbour & Pine", "Linen Blend Shirt", "Now $39.00", "Was $49.00", "Colour: White",
+                "Size", "XS", "S", "M", "L")));
         // The description reads as text; a tap shows its HTML form on the full-description screen.
         String description = texts.stream().filter(t -> t.startsWith("A relaxed shirt")).findFirst().orElseThrow();
         assertTrue(AppRunner.click(pdp, description));

@@ -30,10 +30,12 @@ public class ReviewsTest {
         AppRunner.follow(reached, 10000);
         // Product 101's four reviews from the back end, newest first: the fourth is on the second page.
         Activity reviews = reached.get(reached.size() - 1);
-        assertTrue(AppRunner.texts(reviews).toString(), PdpScreens.scrollTo(reviews, "Perfect for summer"));
+        // The newest heads the list; each row (the client's) has its fit bar.
+        List<String> first = AppRunner.texts(reviews);
+        assertTrue(first.toString(), first.containsAll(List.of("Reviews", "Bought two", "Great everyday shirt.", "Fit")));
+        assertTrue(first.toString(), first.indexOf("Bought two") < first.lastIndexOf("Fit"));
+        assertTrue(first.toString(), PdpScreens.scrollTo(reviews, "Perfect for summer"));
         List<String> texts = AppRunner.texts(reviews);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Reviews", "Bought two", "Great everyday shirt.", "Perfect for summer",
-                "Light and cool, washes well.", "Maya")));
-        assertTrue(texts.toString(), texts.indexOf("Bought two") < texts.indexOf("Perfect for summer"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Perfect for summer", "Light and cool, washes well.", "Maya")));
     }
 }

@@ -7,10 +7,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 /**
- * Inflates a data-binding layout into this view group (attached) and returns its binding.
+ * Inflates a data-binding layout into this view group (attached) and returns its binding. As
+ * inflate4 does, the layout is resolved first, so a layout named through an alias binds as its
+ * file.
  */
 fun ViewGroup.inflateBinding(@LayoutRes layout: Int): ViewDataBinding =
-    DataBindingUtil.inflate(LayoutInflater.from(context), layout, this, true)
+    DataBindingUtil.inflate(LayoutInflater.from(context), resources.resolveResourceId(layout), this, true)
 
 /**
  * The same, with the parent given as an argument.
@@ -23,7 +25,7 @@ fun inflateBinding(parent: ViewGroup, @LayoutRes layout: Int): ViewDataBinding =
  */
 @Suppress("UNCHECKED_CAST")
 fun <T : ViewDataBinding> inflateBinding(parent: ViewGroup, @LayoutRes layout: Int, attach: Boolean = true): T =
-    DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layout, parent, attach) as T
+    DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), parent.resources.resolveResourceId(layout), parent, attach) as T
 
 fun ViewGroup.inflate(@LayoutRes layout: Int): ViewDataBinding = inflateBinding(layout)
 

@@ -17,10 +17,11 @@ internal class CountryVariantMapper(
         productTitle: String?,
         customProductVariant: ProductVariant
     ): ProductVariantModel {
+        // The name slot takes the variant's sku, the product's name (as the platform's tracking mapper reads it).
         return ProductVariantModel(
             productId,
             customProductVariant.brand,
-            customProductVariant.id,
+            customProductVariant.sku,
             customProductVariant.price.amount.toFloat(),
             getCurrentTalleVik.getTalleVik().currencyCode,
             productTitle

@@ -63,11 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutKeys.put(BindingIds.shareIconView, 16);
     layoutKeys.put(BindingIds.shareSection, 17);
     layoutKeys.put(BindingIds.webView, 18);
-    // The product page's info and gallery layouts under the names the views inflate them by.
-    layoutKeys.put(BindingIds.productDetailInfo, 19);
+    // The product page's gallery layout under the name its view inflates it by.
     layoutKeys.put(BindingIds.viewProductGallery, 20);
-    // The image form picker's layout (title and list, as form_picker_image) under the name its view inflates.
-    layoutKeys.put(BindingIds.poqFormPickerImageView, 21);
     // A gallery page's image (GalleryItemViewHolder).
     layoutKeys.put(BindingIds.productImageSmallView, 23);
     // The text form picker (the size sheet), bound as the image picker is (title and list).
@@ -230,23 +227,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for web_view is invalid. Received: " + tag);
         }
-        case  19: {
-          if("layout/product_detail_info_0".equals(tag)) {
-            return new ProductDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for product_detail_info is invalid. Received: " + tag);
-        }
         case  20: {
           if("layout/view_product_gallery_0".equals(tag)) {
             return new ProductGalleryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_product_gallery is invalid. Received: " + tag);
-        }
-        case  21: {
-          if("layout/poq_form_picker_image_view_0".equals(tag)) {
-            return new app.binding.HeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for poq_form_picker_image_view is invalid. Received: " + tag);
         }
         case  23: {
           if("layout/product_image_small_view_0".equals(tag)) {
@@ -328,9 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/share_icon_view_0", BindingIds.shareIconView);
       layoutIdsByTag.put("layout/share_section_0", BindingIds.shareSection);
       layoutIdsByTag.put("layout/web_view_0", BindingIds.webView);
-      layoutIdsByTag.put("layout/product_detail_info_0", BindingIds.productDetailInfo);
       layoutIdsByTag.put("layout/view_product_gallery_0", BindingIds.viewProductGallery);
-      layoutIdsByTag.put("layout/poq_form_picker_image_view_0", BindingIds.poqFormPickerImageView);
       layoutIdsByTag.put("layout/product_image_small_view_0", BindingIds.productImageSmallView);
       layoutIdsByTag.put("layout/poq_form_picker_list_text_view_0", BindingIds.poqFormPickerListTextView);
     }

@@ -39,7 +39,7 @@ class ChicosSizeTypePickerView(context: Context, attributeSet: AttributeSet?) :
     private var selectFormAction: ((form: Form) -> Unit)? = null
     private val formLayoutManager by inject<RecyclerView.LayoutManager>(
         qualifier = named("MelnoZaGrid LayoutManager")
-    ) { parametersOf(this) }
+    ) { parametersOf(context) }
 
     private val recyclerView by lazy { findViewById<RecyclerView>(R.id.recycler_view)!! }
 

@@ -32,7 +32,7 @@ class ChicosDescriptionSectionView(
      * Inflated at construction, so the binding exists before setUp is ever called.
      */
     private val binding: ViewDataBinding = inflate(
-        R.layout.product_detail_description_section_view_layout
+        R.layout.productDetailDescriptionSectionViewLayout
     )
 
     // Resolved from the current fragment, or from the root Koin scope when that fails

@@ -15,7 +15,7 @@ class ChicosFitRatingBarView(
     protected val binding: ViewDataBinding =
         inflate(
             this,
-            R.layout.review_bar_view_layout
+            R.layout.reviewBarViewLayout
         )
 
     init {

@@ -32,7 +32,7 @@ class ChicosReviewView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     private var listenersAttached = false
     protected val binding: ViewDataBinding =
-        inflate(R.layout.list_review_view_layout)
+        inflate(this, R.layout.listReviewViewLayout)
 
     protected val reviewViewModel: ProgressState by inject()
 
