@@ -4,16 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obvador.app.client.view.favouriteview.view.ChicosFavouriteView;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import push.ProvidersFirstRunner;
 import start.AppRunner;
 
@@ -71,6 +76,22 @@ public class AddToBagTest {
         cart = AppRunner.backend("GET", "cart", null);
         assertTrue(cart, cart.contains("\"variantId\":\"101-sky-l\"") && cart.contains("\"itemCount\":2"));
         assertEquals(AppRunner.texts(pdp).toString(), "2", AppRunner.texts(pdp).get(0));
+        // The heart saves the product to the wishlist; Share offers the product's link to the share sheet.
+        View heart = AppRunner.viewOf(page, ChicosFavouriteView.class);
+        heart.performClick();
+        AppRunner.follow(reached, 3000);
+        String wishlist = AppRunner.backend("GET", "wishlist/items-ids", null);
+        assertTrue(wishlist, wishlist.contains("\"101\""));
+        AppRunner.described(page, "Share").performClick();
+        Intent chooser = null;
+        for (int i = 0; i < 60 && chooser == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(String.valueOf(chooser), Intent.ACTION_CHOOSER, chooser.getAction());
+        String shared = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.contains("101"));
 
         // The page's view and add-to-bag events name the product.
         List<String> named = new ArrayList<>();
