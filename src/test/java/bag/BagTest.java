@@ -35,6 +35,7 @@ public class BagTest {
         assertTrue(texts.toString(), texts.contains("Linen Blend Shirt"));
         assertTrue(texts.toString(), texts.contains("Colour: White"));
         assertTrue(texts.toString(), texts.contains("Style: HP-101"));
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("Bra size")));
         // Its quantity times the unit price, and the line's total.
         assertTrue(texts.toString(), texts.contains("2 x $39.00"));
         assertTrue(texts.toString(), texts.contains("Now $78.00"));

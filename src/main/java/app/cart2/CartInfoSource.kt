@@ -16,5 +16,7 @@ interface CartInfoSource : CartViewModel {
 
     val fourthLabel: LiveData<String>
 
+    val braSize: LiveData<String>
+
     val state: LiveData<Price>
 }

@@ -12,6 +12,8 @@ internal class CartItemState(private val delegate: CartViewModel) : CartInfoSour
   override val thirdLabel = MutableLiveData<String>()
   override val secondLabel = MutableLiveData<String>()
   override val firstLabel = MutableLiveData<String>()
+  // The line's custom data carries no bra size, so nothing sets it.
+  override val braSize = MutableLiveData<String>()
   override val state = MutableLiveData<Price>()
   val brand = MutableLiveData<String>()
   val color = MutableLiveData<String>()

@@ -620,7 +620,7 @@ public class CartItemBinding2 extends ProductItemBinding {
             if ((dirtyFlags & 0xc2000L) != 0L) {
                 LiveData<String> braSize;
                 if (localCartItemViewModel != null) {
-                    braSize = localCartItemViewModel.getSubtotal();
+                    braSize = localCartItemViewModel.getBraSize();
                 } else {
                     braSize = null;
                 }
