@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import org.junit.After;
@@ -66,6 +68,23 @@ public class OrderHistoryTest {
         Activity product = AccountTab.last(reached);
         assertTrue(product.toString(), product instanceof ProductDetailActivity);
         assertTrue(AppRunner.texts(product).toString(), AppRunner.texts(product).contains("Harbour & Pine"));
+    }
+
+    @Test
+    public void anOrderOfAnAccountWithNoAddressShowsItsHoldersName() throws Exception {
+        Backend.call("POST", "account/register", null, JsonParser.parseString("{\"credentials\": {\"username\": "
+                + "\"nia@shop.test\", \"password\": \"Secret99\"}, \"profile\": {\"firstName\": \"Nia\", \"lastName\": \"New\"}}").getAsJsonObject());
+        JsonObject order = Backend.placeOrder(Backend.logIn("nia@shop.test", "Secret99"), "101-white-s");
+        List<Activity> reached = AppRunner.startApp("United States");
+        AccountTab.open(reached);
+        AccountTab.logIn(reached, "nia@shop.test", "Secret99");
+        AccountTab.tap(reached, "My orders");
+        assertTrue(AppRunner.click(AccountTab.last(reached), order.get("id").getAsString()));
+        AppRunner.follow(reached, 5000);
+        List<String> detailTexts = AppRunner.texts(AccountTab.last(reached));
+        // The delivery and billing blocks read the account holder's name, and no absent part reads "null".
+        assertEquals(detailTexts.toString(), 2, Collections.frequency(detailTexts, "Nia New"));
+        assertTrue(detailTexts.toString(), detailTexts.stream().noneMatch(t -> t.contains("null")));
     }
 
     private static String usd(JsonObject order, String amount) {

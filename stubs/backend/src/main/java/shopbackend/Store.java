@@ -366,8 +366,10 @@ final class Store {
         final Checkout done = c;
         User u = user(c.subject);
         Account acc = accountBySubject(c.subject);
+        // With no saved address the order goes to the account holder, its address lines empty (not null, which the app prints).
         JsonObject ship = u.addresses.stream().filter(a -> Boolean.TRUE.equals(Json.bool(a, "isDefaultShipping"))).findFirst()
-                .orElse(u.addresses.isEmpty() ? new JsonObject() : u.addresses.get(0));
+                .orElse(u.addresses.isEmpty() ? Json.obj("firstName", acc == null ? null : acc.firstName, "lastName", acc == null ? null : acc.lastName,
+                        "address1", "", "city", "", "postCode", "") : u.addresses.get(0));
         List<Object> items = new ArrayList<>();
         int n = 1;
         for (CartLine l : c.lines) {
