@@ -93,10 +93,24 @@ public class LegacyScreensTest {
         List<String> texts = AppRunner.texts(edit);
         assertTrue(texts.toString(), texts.containsAll(List.of("Your details", "Dana", "Demo")));
         Forms.type(edit, "Last name", "Doe");
+        // The employee switch shows its ID fields; switched on, they must be filled to save.
+        assertTrue(texts.toString(), texts.contains("Employee details") && !texts.contains("Employee ID"));
+        assertTrue(AppRunner.click(edit, "Employee details"));
+        AppRunner.click(edit, "Save");
+        assertTrue(AppRunner.texts(edit).toString(), AppRunner.texts(edit).contains("This field is required."));
+        Forms.type(edit, "Employee ID", "123456");
+        Forms.type(edit, "Store ID", "12");
+        AppRunner.click(edit, "Save");
+        assertTrue(AppRunner.texts(edit).toString(), AppRunner.texts(edit).contains("Enter 4 characters"));
+        Forms.type(edit, "Store ID", "1234");
         AppRunner.click(edit, "Save");
         AppRunner.follow(reached, 5000);
-        JsonObject profile = Backend.call("GET", "account/profile", Backend.logIn("demo@shop.test", "Password1"), null);
+        String token = Backend.logIn("demo@shop.test", "Password1");
+        JsonObject profile = Backend.call("GET", "account/profile", token, null);
         assertEquals(profile.toString(), "Doe", profile.get("lastName").getAsString());
+        JsonObject details = Backend.call("POST", "account/details/app/me", token, new JsonObject());
+        assertEquals(details.toString(), "123456", details.get("employeeId").getAsString());
+        assertEquals(details.toString(), "1234", details.get("storeId").getAsString());
     }
 
     /** Starts the app with the platform_screens setting read as off, the reader the app installs otherwise kept. */

@@ -43,13 +43,6 @@ class EditAccountViewModel(
     private val storeId = ObservableField<String>()
     private val storeIdError = ObservableInt()
     private val storeIdLengthError = ObservableInt()
-    private val maxLength = ObservableInt()
-    private val counterValue = ObservableInt()
-    private val textColor = ObservableInt()
-    private val errorValue = ObservableInt()
-    private val checkedFlag = ObservableBoolean()
-    private val labelText = ObservableField<String>()
-    private val hintText = ObservableField<String>()
 
     override fun loadAccount() {
         loading.set(true)
@@ -129,11 +122,13 @@ class EditAccountViewModel(
     override fun getStoreId(): ObservableField<String> = storeId
     override fun getStoreIdError(): ObservableInt = storeIdError
     override fun getStoreIdLengthError(): ObservableInt = storeIdLengthError
-    override fun getMaxLength(): ObservableInt = maxLength
-    override fun getCounterValue(): ObservableInt = counterValue
-    override fun getTextColor(): ObservableInt = textColor
-    override fun getErrorValue(): ObservableInt = errorValue
-    override fun getCheckedFlag(): ObservableBoolean = checkedFlag
-    override fun getLabelText(): ObservableField<String> = labelText
-    override fun getHintText(): ObservableField<String> = hintText
+    // The employee card's binding reads its switch as the checked flag, the employee and store ids as the hint
+    // and label texts, and their errors as the counter, max-length, error and text-colour values.
+    override fun getMaxLength(): ObservableInt = employeeIdLengthError
+    override fun getCounterValue(): ObservableInt = employeeIdError
+    override fun getTextColor(): ObservableInt = storeIdLengthError
+    override fun getErrorValue(): ObservableInt = storeIdError
+    override fun getCheckedFlag(): ObservableBoolean = employeeEnabled
+    override fun getLabelText(): ObservableField<String> = storeId
+    override fun getHintText(): ObservableField<String> = employeeId
 }
