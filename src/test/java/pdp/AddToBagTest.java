@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obvador.app.client.view.favouriteview.view.ChicosFavouriteView;
@@ -25,7 +26,8 @@ import start.AppRunner;
 /**
  * Add to bag (issue 7, job "Add to bag"; issue 22: the client's product page): a colour swatch's tap picks that
  * colour; with no size or an out-of-stock one chosen on the page's size grid the button does not add; an
- * in-stock size goes to the bag, a second size is a second item, and the analytics hear the product's name.
+ * in-stock size goes to the bag, a second size is a second item, and the analytics hear the product's name. A colour
+ * with no size in stock: only its swatch reads "Out of stock", and an in-stock colour picked after it adds its size.
  * Runs with the analytics providers started as on a device.
  */
 @RunWith(ProvidersFirstRunner.class)
@@ -105,5 +107,42 @@ public class AddToBagTest {
         }
         assertTrue(named.toString(), named.containsAll(List.of("view_item Linen Blend Shirt", "add_to_cart Linen Blend Shirt",
                 "af_content_view Linen Blend Shirt", "af_add_to_cart Linen Blend Shirt")));
+
+        // Wrap Midi Dress has no size of Black in stock: only Black's swatch says so, chosen or not, and Forest Green
+        // picked after it adds its size to the bag.
+        pdp.onBackPressed();
+        AppRunner.follow(reached, 5000);
+        reached.remove(pdp);
+        // Back on the feed, a swipe to its top; the "New season dresses" banner lists the dresses, a card opens its page.
+        Activity home = reached.get(reached.size() - 1);
+        ((RecyclerView) home.findViewById(com.obvador.app.soma.R.id.recyclerView)).scrollBy(0, -100000);
+        ShadowLooper.idleMainLooper();
+        View banner = AppRunner.described(home.getWindow().getDecorView(), "New season dresses");
+        while (!banner.isClickable()) {
+            banner = (View) banner.getParent();
+        }
+        banner.performClick();
+        AppRunner.follow(reached, 15000);
+        assertTrue(AppRunner.click(reached.get(reached.size() - 1), "Wrap Midi Dress"));
+        AppRunner.follow(reached, 20000);
+        Activity dress = reached.get(reached.size() - 1);
+        page = dress.getWindow().getDecorView();
+        assertNotNull(AppRunner.described(page, "Forest Green, selected"));
+        View black = AppRunner.described(page, "Black, Out of stock");
+        assertNotNull("no out-of-stock Black swatch on " + AppRunner.texts(dress), black);
+        black.performClick();
+        AppRunner.follow(reached, 3000);
+        assertNotNull(AppRunner.described(page, "Black, selected, Out of stock"));
+        View green = AppRunner.described(page, "Forest Green");
+        assertNotNull("Forest Green reads out of stock on " + AppRunner.texts(dress), green);
+        green.performClick();
+        AppRunner.follow(reached, 3000);
+        assertNotNull(AppRunner.described(page, "Black, Out of stock"));
+        assertTrue(AppRunner.click(dress, "M"));
+        AppRunner.follow(reached, 3000);
+        assertTrue(AppRunner.texts(dress).toString(), AppRunner.click(dress, "Add to bag"));
+        AppRunner.follow(reached, 5000);
+        cart = AppRunner.backend("GET", "cart", null);
+        assertTrue(cart, cart.contains("\"variantId\":\"103-green-m\"") && cart.contains("\"itemCount\":3"));
     }
 }

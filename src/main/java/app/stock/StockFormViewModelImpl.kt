@@ -26,7 +26,7 @@ class StockFormViewModelImpl(
         value.postValue(formWithStock.form.value)
         stockItem.postValue(formWithStock.form)
 
-        // Updates the shared availability provider, so the form bound last decides the stock type.
+        // Updates this form's own availability provider, so the form bound last decides its stock type.
         stockTypeViewModel.updateStockType(formWithStock.stockType)
     }
 }

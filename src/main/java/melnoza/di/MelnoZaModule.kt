@@ -33,8 +33,8 @@ val gridMelnoZaName: String = "gridMelnoZaName"
  * managers, each built with the picker's context.
  */
 val melnoZaModule = module {
-    // The pickers' form list, with the stock availability the selected form updates.
-    single<StockAvailabilityProvider> { StockAvailabilityViewModel() }
+    // The pickers' form list, with the stock availability the selected form updates; each asker has its own.
+    factory<StockAvailabilityProvider> { StockAvailabilityViewModel() }
     poqFactory<StockListViewModel> { StockListViewModelImpl(get()) }
     // Each picker item's own state, given through the item factory's provider.
     factory<ComponentProvider> { KoinComponentProvider() }
