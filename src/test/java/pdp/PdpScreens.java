@@ -40,10 +40,12 @@ final class PdpScreens {
         return reached.get(reached.size() - 1);
     }
 
-    /** The shown sheet or dialog of the screen's fragments (the first found), or null. */
+    /** The shown sheet or dialog of the screen or its fragments (the first found), or null. */
     static View sheet(Activity activity) {
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) {
+            List<androidx.fragment.app.Fragment> shown = new java.util.ArrayList<>(f.getChildFragmentManager().getFragments());
+            shown.add(f);
+            for (androidx.fragment.app.Fragment c : shown) {
                 if (c instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) c).getDialog() != null
                         && ((androidx.fragment.app.DialogFragment) c).getDialog().isShowing()) {
                     return ((androidx.fragment.app.DialogFragment) c).getDialog().getWindow().getDecorView();

@@ -1,9 +1,13 @@
 package pdp;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
+import com.obvador.app.client.view.favouriteview.view.ChicosFavouriteView;
 import com.obvador.app.soma.R;
 import java.util.List;
 import org.junit.After;
@@ -15,7 +19,8 @@ import start.AppRunner;
 
 /**
  * Product detail (issue 7, job "Product detail"; issue 22: the client's page): a home carousel card opens the product's page; a tap on
- * its description opens the full description, the description's HTML in a web view.
+ * its description opens the full description, the description's HTML in a web view. Issue 26: the heart tapped
+ * before a size is chosen opens a sheet of the sizes, the sold-out one marked; the size tapped saves the item.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
@@ -41,5 +46,23 @@ public class ProductDetailTest {
         assertTrue(AppRunner.texts(pdp).toString(), AppRunner.texts(pdp).contains("Description"));
         WebView page = pdp.findViewById(R.id.web_view);
         assertTrue(Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.startsWith("<p>A relaxed shirt"));
+    }
+
+    @Test
+    public void theHeartWithNoSizeChosenOpensTheSizeSheetAndThePickedSizeSavesTheItem() throws Exception {
+        List<Activity> reached = AppRunner.startApp("United States");
+        // The sale carousel's "View all" lists the sale products; Flannel Check Shirt's card opens its page.
+        PdpScreens.openFromHome(reached, "View all");
+        Activity pdp = PdpScreens.openFromHome(reached, "Flannel Check Shirt");
+        AppRunner.viewOf(pdp.getWindow().getDecorView(), ChicosFavouriteView.class).performClick();
+        AppRunner.follow(reached, 3000);
+        View sheet = PdpScreens.sheet(pdp);
+        assertNotNull(sheet);
+        // Flannel Check Shirt's S is sold out: its row reads so, as the size grid marks it.
+        assertEquals(List.of("S", "Out of stock", "M", "L", "XL"), AppRunner.texts(sheet));
+        assertTrue(AppRunner.click(sheet, "M"));
+        AppRunner.follow(reached, 5000);
+        String wishlist = AppRunner.backend("GET", "wishlist/items-ids", null);
+        assertTrue(wishlist, wishlist.contains("\"108\""));
     }
 }

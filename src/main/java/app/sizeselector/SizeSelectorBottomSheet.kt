@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.annotation.NonNull
 import androidx.annotation.Nullable
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.size.selector.SizeSelectorListener
@@ -31,8 +33,10 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
     @NonNull
     private lateinit var indexPS: PublishSubject<Int>
 
+    // A data-binding row is inflated through data binding, so the row holder finds its binding.
     private fun inflateItem(parent: ViewGroup, @LayoutRes layoutRes: Int): View =
-        LayoutInflater
+        DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layoutRes, parent, false)?.root
+            ?: LayoutInflater
             .from(parent.context)
             .inflate(layoutRes, parent, false)
 
