@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import start.AppRunner;
 
 /**
@@ -89,10 +90,18 @@ public class LegacyScreensTest {
         List<Activity> reached = startWithPlatformScreensOff();
         AccountTab.open(reached);
         logIn(reached, AccountTab.tap(reached, "Log in"));
-        Activity edit = country.Links.find(country.Links.open("shop://editmyprofile"), EditAccountActivity.class);
+        AccountTab.resumeTop(reached);
+        Activity edit = AccountTab.tap(reached, "My profile");
+        assertEquals(EditAccountActivity.class, edit.getClass());
         List<String> texts = AppRunner.texts(edit);
         assertTrue(texts.toString(), texts.containsAll(List.of("Your details", "Dana", "Demo")));
+        // An empty first name is refused under its field.
+        Forms.type(edit, "First name", "");
+        AppRunner.click(edit, "Save");
+        assertTrue(AppRunner.texts(edit).toString(), AppRunner.texts(edit).contains("Enter a name."));
+        Forms.type(edit, "First name", "Leigh");
         Forms.type(edit, "Last name", "Doe");
+        Forms.type(edit, "Phone", "+1 206 555 0188");
         // The employee switch shows its ID fields; switched on, they must be filled to save.
         assertTrue(texts.toString(), texts.contains("Employee details") && !texts.contains("Employee ID"));
         assertTrue(AppRunner.click(edit, "Employee details"));
@@ -105,9 +114,15 @@ public class LegacyScreensTest {
         Forms.type(edit, "Store ID", "1234");
         AppRunner.click(edit, "Save");
         AppRunner.follow(reached, 5000);
+        // A good save leaves the screen with no error dialog.
+        assertTrue("the edit account screen closes once saved", edit.isFinishing());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof androidx.appcompat.app.AlertDialog));
         String token = Backend.logIn("demo@shop.test", "Password1");
         JsonObject profile = Backend.call("GET", "account/profile", token, null);
+        assertEquals(profile.toString(), "Leigh", profile.get("firstName").getAsString());
         assertEquals(profile.toString(), "Doe", profile.get("lastName").getAsString());
+        assertEquals(profile.toString(), "+1 206 555 0188", profile.get("phone").getAsString());
+        assertEquals(profile.toString(), "demo@shop.test", profile.get("email").getAsString());
         JsonObject details = Backend.call("POST", "account/details/app/me", token, new JsonObject());
         assertEquals(details.toString(), "123456", details.get("employeeId").getAsString());
         assertEquals(details.toString(), "1234", details.get("storeId").getAsString());

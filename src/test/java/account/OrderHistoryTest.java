@@ -1,6 +1,7 @@
 package account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -46,9 +47,18 @@ public class OrderHistoryTest {
         String shown = LocalDate.parse(second.get("dwOrderDate").getAsString().substring(0, 10))
                 .format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.US));
         assertTrue(texts.toString(), texts.contains(shown));
+        assertFalse(texts.toString(), texts.contains("No orders to show."));
+        // A search that matches no order number says so; one that matches lists that order alone.
+        search(AccountTab.last(reached), "999999");
+        assertTrue(AppRunner.texts(AccountTab.last(reached)).toString(),
+                AppRunner.texts(AccountTab.last(reached)).contains("No orders to show."));
+        search(AccountTab.last(reached), second.get("id").getAsString());
+        android.view.View list = AccountTab.last(reached).findViewById(com.obvador.app.soma.R.id.order_history_list);
+        texts = AppRunner.texts(list);
+        assertTrue(texts.toString(), texts.contains(second.get("id").getAsString()) && !texts.contains(first.get("id").getAsString()));
 
         // A person taps the newest order's row: its detail opens.
-        assertTrue(AppRunner.click(AccountTab.last(reached), second.get("id").getAsString()));
+        assertTrue(AppRunner.click(list, second.get("id").getAsString()));
         AppRunner.follow(reached, 5000);
         Activity detail = AccountTab.last(reached);
         List<String> detailTexts = AppRunner.texts(detail);
@@ -85,6 +95,22 @@ public class OrderHistoryTest {
         // The delivery and billing blocks read the account holder's name, and no absent part reads "null".
         assertEquals(detailTexts.toString(), 2, Collections.frequency(detailTexts, "Nia New"));
         assertTrue(detailTexts.toString(), detailTexts.stream().noneMatch(t -> t.contains("null")));
+    }
+
+    @Test
+    public void aNewAccountReadsThatItHasNoOrders() throws Exception {
+        List<Activity> reached = AppRunner.startApp("United States");
+        AccountTab.open(reached);
+        RegisterTest.fill(AccountTab.tap(reached, "Register"), "noor@shop.test", "Secret99");
+        AccountTab.tap(reached, "Register");
+        List<String> texts = AppRunner.texts(AccountTab.tap(reached, "My orders"));
+        assertTrue(texts.toString(), texts.contains("No orders to show."));
+    }
+
+    /** Types the query into the order history's search field. */
+    private static void search(Activity history, String query) {
+        ((android.widget.EditText) history.findViewById(com.obvador.app.soma.R.id.order_history_search)).setText(query);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     private static String usd(JsonObject order, String amount) {

@@ -35,7 +35,7 @@ public interface AccountViewModel extends LifecycleListener {
     AccountFormView getNameForm();
 
     /**
-     * Set when the account was saved, for the navigator to leave the screen.
+     * Set when the account was saved.
      */
     ObservableBoolean getToggleEvent();
 

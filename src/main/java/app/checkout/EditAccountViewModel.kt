@@ -43,6 +43,7 @@ class EditAccountViewModel(
     private val storeId = ObservableField<String>()
     private val storeIdError = ObservableInt()
     private val storeIdLengthError = ObservableInt()
+    private var email = ""
 
     override fun loadAccount() {
         loading.set(true)
@@ -62,7 +63,7 @@ class EditAccountViewModel(
             formView.emailField.set(profile.firstName)
             formView.phoneField.set(profile.lastName)
             formView.countryField.set(formatter.format(profile.phone))
-            subtitle.set(profile.email)
+            email = profile.email
             newsletterFlag.set(profile.isNewsletterSignUp)
             userFlag.set(profile.isExpressCheckout)
             employeeId.set(profile.employeeId)
@@ -76,8 +77,7 @@ class EditAccountViewModel(
 
     override fun submit() {
         if (!validator.validate(this)) return
-        loading.set(true)
-        val listing = payloadCreator.build(this, subtitle.get() ?: "")
+        val listing = payloadCreator.build(this, email)
         addDisposable(
             session.accountUpdate.load(listing)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -90,8 +90,10 @@ class EditAccountViewModel(
         if (result.isSuccess) {
             session.accountTracker.trackEditDetails(appSettings.getUserId(), newsletterFlag.get())
             toggleEvent.set(true)
+            navigator.goToPrivacy()
         } else {
-            overlay.set(R.string.errorText)
+            subtitle.set(result.message)
+            loading.set(true)
         }
     }
 
