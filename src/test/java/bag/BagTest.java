@@ -26,7 +26,7 @@ public class BagTest {
     @Test
     public void bagShowsItsLinesAndTotals() throws Exception {
         List<Activity> reached = AppRunner.startApp("United States");
-        BagBackend.add("101-white-s", 2);
+        BagBackend.add("101-white-m", 2);
         BagBackend.add("104-blue-m", 1);
         reached = BagRunner.tapBadge(reached);
         Activity bag = reached.get(reached.size() - 1);
@@ -35,6 +35,8 @@ public class BagTest {
         assertTrue(texts.toString(), texts.contains("Linen Blend Shirt"));
         assertTrue(texts.toString(), texts.contains("Colour: White"));
         assertTrue(texts.toString(), texts.contains("Style: HP-101"));
+        // Its code, though this variant has no barcode.
+        assertTrue(texts.toString(), texts.contains("SKU: HP-101-WHITE-M"));
         assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("Bra size")));
         // Its quantity times the unit price, and the line's total.
         assertTrue(texts.toString(), texts.contains("2 x $39.00"));

@@ -80,6 +80,22 @@ public class StoriesTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Fresh dresses", "Wrap Midi Dress", "Floral Maxi Dress")));
     }
 
+    @Test
+    public void sheetProductWithNoRelatedProductsListsNone() throws Exception {
+        List<Activity> reached = AppRunner.startApp("United States");
+        assertTrue(AppRunner.click(reached.get(reached.size() - 1), "Sale"));
+        AppRunner.follow(reached, 10000);
+        assertTrue(AppRunner.click(reached.get(reached.size() - 1), "Shop sale"));
+        AppRunner.follow(reached, 5000);
+        assertTrue(AppRunner.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cropped Straight Jeans"));
+        AppRunner.follow(reached, 5000);
+        // its group list (it has no related products) shows the list's empty message, no product of the catalogue
+        Activity list = reached.get(reached.size() - 1);
+        List<String> texts = AppRunner.texts(list);
+        assertTrue(texts.toString(), texts.contains("Try other filters or another search."));
+        assertFalse(texts.toString(), texts.contains("Linen Blend Shirt"));
+    }
+
     /** Whether the carousel's story at that position shows the seen ring. */
     private static boolean seen(Activity home, int position) {
         ViewGroup list = home.findViewById(R.id.stories_list);

@@ -194,7 +194,7 @@ final class Catalog {
     // ---------------------------------------------------------------- search
 
     static final class Query {
-        String keyword; final Set<Integer> categories = new LinkedHashSet<>(); final Set<String> ids = new LinkedHashSet<>();
+        String keyword; final Set<Integer> categories = new LinkedHashSet<>(); final Set<String> ids = new LinkedHashSet<>(); boolean idsOnly;
         final Set<String> colours = new LinkedHashSet<>(), sizes = new LinkedHashSet<>(), brands = new LinkedHashSet<>();
         Double min, max; boolean saleOnly; String sort = "sortIndex"; boolean desc;
     }
@@ -226,7 +226,7 @@ final class Catalog {
     List<Product> base(Query q) {
         List<Product> out = new ArrayList<>();
         for (Product p : products.values()) {
-            if (!q.ids.isEmpty() && !q.ids.contains(p.pid()) && !q.ids.contains(p.externalId) && !q.ids.contains(p.listingId())) continue;
+            if ((q.idsOnly || !q.ids.isEmpty()) && !q.ids.contains(p.pid()) && !q.ids.contains(p.externalId) && !q.ids.contains(p.listingId())) continue;
             if (!q.categories.isEmpty() && q.categories.stream().map(categories::get)
                     .noneMatch(c -> c != null && inCategory(p, c))) continue;
             if (q.keyword != null && !q.keyword.isBlank() && !matchesKeyword(p, q.keyword)) continue;

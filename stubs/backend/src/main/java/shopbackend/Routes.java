@@ -427,6 +427,8 @@ final class Routes {
         if (categoryId != null && categoryId != 0) q.categories.add(categoryId);
         for (String id : split(c.q("categories"), ";")) q.categories.add(parseInt(id, -1));
         q.ids.addAll(split(c.q("ids"), ";"));
+        // with neither keyword nor category this is the related-products form: its id list, even an empty one, is the selection
+        q.idsOnly = q.keyword == null && categoryId == null;
         for (String key : new String[]{"colorValues", "colors"}) for (String s : split(c.q(key), ";")) q.colours.add(s.toLowerCase(Locale.ROOT));
         for (String key : new String[]{"sizeValues", "sizes"}) for (String s : split(c.q(key), ";")) q.sizes.add(s.toLowerCase(Locale.ROOT));
         for (String s : split(c.q("brands"), ";")) q.brands.add(s.toLowerCase(Locale.ROOT));
@@ -489,7 +491,7 @@ final class Routes {
                     "variantId", v.id(), "variantName", v.name(),
                     "price", Json.obj("now", p.now(), "was", was, "currencyCode", cur),
                     "total", Json.obj("now", Json.money(p.now() * l.quantity), "was", was == null ? null : Json.money(was * l.quantity), "currencyCode", cur),
-                    "customData", Json.obj("styleId", p.externalId, "upc", v.barcode(), "sku", v.sku(), "size", v.size, "isGwp", false,
+                    "customData", Json.obj("styleId", p.externalId, "upc", v.sku(), "size", v.size, "isGwp", false,
                             "promotions", List.of())));
         }
         return Json.obj("cartId", "cart-" + u.id, "cartItems", items,
