@@ -428,7 +428,7 @@ final class Routes {
         for (String id : split(c.q("categories"), ";")) q.categories.add(parseInt(id, -1));
         q.ids.addAll(split(c.q("ids"), ";"));
         // with neither keyword nor category this is the related-products form: its id list, even an empty one, is the selection
-        q.idsOnly = q.keyword == null && categoryId == null;
+        q.idsOnly = q.keyword == null && categoryId == null && q.categories.isEmpty();
         for (String key : new String[]{"colorValues", "colors"}) for (String s : split(c.q(key), ";")) q.colours.add(s.toLowerCase(Locale.ROOT));
         for (String key : new String[]{"sizeValues", "sizes"}) for (String s : split(c.q(key), ";")) q.sizes.add(s.toLowerCase(Locale.ROOT));
         for (String s : split(c.q("brands"), ";")) q.brands.add(s.toLowerCase(Locale.ROOT));
