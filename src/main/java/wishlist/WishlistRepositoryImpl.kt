@@ -180,12 +180,11 @@ internal class WishlistRepositoryImpl(
         variantId: String
     ): Single<Result<Unit, Notice>> {
         // The local delete runs before the remote call, so the local store changes even if the
-        // server call then fails. It keys on productId and variantId, while the server uses
-        // listingId.
+        // server call then fails. It keys on productId and listingId, as the server's ids do.
         return wishlistLocalStorage.remove(
             roomWishlistItemFactory.create(
                 productId,
-                clientProductId = variantId
+                clientProductId = listingId
             )
         )
             .andThen(
@@ -207,7 +206,7 @@ internal class WishlistRepositoryImpl(
         return wishlistLocalStorage.add(
             roomWishlistItemFactory.create(
                 productId,
-                clientProductId = variantId
+                clientProductId = listingId
             )
         )
             .andThen(

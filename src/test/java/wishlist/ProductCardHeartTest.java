@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import com.obvador.app.client.view.favouriteview.view.ChicosFavouriteView;
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView;
 import com.obvador.platform.favouriteview.view.PoqFavouriteView;
 import java.util.List;
@@ -51,6 +52,65 @@ public class ProductCardHeartTest {
         assertNotNull(heart(men, "Add Oxford Shirt to wishlist"));
         home = backToTab(reached, men, PoqBottomNavigationView.thirdItemId);
         assertFalse(AppRunner.texts(home).toString(), AppRunner.texts(home).contains("Northfield"));
+    }
+
+    @Test
+    public void theCardAndThePageHeartAgree() throws Exception {
+        List<Activity> reached = AppRunner.startApp("United States");
+        Activity men = openMen(reached);
+        heart(men, "Add Oxford Shirt to wishlist").performClick();
+        AppRunner.follow(reached, 3000);
+
+        // saved from the card, the page's heart (size M picked) reads saved; taken off there, the card reads not saved
+        Activity page = openOxfordInM(reached, men);
+        pageHeart(page, "Remove Oxford Shirt from wishlist").performClick();
+        AppRunner.follow(reached, 3000);
+        assertEquals("[]", AppRunner.backend("GET", "wishlist/items-ids", null));
+        assertNotNull(pageHeart(page, "Save Oxford Shirt to wishlist"));
+        men = backToList(reached, page, men);
+        assertNotNull(heart(men, "Add Oxford Shirt to wishlist"));
+
+        // saved from the page (with the product's ids), the card reads saved; taken off there, the page reads not saved
+        page = openOxfordInM(reached, men);
+        pageHeart(page, "Save Oxford Shirt to wishlist").performClick();
+        AppRunner.follow(reached, 3000);
+        String saved = AppRunner.backend("GET", "wishlist/items-ids", null);
+        assertTrue(saved, saved.contains("\"productId\":\"107\",\"listingId\":\"L107\",\"variantId\":\"107-white-m\""));
+        men = backToList(reached, page, men);
+        heart(men, "Remove Oxford Shirt from wishlist").performClick();
+        AppRunner.follow(reached, 3000);
+        assertEquals("[]", AppRunner.backend("GET", "wishlist/items-ids", null));
+        assertNotNull(pageHeart(openOxfordInM(reached, men), "Save Oxford Shirt to wishlist"));
+    }
+
+    /** Taps the list's Oxford Shirt card and, on its page, size M; returns the page. */
+    private static Activity openOxfordInM(List<Activity> reached, Activity list) throws Exception {
+        assertTrue(AppRunner.click(list, "Oxford Shirt"));
+        AppRunner.follow(reached, 20000);
+        Activity page = reached.get(reached.size() - 1);
+        assertTrue(AppRunner.texts(page).toString(), AppRunner.click(page, "M"));
+        AppRunner.follow(reached, 3000);
+        return page;
+    }
+
+    /**
+     * Leaves the page and its list with back and opens the list again (here the list's card stays hidden after
+     * its page closes, as the shared-element return transition does not run).
+     */
+    private static Activity backToList(List<Activity> reached, Activity page, Activity list) throws Exception {
+        page.onBackPressed();
+        reached.remove(page);
+        backToTab(reached, list, PoqBottomNavigationView.secondItemId);
+        return openMen(reached);
+    }
+
+    /** The product page's heart whose spoken label is the given one. */
+    private static ChicosFavouriteView pageHeart(Activity page, String label) {
+        View found = AppRunner.described(page.getWindow().getDecorView(), label);
+        if (!(found instanceof ChicosFavouriteView)) {
+            throw new AssertionError("no heart labelled " + label + " on " + AppRunner.texts(page));
+        }
+        return (ChicosFavouriteView) found;
     }
 
     /** Taps the categories tab, its "Men" row (unless it shows its children still) and the "Shirts" row below it; returns the list. */

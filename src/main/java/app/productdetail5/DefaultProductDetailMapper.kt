@@ -76,7 +76,7 @@ internal class DefaultProductDetailMapper(
         currentSelection: FormSelectionState<ProductDetailVariant>
     ): String? {
         return if (currentSelection is FormSelectionState.AllSelected) {
-            currentSelection.variant.sku
+            currentSelection.variant.id
         } else {
             null
         }

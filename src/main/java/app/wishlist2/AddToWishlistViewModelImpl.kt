@@ -142,7 +142,7 @@ class AddToWishlistViewModelImpl(
             // Clearing disposes the previous product's favourite observer and any pending add or
             // remove.
             compositeDisposable.clear()
-            observeIsFavourite.execute(it.variantId)
+            observeIsFavourite.execute(it.listingId)
                 .subscribe(isFavourite::postValue)
                 .addTo(compositeDisposable)
 

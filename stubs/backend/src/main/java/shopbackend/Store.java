@@ -290,7 +290,8 @@ final class Store {
         for (Iterator<WishItem> it = u.wishlist.iterator(); it.hasNext(); ) {
             WishItem w = it.next();
             boolean same = (p != null && w.productId.equals(p.pid())) || w.listingId.equals(key) || w.productId.equals(key);
-            if (same && (variantId == null || variantId.isBlank() || w.variantId == null || w.variantId.equals(variantId))) { it.remove(); removed = true; }
+            // one item per product (a save of another variant replaces its variant id): any variant named takes it off
+            if (same) { it.remove(); removed = true; }
         }
         if (!removed) throw new ApiError(404, "Item " + key + " is not in the wishlist.");
     }
