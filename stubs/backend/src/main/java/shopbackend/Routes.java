@@ -86,13 +86,13 @@ final class Routes {
         app.route("GET", "wishlist", this::wishlist);
         app.route("DELETE", "wishlist", c -> { c.user().wishlist.clear(); return null; });
         app.route("POST", "wishlist/items", this::addWish);
-        app.route("DELETE", "wishlist/items/{listingId}", c -> { store.removeWish(c.user(), c.v("listingId"), c.q("variantId")); return null; });
+        app.route("DELETE", "wishlist/items/{listingId}", c -> { store.removeWish(c.user(), c.v("listingId")); return null; });
         app.route("GET", "wishlist/items-ids", c -> wishIds(c.user()));
         app.route("POST", "wishlist/item", this::addWish);
         app.route("DELETE", "wishlist/item", c -> {
             JsonObject b = c.body();
             String key = Json.str(b, "productId") != null ? Json.str(b, "productId") : Json.str(b, "listingId");
-            store.removeWish(c.user(), key, Json.str(b, "variantId"));
+            store.removeWish(c.user(), key);
             return null;
         });
 

@@ -284,7 +284,7 @@ final class Store {
         u.wishlist.add(w);
     }
 
-    void removeWish(User u, String key, String variantId) {
+    void removeWish(User u, String key) {
         Catalog.Product p = catalog.find(key);
         boolean removed = false;
         for (Iterator<WishItem> it = u.wishlist.iterator(); it.hasNext(); ) {
