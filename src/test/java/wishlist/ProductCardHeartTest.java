@@ -77,9 +77,24 @@ public class ProductCardHeartTest {
         String saved = AppRunner.backend("GET", "wishlist/items-ids", null);
         assertTrue(saved, saved.contains("\"productId\":\"107\",\"listingId\":\"L107\",\"variantId\":\"107-white-m\""));
         men = backToList(reached, page, men);
+
+        // with Flannel Check Shirt saved from its card, the page-saved shirt moves to the bag from the wishlist tab
+        // through its size sheet, and both cards read saved after
+        heart(men, "Add Flannel Check Shirt to wishlist").performClick();
+        AppRunner.follow(reached, 3000);
+        Activity home = backToTab(reached, men, PoqBottomNavigationView.thirdItemId);
+        View oxford = WishlistApp.row(home, 1);
+        assertTrue(AppRunner.texts(oxford).toString(), AppRunner.texts(oxford).contains("Oxford Shirt") && AppRunner.click(oxford, "Add to bag"));
+        AppRunner.follow(reached, 3000);
+        assertTrue(AppRunner.click(WishlistApp.sheet(home), "L"));
+        AppRunner.follow(reached, 5000);
+        String cart = AppRunner.backend("GET", "cart", null);
+        assertTrue(cart, cart.contains("\"variantId\":\"107-white-l\""));
+        men = openMen(reached);
+        assertNotNull(heart(men, "Remove Flannel Check Shirt from wishlist"));
         heart(men, "Remove Oxford Shirt from wishlist").performClick();
         AppRunner.follow(reached, 3000);
-        assertEquals("[]", AppRunner.backend("GET", "wishlist/items-ids", null));
+        assertFalse(AppRunner.backend("GET", "wishlist/items-ids", null).contains("\"107\""));
         assertNotNull(pageHeart(openOxfordInM(reached, men), "Save Oxford Shirt to wishlist"));
     }
 
