@@ -40,6 +40,9 @@ public class LegacyScreensTest {
         AccountTab.open(reached);
         Activity login = AccountTab.tap(reached, "Log in");
         assertEquals(LoginActivity.class, login.getClass());
+        Forms.type(login, "Email", "lee@mail.test");
+        assertTrue(refused(reached, login, "Log in", "Sec9", "Use at least 6 characters"));
+        assertTrue(refused(reached, login, "Log in", "P".repeat(51), "Use at most 50 characters"));
         logIn(reached, login);
         assertTrue("the log-in screen closes once signed in", login.isFinishing());
         List<String> texts = AppRunner.texts(AccountTab.resumeTop(reached));
@@ -57,6 +60,9 @@ public class LegacyScreensTest {
         Forms.type(register, "Last name", "Legacy");
         Forms.type(register, "Password", "Secret99");
         Forms.type(register, "Phone", "5551234567");
+        assertTrue(refused(reached, register, "Register", "Hb24", "Use at least 6 characters"));
+        assertTrue(refused(reached, register, "Register", "H".repeat(51), "Use at most 50 characters"));
+        Forms.type(register, "Password", "Secret99");
         AccountTab.tap(reached, "Register");
         assertTrue(register.isFinishing());
         String token = Backend.logIn("lee@shop.test", "Secret99");
@@ -138,6 +144,15 @@ public class LegacyScreensTest {
             }
         });
         return AppRunner.startApp("United States");
+    }
+
+    /** Types the password and taps the button: true when the screen stays, showing the message under the field. */
+    private static boolean refused(List<Activity> reached, Activity screen, String button, String password, String message) throws Exception {
+        Forms.type(screen, "Password", password);
+        AccountTab.tap(reached, button);
+        CharSequence error = Forms.labelled(screen.getWindow().getDecorView(), "Password").getError();
+        assertEquals(message, String.valueOf(error));
+        return !screen.isFinishing();
     }
 
     private static void logIn(List<Activity> reached, Activity login) throws Exception {

@@ -16,7 +16,7 @@ public final class AttrIds {
 
     // Names the code reads; each one is the app's R value.
     public static final int fieldLengthError = com.obvador.app.soma.R.plurals.fieldLengthError;
-    public static final int passwordFormatError = com.obvador.app.soma.R.plurals.passwordFormatError;
-    public static final int passwordLengthError = com.obvador.app.soma.R.plurals.passwordLengthError;
+    public static final int passwordFormatError = com.obvador.app.soma.R.plurals.error_max_length;
+    public static final int passwordLengthError = com.obvador.app.soma.R.plurals.error_min_length;
     public static final int storeDistanceQuantity = com.obvador.app.soma.R.plurals.storeDistanceQuantity;
 }
