@@ -2,6 +2,7 @@ package session
 
 import analytics.tracking.EventTracker
 import analytics5.AccountTracker
+import app.account.ProfileObserver
 import app.account.login.LoginUseCase
 import app.account.login.UserNameProvider
 import app.data.api.ItemRepository
@@ -35,6 +36,11 @@ class Session : KoinComponent {
     val updateProfileUseCase: UpdateProfileUseCase by inject()
 
     val userNameProvider: UserNameProvider by inject()
+
+    /**
+     * The profile changes the account tab reloads on.
+     */
+    val profileObserver: ProfileObserver by inject()
 
     val accountTracker: AccountTracker by inject()
 

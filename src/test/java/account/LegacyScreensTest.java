@@ -117,6 +117,9 @@ public class LegacyScreensTest {
         // A good save leaves the screen with no error dialog.
         assertTrue("the edit account screen closes once saved", edit.isFinishing());
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof androidx.appcompat.app.AlertDialog));
+        // The account tab greets the new first name at once.
+        List<String> tab = AppRunner.texts(AccountTab.resumeTop(reached));
+        assertTrue(tab.toString(), tab.contains("Leigh") && !tab.contains("Dana"));
         String token = Backend.logIn("demo@shop.test", "Password1");
         JsonObject profile = Backend.call("GET", "account/profile", token, null);
         assertEquals(profile.toString(), "Leigh", profile.get("firstName").getAsString());

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt
 import app.base.BasePresenter
 import app.core.money.Result
 import app.format.BasicFormatter
+import app.model.content.Profile
 import app.model3.UserProfile
 import app.resources.AppSettings
 import com.obvador.app.soma.R
@@ -89,6 +90,9 @@ class EditAccountViewModel(
         loading.set(false)
         if (result.isSuccess) {
             session.accountTracker.trackEditDetails(appSettings.getUserId(), newsletterFlag.get())
+            // The account tab reloads its greeting on a profile change, as after the new screens' save.
+            val saved = result.value
+            session.profileObserver.updateProfile(Profile(saved.firstName, saved.lastName, saved.email, saved.phone, saved.isNewsletterSignUp, null))
             toggleEvent.set(true)
             navigator.goToPrivacy()
         } else {

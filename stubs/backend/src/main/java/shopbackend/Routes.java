@@ -114,7 +114,7 @@ final class Routes {
         app.route("POST", "account/update/{appId}/{poqUserId}", c -> {
             Store.Account a = requireAccount1(c);
             store.applyProfile(a, c.body());
-            return profile1(a, null);
+            return profile1(a, store.issue(a.userId));
         });
         app.route("POST", "account/details/{appId}/{poqUserId}", c -> profile1(requireAccount1(c), null));
         app.open("POST", "account/token/{appId}", c -> {
