@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import start.AppRunner;
 
 /**
@@ -50,19 +51,30 @@ public class VoucherTest {
 
         // SAVE10 (10% off in the stand-in's data): applied, the total drops.
         enter(bag, "SAVE10");
+        assertTrue(AppRunner.texts(bag).toString(), shows(bag, "Promo code applied"));
         AppRunner.follow(reached, 3000);
         List<String> texts = AppRunner.texts(bag);
-        assertTrue(texts.toString(), texts.contains("Promo code applied"));
         assertTrue(texts.toString(), texts.contains("Total $99.00"));
         assertEquals(99.0, BagBackend.cart().getAsJsonObject("total").get("now").getAsDouble(), 0.001);
 
         // The applied code's row: its remove icon takes the voucher off (DELETE vouchers/{id}), the total returns.
         BagRunner.tap(bag.getWindow().getDecorView(), R.id.item_voucher_view_remove);
+        assertTrue(AppRunner.texts(bag).toString(), shows(bag, "Promo code removed"));
         AppRunner.follow(reached, 3000);
         texts = AppRunner.texts(bag);
-        assertTrue(texts.toString(), texts.contains("Promo code removed"));
         assertTrue(texts.toString(), texts.contains("Total $110.00"));
         assertEquals(110.0, BagBackend.cart().getAsJsonObject("total").get("now").getAsDouble(), 0.001);
+    }
+
+    /** Whether the bag shows the text within 5 s: a snack bar's message shows for a while only, so it is read as it comes. */
+    private static boolean shows(Activity bag, String text) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper();
+            if (AppRunner.texts(bag).contains(text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void enter(Activity bag, String code) {
