@@ -579,7 +579,7 @@ final class Routes {
         List<Store.WishItem> slice = u.wishlist.subList(Math.min(u.wishlist.size(), (page - 1) * size), Math.min(u.wishlist.size(), page * size));
         List<Object> products = new ArrayList<>();
         for (Store.WishItem w : slice) { Product p = cat.find(w.productId); if (p != null) products.add(cat.wishlistItem3(p)); }
-        // v2 items: the app's reader (ChicosNetworkWishlistItemIdsSerializer) takes variantId as the item's listing id
+        // v2 items: the app's wishlist item reader takes variantId as the item's listing id
         return Json.obj("items", u.wishlist.stream().map(w -> Json.obj("productId", w.productId, "listingId", w.listingId, "variantId", w.listingId)).collect(Collectors.toList()),
                 "ids", wishIds(u), "products", products,
                 "pagination", Json.obj("numberOfItems", u.wishlist.size(), "next", page < pages ? "wishlist?page=" + (page + 1) : null,
