@@ -149,8 +149,8 @@ class LoginViewModel @Inject constructor(
     override fun getErrorMessage(): ObservableField<String> = errorField
 
     /**
-     * The button is disabled at once to block repeated taps; it is enabled again here only when
-     * validation fails.
+     * The button is disabled at once to block repeated taps; it is enabled again here when
+     * validation fails or the login stream ends in an error.
      */
     override fun login() {
         getButtonEnabled().set(false)
@@ -161,7 +161,11 @@ class LoginViewModel @Inject constructor(
             val disposable = loginUseCase.login(createLoginRequestMapper.map(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { handleProfileResponse(it) }
-                .subscribe()
+                .subscribe({}, { error ->
+                    showLoading.set(false)
+                    getButtonEnabled().set(true)
+                    emitError(error.message.orEmpty())
+                })
             addDisposable(disposable)
         } else {
             getButtonEnabled().set(true)
