@@ -26,7 +26,7 @@ public class ContentBlockFilter extends ContextBase {
 
     public final List<UIContentBlock> getVisibleBlocks() {
         // Each call returns a new list and leaves the stored blocks untouched.
-        return userState.isGuest() ? filterForLoggedIn(blocks) : filterForLoggedOut(blocks);
+        return userState.isGuest() ? filterForLoggedOut(blocks) : filterForLoggedIn(blocks);
     }
 
     /**
