@@ -18,8 +18,8 @@ class LogoutObserver @Inject constructor(
      */
     private fun onLogoutEvent(logout: Unit) {
         removeAccountDetailsOnLogout.logout()
-        // Subscribed and never disposed; the result and any error are not observed.
-        deleteLocalWishlist.execute().subscribe()
+        // Subscribed and never disposed; the result is not observed and any error is ignored.
+        deleteLocalWishlist.execute().subscribe({}, {})
         CookieManager.getInstance().removeAllCookies(null)
     }
 
