@@ -21,8 +21,8 @@ class UserSessionInitializer @Inject constructor(
     fun initialize() {
         accountTracker.trackLogout(retrieveUserIdUseCase.getUserName())
         // Subscribing is what triggers creation; without it the provider's work never runs, and
-        // errors are not handled here.
-        createAndSaveDefaultUser.provideUser().subscribe()
+        // errors are ignored here.
+        createAndSaveDefaultUser.provideUser().subscribe({ }, { })
         userTracker.trackLogout()
     }
 }
