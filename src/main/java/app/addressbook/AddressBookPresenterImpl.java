@@ -61,7 +61,7 @@ public class AddressBookPresenterImpl extends BaseMvpPresenter<AddressBookView> 
                 .filter(this::checkSuccess)
                 .map(Result::getValue)
                 .doOnTerminate(view::hideLoading)
-                .subscribe(this::showAddresses));
+                .subscribe(this::showAddresses, throwable -> view.showError(throwable.getMessage())));
     }
 
     @Override
