@@ -66,7 +66,7 @@ internal class AddToCartDelegate(
     override fun <T : ProductVariant> selectVariant(addToCartViewDTO: AddToCartViewDTO<T>) {
         // The DTO is stored before it is forwarded, so a following addToCart sees the latest
         // selection.
-        viewDtoLiveData.postValue(addToCartViewDTO)
+        viewDtoLiveData.value = addToCartViewDTO
         delegate.selectVariant(addToCartViewDTO)
     }
 
