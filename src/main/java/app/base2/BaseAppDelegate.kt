@@ -189,7 +189,7 @@ public open class BaseAppDelegate : Application(), KoinAware {
     private fun startTracking() {
         if (settingsFactory().isWishlistV3Enabled) {
             val scope = if (this is ScopedKoinAware) this.scope else getKoin().scopeRegistry.rootScope
-            (scope.get(WishlistSync::class, null, null) as WishlistSync).execute().subscribe()
+            (scope.get(WishlistSync::class, null, null) as WishlistSync).execute().subscribe({ }, { })
         }
     }
 
