@@ -30,12 +30,12 @@ fun showMessage(view: View, messages: Observable<String>?, controller: MessageCo
 requireAll = false)
 fun showStatus(
     view: View, showProgress: Boolean,
-    message: String,
+    message: String?,
     controller: MessageController?
 ) {
     // A missing controller skips the progress toggle.
     if (controller != null) {
-        controller.toggleProgress(showProgress, message)
+        controller.toggleProgress(showProgress, message ?: "")
     }
 }
 
