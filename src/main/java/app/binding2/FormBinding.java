@@ -438,8 +438,11 @@ public class FormBinding extends AccountFormBinding implements TextChangeListene
         }
 
         // setText with an int treats the value as a string resource id. It is 0 when the view
-        // model or title is null.
-        if ((dirtyFlags & 800L) != 0) titleText.setText(titleTextRes);
+        // model or title is null, and the text is cleared instead.
+        if ((dirtyFlags & 800L) != 0) {
+            if (titleTextRes != 0) titleText.setText(titleTextRes);
+            else titleText.setText(null);
+        }
 
         if ((dirtyFlags & 769L) != 0) TextViewBindingAdapter.setText(nameInput, nameInputTxt);
 
