@@ -177,8 +177,12 @@ public class OrderSummaryBinding extends TextFieldsBinding implements ClickCallb
             TextBindingAdapter.setText(this.thirdLabel, viewModelCountryName);
             TextBindingAdapter.setText(this.fourthLabel, viewModelFullAddress);
             // setText with an int takes a string resource id; a zero id from a null view model
-            // goes straight to TextView.setText.
-            this.fifthLabel.setText(viewModelAddressLabelRes);
+            // leaves the label empty.
+            if (viewModelAddressLabelRes != 0) {
+                this.fifthLabel.setText(viewModelAddressLabelRes);
+            } else {
+                this.fifthLabel.setText(null);
+            }
             ViewExtensionsKt.setVisible(fifthLabel, isDefault);
             TextBindingAdapter.setText(this.sixthLabel, viewModelFullName);
             // The separator and spacer follow the same isDefault flag as the fifth label so they
