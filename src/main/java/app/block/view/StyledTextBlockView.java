@@ -84,9 +84,12 @@ public class StyledTextBlockView extends ContentBlockView {
     }
 
     private void bindClick() {
-        // With no link the previous listener stays, so a recycled view can keep an old click
+        // With no link the previous listener is cleared, so a recycled view keeps no old click
         // target.
-        if (Strings.isEmpty(block.link)) return;
+        if (Strings.isEmpty(block.link)) {
+            view.setOnClickListener(null);
+            return;
+        }
         // Edit mode removes the click listener; setEnabled in bindBackground also disables the
         // view.
         if (block.isEditMode) {
