@@ -21,7 +21,7 @@ class CartTrackerImpl(
         private val isUserLoggedIn: IsGuestUser) : CartTracker,
         AnalyticsTracker {
 
-    private val userStatus get() = if (isUserLoggedIn.isGuest) "Logged In" else "Guest"
+    private val userStatus get() = if (isUserLoggedIn.isGuest) "Guest" else "Logged In"
 
     override fun bagUpdate(bagCount: Int, totalValue: String) {
         delegate.bagUpdate(bagCount, totalValue)
