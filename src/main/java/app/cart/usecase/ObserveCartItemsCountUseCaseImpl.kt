@@ -10,9 +10,9 @@ class ObserveCartItemsCountUseCaseImpl(
 ) : ObserveCartItemsCountUseCase {
 
     /**
-     * Each new account emission switches to counting that account's cart; flatMap keeps earlier
-     * count streams running alongside.
+     * Each new account emission switches to counting that account's cart; switchMap disposes earlier
+     * count streams.
      */
     override fun observeCount(): Observable<Int> = observeAuthentication.observe()
-        .flatMap { authentication -> cartRepository.getCartCount(authentication) }
+        .switchMap { authentication -> cartRepository.getCartCount(authentication) }
 }
