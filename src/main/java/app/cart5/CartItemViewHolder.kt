@@ -44,6 +44,10 @@ class CartItemViewHolder(
     protected var binding: ViewDataBinding? = DataBindingUtil.bind(view)
         private set
 
+    private var boundCartItem: CartItem? = null
+    private var lastQuantity: Any? = null
+    private var quantityObserved = false
+
     /**
      * Runs once per holder, so every later bind reuses the same view model variable.
      */
@@ -78,14 +82,23 @@ class CartItemViewHolder(
         // A lifecycle owner lets the binding observe LiveData from the view model.
         binding?.setLifecycleOwner(getLifecycleOwner2(view.context))
 
+        boundCartItem = null
         cartViewModel.bind(cartItem)
+        boundCartItem = cartItem
+        lastQuantity = cartViewModel.quantitySelector.quantity.value
         // setOnClickListener replaces the previous listener, so a recycled row never deletes an
         // older item.
         binding?.root?.findViewById<View>(ViewIds.cart_item_delete_image_view)?.setOnClickListener {
             onDeleteClick(cartItem, it)
         }
-        cartViewModel.quantitySelector.quantity.observeInContext(view.context) {
-            cartViewModel.addToCart(cartItem)
+        if (!quantityObserved) {
+            quantityObserved = true
+            cartViewModel.quantitySelector.quantity.observeInContext(view.context) {
+                if (it != lastQuantity) {
+                    lastQuantity = it
+                    boundCartItem?.let { item -> cartViewModel.addToCart(item) }
+                }
+            }
         }
         // Clicks within 300 ms of each other are ignored, so a double tap opens the product detail
         // only once.
