@@ -24,8 +24,8 @@ class CategoryItemViewModelImpl(private val categoriesViewModel: CategoriesViewM
         subtitle.postValue(uiCategory.imageUrl)
         childCount.postValue(uiCategory.parentCategoryReferenceList.size)
         enabled.postValue(uiCategory.parentCategoryReferenceList.any { it.hasImage })
-        expanded.postValue(uiCategory.hasSubCategories)
-        visible.postValue(uiCategory.isExpanded)
+        expanded.postValue(uiCategory.isExpanded)
+        visible.postValue(uiCategory.hasSubCategories)
     }
 
     override fun onItemClick() {
