@@ -65,8 +65,9 @@ class CountryPickerViewModel @Inject constructor(
     }
 
     private fun onCountriesLoaded(result: Result<List<Country>>) {
-        // Appends without clearing, so each onStart that reloads adds the countries again as
-        // duplicates.
+        // Replaces the previous entries, so each onStart that reloads keeps a single copy of
+        // every country.
+        countries.clear()
         countries.addAll(result.value)
     }
 
