@@ -38,17 +38,18 @@ internal class RoomMigrations(
             val cursor = database.query("SELECT * FROM recentlyViewedProducts")
 
             while (cursor.moveToNext()) {
+                val appIdentifier = appIdentifierFor(cursor) ?: continue
                 ContentValues().apply {
                     put("listing_id", cursor.getString(cursor.getColumnIndexOrThrow("listing_id")))
                     put("id", cursor.getString(cursor.getColumnIndexOrThrow("id")))
-                    put("app_identifier", appIdentifierFor(cursor))
+                    put("app_identifier", appIdentifier)
                     put("timestamp", cursor.getString(cursor.getColumnIndexOrThrow("timestamp")))
                 }
                     .let { database.insert("recentlyViewedProducts_new", 5, it) }
             }
 
-            // The old table is dropped only after every row is copied, then the new one takes its
-            // name.
+            // The old table is dropped only after every row with a matching country config is
+            // copied, then the new one takes its name.
             database.execSQL("DROP TABLE recentlyViewedProducts")
             database.execSQL("ALTER TABLE recentlyViewedProducts_new RENAME TO recentlyViewedProducts")
         }
