@@ -326,8 +326,8 @@ public class CartItemBinding extends CartItemBaseBinding implements OnClickListe
                         } else {
                             cartItemQuantityGetValue = null;
                         }
-                        this.quantityText.getResources().getQuantityString(R.plurals.title_number_items, cartItemQuantityGetValue.intValue(), cartItemQuantityGetValue);
-                        quantityLabel = this.quantityText.getResources().getQuantityString(R.plurals.title_number_items, cartItemQuantityGetValue.intValue(), cartItemQuantityGetValue);
+                        this.quantityText.getResources().getQuantityString(R.plurals.title_number_items, ViewDataBinding.safeUnbox(cartItemQuantityGetValue), cartItemQuantityGetValue);
+                        quantityLabel = this.quantityText.getResources().getQuantityString(R.plurals.title_number_items, ViewDataBinding.safeUnbox(cartItemQuantityGetValue), cartItemQuantityGetValue);
                 } else {
                         quantityLabel = null;
                 }
