@@ -216,10 +216,10 @@ public class RatingBindingImpl extends RatingBinding  {
                     if ((dirtyFlags & 0x38L) != 0) {
 
                         // read Resources.getQuantityString(@plurals/pdp_review, viewModel.getReviewCount().getValue(), new Object[]{viewModel.getReviewCount().getValue()})
-                        this.titleView.getResources().getQuantityString(com.obvador.app.soma.R.plurals.pdp_review, reviewCount.intValue(), new Object[]{reviewCount});
+                        this.titleView.getResources().getQuantityString(com.obvador.app.soma.R.plurals.pdp_review, ViewDataBinding.safeUnbox(reviewCount), new Object[]{reviewCount});
 
                         // read Resources.getQuantityString(@plurals/pdp_review, viewModel.getReviewCount().getValue(), new Object[]{viewModel.getReviewCount().getValue()})
-                        reviewCountText = this.titleView.getResources().getQuantityString(com.obvador.app.soma.R.plurals.pdp_review, reviewCount.intValue(), new Object[]{reviewCount});
+                        reviewCountText = this.titleView.getResources().getQuantityString(com.obvador.app.soma.R.plurals.pdp_review, ViewDataBinding.safeUnbox(reviewCount), new Object[]{reviewCount});
                     }
                 }
         }
