@@ -171,7 +171,7 @@ public class WishlistProductCardBindingImpl extends ProductCardBinding  {
 
 
                         // read the variant view model's getOnSelectedItem()
-                        onProductColorSelected = ((viewModel) != null) ? ((app.productlist7.ProductVariantListViewModelContract) viewModel).getOnSelectedItem() : null;
+                        onProductColorSelected = (viewModel instanceof app.productlist7.ProductVariantListViewModelContract) ? ((app.productlist7.ProductVariantListViewModelContract) viewModel).getOnSelectedItem() : null;
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
 
