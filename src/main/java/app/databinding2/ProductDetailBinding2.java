@@ -437,9 +437,9 @@ public class ProductDetailBinding2 extends ProductSummaryBinding  {
             GalleryViewExtensionsKt.setUpIfPresent(this.productGalleryView, productGallery);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            // The gallery container shares the loading flag, so it is shown and hidden together
-            // with the loading container.
-            ViewExtensionsKt.setVisible(this.contentLayout, loadingVisible);
+            // The gallery container uses the opposite of the loading flag, so it is shown when the
+            // loading container is hidden.
+            ViewExtensionsKt.setVisible(this.contentLayout, !loadingVisible);
             ViewExtensionsKt.setVisible(this.loadingContainer, loadingVisible);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
