@@ -75,7 +75,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  {
             , (PoqProductGalleryView) bindings[2]
             , (FrameLayout) bindings[1]
             , (PoqPriceView) bindings[10]
-            , (ShimmerFrameLayout) bindings[13]
+            , (ShimmerFrameLayout) bindings[12]
             , (ConstraintLayout) bindings[0]
             , (View) bindings[11]
             , (PlaceHolderView) bindings[14]
@@ -83,7 +83,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  {
             , (TextView) bindings[8]
             , (TextView) bindings[9]
             , (LinearLayout) bindings[16]
-            , (ImageView) bindings[12]
+            , (ImageView) bindings[13]
             , (FrameLayout) bindings[3]
             );
         // The tags that mapBindings used to find the views are cleared so they are not matched
