@@ -194,12 +194,12 @@ public class RatingBindingImpl extends RatingBindingBase {
 
                         Resources resources = this.ratingLabel.getResources();
                         int reviewCountPlural = productui.PluralIds.reviewCountLabel;
-                        // intValue() is called on the boxed count, so a null count here throws
-                        // NullPointerException.
-                        resources.getQuantityString(reviewCountPlural, viewModelReviewCountGetValue.intValue(), viewModelReviewCountGetValue);
+                        // The boxed count is safely unboxed, so a null count here selects the
+                        // plural form for 0.
+                        resources.getQuantityString(reviewCountPlural, ViewDataBinding.safeUnbox(viewModelReviewCountGetValue), viewModelReviewCountGetValue);
                         // The count picks the plural form and is also the format argument, e.g. 1
                         // and 5 may select different forms.
-                        reviewCountText = this.ratingLabel.getResources().getQuantityString(reviewCountPlural, viewModelReviewCountGetValue.intValue(), viewModelReviewCountGetValue);
+                        reviewCountText = this.ratingLabel.getResources().getQuantityString(reviewCountPlural, ViewDataBinding.safeUnbox(viewModelReviewCountGetValue), viewModelReviewCountGetValue);
                 }
             }
         }
