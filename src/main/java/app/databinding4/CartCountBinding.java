@@ -121,8 +121,10 @@ public class CartCountBinding extends ItemBindingBase   {
             // The count both picks the plural form and fills its format argument.
             Resources resources = countText.getResources();
             int pluralsId = StringIds.itemCount;
-            resources.getQuantityString(pluralsId, count.intValue(), count);
-            countString = countText.getResources().getQuantityString(pluralsId, count.intValue(), count);
+            if (count != null) {
+                resources.getQuantityString(pluralsId, count.intValue(), count);
+                countString = countText.getResources().getQuantityString(pluralsId, count.intValue(), count);
+            }
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
