@@ -14,6 +14,8 @@ import app.wishlist.ui3.WishlistHeader;
  */
 public abstract class ItemBindingBase extends ViewDataBinding
 {
+    public final Button placeOfOrdersButton;
+
     public final TextView countText;
 
     protected WishlistHeader mViewModel;
@@ -23,6 +25,7 @@ public abstract class ItemBindingBase extends ViewDataBinding
                               TextView countText)
     {
         super(component, root, localFieldCount);
+        this.placeOfOrdersButton = placeOfOrdersButton;
         this.countText = countText;
     }
 }
