@@ -232,7 +232,7 @@ class HomeScreen @Inject constructor(
         forEachVisibleStory(StoriesCarouselViewHolder::release)
         // Disposing ends the homeBanners subscription, so no list is submitted to the adapter
         // after the view is destroyed.
-        disposables.dispose()
+        disposables.clear()
         scrollListener?.let {
             recyclerView?.removeOnScrollListener(it)
         }
