@@ -8,11 +8,11 @@ import res.ResourceIds
 import res.StringRes
 
 /**
- * Home icon is the tinted close drawable, labelled with the close description for accessibility.
+ * Home icon is the tinted back drawable, labelled with the back description for accessibility.
  */
 fun ActionBar.setHomeIconRes(context: Context, @ColorRes resId: Int) {
-    setHomeIcon(context.getCloseDrawable(resId))
-    setHomeActionContentDescription(StringRes.closeDescription)
+    setHomeIcon(context.getBackDrawable(resId))
+    setHomeActionContentDescription(StringRes.backDescription)
 }
 
 private fun ActionBar.setHomeIcon(icon: Drawable?) {
@@ -22,9 +22,9 @@ private fun ActionBar.setHomeIcon(icon: Drawable?) {
 }
 
 /**
- * Uses the back drawable and back description.
+ * Uses the close drawable and close description.
  */
 fun ActionBar.setCloseIconRes(context: Context, @ColorRes resId: Int = ResourceIds.none) {
-    setHomeIcon(context.getBackDrawable(resId))
-    setHomeActionContentDescription(StringRes.backDescription)
+    setHomeIcon(context.getCloseDrawable(resId))
+    setHomeActionContentDescription(StringRes.closeDescription)
 }
