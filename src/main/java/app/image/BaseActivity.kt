@@ -3,6 +3,7 @@ package app.image
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.MotionEvent
+import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import app.connectivity.ConnectivityViewModelApi
 import app.livedata.observeWithOwner
@@ -50,6 +51,7 @@ open class BaseActivity : AppCompatActivity() {
         // Touches are blocked before leaving so no tap lands during the back transition.
         applyWindowFlags()
         super.onBackPressed()
+        if (!isFinishing) window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
