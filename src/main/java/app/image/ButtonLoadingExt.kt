@@ -28,7 +28,7 @@ fun Button.showLoadingState() {
 
     // The button redraws whenever the animated drawable invalidates; without this the spinner
     // would stay still.
-    drawable.callback = object : Drawable.Callback {
+    val callback = object : Drawable.Callback {
         override fun invalidateDrawable(who: Drawable) {
             invalidate()
         }
@@ -36,8 +36,12 @@ fun Button.showLoadingState() {
         override fun scheduleDrawable(who: Drawable, what: Runnable, `when`: Long) = Unit
         override fun unscheduleDrawable(who: Drawable, what: Runnable) = Unit
     }
+    drawable.callback = callback
 
     val span = object : DynamicDrawableSpan() {
+        // The drawable keeps its callback only weakly, so the span holds it while the text shows.
+        private val heldCallback = callback
+
         override fun getDrawable() = drawable
     }
 
