@@ -25,6 +25,7 @@ class ListingItemViewHolder(
     private val viewModel: ProductListViewModelContract by inject()
     protected var binding: ViewDataBinding? = null
         private set
+    private var currentListing: ListItem.UiListing? = null
 
     init {
         binding = DataBindingUtil.bind<ViewDataBinding>(view)?.apply {
@@ -37,8 +38,11 @@ class ListingItemViewHolder(
         // The lifecycle owner is set before observing so bound LiveData follows the view's
         // context.
         binding?.lifecycleOwner = view.context.getLifecycleOwner()
-        (viewModel as ListingItemViewModel).listItemLiveData.observeInContext(view.context) { uiListSwatchColour ->
+        val firstBind = currentListing == null
+        currentListing = uiListing
+        if (firstBind) (viewModel as ListingItemViewModel).listItemLiveData.observeInContext(view.context) { uiListSwatchColour ->
             binding?.root?.findViewById<View>(R.id.listing_item_container)?.setDebouncedClickListener(300L) {
+                val uiListing = currentListing ?: return@setDebouncedClickListener
                 navigate(
                     view.context,
                     uiListing.productId,
