@@ -48,8 +48,8 @@ class LoginScreen @Inject constructor(
     }
 
     /**
-     * Runs on every resume, so the content view and bindings are rebuilt each time and a further
-     * message subscription is added to disposables; all of them are only released in onDestroy.
+     * Runs on every resume, so the content view and bindings are rebuilt each time and the earlier
+     * message subscription is replaced; the current one is released in onDestroyView.
      */
     override fun onResume() {
         binding = DataBindingUtil.setContentView(
@@ -71,6 +71,7 @@ class LoginScreen @Inject constructor(
     }
 
     private fun observeMergedMessage() {
+        disposables.clear()
         disposables.add(
             loginViewModel.getMessageStream().subscribe {
                 val title = activity.getString(StringIds.title_bag_merged)
