@@ -31,7 +31,7 @@ data class ProductPrice(
      */
     val effectivePrice: Float
         get() {
-            return if (hasSpecialPrice) {
+            return if (hasSpecialPrice && specialPrice > 0) {
                 specialPrice
             } else price
         }
