@@ -110,16 +110,16 @@ open class ApiPaginatedDataSource<PaginatedData : Any, OutPut : PaginatedRespons
     }
 
     override fun getRefreshKey(state: PagingState<String, PaginatedData>): String? {
-        // Refresh reloads around the anchor by taking the next key of the page after the anchor
-        // page, or else the previous key of the page before it; with no anchor the refresh starts
+        // Refresh reloads around the anchor by taking the next key of the page before the anchor
+        // page, or else the previous key of the page after it; with no anchor the refresh starts
         // from the first page.
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition).let { anchorPage ->
                 state.pages.getOrNull(
                     state.pages.indexOf(
                         anchorPage
-                    ) + 1
-                )?.nextKey ?: state.pages.getOrNull(state.pages.indexOf(anchorPage) - 1)?.prevKey
+                    ) - 1
+                )?.nextKey ?: state.pages.getOrNull(state.pages.indexOf(anchorPage) + 1)?.prevKey
             }
         }
     }
