@@ -18,21 +18,38 @@ internal class WebViewOrderBridge(
 ) : WebViewBridge {
     private val orderSource: Single<WebViewOrder>
     private lateinit var singleEmitter: SingleEmitter<WebViewOrder>
+    private var pendingOrder: WebViewOrder? = null
 
     init {
         // Single.create runs this lambda on each subscription, so singleEmitter is assigned only
         // once orders() is subscribed and holds the latest subscriber's emitter.
-        orderSource = Single.create { emitter -> singleEmitter = emitter }
+        orderSource = Single.create { emitter ->
+            synchronized(this@WebViewOrderBridge) {
+                singleEmitter = emitter
+                pendingOrder?.let { order ->
+                    pendingOrder = null
+                    emitter.onSuccess(order)
+                }
+            }
+        }
     }
 
     /**
-     * Emits the order with the event's customData copied onto it. Does nothing when the data or
+     * Emits the order with the event's customData copied onto it, or holds it for the next
+     * subscriber when orders() has not been subscribed yet. Does nothing when the data or
      * its order is null.
      */
     private fun emitPaymentCompleted(data: WebViewData?) {
         if (data != null) {
             data.order?.run {
-                singleEmitter.onSuccess(copy(customData = data.customData))
+                val order = copy(customData = data.customData)
+                synchronized(this@WebViewOrderBridge) {
+                    if (::singleEmitter.isInitialized) {
+                        singleEmitter.onSuccess(order)
+                    } else {
+                        pendingOrder = order
+                    }
+                }
             }
         }
     }
