@@ -28,6 +28,7 @@ class PriceStepCalculator @Inject constructor(selectablePriceRangeAdapter: Price
         val max = adapter.getSpecialPriceTextColor(filter)
         // Example: value 50, bounds 0..100, 11 steps gives 50*10/100 = 5.0. Equal bounds make the
         // divisor zero.
+        if (max == min) return 0.0
         return ((value - min) * (stepCount - 1)).toDouble() / (max - min)
     }
 
