@@ -105,7 +105,7 @@ class ProductDetailViewModel(
         val uiProductDetail = domainToUIProductDetailMapper.map(this, selectionState)
         // The save result is ignored; failures do not affect what is shown.
         saveRecentlyViewedProduct.saveRecentlyViewed(productDetailToRecentlyViewedIdsMapper.map(uiProductDetail))
-                .subscribe()
+                .subscribe({ }, { })
                 .addTo(disposables)
         // The page view model gets the mapped detail before form selection is applied.
         productDetailViewModel.setProductDetail(uiProductDetail)
