@@ -132,7 +132,7 @@ class CheckoutPresenter @Inject constructor(
         // Runs only when checkout was enabled but never got both values; the returned title is
         // ignored because the page is closing.
         if (state.isEnabled && !state.hasFilterAndText()) {
-            checkoutCompleteProcessor.resolveText(state.toRequest())
+            checkoutCompleteProcessor.resolveText(state.toRequest()).subscribe()
         }
     }
 
