@@ -58,10 +58,10 @@ class PriceFilterMapper : ObjectMapper<Price, NetworkListingPrice?> {
 
                 // Only the current minimum is compared, so a previous minimum of 10 against a
                 // current minimum of 8 gives a special price of 8 was 10.
-                hasSpecialPrice(indexRangeStart, origin.now.min) ->
+                hasSpecialPrice(indexRangeStart, origin.minValue()) ->
                     Price.SinglePrice.Special(origin.minValue(), indexRangeStart!!)
 
-                hasSpecialPrice(indexRangeEnd, origin.now.min) ->
+                hasSpecialPrice(indexRangeEnd, origin.minValue()) ->
                     Price.SinglePrice.Special(origin.minValue(), indexRangeEnd!!)
 
                 else -> Price.SinglePrice.Regular(origin.minValue())
