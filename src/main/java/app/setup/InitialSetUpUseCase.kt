@@ -56,7 +56,7 @@ class InitialSetUpUseCase @Inject constructor(
     fun execute(): Single<Result<Unit>> {
         // Subscribed with subscribe() and not chained, so setup does not wait for it and its errors do not
         // reach this stream.
-        initialUserSetUp.ensureDefaultUser().subscribe()
+        initialUserSetUp.ensureDefaultUser().subscribe({}, {})
 
         return if (useNewMoreTabAndAccount) {
             // Both sources must complete before combining, so clearSession must finish before a
