@@ -156,9 +156,9 @@ public class DetailActionsBinding extends DetailBindingBase implements ClickHand
     }
 
     private boolean onChangeModelTitle(MutableLiveData<String> liveData, int fieldId) {
-        // Only changes reported under BR.model mark the field dirty; any other id returns false
+        // Only changes reported under BR._all mark the field dirty; any other id returns false
         // and leaves the flags unchanged.
-        if (fieldId != BR.model) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -168,7 +168,7 @@ public class DetailActionsBinding extends DetailBindingBase implements ClickHand
     }
 
     private boolean onChangeModelEnabled(LiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != BR.model) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -178,7 +178,7 @@ public class DetailActionsBinding extends DetailBindingBase implements ClickHand
     }
 
     private boolean onChangeModelItem(MutableLiveData<ScreenTheme> liveData, int fieldId) {
-        if (fieldId != BR.model) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -188,7 +188,7 @@ public class DetailActionsBinding extends DetailBindingBase implements ClickHand
     }
 
     private boolean onChangeModelStatus(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != BR.model) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -198,7 +198,7 @@ public class DetailActionsBinding extends DetailBindingBase implements ClickHand
     }
 
     private boolean onChangeModelSummary(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != BR.model) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -208,7 +208,7 @@ public class DetailActionsBinding extends DetailBindingBase implements ClickHand
     }
 
     private boolean onChangeModelLabel(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != BR.model) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
