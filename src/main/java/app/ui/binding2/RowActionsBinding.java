@@ -118,8 +118,8 @@ public class RowActionsBinding extends RowBindingBase implements ClickHandler.Cl
     }
 
     private boolean onChangeModelItem(MutableLiveData<ScreenTheme> liveData, int fieldId) {
-        // Notifications under ids other than BR.model return false and set no bit.
-        if (fieldId != BR.model) {
+        // Notifications under ids other than BR._all return false and set no bit.
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -129,7 +129,7 @@ public class RowActionsBinding extends RowBindingBase implements ClickHandler.Cl
     }
 
     private boolean onChangeModelSubtitle(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != BR.model) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -139,7 +139,7 @@ public class RowActionsBinding extends RowBindingBase implements ClickHandler.Cl
     }
 
     private boolean onChangeModelStatus(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != BR.model) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -149,7 +149,7 @@ public class RowActionsBinding extends RowBindingBase implements ClickHandler.Cl
     }
 
     private boolean onChangeModelSummary(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != BR.model) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -159,7 +159,7 @@ public class RowActionsBinding extends RowBindingBase implements ClickHandler.Cl
     }
 
     private boolean onChangeModelEnabled(LiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != BR.model) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -169,7 +169,7 @@ public class RowActionsBinding extends RowBindingBase implements ClickHandler.Cl
     }
 
     private boolean onChangeModelLabel(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != BR.model) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
