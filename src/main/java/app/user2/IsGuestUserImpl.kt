@@ -11,6 +11,6 @@ internal class IsGuestUserImpl(
      * Each read calls getUser, which may create and save a default user.
      */
     override val isGuest
-        get() = getUser.getUser() !is User.PoqUserToken
+        get() = getUser.getUser() is User.PoqUserToken
 
 }
