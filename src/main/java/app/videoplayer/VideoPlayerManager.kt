@@ -27,9 +27,10 @@ class VideoPlayerManager(private val simpleCache: SimpleCache, private val conte
     }
 
     /**
-     * Only drops the reference; the next play creates a fresh player.
+     * Releases the player and drops the reference; the next play creates a fresh player.
      */
     override fun release() {
+        this.player?.release()
         this.player = null
     }
     override fun play(videoData: MediaItem) : SimpleExoPlayer {
