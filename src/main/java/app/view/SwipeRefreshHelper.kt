@@ -17,5 +17,5 @@ fun PoqSwipeRefreshLayout.updateRefreshEnabled(
     val isLoading = isGridLoading || isGridRefreshing
     val isLoaderVisible = loadingScreen.visibility == View.VISIBLE
     // Swipe refresh is disabled while the loader is visible or the grid is loading or refreshing.
-    isEnabled = !(isLoaderVisible || isLoading)
+    isEnabled = !(isLoaderVisible || isLoading || refreshDisabled)
 }
