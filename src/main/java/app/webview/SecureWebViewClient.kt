@@ -59,14 +59,14 @@ class SecureWebViewClient(
     }
 
     override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
-        // The description is posted to the sslErrors stream.
-        sslErrors.postValue(Notice.Message(description))
+        // The description is posted to the errors stream.
+        errors.postValue(Notice.Message(description))
     }
 
     override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
         super.onReceivedSslError(view, handler, error)
-        // The mapped SSL message is posted to the errors stream.
-        errors.postValue(Notice.Message(getSslErrorMessage(view, error)))
+        // The mapped SSL message is posted to the sslErrors stream.
+        sslErrors.postValue(Notice.Message(getSslErrorMessage(view, error)))
     }
 
     /**
