@@ -18,10 +18,11 @@ class WebViewBridgeImpl(
 ) : WebViewBridge {
 
     /**
-     * Set only once orderSingle is subscribed; a payment message arriving before that throws
-     * because the property is not yet initialized.
+     * Set only once orderSingle is subscribed; a payment message arriving before that is kept in
+     * pendingOrder and delivered on subscription.
      */
     private lateinit var singleEmitter: SingleEmitter<WebViewOrder>
+    private var pendingOrder: WebViewOrder? = null
 
     private val pingPs = PublishSubject.create<Unit>()
     private val pingEvents: Observable<Unit> = pingPs.hide()
@@ -38,7 +39,12 @@ class WebViewBridgeImpl(
      * Every subscription replaces the stored emitter, so only the latest subscriber receives the
      * order.
      */
-    private val orderSingle = Single.create<WebViewOrder> { singleEmitter = it }
+    private val orderSingle = Single.create<WebViewOrder> { emitter ->
+        synchronized(this@WebViewBridgeImpl) {
+            singleEmitter = emitter
+            pendingOrder?.let { pendingOrder = null; emitter.onSuccess(it) }
+        }
+    }
 
     override fun customEvents() = customEvents
 
@@ -67,7 +73,11 @@ class WebViewBridgeImpl(
 
     private fun handlePaymentCompleted(data: WebViewData?) {
         // A payment event with no order is ignored, and the Single keeps waiting.
-        data?.order?.let { singleEmitter.onSuccess(it) }
+        data?.order?.let {
+            synchronized(this) {
+                if (::singleEmitter.isInitialized) singleEmitter.onSuccess(it) else pendingOrder = it
+            }
+        }
     }
 
     private fun handleError(data: WebViewData?) {
