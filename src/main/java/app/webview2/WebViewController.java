@@ -110,7 +110,7 @@ public final class WebViewController {
         new AlertDialog.Builder(webView.getContext())
                 .setTitle("SSL Certificate Error")
                 .setMessage(message)
-                .setPositiveButton(StringIds.PROCEED, (dialog, which) -> proceedSsl(handler, dialog, which))
+                .setCancelable(false)
                 .setNegativeButton(StringIds.CANCEL, (dialog, which) -> cancelSsl(handler, dialog, which))
                 .create()
                 .show();
@@ -125,10 +125,6 @@ public final class WebViewController {
             return false;
         }
         return host.equalsIgnoreCase(Uri.parse(this.url).getHost());
-    }
-
-    private static void proceedSsl(final SslErrorHandler handler, final DialogInterface dialog, final int which) {
-        handler.proceed();
     }
 
     private void cancelSsl(final SslErrorHandler handler, final DialogInterface dialog, final int which) {
