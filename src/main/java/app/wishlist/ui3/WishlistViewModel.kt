@@ -30,6 +30,7 @@ import domain.result.Result
 import forms.FormSelectionState
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
 import selection2.SelectionHandler
 import wishlist.model.DeleteWishlistRequest
 import wishlist.model.GetWishlistRequest
@@ -59,8 +60,10 @@ class WishlistViewModel internal constructor(
 
     override var isRefreshed: Boolean = false
 
+    private val loadDisposables = CompositeDisposable().apply { addTo(disposables) }
+
     /**
-     * Each call starts new paging and data subscriptions alongside any earlier ones, then
+     * Each call replaces any earlier paging and data subscriptions with new ones, then
      * refreshes item ids.
      */
     override fun loadWishlist() {
@@ -72,7 +75,8 @@ class WishlistViewModel internal constructor(
 
         // Paging data is cached in viewModelScope so the stream can be collected again without
         // reloading pages.
-        disposables.addAll(
+        loadDisposables.clear()
+        loadDisposables.addAll(
             wishlistItemList
                 .cachedIn(viewModelScope)
                 .subscribe(this::updatePagingData),
