@@ -35,13 +35,13 @@ internal class WishlistSyncImpl(
     private fun onLoginStateChanged(isUserLoggedIn: Boolean): Observable<Unit> {
         val result = when {
             isLoginTransition(isUserLoggedIn) -> {
-                // Emitted before the refresh starts, so listeners may reload before the new ids
+                // Emitted once the refresh completes, so listeners reload after the new ids
                 // are stored.
-                observeWishlistHasChanged.emitChange()
                 refreshWishlistItemsIds
                     .execute()
                     .toObservable()
                     .map(::onRefreshed)
+                    .doOnNext { observeWishlistHasChanged.emitChange() }
             }
 
             isLogoutTransition(isUserLoggedIn) -> {
