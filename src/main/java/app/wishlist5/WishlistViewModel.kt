@@ -72,7 +72,7 @@ class WishlistViewModel(
 
     override fun selectItem(product: Product) {
         actionLoading.set(true)
-        // The item is dropped from the local list whatever the result; a failure also publishes an
+        // The item is dropped from the local list only on success; a failure publishes an
         // error text.
         val disposable = deleteWishlistItem.execute(
             product.compatibilityId,
@@ -92,7 +92,7 @@ class WishlistViewModel(
 
     override fun onAddToBag() {
         actionLoading.set(true)
-        // On success or failure the whole local list is cleared, then a failure also publishes an
+        // On success the whole local list is cleared; a failure publishes an
         // error text.
         val disposable = deleteWishlist.execute()
             .observeOn(AndroidSchedulers.mainThread())
@@ -101,7 +101,7 @@ class WishlistViewModel(
     }
 
     override val emptyVisible: ObservableBoolean get() {
-        return contentVisible
+        return emptyState
     }
 
     override fun onStart() {
@@ -163,10 +163,9 @@ class WishlistViewModel(
 
     private fun handleClearResult(result: Result<Unit, Notice>) {
         actionLoading.set(false)
-        clearWishlistState()
         when (result) {
             is Result.Failure -> publishError(result.error)
-            else -> Unit
+            else -> clearWishlistState()
         }
     }
 
@@ -180,10 +179,9 @@ class WishlistViewModel(
 
     private fun handleRemoveResult(result: Result<Unit, Notice>, wishlistItem: Product) {
         actionLoading.set(false)
-        removeItemLocally(wishlistItem)
         when (result) {
             is Result.Failure -> publishError(result.error)
-            else -> Unit
+            else -> removeItemLocally(wishlistItem)
         }
     }
 
