@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import adapters.TextBindingAdapter;
@@ -117,10 +118,12 @@ public class WishlistActionBindingImpl extends WishlistActionBinding implements 
       // The count is passed as both quantity and format argument, so 3 selects the plural form and
       // shows 3.
       countTextStringId = countText.getResources().getQuantityString(Plurals.itemCount,
-          bagCountViewModelBagCountEGetBagCount, bagCountViewModelBagCountEGetBagCount);
+          ViewDataBinding.safeUnbox(bagCountViewModelBagCountEGetBagCount),
+          ViewDataBinding.safeUnbox(bagCountViewModelBagCountEGetBagCount));
 
       countTextStringId = countText.getResources().getQuantityString(Plurals.itemCount,
-          bagCountViewModelBagCountEGetBagCount, bagCountViewModelBagCountEGetBagCount);
+          ViewDataBinding.safeUnbox(bagCountViewModelBagCountEGetBagCount),
+          ViewDataBinding.safeUnbox(bagCountViewModelBagCountEGetBagCount));
     }
 
     // Listener is attached only on a full rebind, since it never changes.
