@@ -38,24 +38,35 @@ open class CartItemViewHolder(
     protected var binding: ViewDataBinding? = DataBindingUtil.getBinding(view)
         private set
 
+    private var boundItem: CartItem? = null
+    private var lastQuantity: Any? = null
+
     init {
         // Set once here because the view model never changes for this holder.
         binding?.setVariable(BR.viewModel, viewModel)
+
+        // Any quantity change is pushed back to the cart
+        viewModel.quantitySelector.quantity.observeInContext(view.context) {
+            val item = boundItem
+            val current = viewModel.quantitySelector.quantity.value
+            if (item != null && current != lastQuantity) {
+                lastQuantity = current
+                viewModel.addToCart(item)
+            }
+        }
     }
 
     override fun bind(cartItem: CartItem, selectable: Boolean) {
         binding?.setVariable(BR.isSelectable, selectable)
         // Needed for LiveData in the layout to update while the owner is active.
         binding?.lifecycleOwner = view.context.getLifecycleOwner2()
+        boundItem = null
         viewModel.bind(cartItem)
+        lastQuantity = viewModel.quantitySelector.quantity.value
+        boundItem = cartItem
 
         binding?.root?.findViewById<View>(ViewIds.removeButton)?.setOnClickListener {
             viewModel.removeFromCart(cartItem)
-        }
-
-        // Any quantity change is pushed back to the cart
-        viewModel.quantitySelector.quantity.observeInContext(view.context) {
-            viewModel.addToCart(cartItem)
         }
 
         // Debounced for 300 ms so a double tap does not open the detail screen twice.
