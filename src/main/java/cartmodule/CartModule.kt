@@ -76,9 +76,8 @@ val cartModule = module {
 				context.createLazyMessage(null)
 			) as CartViewModel
 		} catch (exception: Exception) {
-			// The fallback asks for the unqualified CartViewModel, not the "Platform" one, so the
-			// two paths can yield different instances.
-			KoinJavaComponent.getKoin().get<CartViewModel>(parameters = context.createLazyMessage(null))
+			// The fallback asks the global container for the same "Platform" CartViewModel.
+			KoinJavaComponent.getKoin().get<CartViewModel>(qualifier, parameters = context.createLazyMessage(null))
 		}
 		// Through bind, the same instance also answers requests for CartVoucherActions.
 		CartVoucherViewModel(cartViewModel, get(), get(), get(named("AvailableItemMapper")), get())
@@ -141,7 +140,7 @@ val cartModule = module {
 				context.createLazyMessage(null)
 			) as CartStateViewModel
 		} catch (exception: Exception) {
-			KoinJavaComponent.getKoin().get<CartStateViewModel>(parameters = context.createLazyMessage(null))
+			KoinJavaComponent.getKoin().get<CartStateViewModel>(qualifier, parameters = context.createLazyMessage(null))
 		}
 		CartListViewModel(cartStateViewModel, get(), get(), get(), get(), get(), get())
 	}
