@@ -63,9 +63,10 @@ class CouponAndPromoView(context: Context, attrs: AttributeSet?) : KoinFrameLayo
     }
 
     private fun setupPromoClick() {
-        // myOfferUrl is lateinit; a click before the first emission throws
-        // UninitializedPropertyAccessException.
-        promoText.setOnClickListener { navigator.goToWeb(context, myOfferUrl, "My Offers") }
+        // myOfferUrl is lateinit; a click before the first emission is ignored.
+        promoText.setOnClickListener {
+            if (::myOfferUrl.isInitialized) navigator.goToWeb(context, myOfferUrl, "My Offers")
+        }
     }
 
     private fun bindViewModel() {
