@@ -86,9 +86,11 @@ class ChicosProductInfoView(
 
     private fun observeSelection() {
         productDetailCoordinator.navigationEvent.observeInContext(context) {
-            // Runs the most recently stored wishlist action on every navigation event; it is not
-            // cleared, so later events run it again.
-            this.afterSelectionCallback?.invoke()
+            // Runs the most recently stored wishlist action on the next navigation event and
+            // clears it, so later events do not run it again.
+            val callback = this.afterSelectionCallback
+            this.afterSelectionCallback = null
+            callback?.invoke()
         }
     }
 
