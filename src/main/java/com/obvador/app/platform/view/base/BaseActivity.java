@@ -86,7 +86,7 @@ public class BaseActivity extends app.image.BaseActivity {
   }
 
   protected void setSoftInputAdjust() {
-    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
   }
 
   protected void setTitleRes(int resId) {
