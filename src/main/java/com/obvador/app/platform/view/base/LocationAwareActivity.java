@@ -156,6 +156,9 @@ public class LocationAwareActivity extends BaseActivity implements GoogleApiClie
   }
 
   protected void startLocationTracking() {
+    if (locationSubscription != null) {
+      locationSubscription.dispose();
+    }
     locationSubscription = locationService.getStatusForActivity(this)
         .subscribe((LoadState loadState) -> handlePermissionResult(loadState));
   }
