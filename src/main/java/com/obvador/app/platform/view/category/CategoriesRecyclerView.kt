@@ -30,7 +30,7 @@ class CategoriesRecyclerView @JvmOverloads constructor(
 
     /**
      * A status change for one category redraws that row and then resends the stored list, which
-     * still holds the items from the last full render.
+     * now holds the changed category in place of the old one.
      */
     private fun onCategoryChanged(category: PresentationCategory) {
         replaceCategory(category)
@@ -41,6 +41,7 @@ class CategoriesRecyclerView @JvmOverloads constructor(
         // The item is looked up in the adapter, so the category must already be among the rendered
         // items.
         val index = customAdapter.getItemPosition(category)
+        categories = categories.mapIndexed { i, item -> if (i == index) category else item }
         customAdapter.notifyItemChanged(index)
     }
 
