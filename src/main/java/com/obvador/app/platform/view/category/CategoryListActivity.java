@@ -95,9 +95,8 @@ public class CategoryListActivity extends BaseActivity {
     private void onCategoryClicked(List categories, AdapterView<?> adapterView, View view1, int index, long modelId) {
         Category category = (Category) categories.get(index);
 
-        // A category with an empty uri that is a collection opens the collection screen. getUri()
-        // is called before any empty check here, so a null uri would fail on this line.
-        if (category.getUri().isEmpty() && category.isCollection()) {
+        // A category with an empty or null uri that is a collection opens the collection screen.
+        if (Strings.isEmpty(category.getUri()) && category.isCollection()) {
             categoryActions.goToCollection(category.getId(), category.getName());
 
 
