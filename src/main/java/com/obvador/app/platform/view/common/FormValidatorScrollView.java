@@ -18,6 +18,7 @@ import app.core.money.Strings;
  */
 public class FormValidatorScrollView extends ScrollView {
 
+    private boolean invalidFieldFound;
 
     public FormValidatorScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,23 +43,28 @@ public class FormValidatorScrollView extends ScrollView {
 
     private void findFirstInvalidField(ViewGroup parent) {
 
-        // The search is depth-first in child order. The return only leaves the current level, so a
-        // match deeper down does not stop the search in the outer groups.
+        // The search is depth-first in child order. A match deeper down also stops the search in the
+        // outer groups.
         for (int index = 0; index < parent.getChildCount(); index++) {
 
             if (parent.getChildAt(index) instanceof TextInputLayout) {
                 TextInputLayout input = (TextInputLayout) parent.getChildAt(index);
                 if (!Strings.isEmpty(input.getError())) {
+                    invalidFieldFound = true;
                     focusAndScroll(input);
                     return;
                 }
             } else if (parent.getChildAt(index) instanceof ViewGroup) {
                 findFirstInvalidField((ViewGroup) parent.getChildAt(index));
+                if (invalidFieldFound) {
+                    return;
+                }
             }
         }
     }
 
     private void scrollToInvalidField() {
+        invalidFieldFound = false;
         findFirstInvalidField(this);
     }
 
