@@ -1,5 +1,6 @@
 package com.obvador.app.platform.view.page;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -102,7 +103,11 @@ public class PageDetailActivity extends BaseActivity {
         if (link.startsWith("http://") || link.startsWith("https://")) {
             tracker.goToWeb(this, link, page.getActionTitle());
         } else {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(getPackageName()));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(getPackageName()));
+            } catch (ActivityNotFoundException e) {
+                // No screen of the app handles this link; the button does nothing.
+            }
         }
     }
 }
