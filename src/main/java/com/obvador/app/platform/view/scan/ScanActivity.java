@@ -49,6 +49,7 @@ public class ScanActivity extends BaseActivity implements ScanView {
     private ProgressBar progressBar;
     private View cameraPreview;
     private BarcodeCamera camera;
+    private boolean cameraPermissionRequested;
 
     public static Intent createIntent(Context context) {
         return new Intent(context, ScanActivity.class);
@@ -104,7 +105,8 @@ public class ScanActivity extends BaseActivity implements ScanView {
         final PermissionRequester permissions = permissionProvider.get();
         if (permissions.isGranted(Manifest.permission.CAMERA)) {
             startCamera();
-        } else {
+        } else if (!cameraPermissionRequested) {
+            cameraPermissionRequested = true;
             permissions.request(CAMERA_PERMISSION_REQUEST, Manifest.permission.CAMERA);
         }
     }
