@@ -116,7 +116,7 @@ public class FindStoreActivity extends LocationAwareActivity implements HasSuppo
      */
     private void onStoreSelected(Store store) {
 
-        if (FindStoreActivity.findStoreOrSetFav) {
+        if (getIntent().getBooleanExtra("findStoreOrSetFav", false)) {
             presenter.goToTab(store.getId());
         } else {
             getDisposables().add(favouriteRepository.selectSize(store.getId()).subscribe());
