@@ -227,7 +227,7 @@ public class StoreDetailsActivity extends BaseActivity implements
         // This moves the calendar to Monday of the current week so that each row gets its own
         // date. The loop then adds one day per row, so the order of the list must stay Monday
         // first.
-        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        calendar.add(Calendar.DAY_OF_MONTH, -((dayOfWeek - Calendar.MONDAY + 7) % 7));
 
         for (StoreHourItem item : hours) {
             View dayView = dayViewFactory.createStoreHourView(this, hoursLayout, calendar, item);
