@@ -46,9 +46,12 @@ public final class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options);
-        markers.add(marker);
         TextView row = new TextView(markerList.getContext());
+        Marker marker = new Marker(options, removed -> {
+            markers.remove(removed);
+            markerList.removeView(row);
+        });
+        markers.add(marker);
         row.setText(options.getTitle() != null ? options.getTitle() : String.valueOf(options.getPosition()));
         row.setOnClickListener(view -> {
             if (markerClickListener != null) {

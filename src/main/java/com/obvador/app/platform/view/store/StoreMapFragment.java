@@ -80,8 +80,12 @@ public class StoreMapFragment extends Fragment implements
      * Adds store markers. Assigns store to marker in map.
      */
     private void addMarkers() {
-        // Markers from earlier calls are not removed from the map, only dropped from this map. A
-        // second load therefore stacks new markers on the old ones.
+        // Markers from earlier calls are removed from the map before the new ones are added.
+        if (markerStores != null) {
+            for (Marker oldMarker : markerStores.keySet()) {
+                oldMarker.remove();
+            }
+        }
         markerStores = new HashMap<>();
         for (Store store : stores) {
             // The same listener is set again for each store. The effect is one listener, and with
@@ -202,7 +206,7 @@ public class StoreMapFragment extends Fragment implements
 
         if (map != null) {
             addMarkers();
-            if (firstLocationUpdate) {
+            if (firstLocationUpdate && lastLocation != null) {
                 firstLocationUpdate = false;
                 moveCameraToLocation();
             }
