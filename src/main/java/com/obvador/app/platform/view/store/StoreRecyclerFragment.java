@@ -156,16 +156,17 @@ public class StoreRecyclerFragment extends Fragment implements StoresListener {
     @Override
     public void onDestroyView() {
         subscriptions.clear();
+        recyclerView = null;
+        storeAdapter = null;
         super.onDestroyView();
     }
 
     @Override
     public void onStoresLoaded(List<Store> stores, Location location) {
-        // recyclerView is null until onCreateView, so the stores are kept for setupView.
+        // recyclerView is null outside onCreateView..onDestroyView, so the stores are kept for setupView.
+        this.pendingStores = stores;
         if (recyclerView != null) {
             showStores(stores);
-        } else {
-            this.pendingStores = stores;
         }
     }
 
