@@ -141,12 +141,16 @@ constructor(
      * update product to the viewModel
      */
     override fun setHeader(favouriteItem: FavouriteItem) {
-        // Every call pulls a fresh view model and snack bar presenter from Koin and registers all
-        // observers again, so each call adds another set of observers.
-        bind(
-            get(),
-            get()
-        )
+        // The first call pulls a view model and snack bar presenter from Koin and registers all
+        // observers; later calls reuse them and stop the previous product's favourite state.
+        if (!this::viewModel.isInitialized) {
+            bind(
+                get(),
+                get()
+            )
+        } else {
+            viewModel.onStop()
+        }
         val product = Product(
             title = favouriteItem.title,
             productPrice = ProductPrice.create(favouriteItem.priceToPay),
