@@ -24,7 +24,7 @@ public open class PoqAccountFragment : AccountFragmentBase() {
         // and tab reselection does nothing.
         accountView = root.findViewById<AccountView>(ViewIds.account_view)?.also {
             // Registered before initialize, so the view is hooked up before its observers start.
-            getLifecycle().addObserver(it)
+            viewLifecycleOwner.lifecycle.addObserver(it)
             it.initialize()
         }
         return root
