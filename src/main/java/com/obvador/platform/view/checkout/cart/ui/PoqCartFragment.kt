@@ -77,8 +77,8 @@ open class PoqCartFragment : CartViewBase() {
             editMenuItem.isVisible = false
             doneMenuItem.isVisible = false
         } else {
-            editMenuItem.isVisible = true
-            doneMenuItem.isVisible = false
+            editMenuItem.isVisible = !editMode
+            doneMenuItem.isVisible = editMode
         }
     }
 
