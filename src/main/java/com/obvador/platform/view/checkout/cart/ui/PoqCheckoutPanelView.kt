@@ -27,6 +27,7 @@ open class PoqCheckoutPanelView(context: Context, attrs: AttributeSet?) :
 
     private var editMode: Boolean? = null
     private var checkoutPanelViewModel: CartItemViewModel? = null
+    private var observedViewModel: CartItemViewModel? = null
 
     private fun bindViewModel() {
         // Binding waits until both the edit mode and the view model have been given, whichever
@@ -37,10 +38,13 @@ open class PoqCheckoutPanelView(context: Context, attrs: AttributeSet?) :
                 binding.setVariable(BR.editMode, it)
                 binding.executePendingBindings()
                 binding.lifecycleOwner = context.lifecycleOwner
-                // Each rebind adds another observer on navigationEvent, so repeated setter calls
-                // can show the out-of-stock dialog more than once for one event.
-                viewModel.navigationEvent?.observeInContext(context) {
-                    showOutOfStockDialog()
+                // navigationEvent is observed once per view model, so repeated setter calls
+                // do not add further observers.
+                if (observedViewModel !== viewModel) {
+                    observedViewModel = viewModel
+                    viewModel.navigationEvent?.observeInContext(context) {
+                        showOutOfStockDialog()
+                    }
                 }
             }
         }
