@@ -64,12 +64,12 @@ open class PoqFiltersMultiSelectionDetailFragment : BaseDetailFragment(), KoinCo
             )
         }
 
-        filtersMultiSelectionDetailView.areFiltersApplied.observeWithOwner(this, ::observer)
+        filtersMultiSelectionDetailView.areFiltersApplied.observeWithOwner(viewLifecycleOwner, ::observer)
     }
 
     private fun observeLabel(filtersMultiSelectionDetailView: FiltersMultiSelectionDetailView, titleView: TextView) {
         // The toolbar title follows the view model's title for the chosen filter.
-        filtersMultiSelectionDetailView.label.observeWithOwner(this) {
+        filtersMultiSelectionDetailView.label.observeWithOwner(viewLifecycleOwner) {
             titleView.text = it
         }
     }
