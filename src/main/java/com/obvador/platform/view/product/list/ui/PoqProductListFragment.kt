@@ -52,7 +52,7 @@ open class PoqProductListFragment : ProductListBaseFragment() {
             // The list view may be absent; then no lifecycle observer or toolbar binding happens.
             it.findViewById<ProductListView>(ViewIds.I)?.let { productListView ->
 
-                lifecycle.addObserver(productListView)
+                viewLifecycleOwner.lifecycle.addObserver(productListView)
 
                 // Order matters: search keyword, then list URL, then category tree. The last
                 // branch requires a categoryId and throws if it is null.
