@@ -51,6 +51,8 @@ open class PoqProductListView(
 
     private var loadStatesListener: ((CombinedLoadStates) -> Unit)? = null
 
+    private var isInitialized = false
+
     protected val binding: ViewDataBinding = inflateBinding(LayoutIds.productList)
 
     protected val productListViewModel: ProductListViewModel by lazy { context.resolveViewModel<ProductListViewModel>() }
@@ -115,12 +117,14 @@ open class PoqProductListView(
     }
 
     /**
-     * Each setToolbar* call runs every step here again, so the click listeners, observers and span
-     * lookup are set again on every call. Bindings are set first so the views this relies on are
-     * bound before the listeners and adapter are attached.
+     * Bindings are set on every setToolbar* call; the click listeners, observers and span lookup
+     * are set only on the first call after creation or destroy. Bindings are set first so the views
+     * this relies on are bound before the listeners and adapter are attached.
      */
     protected fun initializeWithToolbar(toolbar: Toolbar) {
         setBinding(toolbar)
+        if (isInitialized) return
+        isInitialized = true
         setupErrorRetry()
         setupNoResultsRetry()
         bindSecondNavigationButton()
@@ -250,6 +254,7 @@ open class PoqProductListView(
             adapter.removeLoadStateListener(this)
         }
         recyclerView?.adapter = null
+        isInitialized = false
         super.onDestroy(owner)
     }
 
