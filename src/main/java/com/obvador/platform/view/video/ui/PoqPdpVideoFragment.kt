@@ -26,9 +26,9 @@ internal open class PoqPdpVideoFragment : BaseVideoFragment() {
         // itself.
         val view = inflater.inflate(BindingIds.fragmentPdpVideo, group, false)
         val pdpVideoView = view.findViewById<PdpVideoView>(ProductDetailIds.pdpVideoView)!!
-        // The view is registered with the fragment lifecycle before setUp, so its lifecycle
+        // The view is registered with the fragment's view lifecycle before setUp, so its lifecycle
         // callbacks reach it.
-        getLifecycle().addObserver(pdpVideoView)
+        viewLifecycleOwner.lifecycle.addObserver(pdpVideoView)
         pdpVideoView.setUp(args.productVideo)
         return view
     }
