@@ -251,8 +251,8 @@ internal open class PoqVideoView : VideoView {
         super.onPlaybackStateChanged(playbackState)
         videoData?.let {
             if (simpleExoPlayerFactory.isCurrentVideo(it)) {
-                // State 2 is passed as buffering; other states clear the flag.
-                videoViewModel.playing.postValue(playbackState == 2)
+                // The ready state is passed as playing; other states clear the flag.
+                videoViewModel.playing.postValue(playbackState == Player.STATE_READY)
             }
         }
     }
