@@ -26,7 +26,7 @@ open class PoqWebScreenFragment : WebScreenBaseFragment() {
         // A layout without a web screen view is skipped rather than failing; the url is loaded
         // only when one is found.
         root.findViewById<WebScreenView>(R.id.webScreen)?.let {
-            getLifecycle().addObserver(it)
+            viewLifecycleOwner.lifecycle.addObserver(it)
             it.loadUrl(args.url, args.title)
         }
         return root
