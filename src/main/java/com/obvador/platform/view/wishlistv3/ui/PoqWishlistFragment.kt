@@ -27,7 +27,7 @@ open class PoqWishlistFragment : WishlistBaseFragment() {
             // The view is optional in the layout; when it is absent nothing is injected or loaded
             // and reselecting the tab does nothing.
             wishlistView = findViewById<WishlistView?>(R.id.wishlist_view)?.also { view ->
-                getLifecycle().addObserver(view)
+                viewLifecycleOwner.lifecycle.addObserver(view)
                 view.load()
             }
         }
