@@ -59,7 +59,7 @@ constructor(private val currentCountryItemViewModel: CurrentCountryItemViewModel
         // Tracked with false here; CountryConfigsPresenter tracks a completed change with true.
         contentTracker.trackSwitchCountry(talleVik.countryIsoCode, false)
         logoutAndProcessChangeCountryUseCase.execute(talleVik)
-                .subscribe()
+                .subscribe({ }, { })
                 .addDisposable(this)
         // Navigation runs right away and does not wait for the use case to finish.
         navigator.goToOrderHistory()
