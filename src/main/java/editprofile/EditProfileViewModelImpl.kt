@@ -77,6 +77,7 @@ class EditProfileViewModelImpl(
             is Result.Success -> applyProfile(result.value)
             is Result.Failure -> handleProfileError(result)
         }
+        isLoading = false
         loadingLiveData.value = false
     }
 
