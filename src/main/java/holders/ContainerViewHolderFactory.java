@@ -42,6 +42,7 @@ public class ContainerViewHolderFactory {
     public void bind(RecyclerView.ViewHolder holder, PageEntry page) {
         TextView title = holder.itemView.findViewById(resources.getTitleId());
         title.setText(page.getTitle());
+        Glide.with(fragment).clear(title);
         title.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         if (settings.getShowThumbnails() && !page.getThumbnailUrl().isEmpty()) {
             Glide.with(fragment).load(page.getThumbnailUrl()).into(new CustomViewTarget<TextView, Drawable>(title) {
