@@ -9,7 +9,7 @@ open class ObservableListAdapter<T>(viewHolderFactory: ViewHolderFactory<T>) : F
     open fun bindSource(adapterSource: Observable<List<T>>) {
         // Each emission replaces the whole list. Several sources may be bound, and the latest
         // emission wins.
-        this.disposables.add(adapterSource.subscribe { updateItems(it) })
+        this.disposables.add(adapterSource.subscribe({ updateItems(it) }, { it.printStackTrace() }))
     }
 
     override fun dispose() {
