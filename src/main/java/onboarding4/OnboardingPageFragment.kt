@@ -92,7 +92,7 @@ abstract class OnboardingPageFragment<T : ScreenStyle> : BaseFragment(), KoinAwa
 
         // Only set up the page when the page list and index are available
         val linkList = onboardingContract?.links?.value
-        // When either is missing, binding stays unassigned and reading binding.root below throws.
+        // When either is missing, binding stays unassigned and no view is returned.
         if (linkList != null && index != null) {
             // An index outside the list throws here rather than skipping the page.
             onboardingPage = linkList[index]
@@ -106,6 +106,6 @@ abstract class OnboardingPageFragment<T : ScreenStyle> : BaseFragment(), KoinAwa
             inflateLayout(inflater, container)
         }
 
-        return binding.root
+        return if (::binding.isInitialized) binding.root else null
     }
 }
