@@ -18,10 +18,12 @@ class KeyChangeEmitter implements ObservableOnSubscribe<String> {
 
   @Override public void subscribe(final ObservableEmitter<String> emitter) throws Exception {
     final SharedPreferences.OnSharedPreferenceChangeListener listener = new SharedPreferences.OnSharedPreferenceChangeListener() {
-      // A null key, as some platform versions send when preferences are cleared, is passed on as
-      // is.
+      // A null key, as some platform versions send when preferences are cleared, is not passed on,
+      // since the stream cannot carry null.
       @Override public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
-        emitter.onNext(key);
+        if (key != null) {
+          emitter.onNext(key);
+        }
       }
     };
     // The cancellable is set before registering, so disposal always has a way to unregister the
