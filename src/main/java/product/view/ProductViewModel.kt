@@ -61,7 +61,7 @@ class ProductViewModel(private val delegate: ProductCardViewModel) : ProductCard
                 g.formsIds.firstOrNull() == form?.label
             }
 
-            if (variantGroup != null) {
+            if (form != null && variantGroup != null) {
                 colors.add(
                         ProductColor(
                                 id = form!!.label,
