@@ -88,6 +88,7 @@ class ProductDetailViewModelImpl(
 
         when (result) {
             is Result.Success -> {
+                setBusy(false)
                 trackAndLoadSelection(result.value, from)
             }
             is Result.Failure -> handleError(result)
