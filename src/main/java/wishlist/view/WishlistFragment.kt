@@ -69,7 +69,7 @@ open class WishlistFragment : BaseWishlistFragment() {
     override fun onDestroyView() {
         // Disposes before super so item selections stop reaching the navigator once the view is
         // torn down.
-        disposables.dispose()
+        disposables.clear()
         super.onDestroyView()
     }
 
