@@ -63,10 +63,10 @@ internal class AddToWishlistViewModelImpl(
     }
 
     /**
-     * The item is cleared asynchronously, but its subscription stops at once.
+     * The item is cleared and its subscription stops at once.
      */
     override fun clearItem() {
-        addToWishlistItem.postValue(null)
+        addToWishlistItem.value = null
         disposables.clear()
     }
 
