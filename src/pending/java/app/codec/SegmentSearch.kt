@@ -29,7 +29,7 @@ object SegmentSearch {
     fun segment(segment: SegmentedByteString, pos: Int): Int {
         // With segment end offsets [3, 7], pos 2 searches 3 and finds index 0. Pos 3 searches 4,
         // and i.inv() turns the miss into insertion point 1.
-        val i = binarySearch(segment.segments, pos + 1, 0, segment.directory.size)
+        val i = binarySearch(segment.directory, pos + 1, 0, segment.segments.size)
         return if (i >= 0) i else i.inv()
     }
 }
