@@ -24,7 +24,7 @@ public class PoqRecentlyViewedDetailView(context: Context, attrs: AttributeSet?)
 
     /**
      * Inflated lazily, so the layout is added only when something first reads this property;
-     * nothing in this class reads it.
+     * onFinishInflate reads it.
      */
     private val binding: ViewDataBinding by lazy { inflate(R.layout.poq_recently_viewed_detail_view) }
 
@@ -49,6 +49,7 @@ public class PoqRecentlyViewedDetailView(context: Context, attrs: AttributeSet?)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
+        binding
 
         // An empty list shows the error screen in place of the list; any non-empty list swaps them
         // back and sets an adapter for that list.
