@@ -21,7 +21,7 @@ open class PoqFiltersFragment : BaseFragment() {
         val filtersView = rootView.findViewById<FiltersView>(R.id.filters_view)!!
         setupToolbar(rootView, filtersView)
         // Registered before refresh so the view receives lifecycle callbacks for this fragment.
-        lifecycle.addObserver(filtersView)
+        viewLifecycleOwner.lifecycle.addObserver(filtersView)
         filtersView.refresh()
 
         return rootView
@@ -57,8 +57,8 @@ open class PoqFiltersFragment : BaseFragment() {
             )
         }
 
-        // Bound to this fragment so updates stop when it is destroyed.
-        filtersView.areFiltersApplied.observeWithOwner(this, ::observer)
+        // Bound to this fragment's view so updates stop when the view is destroyed.
+        filtersView.areFiltersApplied.observeWithOwner(viewLifecycleOwner, ::observer)
     }
 
     private fun onResetClicked(filtersView: FiltersView, view: View) {
