@@ -118,8 +118,8 @@ public class FrameActionsBinding extends FrameBindingBase implements ClickHandle
     }
 
     private boolean onChangeModelItem(MutableLiveData<ScreenTheme> liveData, int fieldId) {
-        // A change under any id other than BR.model is not treated as a change to this field.
-        if (fieldId != BR.model) {
+        // A change under any id other than BR._all is not treated as a change to this field.
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -129,7 +129,7 @@ public class FrameActionsBinding extends FrameBindingBase implements ClickHandle
     }
 
     private boolean onChangeModelSubtitle(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != BR.model) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -139,7 +139,7 @@ public class FrameActionsBinding extends FrameBindingBase implements ClickHandle
     }
 
     private boolean onChangeModelStatus(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != BR.model) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -149,7 +149,7 @@ public class FrameActionsBinding extends FrameBindingBase implements ClickHandle
     }
 
     private boolean onChangeModelSummary(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != BR.model) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -159,7 +159,7 @@ public class FrameActionsBinding extends FrameBindingBase implements ClickHandle
     }
 
     private boolean onChangeModelEnabled(LiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != BR.model) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -169,7 +169,7 @@ public class FrameActionsBinding extends FrameBindingBase implements ClickHandle
     }
 
     private boolean onChangeModelLabel(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId != BR.model) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
