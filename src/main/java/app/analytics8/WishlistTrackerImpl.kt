@@ -10,9 +10,9 @@ class WishlistTrackerImpl(private val analytics: EventTracker, private val isUse
      */
     private fun userStatus(): String {
         return if (isUserLoggedIn.isGuest) {
-            "Logged In"
-        } else {
             "Guest"
+        } else {
+            "Logged In"
         }
     }
 
