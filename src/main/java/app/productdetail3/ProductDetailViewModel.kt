@@ -54,7 +54,7 @@ class ProductDetailViewModel(
 
 
     override fun loadProductDetail(productDetailIds: ProductDetailIds, source: String) {
-        // isBusy is cleared only in handleError, never on success.
+        // isBusy is cleared once a result arrives, success or failure.
         isBusy = true
         // loading is cleared as soon as any result arrives, success or failure.
         loading.value = true
@@ -69,7 +69,10 @@ class ProductDetailViewModel(
 
         loading.value = false
         when (this) {
-            is Result.Success -> value.applyProductDetail(source)
+            is Result.Success -> {
+                isBusy = false
+                value.applyProductDetail(source)
+            }
             is Result.Failure ->
                 handleError(this)
         }
