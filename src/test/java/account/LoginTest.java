@@ -1,6 +1,7 @@
 package account;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,6 +27,14 @@ public class LoginTest {
         AccountTab.open(reached);
         Activity login = AccountTab.logIn(reached, "demo@shop.test", "Password1");
         assertTrue("the log-in screen closes once signed in", login.isFinishing());
+    }
+
+    @Test
+    public void theLogInScreenShowsACloseButton() throws Exception {
+        List<Activity> reached = AppRunner.startApp("United States");
+        AccountTab.open(reached);
+        Activity login = AccountTab.tap(reached, "Log in");
+        assertNotNull(AppRunner.texts(login).toString(), AppRunner.described(login.getWindow().getDecorView(), "Close"));
     }
 
     @Test
