@@ -99,7 +99,7 @@ public class StoreRecyclerFragment extends Fragment implements StoresListener {
                     @Override
                     public void onClick(View v) {
                         BaseApplication.getActivityScope(getActivity())
-                                .setLoadingVisible(FindStoreActivity.findStoreOrSetFav);
+                                .setLoadingVisible(getActivity().getIntent().getBooleanExtra("findStoreOrSetFav", false));
                     }
                 });
     }
