@@ -75,7 +75,7 @@ public class StoreListFragment extends Fragment implements StoresListener {
                     @Override
                     public void onClick(View v) {
                         BaseApplication.getActivityScope(getActivity())
-                                .setLoadingVisible(FindStoreActivity.findStoreOrSetFav);
+                                .setLoadingVisible(getActivity().getIntent().getBooleanExtra("findStoreOrSetFav", false));
                     }
                 });
     }
