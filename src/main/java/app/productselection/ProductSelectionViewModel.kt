@@ -81,8 +81,8 @@ class ProductSelectionViewModel(
 
 
     override fun <T : ProductVariant> selectVariant(addToCartViewDTO: AddToCartViewDTO<T>) {
-        // Posted, so selectedVariant.value may still hold the old selection right after this call.
-        selectedVariant.postValue(addToCartViewDTO)
+        // Set at once, so a following addToCart sees this selection.
+        selectedVariant.value = addToCartViewDTO
         stockTypeViewModel.updateStockType(
             getStockType.resolveStockType(
                 addToCartViewDTO.currentSelection.selectedFormList,
