@@ -7,13 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import app.analytics6.AnalyticsEventsSource;
+import app.core.money.SafeMessage;
 import com.obvador.app.client.view.favouriteview.view.ChicosFavouriteView;
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView;
 import com.obvador.platform.favouriteview.view.PoqFavouriteView;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import start.AppRunner;
@@ -52,6 +56,24 @@ public class ProductCardHeartTest {
         assertNotNull(heart(men, "Add Oxford Shirt to wishlist"));
         home = backToTab(reached, men, PoqBottomNavigationView.thirdItemId);
         assertFalse(AppRunner.texts(home).toString(), AppRunner.texts(home).contains("Northfield"));
+    }
+
+    @Test
+    public void aGuestsHeartIsTrackedAsAGuests() throws Exception {
+        List<Activity> reached = AppRunner.startApp("United States");
+        List<SafeMessage> events = new ArrayList<>();
+        KoinJavaComponent.<AnalyticsEventsSource>get(AnalyticsEventsSource.class).getEventsStream().subscribe(events::add);
+        Activity men = openMen(reached);
+        heart(men, "Add Oxford Shirt to wishlist").performClick();
+        AppRunner.follow(reached, 3000);
+
+        List<String> statuses = new ArrayList<>();
+        for (SafeMessage event : events) {
+            if ("107".equals(event.getExtras().get("productId")) && event.getExtras().containsKey("user_status")) {
+                statuses.add(event.getExtras().get("user_status"));
+            }
+        }
+        assertEquals("[Guest]", statuses.toString());
     }
 
     @Test
