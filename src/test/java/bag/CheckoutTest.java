@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.webkit.WebView;
+import app.analytics6.AnalyticsEventsSource;
+import app.core.money.SafeMessage;
 import com.google.gson.JsonObject;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
 import com.obvador.platform.view.checkout.nativecheckout.confirmation.ui.OrderConfirmationActivity;
@@ -14,6 +16,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowWebView;
@@ -36,6 +39,8 @@ public class CheckoutTest {
     public void paidCheckoutShowsTheOrderAndEmptiesTheBag() throws Exception {
         // Canada has no login gate before checkout (the United States has).
         List<Activity> reached = AppRunner.startApp("Canada");
+        List<SafeMessage> events = new ArrayList<>();
+        KoinJavaComponent.<AnalyticsEventsSource>get(AnalyticsEventsSource.class).getEventsStream().subscribe(events::add);
         BagBackend.add("104-blue-m", 1);
         reached = BagRunner.tapBadge(reached);
         assertTrue(AppRunner.click(reached.get(reached.size() - 1), "Checkout"));
@@ -63,6 +68,14 @@ public class CheckoutTest {
         List<String> texts = AppRunner.texts(confirmation);
         assertTrue(texts.toString(), texts.contains("Order number: " + order.get("orderId").getAsString()));
         assertEquals(0, BagBackend.cart().getAsJsonArray("cartItems").size());
+        // Nobody logged in: the checkout's analytics tell a guest.
+        List<String> guest = new ArrayList<>();
+        for (SafeMessage event : events) {
+            if (event.getExtras().containsKey("isGuest")) {
+                guest.add(event.getSubtitle() + "=" + event.getExtras().get("isGuest"));
+            }
+        }
+        assertEquals("[beginCheckout=true, order=true]", guest.toString());
 
         // Back leaves the confirmation for the home screen.
         confirmation.onBackPressed();
