@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import start.AppRunner;
 
 /**
- * A home banner's tap follows its action (issue 5, job "Home feed"): a link to a web address opens
+ * A home banner's tap follows its action: a link to a web address opens
  * the web screen on that page, a category banner opens the category's product list.
  */
 @RunWith(RobolectricTestRunner.class)

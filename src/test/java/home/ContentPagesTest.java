@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import start.AppRunner;
 
 /**
- * Content pages (issue 5): a page's sub-pages are listed from pages/{appId}/{pageId}, a row opens
+ * Content pages: a page's sub-pages are listed from pages/{appId}/{pageId}, a row opens
  * the page with its HTML body; a shop web link the app is opened with is resolved through POST links
  * to the app's own page screen; a link to a page the back end lacks shows the back end's message.
  */

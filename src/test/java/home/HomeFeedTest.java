@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import start.AppRunner;
 
-/** The home tab's feed (issue 5, job "Home feed"): the banners served by banners/{appId} are on screen. */
+/** The home tab's feed: the banners served by banners/{appId} are on screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 

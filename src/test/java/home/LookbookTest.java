@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import start.AppRunner;
 
 /**
- * Lookbook (issue 5): the "Summer lookbook" page opens the lookbook of lookbooks/{appId}/1, a pager of
+ * Lookbook: the "Summer lookbook" page opens the lookbook of lookbooks/{appId}/1, a pager of
  * its images with a hotspot per product; a hotspot's tap asks for that product's page. An image
  * without hotspots has "Shop the look": a sheet of its products, each opening its page.
  */

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import start.AppRunner;
 
 /**
- * Onboarding (issue 5, job "Onboarding"): the first start shows the pages of the local onboarding
+ * Onboarding: the first start shows the pages of the local onboarding
  * JSON after the country; the last page's get-started action leads home, and the next start skips them;
  * the account page's register action opens the register screen and home.
  */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import start.AppRunner;
 
 /**
- * Stories (issue 5): the home carousel shows the stories served by stories/{appId}; a tap opens the
+ * Stories: the home carousel shows the stories served by stories/{appId}; a tap opens the
  * full-screen viewer on that story's first card, the right half goes to the next card (and story),
  * the last card of the last story closes the viewer, and the stories shown are remembered as seen;
  * a card's action lists its products in the category sheet.

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import start.AppRunner;
 
 /**
- * A video banner on the home feed (issue 5, job "Home feed"): the banner the back end serves as a
+ * A video banner on the home feed: the banner the back end serves as a
  * video is set up with its video, and its tap follows its action (category 12's product list).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import push.ProvidersFirstRunner;
 import start.AppRunner;
 
 /**
- * Add to bag (issue 7, job "Add to bag"; issue 22: the client's product page): a colour swatch's tap picks that
+ * Add to bag (the client's product page): a colour swatch's tap picks that
  * colour; with no size or an out-of-stock one chosen on the page's size grid the button does not add; an
  * in-stock size goes to the bag, a second size is a second item, and the analytics hear the product's name. A colour
  * with no size in stock: only its swatch reads "Out of stock", and an in-stock colour picked after it adds its size.

@@ -18,8 +18,8 @@ import org.robolectric.Shadows;
 import start.AppRunner;
 
 /**
- * Product detail (issue 7, job "Product detail"; issue 22: the client's page): a home carousel card opens the product's page; a tap on
- * its description opens the full description, the description's HTML in a web view. Issue 26: the heart tapped
+ * Product detail (the client's page): a home carousel card opens the product's page; a tap on
+ * its description opens the full description, the description's HTML in a web view. The heart tapped
  * before a size is chosen opens a sheet of the sizes, the sold-out one marked; the size tapped saves the item.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.util.ReflectionHelpers;
 import start.AppRunner;
 
 /**
- * Product video (issue 7, job "Product video"): the product page of a product with a video shows
+ * Product video: the product page of a product with a video shows
  * its video entry; a tap opens the video page, whose ExoPlayer plays the back end's video (a placeholder clip).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import start.AppRunner;
 
-/** Recently viewed (issue 7, job "Recently viewed"): a product seen on its page shows on the home feed's recently viewed carousel. */
+/** Recently viewed: a product seen on its page shows on the home feed's recently viewed carousel. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentlyViewedTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import start.AppRunner;
 
 /**
- * Reviews (issue 7, job "Reviews"): the product page's rating summary opens the product's reviews, which
+ * Reviews: the product page's rating summary opens the product's reviews, which
  * the back end serves a page at a time (3 a page, settings.reviewPageSize); the list's end loads the next.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app's start from its launcher, against the back-end stand-in (issue: build and start). */
+/** The app's start from its launcher, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The app's wiring after its start (issue: one Dagger component and the Koin module lists): every
+ * The app's wiring after its start (one Dagger component and the Koin module lists): every
  * screen in the manifest that takes Dagger injections finds its injector and gets each of its
  * fields, and every Koin definition the modules load finds the definitions it asks for.
  */
