@@ -51,10 +51,10 @@ fun View.setVisible(normalVisibility: Boolean) {
     }
 }
 
-@BindingAdapter("invisible")
-fun View.setInvisible(invisibleVisibility: Boolean) {
+@BindingAdapter("visibleOrInvisible")
+fun View.setVisibleOrInvisible(visible: Boolean) {
     // False hides the view but keeps its space.
-    visibility = if (invisibleVisibility) {
+    visibility = if (visible) {
         View.VISIBLE
     } else {
         View.INVISIBLE
@@ -66,9 +66,6 @@ fun View.setVisibleOrGone(visible: Boolean) = setVisible(visible)
 
 @BindingAdapter("shown")
 fun View.setShown(shown: Boolean) = setVisible(shown)
-
-@BindingAdapter("visibleOrInvisible")
-fun View.setVisibleOrInvisible(visible: Boolean) = setInvisible(visible)
 
 @BindingAdapter("invisibleIfGone")
 fun View.invisibleIfGone(hidden: Boolean) {

@@ -103,9 +103,9 @@ public class LoadingBinding2 extends BaseLoadingBinding {
             androidDatabindingViewDataBindingSafeUnboxLoadingInverse = ViewDataBinding.safeUnbox(!androidDatabindingViewDataBindingSafeUnboxLoading);
             ViewExtensionsKt.setVisible(this.progressBar, androidDatabindingViewDataBindingSafeUnboxLoading);
             // The progress bar and the image get opposite flags: while loading the bar is visible
-            // and the image gets setInvisible(false); otherwise the bar is hidden and the image
-            // gets setInvisible(true).
-            ViewExtensionsKt.setInvisible(this.imageView, androidDatabindingViewDataBindingSafeUnboxLoadingInverse);
+            // and the image gets setVisibleOrInvisible(false); otherwise the bar is hidden and the image
+            // gets setVisibleOrInvisible(true).
+            ViewExtensionsKt.setVisibleOrInvisible(this.imageView, androidDatabindingViewDataBindingSafeUnboxLoadingInverse);
         }
         // 0x5 reacts to a new message (bit 1) and full invalidation only.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -327,7 +327,7 @@ public class MelnoZaBinding extends FormProgressBinding implements OnClickListen
                 ViewExtensionsKt.setVisible(this.loadingProgress, boolFlagOne);
                 // While loading, the progress bar is shown and the action view is made invisible
                 // rather than gone. Its space is kept, so the layout does not shift.
-                ViewExtensionsKt.setInvisible(this.actionView, notLoadingFlag);
+                ViewExtensionsKt.setVisibleOrInvisible(this.actionView, notLoadingFlag);
             }
         }
         // non-empty condition dirtyFlags

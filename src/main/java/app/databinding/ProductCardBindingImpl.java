@@ -591,9 +591,9 @@ public class ProductCardBindingImpl extends ProductCardBinding2
 
         if ((dirtyFlags & 0xc01L) != 0)
         {
-            // This is setInvisible, not setVisible: the wishlist view keeps its layout space while
+            // This is setVisibleOrInvisible, not setVisible: the wishlist view keeps its layout space while
             // it is hidden.
-            ViewExtensionsKt.setInvisible(wishlistView, wishlistViewVisible);
+            ViewExtensionsKt.setVisibleOrInvisible(wishlistView, wishlistViewVisible);
         }
 
         if ((dirtyFlags & 0xc08L) != 0)

@@ -341,8 +341,8 @@ public class ProductTileBinding extends BaseProductTileBinding {
             TextBindingAdapter.setText(this.subtitleView, badgeValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            // setInvisible is given favoriteValue directly, so a true value hides the brand view.
-            ViewExtensionsKt.setInvisible(this.brandView, favoriteValue);
+            // setVisibleOrInvisible is given favoriteValue directly, so a true value shows the brand view.
+            ViewExtensionsKt.setVisibleOrInvisible(this.brandView, favoriteValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             TextBindingAdapter.setText(this.nameView, imageUrlValue);

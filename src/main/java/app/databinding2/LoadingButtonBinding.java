@@ -132,7 +132,7 @@ public class LoadingButtonBinding extends ImageBindingBase implements ClickHandl
         }
 
         if ((dirtyFlags & 7L) != 0) {
-            ViewExtensionsKt.setInvisible(this.progressBar, loadingFlag);
+            ViewExtensionsKt.setVisibleOrInvisible(this.progressBar, loadingFlag);
 
             // The click listener is attached with readyFlag, so the image only acts as a button
             // while not loading.

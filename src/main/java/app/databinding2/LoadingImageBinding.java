@@ -125,11 +125,11 @@ public class LoadingImageBinding extends AbstractImageBinding implements ClickHa
         }
 
         if ((dirtyFlags & 7L) != 0) {
-            ViewExtensionsKt.setInvisible(this.progressBar, loadingFlag);
+            ViewExtensionsKt.setVisibleOrInvisible(this.progressBar, loadingFlag);
 
-            // setInvisible is given readyFlag, so the image and progress bar always have opposite
+            // setVisibleOrInvisible is given readyFlag, so the image and progress bar always have opposite
             // flags.
-            ViewExtensionsKt.setInvisible(this.imageView, readyFlag);
+            ViewExtensionsKt.setVisibleOrInvisible(this.imageView, readyFlag);
         }
         if ((dirtyFlags & 4L) != 0) {
             // The listener never changes, so it is set only on a full rebind.

@@ -185,8 +185,8 @@ public class ReviewDetailBindingImpl extends ReviewDetailBindingBase {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ViewExtensionsKt.setVisible(this.shimmerView, viewModelLoadingVisible);
-            // The recycler uses setInvisible rather than setVisible, driven by the content flag.
-            ViewExtensionsKt.setInvisible(this.recyclerView, viewModelContentVisible);
+            // The recycler uses setVisibleOrInvisible rather than setVisible, driven by the content flag.
+            ViewExtensionsKt.setVisibleOrInvisible(this.recyclerView, viewModelContentVisible);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import app.base2.AttrIds
 import app.base2.ViewIds
-import app.binding2.setInvisible
+import app.binding2.setVisibleOrInvisible
 import app.core.money.Store
 import app.store.StoreWriter
 
@@ -70,6 +70,6 @@ class StoreItemRecyclerViewHolder(
 
     init {
         // Set once at construction, so a holder keeps its divider setting across rebinds.
-        itemView.findViewById<View>(ViewIds.findStoreItemDivider)?.setInvisible(hideDivider)
+        itemView.findViewById<View>(ViewIds.findStoreItemDivider)?.setVisibleOrInvisible(hideDivider)
     }
 }

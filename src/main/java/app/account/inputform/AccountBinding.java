@@ -142,7 +142,7 @@ public class AccountBinding extends ListScreenBinding {
             viewModelIsLoading = !viewModelIsLoading;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewExtensionsKt.setInvisible(this.recyclerView, viewModelIsLoading);
+            ViewExtensionsKt.setVisibleOrInvisible(this.recyclerView, viewModelIsLoading);
         }
         // The error title is set only on a full rebind, since it depends on no view model value.
         if ((dirtyFlags & 0x4L) != 0) {

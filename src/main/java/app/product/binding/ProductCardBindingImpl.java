@@ -332,9 +332,9 @@ public class ProductCardBindingImpl extends ProductCardBinding2 {
             adapters.TextBindingAdapter.setText(this.originalDiscountPriceView, viewModelProductOldPriceV);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            // This uses setInvisible, not setVisible: a true favorite value makes the badge
+            // This uses setVisibleOrInvisible, not setVisible: a false favorite value makes the badge
             // invisible.
-            app.binding2.ViewExtensionsKt.setInvisible(this.badgeView, viewModelProductIsFavoriteUnboxed);
+            app.binding2.ViewExtensionsKt.setVisibleOrInvisible(this.badgeView, viewModelProductIsFavoriteUnboxed);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             adapters.TextBindingAdapter.setText(this.titleView, viewModelProductFirstHobbyV);

@@ -332,7 +332,7 @@ public class DetailActionsBinding extends DetailBindingBase implements ClickHand
         }
         if ((dirtyFlags & 194) != 0) {
             // The first button's visibility follows isSelected, read from slot 1.
-            ViewExtensionsKt.setInvisible(this.firstButton, isSelected);
+            ViewExtensionsKt.setVisibleOrInvisible(this.firstButton, isSelected);
         }
         if ((dirtyFlags & 200) != 0) {
             TextBindingAdapter.setText(this.summaryView, summary);

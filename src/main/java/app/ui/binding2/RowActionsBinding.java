@@ -285,7 +285,7 @@ public class RowActionsBinding extends RowBindingBase implements ClickHandler.Cl
         }
         if ((dirtyFlags & 208) != 0) {
             // The button's visibility is driven by the toggle state read from slot 4.
-            ViewExtensionsKt.setInvisible(this.actionButton, isButtonVisible);
+            ViewExtensionsKt.setVisibleOrInvisible(this.actionButton, isButtonVisible);
         }
         if ((dirtyFlags & 194) != 0) {
             TextBindingAdapter.setText(this.subtitleView, subtitle);

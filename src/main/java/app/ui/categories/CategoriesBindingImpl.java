@@ -172,8 +172,8 @@ public class CategoriesBindingImpl extends CategoriesBinding {
 
             // While loading, the content is hidden and the shimmer is shown; otherwise it is the
             // reverse.
-            app.binding2.ViewExtensionsKt.setInvisible(this.scrollView, androidViewViewKtInvisIsLoadingGetValue);
-            app.binding2.ViewExtensionsKt.setInvisible(this.shimmerView, androidxDatabindingViewDataBindingSafeUnboxIsLoadingGetValue);
+            app.binding2.ViewExtensionsKt.setVisibleOrInvisible(this.scrollView, androidViewViewKtInvisIsLoadingGetValue);
+            app.binding2.ViewExtensionsKt.setVisibleOrInvisible(this.shimmerView, androidxDatabindingViewDataBindingSafeUnboxIsLoadingGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
