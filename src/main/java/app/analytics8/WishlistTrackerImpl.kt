@@ -4,12 +4,12 @@ import app.core.money.SafeMessage
 import app.data.api.EventTracker
 import app.user2.IsGuestUser
 
-class WishlistTrackerImpl(private val analytics: EventTracker, private val isUserLoggedIn: IsGuestUser) : WishlistTracker {
+class WishlistTrackerImpl(private val analytics: EventTracker, private val isGuestUser: IsGuestUser) : WishlistTracker {
     /**
      * Evaluated on every event, so a change in guest state shows in the next event.
      */
     private fun userStatus(): String {
-        return if (isUserLoggedIn.isGuest) {
+        return if (isGuestUser.isGuest) {
             "Guest"
         } else {
             "Logged In"

@@ -59,7 +59,7 @@ object WishlistModule {
         factory<WishlistTracker> {
             WishlistTrackerImpl(
                 analytics = get(),
-                isUserLoggedIn = get(),
+                isGuestUser = get(),
             )
         }
         // Both add use cases and GetWishlistUseCase take the same AccountProvider and

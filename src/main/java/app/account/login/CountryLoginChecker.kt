@@ -9,6 +9,6 @@ import javax.inject.Inject
  */
 class CountryLoginChecker @Inject constructor(
   private val talleVikRepository: AddressRepository,
-  private val isUserLoggedIn: IsGuestUser,
+  private val isGuestUser: IsGuestUser,
 ) {
 }

@@ -18,10 +18,10 @@ import java.math.RoundingMode
 class CartTrackerImpl(
         private val delegate: CartTracker,
         private val analytics: EventTracker,
-        private val isUserLoggedIn: IsGuestUser) : CartTracker,
+        private val isGuestUser: IsGuestUser) : CartTracker,
         AnalyticsTracker {
 
-    private val userStatus get() = if (isUserLoggedIn.isGuest) "Guest" else "Logged In"
+    private val userStatus get() = if (isGuestUser.isGuest) "Guest" else "Logged In"
 
     override fun bagUpdate(bagCount: Int, totalValue: String) {
         delegate.bagUpdate(bagCount, totalValue)
