@@ -21,7 +21,7 @@ public class Filter implements Serializable {
   }
 
   public int getMax() {
-    return step;
+    return max;
   }
 
   public int getMin() {
@@ -29,7 +29,7 @@ public class Filter implements Serializable {
   }
 
   public int getStep() {
-    return max;
+    return step;
   }
 
   /**
