@@ -48,6 +48,31 @@ public class AddressRulesTest {
         assertFalse(before.equals(AppRunner.backend("GET", "Account/Addresses/1/me", null)));
     }
 
+    @Test
+    public void noCountryIsToldUnderTheCountryAndTypingTheCityClearsItsMessage() throws Exception {
+        List<Activity> reached = AppRunner.startApp("United States");
+        AccountTab.open(reached);
+        AccountTab.logIn(reached, "demo@shop.test", "Password1");
+        AccountTab.tap(reached, "Address book");
+        Activity form = AccountTab.tap(reached, "Add address");
+        // Filled as a person types it, but the city left empty and no country picked.
+        Forms.type(form, "Address name", "Work");
+        Forms.type(form, "First name", "Dana");
+        Forms.type(form, "Last name", "Demo");
+        Forms.type(form, "Address line 1", "5 Office Park");
+        Forms.type(form, "Post code", "12345");
+        Forms.type(form, "Phone", "5551234567");
+        AccountTab.tap(reached, "Save address");
+        assertFalse(form.isFinishing());
+        assertEquals("This field is required.", String.valueOf(Forms.labelled(root(form), "Country").getError()));
+        assertEquals("This field is required.", String.valueOf(Forms.labelled(root(form), "City").getError()));
+
+        // Typing the city clears its message; the country's stays.
+        Forms.type(form, "City", "Springfield");
+        assertEquals("null", String.valueOf(Forms.labelled(root(form), "City").getError()));
+        assertEquals("This field is required.", String.valueOf(Forms.labelled(root(form), "Country").getError()));
+    }
+
     private static android.view.View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }

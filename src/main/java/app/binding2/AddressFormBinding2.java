@@ -726,9 +726,8 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
             FormExtensionsKt.setErrorRes(this.inputLayout6, viewModelPostalCodeErrorResGetPostalCode);
         }
         if ((dirtyFlags & 0x68000L) != 0) {
-            // The same layout (the city's) also gets the city's error below. When both bits are
-            // dirty, the city call runs last.
-            FormExtensionsKt.setErrorRes(this.inputLayout7, viewModelCountryErrorResGetCountry);
+            // The country picker's own input layout (its only child) shows the country's error.
+            FormExtensionsKt.setErrorRes((TextInputLayout) this.countryPicker.getChildAt(0), viewModelCountryErrorResGetCountry);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
             FormExtensionsKt.setErrorRes(this.inputLayout7, viewModelCityErrorResGetCity);
@@ -751,8 +750,8 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // With no view model, typing triggers no validation.
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.getLastNameError()
-                    viewModel.resetSelection(viewModel.getLastNameError());
+                    // read viewModel.getCityError()
+                    viewModel.resetSelection(viewModel.getCityError());
                 }
                 break;
             }
@@ -763,8 +762,8 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.getAddress1Error()
-                    viewModel.resetSelection(viewModel.getAddress1Error());
+                    // read viewModel.getLastNameError()
+                    viewModel.resetSelection(viewModel.getLastNameError());
                 }
                 break;
             }
@@ -775,8 +774,8 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.getPostCodeError()
-                    viewModel.resetSelection(viewModel.getPostCodeError());
+                    // read viewModel.getPhoneError()
+                    viewModel.resetSelection(viewModel.getPhoneError());
                 }
                 break;
             }
@@ -787,8 +786,8 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.getCountryError()
-                    viewModel.resetSelection(viewModel.getCountryError());
+                    // read viewModel.getPostCodeError()
+                    viewModel.resetSelection(viewModel.getPostCodeError());
                 }
                 break;
             }
@@ -811,8 +810,8 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.getPhoneError()
-                    viewModel.resetSelection(viewModel.getPhoneError());
+                    // read viewModel.getFirstNameError()
+                    viewModel.resetSelection(viewModel.getFirstNameError());
                 }
                 break;
             }
@@ -823,8 +822,8 @@ public class AddressFormBinding2 extends AddressFormBinding implements TextChang
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.getFirstNameError()
-                    viewModel.resetSelection(viewModel.getFirstNameError());
+                    // read viewModel.getAddress1Error()
+                    viewModel.resetSelection(viewModel.getAddress1Error());
                 }
                 break;
             }
