@@ -83,6 +83,39 @@ public class CheckoutV2Test {
         assertEquals(BottomNavigationActivity.class, reached.get(reached.size() - 1).getClass());
     }
 
+    @Test
+    public void anEmptySummaryFromThePageStillCompletesTheOrder() throws Exception {
+        setting("checkoutCompleteType", "0");
+        setting("checkoutCompleteURL", BASE + "checkout/done");
+        List<Activity> reached = AppRunner.startApp("Canada");
+        final ResourceReader app = ResourceReader.getInstance();
+        ResourceReader.setSharedInstance(new ResourceReader() {
+            @Override
+            public boolean getBoolean(Context context, int resId) {
+                return resId != FeatureKeys.WEB_CHECKOUT && app.getBoolean(context, resId);
+            }
+        });
+        BagBackend.add("104-blue-m", 1);
+        reached = BagRunner.tapBadge(reached);
+        assertTrue(AppRunner.click(reached.get(reached.size() - 1), "Checkout"));
+        AppRunner.follow(reached, 8000);
+        Activity checkout = reached.get(reached.size() - 1);
+        WebView web = BagRunner.views(checkout.getWindow().getDecorView(), WebView.class, new ArrayList<>()).get(0);
+        ShadowWebView page = Shadows.shadowOf(web);
+        String orderId = BagBackend.pay(page.getLastLoadedUrl()).get("orderId").getAsString();
+        String done = BASE + "checkout/done";
+        page.getWebViewClient().onPageStarted(web, done, null);
+        page.getWebViewClient().onPageFinished(web, done);
+        answerScript(page);
+        page.getWebChromeClient().onProgressChanged(web, 100);
+        // The page's summary script gives an empty string, which the WebView hands over quoted.
+        page.getLastEvaluatedJavascriptCallback().onReceiveValue("\"\"");
+        AppRunner.follow(reached, 5000);
+        JsonObject order = JsonParser.parseString(AppRunner.backend("GET", "order/2/" + orderId, null)).getAsJsonObject();
+        assertEquals("Processing", order.get("dwOrderStatus").getAsString());
+        assertEquals(0, BagBackend.cart().getAsJsonArray("cartItems").size());
+    }
+
     /** What the WebView answers for the tracking script the app last ran (the stand-in's are empty). */
     private static void answerScript(ShadowWebView page) {
         page.getLastEvaluatedJavascriptCallback().onReceiveValue("null");

@@ -13,7 +13,9 @@ internal class CheckoutOrderSummaryMapperImpl @Inject constructor(
 ) : CheckoutOrderSummaryMapperSource {
 
     private fun parseSummary(json: String): CheckoutOrderSummary {
+        // Empty text parses to null, which gives the empty summary.
         val webSummary = gson.fromJson<ZenvoVoOrderSummary>(json, ZenvoVoOrderSummary::class.java)
+            ?: return CheckoutOrderSummary.empty()
         return webToDomainCheckoutOrderSummaryMapper.map(webSummary)
     }
 
@@ -21,7 +23,7 @@ internal class CheckoutOrderSummaryMapperImpl @Inject constructor(
         return trimQuotes(json).removeEscapes()
     }
 
-    private fun String.isQuoteAt(position: Int) = get(position).toString() == "\""
+    private fun String.isQuoteAt(position: Int) = getOrNull(position)?.toString() == "\""
 
     /**
      * Removes every backslash, since the regex matches one literal backslash. For example,
@@ -30,8 +32,8 @@ internal class CheckoutOrderSummaryMapperImpl @Inject constructor(
     private fun String.removeEscapes() = replace("\\\\".toRegex(), "")
 
     /**
-     * Strips at most one quote from each end. The value must be non-empty because index 0 is read
-     * first.
+     * Strips at most one quote from each end. An empty value, or a lone quote, gives an empty
+     * string.
      */
     private fun trimQuotes(value: String): String {
         var re = value
@@ -45,7 +47,8 @@ internal class CheckoutOrderSummaryMapperImpl @Inject constructor(
     }
 
     /**
-     * Unescaping runs outside the try. Only JSON syntax errors fall back to an empty summary.
+     * Unescaping runs outside the try. JSON syntax errors and empty text fall back to an empty
+     * summary.
      */
     override fun parseOrderSummary(json: String): CheckoutOrderSummary {
         val unescaped = unescapeJson(json)
