@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
+import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -114,6 +116,42 @@ public class CheckoutV2Test {
         JsonObject order = JsonParser.parseString(AppRunner.backend("GET", "order/2/" + orderId, null)).getAsJsonObject();
         assertEquals("Processing", order.get("dwOrderStatus").getAsString());
         assertEquals(0, BagBackend.cart().getAsJsonArray("cartItems").size());
+    }
+
+    @Test
+    public void theCheckoutPageAnswersNoHttpAuthChallengeWithShippedCredentials() throws Exception {
+        List<Activity> reached = AppRunner.startApp("Canada");
+        final ResourceReader app = ResourceReader.getInstance();
+        ResourceReader.setSharedInstance(new ResourceReader() {
+            @Override
+            public boolean getBoolean(Context context, int resId) {
+                return resId != FeatureKeys.WEB_CHECKOUT && app.getBoolean(context, resId);
+            }
+        });
+        BagBackend.add("104-blue-m", 1);
+        reached = BagRunner.tapBadge(reached);
+        assertTrue(AppRunner.click(reached.get(reached.size() - 1), "Checkout"));
+        AppRunner.follow(reached, 8000);
+        Activity checkout = reached.get(reached.size() - 1);
+        assertEquals(CheckoutV2Activity.class, checkout.getClass());
+        WebView web = BagRunner.views(checkout.getWindow().getDecorView(), WebView.class, new ArrayList<>()).get(0);
+        ShadowWebView page = Shadows.shadowOf(web);
+
+        // The checkout page's server asks for HTTP auth: the app has no login of its own to give.
+        List<String> answers = new ArrayList<>();
+        HttpAuthHandler handler = new HttpAuthHandler() {
+            @Override
+            public void proceed(String username, String password) {
+                answers.add("proceed");
+            }
+
+            @Override
+            public void cancel() {
+                answers.add("cancel");
+            }
+        };
+        page.getWebViewClient().onReceivedHttpAuthRequest(web, handler, Uri.parse(page.getLastLoadedUrl()).getHost(), "shop");
+        assertEquals("[cancel]", answers.toString());
     }
 
     /** What the WebView answers for the tracking script the app last ran (the stand-in's are empty). */

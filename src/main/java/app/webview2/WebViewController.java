@@ -217,7 +217,7 @@ public final class WebViewController {
                                                           final String host,
                                                           final String realm) {
                         if (isRequestHost(host)) {
-                            handler.proceed(view.getResources().getString(StringIds.USERNAME), view.getResources().getString(StringIds.PASSWORD));
+                            handler.cancel();
                         } else {
                             super.onReceivedHttpAuthRequest(view, handler, host, realm);
                         }
