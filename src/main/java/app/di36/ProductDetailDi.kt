@@ -17,7 +17,6 @@ import ui.review.UiReview
 import message.contextParameters
 import app.slider.LoadableView as ReviewState
 import app.slider.ReviewStateImpl
-import forms.ProductVariant
 import app.productdetail2.RecentlyViewedIds as RecentlyViewedProduct
 import app.productdetail2.Review
 import app.productdetail2.ProductDetailVariant
@@ -369,13 +368,13 @@ val module: Module = module {
     val singleSelectionHandlerQualifier = named("productDetailSingleSelectionHandlerName")
     // The wrapped handler must come from the "productDetailSelectionHandlerName" binding, so
     // renaming that qualifier means changing both places.
-    val selectionControllerDefinition: Definition<SelectionController<ProductVariant>> = {
+    val selectionControllerDefinition: Definition<SelectionController<ProductDetailVariant>> = {
         ProductSelectionController(
-            get<SelectionHandler<ProductVariant>>(named("productDetailSelectionHandlerName"))
+            get<SelectionHandler<ProductDetailVariant>>(named("productDetailSelectionHandlerName"))
         )
     }
-    // The platform name is built from the raw SelectionController class, so the ProductVariant
-    // type argument plays no part in it.
+    // The platform name is built from the raw SelectionController class, so the variant type
+    // argument plays no part in it.
     listOf(
         factory(singleSelectionHandlerQualifier, selectionControllerDefinition),
         factory(
@@ -385,7 +384,7 @@ val module: Module = module {
     )
 
     val selectionHandlerQualifier = named("productDetailSelectionHandlerName")
-    val selectionHandlerDefinition: Definition<SelectionHandler<ProductVariant>> = {
+    val selectionHandlerDefinition: Definition<SelectionHandler<ProductDetailVariant>> = {
         SelectionStateHandler(get<FormsResolver>(), get<FormSelector>())
     }
     listOf(
