@@ -41,8 +41,9 @@ class SelectionStateCreator(
                 updateList.map { formWithStock -> formWithStock.copy(isSelected = formWithStock.form == selected) }
             }
         val possibleVariant = getPossibleVariants.filter(variants, formList)
-        // Any group without a selected form means selection is still required.
-        return if (forms.size != formList.size) {
+        // Any group without a selected form, or a combination no variant has, means selection is
+        // still required.
+        return if (forms.size != formList.size || possibleVariant.isEmpty()) {
             FormSelectionState.SelectionRequired(
                 formList = updatedFormList,
                 selectedFormList = formList,

@@ -178,14 +178,15 @@ open class PoqProductInfoView(context: Context, attrs: AttributeSet?) :
 
 	private fun setupWishlistButton() {
 		findViewById<AddToWishlistView>(R.id.wishlist_button)!!.setOnClickListenerWhenIsNotSetUp { _, _ ->
-			// Only a missing form selection is handled here; every other state is left to the
-			// wishlist view's own handling.
+			// Only a missing form selection is handled here (none when every group is picked but no
+			// variant has that combination); every other state is left to the wishlist view's own
+			// handling.
 			when (val result = productDetailCoordinatorViewModel.productDetailResult.value) {
-				is FormSelectionState.SelectionRequired -> {
+				is FormSelectionState.SelectionRequired -> result.formListLeftToSelect.firstOrNull()?.let {
 					addToWishlistNavigator.showSelectionRequiredMessage(
 						context.getFragmentActivity().supportFragmentManager,
 						this@PoqProductInfoView,
-						result.formListLeftToSelect[0]
+						it
 					)
 				}
 				else -> Unit
