@@ -2,6 +2,8 @@ package wishlist;
 
 import android.app.Activity;
 import android.view.View;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -12,6 +14,8 @@ import start.AppRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Add to bag from the wishlist: a saved item's button opens the size sheet, and the picked size goes to the bag. */
@@ -41,5 +45,21 @@ public class AddToBagFromWishlistTest {
 
         String cart = AppRunner.backend("GET", "cart", null);
         assertTrue(cart, cart.contains("\"variantId\":\"101-white-m\"") && cart.contains("\"itemCount\":1"));
+    }
+
+    @Test
+    public void theSizeSheetOfARecreatedScreenCloses() throws Exception {
+        List<Activity> reached = new ArrayList<>();
+        Activity home = WishlistApp.openWishlistTab(reached, "101");
+        assertTrue(WishlistApp.listTexts(home).toString(), AppRunner.click(home, "Add to bag"));
+        AppRunner.follow(reached, 3000);
+        assertNotNull(WishlistApp.sheet(home));
+
+        // recreated with the sheet open (as on a rotation), the screen comes back without the sheet
+        home.recreate();
+        AppRunner.follow(reached, 3000);
+        Activity again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+        assertNotSame(home, again);
+        assertNull(WishlistApp.sheet(again));
     }
 }

@@ -110,6 +110,11 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
     ): View {
         val view =
             inflater.inflate(R.layout.size_selector_bottom_sheet_dialog_fragment, container, false)
+        // A sheet the system restores has none of the fields newInstance sets; it is closed.
+        if (!::indexPS.isInitialized) {
+            dismiss()
+            return view
+        }
         // Subscribing before the recycler is filled means the subject already has an observer when
         // items are bound.
         observeIndex()
@@ -127,7 +132,7 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
                 }
                 this.sizeSelectorListener = selectorListener
                 // The listener and indexPS are set only here; an instance created without
-                // newInstance throws on first access to these lateinit fields.
+                // newInstance (one the system restores) closes in onCreateView.
                 indexPS = PublishSubject.create()
             }
     }

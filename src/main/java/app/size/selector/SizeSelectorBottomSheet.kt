@@ -81,6 +81,11 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_size_selector, container, false)
+        // A sheet the system restores has none of the fields newInstance sets; it is closed.
+        if (!::indexPS.isInitialized) {
+            dismiss()
+            return view
+        }
 
         // Runs on every view creation; disposal happens only on dismiss.
         bindSizeSelection()
@@ -99,7 +104,7 @@ internal class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
             // Copied into an ArrayList because the bundle needs a Serializable list.
             args.putSerializable("sizes", ArrayList<ProductSize>().apply { addAll(productSizes) })
             // The listener, factory and subject live only in fields, not in the arguments, so a
-            // sheet recreated by the system has them uninitialized.
+            // sheet recreated by the system has them uninitialized and closes itself.
             return SizeSelectorBottomSheet().apply {
                 setArguments(args)
                 this.sizeSelectorListener = sizeSelectorListener
