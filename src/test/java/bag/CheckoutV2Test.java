@@ -46,21 +46,8 @@ public class CheckoutV2Test {
         // The shop knows its confirmation page by its address (the stand-in's default is by title).
         setting("checkoutCompleteType", "0");
         setting("checkoutCompleteURL", BASE + "checkout/done");
-        List<Activity> reached = AppRunner.startApp("Canada");
-        // The build's web-checkout flag off: the reader the app installs, with that one flag answered false.
-        final ResourceReader app = ResourceReader.getInstance();
-        ResourceReader.setSharedInstance(new ResourceReader() {
-            @Override
-            public boolean getBoolean(Context context, int resId) {
-                return resId != FeatureKeys.WEB_CHECKOUT && app.getBoolean(context, resId);
-            }
-        });
-        BagBackend.add("104-blue-m", 1);
-        reached = BagRunner.tapBadge(reached);
-        assertTrue(AppRunner.click(reached.get(reached.size() - 1), "Checkout"));
-        AppRunner.follow(reached, 8000);
+        List<Activity> reached = openOlderCheckout();
         Activity checkout = reached.get(reached.size() - 1);
-        assertEquals(CheckoutV2Activity.class, checkout.getClass());
         WebView web = BagRunner.views(checkout.getWindow().getDecorView(), WebView.class, new ArrayList<>()).get(0);
         ShadowWebView page = Shadows.shadowOf(web);
         assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().contains("/checkout/page/"));
@@ -89,18 +76,7 @@ public class CheckoutV2Test {
     public void anEmptySummaryFromThePageStillCompletesTheOrder() throws Exception {
         setting("checkoutCompleteType", "0");
         setting("checkoutCompleteURL", BASE + "checkout/done");
-        List<Activity> reached = AppRunner.startApp("Canada");
-        final ResourceReader app = ResourceReader.getInstance();
-        ResourceReader.setSharedInstance(new ResourceReader() {
-            @Override
-            public boolean getBoolean(Context context, int resId) {
-                return resId != FeatureKeys.WEB_CHECKOUT && app.getBoolean(context, resId);
-            }
-        });
-        BagBackend.add("104-blue-m", 1);
-        reached = BagRunner.tapBadge(reached);
-        assertTrue(AppRunner.click(reached.get(reached.size() - 1), "Checkout"));
-        AppRunner.follow(reached, 8000);
+        List<Activity> reached = openOlderCheckout();
         Activity checkout = reached.get(reached.size() - 1);
         WebView web = BagRunner.views(checkout.getWindow().getDecorView(), WebView.class, new ArrayList<>()).get(0);
         ShadowWebView page = Shadows.shadowOf(web);
@@ -120,20 +96,8 @@ public class CheckoutV2Test {
 
     @Test
     public void theCheckoutPageAnswersNoHttpAuthChallengeWithShippedCredentials() throws Exception {
-        List<Activity> reached = AppRunner.startApp("Canada");
-        final ResourceReader app = ResourceReader.getInstance();
-        ResourceReader.setSharedInstance(new ResourceReader() {
-            @Override
-            public boolean getBoolean(Context context, int resId) {
-                return resId != FeatureKeys.WEB_CHECKOUT && app.getBoolean(context, resId);
-            }
-        });
-        BagBackend.add("104-blue-m", 1);
-        reached = BagRunner.tapBadge(reached);
-        assertTrue(AppRunner.click(reached.get(reached.size() - 1), "Checkout"));
-        AppRunner.follow(reached, 8000);
+        List<Activity> reached = openOlderCheckout();
         Activity checkout = reached.get(reached.size() - 1);
-        assertEquals(CheckoutV2Activity.class, checkout.getClass());
         WebView web = BagRunner.views(checkout.getWindow().getDecorView(), WebView.class, new ArrayList<>()).get(0);
         ShadowWebView page = Shadows.shadowOf(web);
 
@@ -152,6 +116,25 @@ public class CheckoutV2Test {
         };
         page.getWebViewClient().onReceivedHttpAuthRequest(web, handler, Uri.parse(page.getLastLoadedUrl()).getHost(), "shop");
         assertEquals("[cancel]", answers.toString());
+    }
+
+    /** From the launcher to the bag's Checkout with the build's web-checkout flag off: the older route's screen is last. */
+    private static List<Activity> openOlderCheckout() throws Exception {
+        List<Activity> reached = AppRunner.startApp("Canada");
+        // The build's web-checkout flag off: the reader the app installs, with that one flag answered false.
+        final ResourceReader app = ResourceReader.getInstance();
+        ResourceReader.setSharedInstance(new ResourceReader() {
+            @Override
+            public boolean getBoolean(Context context, int resId) {
+                return resId != FeatureKeys.WEB_CHECKOUT && app.getBoolean(context, resId);
+            }
+        });
+        BagBackend.add("104-blue-m", 1);
+        reached = BagRunner.tapBadge(reached);
+        assertTrue(AppRunner.click(reached.get(reached.size() - 1), "Checkout"));
+        AppRunner.follow(reached, 8000);
+        assertEquals(CheckoutV2Activity.class, reached.get(reached.size() - 1).getClass());
+        return reached;
     }
 
     /** What the WebView answers for the tracking script the app last ran (the stand-in's are empty). */
