@@ -53,13 +53,7 @@ public class CheckoutV2Test {
         assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().contains("/checkout/page/"));
         assertTrue(String.valueOf(page.getLastAdditionalHttpHeaders()), page.getLastAdditionalHttpHeaders().containsKey("X-Checkout-Token"));
 
-        // The page's Pay, then the page goes on to the shop's confirmation page.
-        String orderId = BagBackend.pay(page.getLastLoadedUrl()).get("orderId").getAsString();
-        String done = BASE + "checkout/done";
-        page.getWebViewClient().onPageStarted(web, done, null);
-        page.getWebViewClient().onPageFinished(web, done);
-        answerScript(page);
-        page.getWebChromeClient().onProgressChanged(web, 100);
+        String orderId = payAndReachConfirmation(web, page);
         answerScript(page);
         AppRunner.follow(reached, 5000);
         JsonObject order = JsonParser.parseString(AppRunner.backend("GET", "order/2/" + orderId, null)).getAsJsonObject();
@@ -80,12 +74,7 @@ public class CheckoutV2Test {
         Activity checkout = reached.get(reached.size() - 1);
         WebView web = BagRunner.views(checkout.getWindow().getDecorView(), WebView.class, new ArrayList<>()).get(0);
         ShadowWebView page = Shadows.shadowOf(web);
-        String orderId = BagBackend.pay(page.getLastLoadedUrl()).get("orderId").getAsString();
-        String done = BASE + "checkout/done";
-        page.getWebViewClient().onPageStarted(web, done, null);
-        page.getWebViewClient().onPageFinished(web, done);
-        answerScript(page);
-        page.getWebChromeClient().onProgressChanged(web, 100);
+        String orderId = payAndReachConfirmation(web, page);
         // The page's summary script gives an empty string, which the WebView hands over quoted.
         page.getLastEvaluatedJavascriptCallback().onReceiveValue("\"\"");
         AppRunner.follow(reached, 5000);
@@ -135,6 +124,20 @@ public class CheckoutV2Test {
         AppRunner.follow(reached, 8000);
         assertEquals(CheckoutV2Activity.class, reached.get(reached.size() - 1).getClass());
         return reached;
+    }
+
+    /**
+     * The page's Pay, then the page goes on to the shop's confirmation page, up to the order summary's script,
+     * which the caller answers; gives the paid order's id.
+     */
+    private static String payAndReachConfirmation(WebView web, ShadowWebView page) throws Exception {
+        String orderId = BagBackend.pay(page.getLastLoadedUrl()).get("orderId").getAsString();
+        String done = BASE + "checkout/done";
+        page.getWebViewClient().onPageStarted(web, done, null);
+        page.getWebViewClient().onPageFinished(web, done);
+        answerScript(page);
+        page.getWebChromeClient().onProgressChanged(web, 100);
+        return orderId;
     }
 
     /** What the WebView answers for the tracking script the app last ran (the stand-in's are empty). */
