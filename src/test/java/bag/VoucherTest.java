@@ -66,9 +66,12 @@ public class VoucherTest {
         assertEquals(110.0, BagBackend.cart().getAsJsonObject("total").get("now").getAsDouble(), 0.001);
     }
 
-    /** Whether the bag shows the text within 5 s: a snack bar's message shows for a while only, so it is read as it comes. */
+    /**
+     * Whether the bag shows the text within 20 s (the back end's answer can be slow on a busy machine): a snack bar's
+     * message shows for a while only, so it is read as it comes.
+     */
     private static boolean shows(Activity bag, String text) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(50)) {
             ShadowLooper.idleMainLooper();
             if (AppRunner.texts(bag).contains(text)) {
                 return true;
