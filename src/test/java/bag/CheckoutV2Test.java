@@ -43,9 +43,7 @@ public class CheckoutV2Test {
 
     @Test
     public void olderWebCheckoutCompletesTheOrderAtTheConfirmationPage() throws Exception {
-        // The shop knows its confirmation page by its address (the stand-in's default is by title).
-        setting("checkoutCompleteType", "0");
-        setting("checkoutCompleteURL", BASE + "checkout/done");
+        confirmationKnownByAddress();
         List<Activity> reached = openOlderCheckout();
         Activity checkout = reached.get(reached.size() - 1);
         WebView web = BagRunner.views(checkout.getWindow().getDecorView(), WebView.class, new ArrayList<>()).get(0);
@@ -56,9 +54,7 @@ public class CheckoutV2Test {
         String orderId = payAndReachConfirmation(web, page);
         answerScript(page);
         AppRunner.follow(reached, 5000);
-        JsonObject order = JsonParser.parseString(AppRunner.backend("GET", "order/2/" + orderId, null)).getAsJsonObject();
-        assertEquals("Processing", order.get("dwOrderStatus").getAsString());
-        assertEquals(0, BagBackend.cart().getAsJsonArray("cartItems").size());
+        assertOrderCompleted(orderId);
 
         // Back from the confirmation page goes home.
         checkout.onBackPressed();
@@ -68,8 +64,7 @@ public class CheckoutV2Test {
 
     @Test
     public void anEmptySummaryFromThePageStillCompletesTheOrder() throws Exception {
-        setting("checkoutCompleteType", "0");
-        setting("checkoutCompleteURL", BASE + "checkout/done");
+        confirmationKnownByAddress();
         List<Activity> reached = openOlderCheckout();
         Activity checkout = reached.get(reached.size() - 1);
         WebView web = BagRunner.views(checkout.getWindow().getDecorView(), WebView.class, new ArrayList<>()).get(0);
@@ -78,9 +73,7 @@ public class CheckoutV2Test {
         // The page's summary script gives an empty string, which the WebView hands over quoted.
         page.getLastEvaluatedJavascriptCallback().onReceiveValue("\"\"");
         AppRunner.follow(reached, 5000);
-        JsonObject order = JsonParser.parseString(AppRunner.backend("GET", "order/2/" + orderId, null)).getAsJsonObject();
-        assertEquals("Processing", order.get("dwOrderStatus").getAsString());
-        assertEquals(0, BagBackend.cart().getAsJsonArray("cartItems").size());
+        assertOrderCompleted(orderId);
     }
 
     @Test
@@ -138,6 +131,19 @@ public class CheckoutV2Test {
         answerScript(page);
         page.getWebChromeClient().onProgressChanged(web, 100);
         return orderId;
+    }
+
+    /** The shop knows its confirmation page by its address (the stand-in's default is by title). */
+    private static void confirmationKnownByAddress() throws Exception {
+        setting("checkoutCompleteType", "0");
+        setting("checkoutCompleteURL", BASE + "checkout/done");
+    }
+
+    /** The back end has the paid order in progress, and the bag is empty. */
+    private static void assertOrderCompleted(String orderId) throws Exception {
+        JsonObject order = JsonParser.parseString(AppRunner.backend("GET", "order/2/" + orderId, null)).getAsJsonObject();
+        assertEquals("Processing", order.get("dwOrderStatus").getAsString());
+        assertEquals(0, BagBackend.cart().getAsJsonArray("cartItems").size());
     }
 
     /** What the WebView answers for the tracking script the app last ran (the stand-in's are empty). */
