@@ -101,7 +101,7 @@ class WishlistViewModel(
     }
 
     override val emptyVisible: ObservableBoolean get() {
-        return emptyState
+        return contentVisible
     }
 
     override fun onStart() {
