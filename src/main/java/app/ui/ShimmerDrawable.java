@@ -106,15 +106,30 @@ public class ShimmerDrawable extends Drawable {
     }
 
     /**
-     * Needs autoStart and an attached callback, because invalidateSelf has nowhere to go without a
-     * callback.
+     * Needs autoStart, an attached callback and a visible drawable, because invalidateSelf has
+     * nowhere to go without a callback.
      */
     void startIfNeeded() {
         if (this.valueAnimator != null && !this.valueAnimator.isStarted()) {
-            if (this.spec != null && this.spec.autoStart && getCallback() != null) {
+            if (this.spec != null && this.spec.autoStart && getCallback() != null && isVisible()) {
                 this.valueAnimator.start();
             }
         }
+    }
+
+    /**
+     * A view hides its drawable when it is detached or the drawable is replaced: the animator is
+     * cancelled then, and starts again when the drawable is shown.
+     */
+    @Override
+    public boolean setVisible(boolean visible, boolean restart) {
+        boolean changed = super.setVisible(visible, restart);
+        if (visible) {
+            startIfNeeded();
+        } else if (this.valueAnimator != null) {
+            this.valueAnimator.cancel();
+        }
+        return changed;
     }
 
     public void setSpec(ShimmerSpec spec) {
