@@ -14,7 +14,9 @@ public class SafeMessage {
     EMAIL_PATTERN = Pattern.compile(".*[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,64}.*");
   }
 
+  private final String text;
   private final String subtitle;
+  private final String footer;
   private final int kind;
   private final Object payload;
   /**
@@ -27,6 +29,11 @@ public class SafeMessage {
     return new Builder(kind);
   }
 
+  /** The event's category or section, kept as its text. */
+  public String getText() {
+    return text;
+  }
+
   public String getSubtitle() {
     return subtitle;
   }
@@ -34,6 +41,10 @@ public class SafeMessage {
   /** The event's action, kept as its subtitle. */
   public String getAction() {
     return subtitle;
+  }
+
+  public String getFooter() {
+    return footer;
   }
 
   public Object getPayload(){
@@ -49,9 +60,9 @@ public class SafeMessage {
   }
 
   private SafeMessage(Builder builder) {
-    String text = builder.text;
+    this.text = builder.text;
     this.subtitle = builder.subtitle;
-    String footer = builder.footer;
+    this.footer = builder.footer;
     this.kind = builder.kind;
     this.extras = builder.extras;
     this.payload = builder.payload;
