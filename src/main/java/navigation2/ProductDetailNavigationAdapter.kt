@@ -15,8 +15,8 @@ class ProductDetailNavigationAdapter(private val navigator: AppNavigator) : Prod
         // list is spread into the vararg parameter.
         navigator.goToNewProductDetail(
             navigateToProductDetail.from,
-            navigateToProductDetail.listingId,
             navigateToProductDetail.productId,
+            navigateToProductDetail.listingId,
             "wishlist",
             navigateToProductDetail.initialImagePath,
             sharedElements = *navigateToProductDetail.sharedElements.toTypedArray()
