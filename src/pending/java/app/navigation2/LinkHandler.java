@@ -3,12 +3,9 @@ package app.navigation2;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.MailTo;
+import androidx.core.net.MailTo;
 import android.net.Uri;
 import android.util.Log;
-
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 
 import app.base2.StringIds;
 import app.resources.DialogUtils;
@@ -26,14 +23,8 @@ public class LinkHandler {
     }
 
     private void handleMailto(String url){
-        try {
-            // Decodes before parsing so escaped recipients and text reach the email intent
-            // readable; on failure the raw url is parsed.
-            url = URLDecoder.decode(url,"utf-8");
-        }catch (UnsupportedEncodingException ex){
-            Log.e(logTag, "shouldOverrideUrlLoading: ", ex);
-        }
-
+        // MailTo splits the raw url on ? & and = before it decodes each part, so escaped
+        // recipients and text reach the email intent readable.
         MailTo mailTo = MailTo.parse(url);
 
         sendEmail(mailTo);
