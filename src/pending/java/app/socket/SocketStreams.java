@@ -1,7 +1,7 @@
 package app.socket;
 
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.Socket;
 
 public final class SocketStreams {
@@ -21,7 +21,7 @@ public final class SocketStreams {
         return PlatformSockets.openSource($this$source);
     }
 
-    public static final SocketSink openSink(InputStream $this$sink) {
+    public static final SocketSink openSink(OutputStream $this$sink) {
         return PlatformSockets.openSink($this$sink);
     }
 
