@@ -1,5 +1,6 @@
 package account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -45,5 +46,16 @@ public class LoginTest {
         assertFalse(login.isFinishing());
         assertTrue(AppRunner.texts(login).toString(),
                 AppRunner.texts(login).contains("The email or password is incorrect."));
+    }
+
+    @Test
+    public void skipForNowClosesTheLogInScreenAndOpensNoOther() throws Exception {
+        List<Activity> reached = AppRunner.startApp("United States");
+        AccountTab.open(reached);
+        Activity login = AccountTab.tap(reached, "Log in");
+        int before = reached.size();
+        AccountTab.tap(reached, "Skip for now");
+        assertTrue("the log-in screen closes", login.isFinishing());
+        assertEquals("screens opened: " + reached.subList(before, reached.size()), before, reached.size());
     }
 }

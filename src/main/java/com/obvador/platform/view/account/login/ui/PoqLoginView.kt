@@ -71,8 +71,7 @@ open class PoqLoginView(context: Context, attrs: AttributeSet?) : LoginView(cont
 
     private fun setupNavigationClick() {
         binding.root.findViewById<View>(R.id.btnSkipNow)!!.setOnClickListener {
-            // Skipping login registers through the sink before clearing back to home.
-            navigator.register(context)
+            // Skipping login clears back to home.
             navigateToHome()
         }
     }
