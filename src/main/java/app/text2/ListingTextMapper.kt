@@ -12,8 +12,8 @@ class ListingTextMapper : ObjectMapper<Credentials, LoginViewModelContract> {
 
     override fun map(origin: LoginViewModelContract): Credentials {
         return Credentials(
-            password = origin.emailError.value ?: "",
-            username = origin.passwordError.value ?: "",
+            password = origin.passwordError.value ?: "",
+            username = origin.emailError.value ?: "",
             customData = origin.formState.value
         )
     }

@@ -46,34 +46,8 @@ public class LoginFormBinding2 extends LoginFormBinding {
     private InverseBindingListener emailCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getPasswordError()
-            String emailValue = TextInputLayoutKt.getText(emailLayout);
-            // viewModel != null
-            LoginViewModelContract viewModel = LoginFormBinding2.this.viewModel;
-            boolean viewModeljavaLangObjectNull = false;
-            // viewModel.getPasswordError() != null
-            boolean viewModelgetPasswordErrorJavaLangObjectNull = false;
-            // viewModel.getPasswordError()
-            MutableLiveData<String> viewModelPasswordError = null;
-
-            viewModeljavaLangObjectNull = (viewModel) != (null);
-            if (viewModeljavaLangObjectNull) {
-
-                viewModelPasswordError = viewModel.getPasswordError();
-
-                viewModelgetPasswordErrorJavaLangObjectNull = (viewModelPasswordError) != (null);
-                if (viewModelgetPasswordErrorJavaLangObjectNull) {
-
-                    viewModelPasswordError.setValue(emailValue);
-                }
-            }
-        }
-    };
-    private InverseBindingListener passwordCallback = new InverseBindingListener() {
-        @Override
-        public void onChange() {
             // Inverse of viewModel.getEmailError()
-            String passwordValue = TextInputLayoutKt.getText(passwordLayout);
+            String emailValue = TextInputLayoutKt.getText(emailLayout);
             // viewModel != null
             LoginViewModelContract viewModel = LoginFormBinding2.this.viewModel;
             boolean viewModeljavaLangObjectNull = false;
@@ -84,12 +58,38 @@ public class LoginFormBinding2 extends LoginFormBinding {
 
             viewModeljavaLangObjectNull = (viewModel) != (null);
             if (viewModeljavaLangObjectNull) {
+
                 viewModelEmailError = viewModel.getEmailError();
 
                 viewModelgetEmailErrorJavaLangObjectNull = (viewModelEmailError) != (null);
                 if (viewModelgetEmailErrorJavaLangObjectNull) {
 
-                    viewModelEmailError.setValue(passwordValue);
+                    viewModelEmailError.setValue(emailValue);
+                }
+            }
+        }
+    };
+    private InverseBindingListener passwordCallback = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.getPasswordError()
+            String passwordValue = TextInputLayoutKt.getText(passwordLayout);
+            // viewModel != null
+            LoginViewModelContract viewModel = LoginFormBinding2.this.viewModel;
+            boolean viewModeljavaLangObjectNull = false;
+            // viewModel.getPasswordError() != null
+            boolean viewModelgetPasswordErrorJavaLangObjectNull = false;
+            // viewModel.getPasswordError()
+            MutableLiveData<String> viewModelPasswordError = null;
+
+            viewModeljavaLangObjectNull = (viewModel) != (null);
+            if (viewModeljavaLangObjectNull) {
+                viewModelPasswordError = viewModel.getPasswordError();
+
+                viewModelgetPasswordErrorJavaLangObjectNull = (viewModelPasswordError) != (null);
+                if (viewModelgetPasswordErrorJavaLangObjectNull) {
+
+                    viewModelPasswordError.setValue(passwordValue);
                 }
             }
         }
@@ -250,7 +250,7 @@ public class LoginFormBinding2 extends LoginFormBinding {
         // SETTING VALUES IN VIEW
         if ((dirtyFlags & 0x1aL) != 0) {
             // set field value
-            TextInputLayoutKt.setText(this.emailLayout, passwordErrorValue);
+            TextInputLayoutKt.setText(this.passwordLayout, passwordErrorValue);
         }
 
         // Only invalidateAll sets 0x10, so the watchers are attached once and are not re-attached
@@ -268,7 +268,7 @@ public class LoginFormBinding2 extends LoginFormBinding {
 
         if ((dirtyFlags & 0x1cL) != 0) {
             // set field value
-            TextInputLayoutKt.setText(this.passwordLayout, emailErrorValue);
+            TextInputLayoutKt.setText(this.emailLayout, emailErrorValue);
         }
     }
 
