@@ -118,10 +118,10 @@ class CartVoucherViewModel(
 
     // обработка результата загрузки общей конфигурации
     private fun handleVoucherListResult(result: Result<List<VoucherResponse>, Notice>) {
-        // Only the first voucher's message is used; an empty success list throws here, and a
-        // failure leaves errorMessage unchanged.
+        // Only the first voucher's message is used; an empty success list, like a failure, leaves
+        // errorMessage unchanged.
         when (result) {
-            is Result.Success -> this.errorMessage.value = result.value[0].message
+            is Result.Success -> result.value.firstOrNull()?.let { this.errorMessage.value = it.message }
             is Result.Failure -> result.error
         }
     }
