@@ -95,7 +95,8 @@ public class StoreListFragment extends Fragment implements StoresListener {
 
     @Override
     public void onStoresLoaded(List<Store> stores, Location location) {
-        // listView is null until onCreateView runs, so the stores are held for it and for any later view.
+        // listView is null until onCreateView runs, so the stores are held for it and for any later
+        // view.
         this.pendingStores = stores;
         if (listView != null) {
             showStores(stores);
