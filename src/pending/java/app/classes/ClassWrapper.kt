@@ -24,8 +24,7 @@ internal open class ClassWrapper(
 
     final override val descriptor: e_2
         get() = classDescriptor
-    override val content: l0_2
-        get() = classDescriptor.x()
+    override fun getContent(): l0_2 = classDescriptor.x()
     override fun toString(): String {
         return "Class{$content}"
     }

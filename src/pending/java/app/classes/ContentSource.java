@@ -1,11 +1,11 @@
 package app.classes;
 
-import app.splash.SplashActivitySubcomponent;
+import md0.l0_2;
 
 public interface ContentSource {
 
     /**
-     * Supplies the splash activity subcomponent.
+     * Supplies the type that this source stands for.
      */
-    SplashActivitySubcomponent getContent();
+    l0_2 getContent();
 }
