@@ -19,8 +19,8 @@ public class AddressTracker {
     public void track(String action, String countryCode) {
         EventTracker analytics = ServiceLocator.resolve(EventTracker.class);
         analytics.trackEvent(SafeMessage.create(2)
-                .setSubtitle("addressBook")
-                .setText(action)
+                .setSubtitle(action)
+                .setText("addressBook")
                 .putExtra("countryCode", countryCode)
                 .build());
     }

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import app.analytics6.AnalyticsEventsSource;
+import app.core.money.SafeMessage;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import start.AppRunner;
 
@@ -60,6 +64,26 @@ public class AddressBookTest {
         assertTrue(texts.toString(), texts.contains("7 Office Park") && !texts.contains("5 Office Park"));
         saved = AppRunner.backend("GET", "Account/Addresses/1/me", null);
         assertTrue(saved, saved.contains("\"address1\":\"7 Office Park\"") && saved.contains("\"countryId\":\"CA\""));
+    }
+
+    @Test
+    public void anAddedAddressIsTrackedAsAnAddInTheAddressBook() throws Exception {
+        List<Activity> reached = AppRunner.startApp("United States");
+        List<SafeMessage> events = new ArrayList<>();
+        KoinJavaComponent.<AnalyticsEventsSource>get(AnalyticsEventsSource.class).getEventsStream().subscribe(events::add);
+        AccountTab.open(reached);
+        AccountTab.logIn(reached, "demo@shop.test", "Password1");
+        AccountTab.tap(reached, "Address book");
+        fill(AccountTab.tap(reached, "Add address"));
+        AccountTab.tap(reached, "Save address");
+
+        List<String> tracked = new ArrayList<>();
+        for (SafeMessage event : events) {
+            if ("addressBook".equals(event.getText()) || "addressBook".equals(event.getAction())) {
+                tracked.add(event.getText() + "/" + event.getAction());
+            }
+        }
+        assertEquals("[addressBook/add]", tracked.toString());
     }
 
     /** Fills the add-address form as a person types it, the country picked from its dialog. */
